@@ -1,0 +1,58 @@
+package adslot;
+
+import java.util.Map;
+
+import ads.bidding.BidStore;
+
+import app.startup.OptOutRegistry;
+
+import wi.q_2;
+
+/**
+ * Public slot handle. It starts with q_2.a as params and no preview, and delegates copyWithParams
+ * to its InternalAdSlotData.
+ */
+public final class AdSlot implements AdSlotInfo {
+   public final String adSlot;
+   public final Map customParams;
+   public final InternalAdSlotData internalData;
+   public final String preview;
+
+   public AdSlot(String adSlot) {
+      q_2 emptyParams = q_2.a;
+      this.adSlot = adSlot;
+      this.customParams = (Map)emptyParams;
+      this.preview = null;
+      this.internalData = new InternalAdSlotData(adSlot, (String)null, this.customParams);
+      // Registers the default slot data unless the store already holds this slot
+      BidStore store = OptOutRegistry.getPrimaryService();
+      // An entry already in the store is kept, so params merged earlier survive a new AdSlot.
+      if (!store.slots.containsKey(adSlot)) {
+         OptOutRegistry.getPrimaryService().slots.put(adSlot, this.internalData);
+      }
+
+      // Must run after registration, because copyWithParams casts and reads the stored entry. Only
+      // the store write matters; the return value is dropped.
+      this.copyWithParams(this.customParams);
+   }
+
+   @Override
+   public final String getAdSlot() {
+      return this.adSlot;
+   }
+
+   @Override
+   public final Map getCustomParams() {
+      return this.customParams;
+   }
+
+   @Override
+   public final String getPreview() {
+      return this.preview;
+   }
+
+   @Override
+   public final InternalAdSlotData copyWithParams(Map newParams) {
+      return this.internalData.copyWithParams(newParams);
+   }
+}

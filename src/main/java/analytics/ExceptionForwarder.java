@@ -1,0 +1,27 @@
+package analytics;
+
+public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler {
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+    public final ij.e_2 reporter;
+
+    public ExceptionForwarder(Thread.UncaughtExceptionHandler defaultHandler, BinaryCallback reporter) {
+        this.defaultHandler = defaultHandler;
+        this.reporter = reporter;
+    }
+
+    /**
+     * The reporter runs first, then the previous handler. If the reporter throws, the previous
+     * handler is skipped.
+     */
+    @Override
+    public final void uncaughtException(Thread t, Throwable e) {
+        zi.h_2.n(t, "t");
+        zi.h_2.n(e, "e");
+        this.reporter.g(t, e);
+        Thread.UncaughtExceptionHandler handler = this.defaultHandler;
+        // With no previous handler, handling ends after the report.
+        if (handler != null) {
+            handler.uncaughtException(t, e);
+        }
+    }
+}

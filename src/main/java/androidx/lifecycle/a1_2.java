@@ -1,0 +1,1070 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.z2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.selnorix.bbnativeshared.model.MediaClip;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import analytics.EventDispatcher;
+import api.ApiConfigBlock;
+import api.ApiSettings;
+import api.UploadFile;
+import attributes.PluginKey;
+import basics.Pair;
+import basics.Unit;
+import builders.CoroutineBuilders;
+import app.callbacks.SwitchCallback;
+import client.ClientConfig;
+import client.SettingsSheet;
+import app.codec.util.CodecHelpers;
+import collections.ArticleNavigator;
+import collections.Collections2;
+import collections.Iterables;
+import collections.Lists;
+import app.epoxy.ListComponentController;
+import app.epoxy.LoadMorePredicate;
+import app.epoxy.PredicateWrapper;
+import app.epoxy.SearchResultsBuilder;
+import consumer.Consumer;
+import content.OutgoingContent;
+import coroutines.Deferred;
+import crash.CustomKeysBuilder;
+import encoding.EncodingMode;
+import events.AnalyticsEvent;
+import events.EventValidator;
+import fetch.ContentRequest;
+import fetch.NetworkFailureTask;
+import newsmodel.serializers.SearchBarFilter;
+import format.StringFormat;
+import formatting.ElementFormatter;
+import formdata.FormBuilder;
+import formdata.FormPart;
+import functions.ArticleClickListener;
+import futures.CancellableState;
+import futures.DeferredHolder;
+import threading.handler.Frame;
+import helpers.AccessibilityHelper;
+import http.EmptyHeaders;
+import http.HeaderQuoting;
+import http.Headers;
+import http.HeadersBuilder;
+import http.ParameterPair;
+import http.UrlBuilder;
+import http.UrlBuilders;
+import http.UrlCodec;
+import http.UrlProtocol;
+import intrinsics.Intrinsics;
+import layout.ComponentColumn;
+import layout.ConstructedLayout;
+import layout.ContentSection;
+import app.content2.ContentLoader;
+import app.content2.NetworkErrorContinuation;
+import logger.AppLogger;
+import logging.LoggingPlugin;
+import logging.RequestLogger;
+import media.MediaItemMapper;
+import nl.omroepwest.android.R;
+import nl.beltevia.news.CalbeliaApplication;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
+import nl.beltevia.news.databinding.FragmentArticleBinding;
+import nl.beltevia.news.databinding.FragmentSearchBinding;
+import nl.beltevia.news.databinding.UiItemSearchFilterBinding;
+import nl.beltevia.news.models.AlternateLanguages;
+import nl.beltevia.news.models.AudioNode;
+import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.LinkPagination;
+import nl.beltevia.news.models.LoadMore;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.models.ParallaxImage;
+import nl.beltevia.news.models.Poll;
+import nl.beltevia.news.models.PollOption;
+import nl.beltevia.news.models.SearchBar;
+import nl.beltevia.news.models.SearchBarFilterChip;
+import nl.beltevia.news.models.SearchBarFilterChipOption;
+import nl.beltevia.news.models.SearchListGroup;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.news.NewsArticleFragment;
+import nl.beltevia.news.news.NewsArticleViewModel;
+import nl.beltevia.news.search.SearchFragment;
+import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
+import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment;
+import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import app.player.ConsentViewHolder;
+import app.player.PlaybackHelper;
+import playback.MediaSessionHolder;
+import plugins.BasePlugin;
+import reporting.CrashReporter;
+import repository.AnalyticsTracker;
+import app.analytics.AudioNodeRepository;
+import app.analytics.PollVoteRepository;
+import app.analytics.ScrollDepthTracker;
+import request.HttpRequestBuilder;
+import runnables.DispatchRunnable;
+import runtime.BooleanRef;
+import runtime.Lambda;
+import scope.ContextScope;
+import scope.MainDispatcherHolder;
+import session.BrowserResult;
+import app.tasks.DispatchTask;
+import text.StringUtils;
+import app.settings3.SelectableTopic;
+import app.settings3.TopicAdapter;
+import app.tvradio.MediaPlaybackViewModel;
+import app.article.ArticlePagerAdapter;
+import app.article.LanguageDialog;
+import values.StringValuesBuilder;
+import viewmodel.ArticleType;
+import app.feed2.Failure;
+import viewmodel.LoadState;
+import app.feed2.Loading;
+import app.feed2.Success;
+import app.feed2.TrackingViewModel;
+import viewmodel.VoteContinuation;
+import viewmodels.ViewModelScope;
+import vote.PollVoteCallback;
+
+// Merged one-argument function: kind selects the body, first and second hold the captured values.
+public final class a1_2 extends Lambda implements ArticleClickListener {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * This overload stores the same fields as the Object one and only narrows the type of second.
+     */
+    public a1_2(int kind, Object first, ArticleClickListener second) {
+        super(1);
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * This is a completion callback, and error is null on normal completion. Cases 8 and 13 and
+     * the default branch behave the same whatever error is.
+     */
+    public final void onFinished(Throwable error) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            // Case 1 passes a finished Deferred's outcome (value, exception or cancellation) on to
+            // the holder's delegate.
+            case 1:
+                {
+                    if (error != null) {
+                        // CancellationException is tested before the general error branch, so a
+                        // cancelled Deferred cancels the delegate instead of being reported to it
+                        // as a failure.
+                        if (error instanceof CancellationException) {
+                            CancellableState state = (CancellableState) first;
+                            state.attemptedSetting = true;
+                            DeferredHolder holder = state.holder;
+                            // The holder's fields are cleared only when the delegate accepted the
+                            // outcome. If the delegate had already completed, the state keeps its
+                            // holder. attemptedSetting is set to true on every path before this
+                            // check.
+                            if (holder != null && holder.delegate.cancel(true)) {
+                                state.tag = null;
+                                state.holder = null;
+                                state.cancellationFuture = null;
+                            }
+                        } else {
+                            CancellableState state = (CancellableState) first;
+                            state.attemptedSetting = true;
+                            DeferredHolder holder = state.holder;
+                            if (holder != null && holder.delegate.setException(error)) {
+                                state.tag = null;
+                                state.holder = null;
+                                state.cancellationFuture = null;
+                            }
+                        }
+                    } else {
+                        CancellableState state = (CancellableState) first;
+                        // getCompleted is read only on the path with no error, where the Deferred
+                        // finished normally.
+                        Object value = ((Deferred) second).getCompleted();
+                        state.attemptedSetting = true;
+                        DeferredHolder holder = state.holder;
+                        if (holder != null && holder.delegate.set(value)) {
+                            state.tag = null;
+                            state.holder = null;
+                            state.cancellationFuture = null;
+                        }
+                    }
+                    return;
+                }
+            case 6:
+                // Case 6 updates the status only on error. Normal completion changes nothing.
+                if (error != null) {
+                    ((SettingsSheet) first).status.update(CodecHelpers.lookupCache);
+                }
+                return;
+            case 8:
+                {
+                    RequestLogger logger = (RequestLogger) first;
+                    // The log is trimmed and ends with a single newline before the buffer is
+                    // flushed. This happens whatever error is.
+                    String requestLog = ((StringBuilder) second).toString();
+                    String trimmed = StringUtils.trim(requestLog).toString();
+                    logger.buffer.append(trimmed).append('\n');
+                    logger.flush();
+                    return;
+                }
+            case 11:
+                // An error is passed to both first and second. Normal completion does nothing.
+                if (error != null) {
+                    ((io.ktor.utils.io.w_2) first).b(error);
+                    ((io.ktor.utils.io.w_2) second).b(error);
+                }
+                return;
+            case 12:
+                if (error != null) {
+                    ((io.ktor.utils.io.p_2) first).i(error);
+                    ((io.ktor.utils.io.p_2) second).i(error);
+                }
+                return;
+            // The posted runnable is removed on every completion, whether it failed or not.
+            case 13:
+                ((Frame) first).handler.removeCallbacks((Runnable) second);
+                return;
+            // The default branch passes second to the consumer and ignores the error.
+            default:
+                ((Consumer) first).accept(second);
+                return;
+        }
+    }
+
+    public final void onResult(boolean result) {
+        int kind = this.kind;
+        ArrayList list = null;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 4:
+                {
+                    // Cases 4 and 5 ignore result. They log and then launch their follow-up on the
+                    // main dispatcher.
+                    StringFormat.logMessage("Json load using network failed", "\n", "message", "ContentLoader");
+                    ContextScope scope = ((ContentLoader) first).scope;
+                    CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, 0,
+                            new NetworkFailureTask(null, (ContentRequest) second), 2);
+                    return;
+                }
+            case 5:
+                {
+                    StringFormat.logMessage("Json load using network failed", "\n", "message", "ContentLoader");
+                    ContextScope scope = ((ContentLoader) first).scope;
+                    CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, 0,
+                            new NetworkErrorContinuation((ArticleClickListener) second, null), 2);
+                    return;
+                }
+            default:
+                {
+                    List empty = Collections2.EMPTY;
+                    if (result) {
+                        // Nodes are mapped in their list order. The initial capacity is the list
+                        // size, or 10 when the value is not a collection.
+                        AudioNodeRepository mediaTree = ((AudioPlayerService) first).mediaTree;
+                        if (mediaTree != null) {
+                            List audioNodes = mediaTree.audioNodes;
+                            if (audioNodes != null) {
+                                list = new ArrayList<>(Lists.collectionSizeOrDefault(audioNodes, 10));
+                                for (AudioNode node : (Iterable<AudioNode>) audioNodes) {
+                                    list.add(MediaItemMapper.toMediaItem(node));
+                                }
+                            }
+                        }
+                        ((BrowserResult) second).sendResult((List) (list != null ? list : empty));
+                    } else {
+                        // On failure the session is notified first, and then an empty result is
+                        // sent.
+                        MediaSessionHolder sessionHolder = ((AudioPlayerService) first).getMediaSessionHolder();
+                        if (TextUtils.isEmpty("nl.omroepwest.android.media.session.NETWORK_FAILURE")) {
+                            throw new IllegalArgumentException("event cannot be null or empty");
+                        }
+                        ((android.support.v4.media.session.x_2) sessionHolder.impl).a();
+                        ((BrowserResult) second).sendResult(empty);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ((f0_2) first).j(((ArticleClickListener) second).invoke(arg));
+                return unit;
+            case 1:
+                onFinished((Throwable) arg);
+                return unit;
+            case 4:
+                onResult((Boolean) arg);
+                return unit;
+            case 5:
+                onResult((Boolean) arg);
+                return unit;
+            case 6:
+                onFinished((Throwable) arg);
+                return unit;
+            case 7:
+                {
+                    // The headers in first are appended before the content's own headers.
+                    StringValuesBuilder headers = (HeadersBuilder) arg;
+                    headers.appendAll((Headers) first);
+                    headers.appendAll(((OutgoingContent) second).getHeaders());
+                    return unit;
+                }
+            case 8:
+                onFinished((Throwable) arg);
+                return unit;
+            case 9:
+                {
+                    HttpRequestBuilder request = (HttpRequestBuilder) arg;
+                    UrlProtocol protocol = UrlProtocol.WEB_SOCKET;
+                    UrlBuilder url = request.url;
+                    // The protocol is set before the URL string is applied. The caller's block in
+                    // second runs last, on the filled-in URL, so any setting it changes takes
+                    // effect.
+                    url.protocol = protocol;
+                    url.port = url.port;
+                    UrlBuilders.takeFrom(url, (String) first);
+                    ((ArticleClickListener) second).invoke(request);
+                    return unit;
+                }
+            case 10:
+                {
+                    ParameterPair pair = (ParameterPair) arg;
+                    StringBuilder builder = new StringBuilder().append(pair.name).append('=');
+                    EncodingMode mode = (EncodingMode) second;
+                    int ordinal = mode.ordinal();
+                    String value = pair.value;
+                    // Ordinal 0 quotes the value only when needed, 1 always quotes it, and 2
+                    // percent-encodes it. Any other ordinal throws. The name is never quoted or
+                    // encoded here.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new androidx.car.app.g_2(null);
+                            }
+                            value = UrlCodec.encodeParameter(value, false);
+                        } else {
+                            value = HeaderQuoting.quote(value);
+                        }
+                    } else {
+                        if (HeaderQuoting.needsQuotes(value)) {
+                            value = HeaderQuoting.quote(value);
+                        }
+                    }
+                    // The result has the form name=value.
+                    return builder.append(value).toString();
+                }
+            case 11:
+                onFinished((Throwable) arg);
+                return unit;
+            case 12:
+                onFinished((Throwable) arg);
+                return unit;
+            case 13:
+                onFinished((Throwable) arg);
+                return unit;
+            case 14:
+                onFinished((Throwable) arg);
+                return unit;
+            case 15:
+                {
+                    CustomKeysBuilder keys = (CustomKeysBuilder) arg;
+                    PackageInfo info = (PackageInfo) first;
+                    CrashReporter reporter = keys.reporter;
+                    // A null PackageInfo skips only the two webview keys. The app keys below are
+                    // still written.
+                    if (info != null) {
+                        String versionName = info.versionName;
+                        reporter.core.setCustomKey("webview_version_name", versionName);
+                        int versionCode = info.versionCode;
+                        reporter.core.setCustomKey("webview_version_code", Integer.toString(versionCode));
+                    }
+                    CalbeliaApplication application = (CalbeliaApplication) second;
+                    AnalyticsTracker installTracker = application.trackingRepository;
+                    // trackingRepository is checked again before each of the four reads. If it is
+                    // uninitialised, this throws before any later key is written, and keys already
+                    // set stay set.
+                    if (installTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                        throw null;
+                    }
+                    reporter.core.setCustomKey("app_first_install", Long.toString(installTracker.firstInstallSeconds));
+                    AnalyticsTracker updateTracker = application.trackingRepository;
+                    if (updateTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                        throw null;
+                    }
+                    reporter.core.setCustomKey("app_last_update", Long.toString(updateTracker.lastUpdateSeconds));
+                    AnalyticsTracker counterTracker = application.trackingRepository;
+                    if (counterTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                        throw null;
+                    }
+                    // These reads fall back to 0 and false when the preference was never written.
+                    int articlesRead = counterTracker.getAnalyticsPrefs().getInt("articles_read_counter", 0);
+                    reporter.core.setCustomKey("articles_read", Integer.toString(articlesRead));
+                    AnalyticsTracker ratingTracker = application.trackingRepository;
+                    if (ratingTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                        throw null;
+                    }
+                    boolean ratingPopupShown = ratingTracker.getAnalyticsPrefs().getBoolean("rating_popup_shown", false);
+                    reporter.core.setCustomKey("rating_popup_shown", Boolean.toString(ratingPopupShown));
+                    return unit;
+                }
+            case 16:
+                {
+                    FormBuilder form = (FormBuilder) arg;
+                    // Types are tested in this order: UploadFile, String, Number, Boolean, byte[],
+                    // then iterable. A value of any other type, null included, adds no part and
+                    // raises no error.
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) first).entrySet()) {
+                        Object value = entry.getValue();
+                        if (value instanceof UploadFile) {
+                            AccessibilityHelper.appendFile(form, (String) entry.getKey(), (UploadFile) value);
+                            continue;
+                        }
+                        if (value instanceof String) {
+                            FormBuilder.appendString(form, (String) entry.getKey(), (String) value);
+                            continue;
+                        }
+                        if (value instanceof Number) {
+                            FormBuilder.appendNumber(form, (String) entry.getKey(), (Number) value);
+                            continue;
+                        }
+                        boolean isBoolean = value instanceof Boolean;
+                        EmptyHeaders emptyHeaders = EmptyHeaders.INSTANCE;
+                        ArrayList parts = form.parts;
+                        if (isBoolean) {
+                            String key = (String) entry.getKey();
+                            boolean booleanValue = (Boolean) value;
+                            Boolean boxed = booleanValue;
+                            parts.add(new FormPart(key, boxed, emptyHeaders));
+                            continue;
+                        }
+                        if (value instanceof byte[]) {
+                            String key = (String) entry.getKey();
+                            byte[] bytes = (byte[]) value;
+                            parts.add(new FormPart(key, bytes, emptyHeaders));
+                            continue;
+                        }
+                        if (ArticleNavigator.isIterable(value)) {
+                            // An iterable becomes a single string: the elements joined by ", "
+                            // inside brackets. For example, two elements that render as a and b
+                            // give "[a, b]".
+                            FormBuilder.appendString(form, (String) entry.getKey(),
+                                    "[" + Iterables.joinToString((Iterable) value, ", ", null, null,
+                                            ElementFormatter.INSTANCE, 30) + "]");
+                        }
+                    }
+                    // second must be an Integer or null. The timestamp part is added after all map
+                    // entries, and only when it is non-null.
+                    Number timestamp = (Integer) second;
+                    if (timestamp != null) {
+                        timestamp.intValue();
+                        FormBuilder.appendNumber(form, "timestamp", timestamp);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    MediaClip clip = (MediaClip) arg;
+                    BaseStickyVideoFragment fragment = (BaseStickyVideoFragment) first;
+                    List clipIds = fragment.clipIds;
+                    Integer position;
+                    if (clipIds != null) {
+                        // indexOf gives -1 when the clip id is not in the list, and looks up null
+                        // when there is no clip.
+                        position = clipIds.indexOf(clip != null ? clip.getId() : null);
+                    } else {
+                        position = null;
+                    }
+                    MediaPlaybackViewModel viewModel = (MediaPlaybackViewModel) second;
+                    // Tracking uses 1-based positions, so list index 0 is reported as 1. A clip
+                    // that is not in clipIds is not tracked.
+                    if (position != null && position.intValue() != -1) {
+                        viewModel.trackClick("video", position.intValue() + 1, "Blue Billywig Player", "recommendation");
+                    }
+                    // Loading is independent of tracking. A clip with a source id loads even when
+                    // it is missing from clipIds.
+                    if (clip != null) {
+                        String sourceId = clip.getSourceid();
+                        if (sourceId != null) {
+                            viewModel.loadClip(sourceId, new SwitchCallback(fragment, 7));
+                        }
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ClientConfig config = (ClientConfig) arg;
+                    PluginKey pluginKey = BasePlugin.key;
+                    ApiSettings settings = (ApiSettings) first;
+                    // Plugins are installed in this order: the base plugin, then logging with the
+                    // block in second, then auth, and auth only when settings.useAuth is true.
+                    config.install(pluginKey, new ApiConfigBlock(settings, 0));
+                    config.install(LoggingPlugin.key, (ArticleClickListener) second);
+                    if (settings.useAuth) {
+                        config.install(io.ktor.client.plugins.auth.g_2.b, new ApiConfigBlock(settings, 2));
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    LinkPagination pagination = (LinkPagination) arg;
+                    List links = pagination.pageLinks;
+                    // With no page links, nothing is posted to the adapter.
+                    if (!links.isEmpty()) {
+                        Activity activity = (NewsArticleActivity) first;
+                        ArrayList hrefs = new ArrayList<>();
+                        for (HALLink link : (Iterable<HALLink>) links) {
+                            Href href = link.href;
+                            String url;
+                            if (href != null) {
+                                url = href.href;
+                            } else {
+                                url = null;
+                            }
+                            // Links without an href or url are dropped, and the remaining urls
+                            // keep their order.
+                            if (url != null) {
+                                hrefs.add(url);
+                            }
+                        }
+                        String[] urls = (String[]) hrefs.toArray(new String[0]);
+                        ArticlePagerAdapter adapter = (ArticlePagerAdapter) second;
+                        // The adapter update runs on the UI thread through runOnUiThread.
+                        activity.runOnUiThread(new DispatchTask(10, adapter, urls));
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Page page = (Page) arg;
+                    NewsArticleFragment fragment = (NewsArticleFragment) first;
+                    if (fragment.C()) {
+                        fragment.getActivityViewModel().currentPage.j(page);
+                    }
+                    try {
+                        PageMetadata metadata = page.metadata;
+                        // A webSocketUrl in the metadata marks the page as a selritia. It zeroes
+                        // only the top padding of the list and skips all of the regular layout
+                        // steps below.
+                        if ((metadata != null ? metadata.webSocketUrl : null) != null) {
+                            fragment.getViewModel().pageType = ArticleType.Selritia;
+                            NewsArticleFragment.loadSelritia(fragment, page);
+                            View recyclerView = NewsArticleFragment.bindingOf(fragment).recyclerView;
+                            recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(),
+                                    recyclerView.getPaddingBottom());
+                        } else {
+                            BaseController controller = fragment.controller;
+                            if (controller == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                                throw null;
+                            }
+                            // The metadata is handed to the controller before the page itself.
+                            controller.setPageMetadata(metadata);
+                            BaseController pageController = fragment.controller;
+                            if (pageController == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                                throw null;
+                            }
+                            pageController.setPage(page);
+                            ScrollDepthTracker scrollListener = fragment.scrollListener;
+                            if (scrollListener != null) {
+                                scrollListener.currentPage = page;
+                            }
+                            BaseController layoutController = fragment.controller;
+                            if (layoutController == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                                throw null;
+                            }
+                            ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
+                            ContentItem firstItem = constructedLayout != null
+                                    ? (ContentItem) Iterables.firstOrNull(constructedLayout.allItems()) : null;
+                            // The first laid-out item decides the header. A ParallaxImage gets the
+                            // parallax header. Anything else, including an empty layout, sets the
+                            // toolbar alpha to 0. A host activity that is not a
+                            // NewsArticleActivity gets neither.
+                            if (fragment.C()) {
+                                if (firstItem instanceof ParallaxImage) {
+                                    FragmentActivity hostActivity = fragment.m();
+                                    NewsArticleActivity activity;
+                                    if (hostActivity instanceof NewsArticleActivity) {
+                                        activity = (NewsArticleActivity) hostActivity;
+                                    } else {
+                                        activity = null;
+                                    }
+                                    if (activity != null) {
+                                        activity.applyParallaxHeader();
+                                    }
+                                } else {
+                                    FragmentActivity hostActivity = fragment.m();
+                                    NewsArticleActivity activity;
+                                    if (hostActivity instanceof NewsArticleActivity) {
+                                        activity = (NewsArticleActivity) hostActivity;
+                                    } else {
+                                        activity = null;
+                                    }
+                                    if (activity != null) {
+                                        activity.setToolbarAlpha(0.0F, true);
+                                    }
+                                }
+                            }
+                            // Consent is asked for only when both a consent provider and a
+                            // vendorId are configured. Otherwise it counts as given.
+                            boolean consentGiven;
+                            if (fragment.getViewModel().getSettings().consent.provider != null
+                                    && fragment.getViewModel().getSettings().consent.vendorId != null) {
+                                BaseViewModel model = fragment.getViewModel();
+                                Integer vendorId = fragment.getViewModel().getSettings().consent.vendorId;
+                                Intrinsics.checkNotNull(vendorId);
+                                consentGiven = model.hasConsent(vendorId);
+                            } else {
+                                consentGiven = true;
+                            }
+                            NewsArticleFragment.applyVideoHeader(fragment, fragment.getViewModel(), firstItem,
+                                    fragment.getViewModel().pageType,
+                                    Intrinsics.areEqual(fragment.getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
+                            if (fragment.C()
+                                    && fragment.getResources().getBoolean(R.bool.video_detail_auto_play_enabled)) {
+                                ConsentViewHolder initializedNativePlayer = fragment.getVideoView()
+                                        .getInitializedNativePlayer();
+                                if (initializedNativePlayer != null) {
+                                    PlaybackHelper player = initializedNativePlayer.getPlayer();
+                                    if (player != null) {
+                                        player.play();
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Any exception while laying out the page ends here. The layout is
+                        // replaced by an empty one, and the flag held in second is set so the
+                        // caller can see the failure. A missing controller at this point throws
+                        // out of the catch block.
+                        AppLogger.forest.error(e, "Unable to lay out page!");
+                        BaseController controller = fragment.controller;
+                        if (controller == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
+                            throw null;
+                        }
+                        controller.setConstructedLayout(ConstructedLayout.EMPTY);
+                        ((BooleanRef) second).element = true;
+                    }
+                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new DispatchRunnable(fragment, 7));
+                    // Like the post just above, the layout listener is added after both the normal
+                    // and the failed path.
+                    View recyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
+                    recyclerView.addOnLayoutChangeListener(new z2(fragment, 3));
+                    return unit;
+                }
+            case 21:
+                {
+                    // The callback receives the chosen languages before the dialog is dismissed.
+                    AlternateLanguages languages = (AlternateLanguages) arg;
+                    ((ArticleClickListener) second).invoke(languages);
+                    ((LanguageDialog) first).dismiss();
+                    return unit;
+                }
+            case 22:
+                {
+                    // The state animator shows child 1 while loading, 0 for results, 2 for no
+                    // results and 3 on failure.
+                    LoadState state = (LoadState) arg;
+                    if (state instanceof Loading) {
+                        SearchFragment.bindingOf((SearchFragment) first).stateAnimator.setDisplayedChild(1);
+                    } else {
+                        if (state instanceof Success) {
+                            Page page = (Page) ((Success) state).data;
+                            ((BaseController) second).setPage(page);
+                            Iterator iterator = ((Iterable) page.components).iterator();
+                            Object foundBar;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    foundBar = null;
+                                    break;
+                                }
+                                foundBar = iterator.next();
+                            } while (!(foundBar instanceof SearchBar));
+                            SearchBar bar;
+                            if (foundBar instanceof SearchBar) {
+                                bar = (SearchBar) foundBar;
+                            } else {
+                                bar = null;
+                            }
+                            Iterator groupIterator = ((Iterable) page.components).iterator();
+                            Object foundGroup;
+                            do {
+                                if (!groupIterator.hasNext()) {
+                                    foundGroup = null;
+                                    break;
+                                }
+                                foundGroup = groupIterator.next();
+                            } while (!(foundGroup instanceof SearchListGroup));
+                            SearchListGroup group;
+                            if (foundGroup instanceof SearchListGroup) {
+                                group = (SearchListGroup) foundGroup;
+                            } else {
+                                group = null;
+                            }
+                            // The no-results view is shown only when a SearchListGroup exists and
+                            // has no results. A page without any group shows child 0.
+                            if (group != null && group.results.isEmpty()) {
+                                SearchFragment fragment = (SearchFragment) first;
+                                SearchFragment.bindingOf(fragment).noResultsText
+                                        .setText(fragment.getString(R.string.Search_NoResults_COPY,
+                                                fragment.getViewModel().query.d()));
+                                ((FragmentSearchBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(2);
+                            } else {
+                                SearchFragment.bindingOf((SearchFragment) first).stateAnimator.setDisplayedChild(0);
+                            }
+                            List filters;
+                            SearchBarFilter filterItem;
+                            // Only the first SearchBarFilterChip among the search bar's filters is
+                            // used.
+                            if (bar != null && (filters = bar.filters) != null) {
+                                Iterator filterIterator = ((Iterable) filters).iterator();
+                                Object candidate;
+                                do {
+                                    if (!filterIterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = filterIterator.next();
+                                } while (!(candidate instanceof SearchBarFilterChip));
+                                filterItem = (SearchBarFilter) candidate;
+                            } else {
+                                filterItem = null;
+                            }
+                            SearchBarFilterChip chip;
+                            if (filterItem instanceof SearchBarFilterChip) {
+                                chip = (SearchBarFilterChip) filterItem;
+                            } else {
+                                chip = null;
+                            }
+                            SearchFragment fragment = (SearchFragment) first;
+                            h0_2 selectedFilters = fragment.getViewModel().selectedFilters;
+                            List options;
+                            ArrayList activeOptions;
+                            if (chip != null && (options = chip.options) != null) {
+                                activeOptions = new ArrayList<>();
+                                for (Object option : (Iterable) options) {
+                                    if (((SearchBarFilterChipOption) option).active) {
+                                        activeOptions.add(option);
+                                    }
+                                }
+                            } else {
+                                // Without a chip, selectedFilters receives null rather than an
+                                // empty list.
+                                activeOptions = null;
+                            }
+                            selectedFilters.j(activeOptions);
+                            List chipOptions;
+                            if (chip == null || (chipOptions = chip.options) == null) {
+                                chipOptions = Collections2.EMPTY;
+                            }
+                            LinearLayout filterContainer = ((FragmentSearchBinding) fragment.getBinding()).filterContainer;
+                            // The container is cleared first so that a repeated Success does not
+                            // add a second set of chips.
+                            filterContainer.removeAllViews();
+                            for (SearchBarFilterChipOption option : (List<SearchBarFilterChipOption>) chipOptions) {
+                                Context context = filterContainer.getContext();
+                                // A null context returns at once, skipping the remaining chips and
+                                // the delayed scroll.
+                                if (context == null) {
+                                    return unit;
+                                }
+                                UiItemSearchFilterBinding binding = UiItemSearchFilterBinding.inflate(
+                                        LayoutInflater.from(context), filterContainer, false);
+                                binding.title.setText(option.label);
+                                binding.getRoot().setActivated(option.active);
+                                binding.container.setOnClickListener(new com.quarovex.sdk.adapter.d_2(binding,
+                                        fragment, option, 2));
+                                filterContainer.addView(binding.getRoot());
+                            }
+                            View filterScroller = ((FragmentSearchBinding) fragment.getBinding()).filterScroller;
+                            // The scroll runs 200 ms after the chips are added.
+                            filterScroller.postDelayed(new androidx.car.app.utils.b_2(fragment, chipOptions,
+                                    filterScroller, 21), 200L);
+                            return unit;
+                        }
+                        // Any state other than Loading, Success or Failure throws.
+                        if (!(state instanceof Failure)) {
+                            throw new androidx.car.app.g_2(null);
+                        }
+                        SearchFragment.bindingOf((SearchFragment) first).stateAnimator.setDisplayedChild(3);
+                    }
+                    return unit;
+                }
+            case 23:
+                invoke((List) arg);
+                return unit;
+            case 24:
+                invoke((List) arg);
+                return unit;
+            case 25:
+                invoke((List) arg);
+                return unit;
+            case 26:
+                onResult((Boolean) arg);
+                return unit;
+            // Case 27 builds new section and column lists from the current layout instead of
+            // editing it. The controller gets the finished copy in a single call at the end.
+            case 27:
+                {
+                    Pair replacement = (Pair) arg;
+                    SearchResultsBuilder resultsBuilder = (SearchResultsBuilder) first;
+                    BaseController controller = resultsBuilder.controller;
+                    Iterable sections = (Iterable) controller.getConstructedLayout().sections;
+                    LoadMore loadMore = (LoadMore) second;
+                    ArrayList newSections = new ArrayList<>(Lists.collectionSizeOrDefault(sections, 10));
+                    for (ContentSection section : (Iterable<ContentSection>) sections) {
+                        Iterable columns = (Iterable) section.columns;
+                        ArrayList newColumns = new ArrayList<>(Lists.collectionSizeOrDefault(columns, 10));
+                        for (ComponentColumn column : (Iterable<ComponentColumn>) columns) {
+                            ArrayList items = Iterables.toMutableList((Collection) column.items);
+                            // If the loaded pair carries a new LoadMore, it replaces the old
+                            // load-more item (matched by id) in place. Only the first item with
+                            // that id is swapped, and a column without that id is left as it was.
+                            if ((replacement != null ? (LoadMore) replacement.second : null) != null) {
+                                // Swap the load-more item for the loaded one, if present.
+                                Iterator iterator = items.iterator();
+                                while (true) {
+                                    if (iterator.hasNext()) {
+                                        if (!Intrinsics.areEqual(((ContentItem) iterator.next()).getId(), loadMore.id)) {
+                                            index++;
+                                            continue;
+                                        }
+                                    } else {
+                                        index = -1;
+                                    }
+                                    if (index >= 0) {
+                                        Object loaded = replacement.second;
+                                        Intrinsics.checkNotNull(loaded);
+                                        items.set(index, loaded);
+                                    }
+                                    break;
+                                }
+                            } else {
+                                // Without a new LoadMore, every item the predicate matches against
+                                // the old load-more is removed. A null replacement pair therefore
+                                // only drops the load-more item.
+                                LoadMorePredicate matcher = new LoadMorePredicate(loadMore, 0);
+                                Collection$_EL.removeIf(items, new PredicateWrapper(1, matcher));
+                            }
+                            // The first item whose id equals the replacement item's id is then
+                            // overwritten in place. A replacement with no matching id in a column
+                            // is not added to it.
+                            if (replacement != null) {
+                                ContentItem replacementItem = (ContentItem) replacement.first;
+                                if (replacementItem != null) {
+                                    Iterator iterator = items.iterator();
+                                    int replaceIndex = 0;
+                                    while (true) {
+                                        if (iterator.hasNext()) {
+                                            if (!Intrinsics.areEqual(((ContentItem) iterator.next()).getId(),
+                                                    replacementItem.getId())) {
+                                                replaceIndex++;
+                                                continue;
+                                            }
+                                        } else {
+                                            replaceIndex = -1;
+                                        }
+                                        if (replaceIndex >= 0) {
+                                            items.set(replaceIndex, replacementItem);
+                                        }
+                                        break;
+                                    }
+                                }
+                            }
+                            newColumns.add(new ComponentColumn(items));
+                            // The same index counter is reused for every column. After a match the
+                            // loop breaks with index still at the matched position, so without
+                            // this reset the next column's search would start counting from that
+                            // position and set the wrong item.
+                            index = 0;
+                        }
+                        newSections.add(ContentSection.withColumns(section, newColumns));
+                        // This resets the counter again after each section, so the first column of
+                        // the next section also starts counting at zero.
+                        index = 0;
+                    }
+                    controller.setConstructedLayout(new ConstructedLayout(newSections));
+                    return unit;
+                }
+            default:
+                {
+                    String articleId = null;
+                    PollOption option = (PollOption) arg;
+                    ListComponentController listController = (ListComponentController) first;
+                    Poll poll = (Poll) second;
+                    Intrinsics.checkNotNull(option);
+                    TrackingViewModel viewModel = (TrackingViewModel) listController.viewModel;
+                    String pollId = PollVoteRepository.getPollId(poll);
+                    ((Map) listController.selections).put(pollId, option);
+                    listController.controller.requestModelBuild();
+                    PollVoteCallback callback = new PollVoteCallback(listController, poll, pollId, 8);
+                    // The vote request runs on the background dispatcher, and the callback
+                    // receives its outcome.
+                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.background, 0,
+                            new VoteContinuation(viewModel, poll, option, callback, null), 2);
+                    NewsArticleViewModel model;
+                    // article_id is sent only when the view model is a NewsArticleViewModel with a
+                    // loaded page.
+                    if (viewModel instanceof NewsArticleViewModel) {
+                        model = (NewsArticleViewModel) viewModel;
+                    } else {
+                        model = null;
+                    }
+                    if (model != null) {
+                        Page page = model.getPage();
+                        if (page != null) {
+                            articleId = page.id;
+                        }
+                    }
+                    String contentId = poll.contentId;
+                    // The analytics event is sent only for polls with a contentId.
+                    if (contentId != null) {
+                        AnalyticsTracker tracker = viewModel.tracker;
+                        LinkedHashMap properties = new LinkedHashMap<>();
+                        properties.put("click", "poll_vote");
+                        properties.put("domain", tracker.domain);
+                        properties.put("platform", "app");
+                        properties.put("content_id", contentId);
+                        if (articleId != null) {
+                            properties.put("article_id", articleId);
+                        }
+                        // The current page properties are put last, so they replace any key set
+                        // above with the same name.
+                        properties.putAll(tracker.getCurrentPageProperties());
+                        EventDispatcher dispatcher = tracker.getTracker();
+                        AnalyticsEvent[] events = new AnalyticsEvent[1];
+                        LinkedHashSet collected = new LinkedHashSet<>();
+                        // This throws when the event name check fails, and no event is sent.
+                        if (EventValidator.isNameMissing(properties, collected, "click.action")) {
+                            throw new IllegalStateException("Event name should be filled");
+                        }
+                        Set eventProperties = Collections.unmodifiableSet(collected);
+                        events[0] = new AnalyticsEvent("click.action", eventProperties);
+                        dispatcher.send(events);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public a1_2(int kind, Object first, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Each branch turns the selectable topics into a set of topic ids and passes the list on to a
+     * TopicAdapter. A null list fails the non-null check.
+     */
+    public final void invoke(List list) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 23:
+                {
+                    Intrinsics.checkNotNull(list);
+                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
+                        topicIds.add(selectable.topic.id);
+                    }
+                    // Duplicate topic ids collapse into one entry.
+                    Set selected = Iterables.toSet(topicIds);
+                    SettingsRegionsFragment fragment = (SettingsRegionsFragment) first;
+                    // The adapter and the stored ids are updated only when the selected id set
+                    // differs. clear and addAll keep the same Set instance, so other holders of
+                    // that set see the change.
+                    if (!Intrinsics.areEqual(selected, fragment.selectedItems)) {
+                        ((TopicAdapter) second).setItems(list);
+                        Set current = fragment.selectedItems;
+                        current.clear();
+                        current.addAll(selected);
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    Intrinsics.checkNotNull(list);
+                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
+                        topicIds.add(selectable.topic.id);
+                    }
+                    // Unlike the other two cases, notifications always refresh the adapter and
+                    // replace the pending ids.
+                    Set selected = Iterables.toSet(topicIds);
+                    ((TopicAdapter) first).setItems(list);
+                    SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) second;
+                    fragment.pendingTopics.clear();
+                    fragment.pendingTopics.addAll(selected);
+                    return;
+                }
+            default:
+                {
+                    // This branch serves case 25 and works like case 23, but uses the subjects
+                    // fragment.
+                    Intrinsics.checkNotNull(list);
+                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
+                        topicIds.add(selectable.topic.id);
+                    }
+                    Set selected = Iterables.toSet(topicIds);
+                    SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) first;
+                    if (!Intrinsics.areEqual(selected, fragment.selectedSubjects)) {
+                        ((TopicAdapter) second).setItems(list);
+                        Set current = fragment.selectedSubjects;
+                        current.clear();
+                        current.addAll(selected);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics;
+
+import app.function.Function0;
+import app.lambda.Lambda;
+import app.startup.TrackerStarter;
+
+public final class ConfigSupplier extends Lambda implements Function0 {
+    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+
+    public ConfigSupplier() {
+        super(0);
+    }
+
+    /**
+     * Calls TrackerStarter.get() on every invoke, so nothing is fetched when INSTANCE is created.
+     */
+    @Override
+    public final Object invoke() {
+        return TrackerStarter.get();
+    }
+}

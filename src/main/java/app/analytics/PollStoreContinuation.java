@@ -1,0 +1,27 @@
+package app.analytics;
+
+import app.coroutine.jvm.ContinuationImpl;
+import app.runtime.Continuation;
+
+public final class PollStoreContinuation extends ContinuationImpl {
+    public PollVoteRepository store;
+    public String key;
+    public String name;
+    public final PollVoteRepository source;
+    public Object value;
+    public int label;
+
+    public PollStoreContinuation(PollVoteRepository source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit makes saveVote resume from store, key and name; the null arguments are
+        // placeholders for that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.saveVote(null, null, null, this);
+    }
+}

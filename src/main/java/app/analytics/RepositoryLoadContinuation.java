@@ -1,0 +1,29 @@
+package app.analytics;
+
+import app.coroutine.jvm.ContinuationImpl;
+import app.runtime.Continuation;
+
+public final class RepositoryLoadContinuation extends ContinuationImpl {
+    public final AudioNodeRepository source;
+    public AudioNodeRepository first;
+    public Object value;
+    public long timestamp;
+    public AudioNodeRepository second;
+    public int label;
+
+    public RepositoryLoadContinuation(AudioNodeRepository source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    /**
+     * The sign bit makes load resume from first, second, value and timestamp instead of starting
+     * again.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.load(this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.analytics;
+
+import androidx.appcompat.widget.h4_2;
+import app.logging.AppLogger;
+import app.runtime.Intrinsics;
+
+public final class TrackingAttentionRunnable implements Runnable {
+    /**
+     * Action 0 pauses attention tracking; any other value starts it.
+     */
+    public final int action;
+    public final AnalyticsTracker repository;
+
+    public TrackingAttentionRunnable(AnalyticsTracker analyticsTracker, int action) {
+        this.action = action;
+        this.repository = analyticsTracker;
+    }
+
+    @Override
+    public final void run() {
+        int actionType = this.action;
+        AnalyticsTracker repository = this.repository;
+        switch (actionType) {
+            case 0:
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                try {
+                    ((h4_2) com.bumptech.glide.c_2.b0()).m();
+                    // isActive changes only after the call returns, so a failed call leaves the
+                    // flag, and the scroll reporting it gates, unchanged.
+                    repository.isActive = false;
+                }
+                catch (Exception e) {
+                    AppLogger.instance.logError(e, "Unable to track pause attention for ContentInsights.");
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                try {
+                    ((h4_2) com.bumptech.glide.c_2.b0()).q();
+                    // On success, scroll positions start being forwarded again.
+                    repository.isActive = true;
+                }
+                catch (Exception e) {
+                    AppLogger.instance.logError(e, "Unable to track start attention for ContentInsights.");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.api
+
+import client.ApiClient
+import client.RequestConfig
+import client.RequestMethod
+import client.ResponseCall
+import client.TypedBodyProvider
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfo
+import network.ClientAdapter
+import nl.beltevia.news.models.lumiq.LumiqResponse
+
+class LumiqApi(
+    baseUrl: String,
+    adapter: ClientAdapter?,
+    logLevel: LogLevel,
+) : ApiClient(baseUrl, adapter, logLevel) {
+
+    /**
+     * Fetch lumiq data based on a article link.
+     *
+     * @param clientId The client id.
+     * @param url The url of the article.
+     * @return The response of the request.
+     */
+    suspend fun fetchLumiqData(
+        clientId: String,
+        url: String?,
+    ): ResponseCall<LumiqResponse> {
+        val query = mutableMapOf<String, List<String>>()
+        query["client-id"] = listOf(clientId)
+        query["device"] = listOf("app")
+        query["page"] = listOf("1")
+        url?.let { query["url"] = listOf(it) }
+        query["format"] = listOf("json")
+
+        val headers = mutableMapOf<String, String>()
+
+        val request = RequestConfig(
+            RequestMethod.GET,
+            "/v1/data",
+            headers,
+            query,
+        )
+
+        val response = sendRequest(request, EmptyContent)
+        return ResponseCall(response, TypedBodyProvider(typeInfo<LumiqResponse>()))
+    }
+}

@@ -1,0 +1,42 @@
+package app.api
+
+import client.ApiClient
+import client.RequestConfig
+import client.RequestMethod
+import client.ResponseCall
+import client.TypedBodyProvider
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfo
+import network.ClientAdapter
+
+class PhotoAlbumVoteApi(
+    baseUrl: String,
+    adapter: ClientAdapter?,
+    logLevel: LogLevel
+) : ApiClient(baseUrl, adapter, logLevel) {
+
+    suspend fun votePhoto(
+        albumId: String,
+        photoId: String?,
+        accept: String?,
+    ): ResponseCall<Unit> {
+        val query = mutableMapOf<String, List<String>>()
+
+        val headers = mutableMapOf<String, String>()
+        accept?.let { headers["Accept"] = it }
+
+        val path = "/photo-album/{albumId}/vote/{photoId}"
+            .replace("{albumId}", "$albumId")
+            .replace("{photoId}", "$photoId")
+
+        val request = RequestConfig(
+            RequestMethod.POST,
+            path,
+            headers,
+            query,
+        )
+
+        val response = sendRequest(request, EmptyContent)
+        return ResponseCall(response, TypedBodyProvider(typeInfo<Unit>()))
+    }
+}

@@ -1,0 +1,32 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.api
+
+import app.network.ApiRequest
+import app.network.BaseApi
+import app.network.BodyConverter
+import app.network.HttpMethod
+import app.network.ResponseCall
+import nl.beltevia.news.models.Settings
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class SettingsService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+    /**
+     * @param accept value sent as the Accept header
+     */
+    public suspend fun getSettings(accept: String? = null): ResponseCall<Settings> {
+        val queryParams = mutableMapOf<String, List<String>>()
+        val headerParams = mutableMapOf<String, String>()
+        // A null accept leaves the Accept header out entirely rather than sending an empty value.
+        if (accept != null) {
+            headerParams["Accept"] = accept
+        }
+        val request = ApiRequest(HttpMethod.GET, "/settings", headerParams, queryParams)
+        val response = execute(request, kh.b_2)
+        // typeOf keeps the full reified type, so the converter gets both its Java form and the
+        // KClass for Settings.
+        val kType = typeOf<Settings>()
+        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, Settings::class, kType)))
+    }
+}

@@ -1,0 +1,88 @@
+package app.article
+
+import app.epoxy.AdsManager
+import app.epoxy.ComponentModelBuilder
+import app.epoxy.ComponentModelMapper
+import app.epoxy.EmbedConsentBuilder
+import app.epoxy.HeaderComponentBuilder
+import app.feed2.PageDestination
+import app.feed2.TrackingViewModel
+import app.support.AppDependencies
+import app.support3.AppUtils
+import com.google.android.gms.internal.measurement.n4_2
+import java.security.cert.X509Certificate
+import m5.AccessibilityHelper
+import nl.beltevia.news.home.HomeActivity
+import nl.beltevia.news.news.NewsArticleFragment
+import nl.beltevia.news.news.NewsArticleViewModel
+import nl.beltevia.news.onboarding.OnboardingViewModel
+import nl.beltevia.news.search.SearchFragment
+import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment
+import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
+import nl.beltevia.news.tv_radio.epg.EpgViewModel
+import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel
+import pp.c_2
+import http.call.l_2
+import yj.k_2
+import app.onboarding2.CloseOnboarding
+
+/**
+ * Runs one of several small actions on [target], selected by [kind].
+ */
+internal class ActionDispatcher(
+    private val target: Any,
+    /** Selects which action [invoke] runs. */
+    private val kind: Int,
+) : () -> Any? {
+
+    /**
+     * Each kind casts target to its own type, so target must match kind or a ClassCastException is
+     * thrown.
+     */
+    override fun invoke(): Any? {
+        // Kinds 8, 11, 13, 14 and the else branch return values. All other kinds return Unit.
+        return when (kind) {
+            // Nothing happens when no activity is returned.
+            0 -> { val fragment = target as NewsArticleFragment; val activity = fragment.m(); if (activity != null) { activity.onBackPressed() }; Unit }
+            1 -> { val viewModel = target as OnboardingViewModel; viewModel.topicsUpdate.k(CloseOnboarding); Unit }
+            // Only a HomeActivity host switches to tab 0. Any other host is ignored.
+            2 -> { val fragment = target as SearchFragment; val activity = fragment.m(); (if (activity is HomeActivity) activity else null)?.selectTab(0); Unit }
+            3 -> { val fragment = target as TermsAndConditionsFragment; val activity = fragment.m(); if (activity != null) { activity.onBackPressed() }; Unit }
+            4 -> { val viewModel = target as TermsAndConditionsViewModel; viewModel.loadData(); Unit }
+            5 -> { val view = target as MiniPlayerView; view.updateTexts(); Unit }
+            6 -> { val viewModel = target as EpgViewModel; viewModel.playSelectedChannel(); Unit }
+            7 -> { val viewModel = target as PlaylistViewModel; viewModel.loadItems(); Unit }
+            // the dependency holder is read only to make sure it is set
+            8 -> { val dependencies = target as AppDependencies; dependencies.defaultIoDispatcher; k_2.c.R(1) }
+            // The feedback form opens before the contact_banner event is tracked.
+            9 -> { val mapper = target as ComponentModelMapper; mapper.context.startActivity(AppUtils.createWrapperIntent(mapper.context, PageDestination.FeedbackForm, null)); TrackingViewModel.trackEvent(12, "App ons", null, "contact_banner", mapper.viewModel); Unit }
+            // holder.c must be a TrackingViewModel.
+            10 -> { val holder = target as n4_2; TrackingViewModel.trackEvent(12, "article_click", null, "date_list", holder.c as TrackingViewModel); Unit }
+            // Returns null and finishes nothing when no activity is found for the context.
+            11 -> { val builder = target as ComponentModelBuilder; AccessibilityHelper.findActivity(builder.context)?.finish() }
+            12 -> {
+                val v = target as HeaderComponentBuilder
+                val viewModel = v.viewModel
+                if (viewModel is NewsArticleViewModel) {
+                    // Flips isLoading, counting an unset value as false, then passes the current
+                    // pageState value back in.
+                    viewModel.isLoading.j(!(viewModel.isLoading.d() ?: false))
+                    viewModel.pageState.k(viewModel.pageState.d())
+                } else c_2.a.c("Radio detail is only supposed to work in an article page!")
+                Unit
+            }
+            // Kinds 13 and 14 build the same EmbedConsentBuilder.
+            13 -> buildParams()
+            14 -> buildParams()
+            else -> (target as l_2).e!!.a().map { it as X509Certificate }
+        }
+    }
+
+    private fun buildParams(): EmbedConsentBuilder {
+        val manager = target as AdsManager
+        // d goes to adId, e to platform, c to origin.
+        return EmbedConsentBuilder(adId = manager.d, platform = manager.e, origin = manager.c)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.article
+
+import kotlinx.coroutines.CoroutineScope
+import nl.beltevia.news.models.LinkPagination
+import nl.beltevia.news.news.NewsArticleActivityViewModel
+
+internal class FetchLinkPagination(
+    private val viewModel: NewsArticleActivityViewModel, private val contentId: String, private val onResult: (LinkPagination) -> Unit
+) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // onResult is called once either way. Any exception gives an empty LinkPagination instead
+        // of propagating.
+        onResult.invoke(try {
+            val response = viewModel.articleApi.getPagination(
+                0,
+                contentId = contentId,
+                appLanguage = viewModel.languageRepository.geAppLanguage()
+            )
+            response.body()
+        } catch (error: Exception) {
+            LinkPagination()
+        })
+    }
+}

@@ -1,0 +1,13 @@
+package app.async;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds only a static initializer, which runs once when the class is first loaded.
+ */
+public final class ConcurrentCaches{
+
+    static {
+        new ConcurrentHashMap<>();
+    }
+}

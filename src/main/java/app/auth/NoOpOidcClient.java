@@ -1,0 +1,97 @@
+package app.auth;
+
+import coroutines.Continuation;
+import lang.Unit;
+import app.auth2.AuthSessionFactory;
+import token.TokenStore;
+
+/**
+ * Client that does nothing. It never reports a login, refresh always gives Ok, and the URLs, user
+ * id and token store are null. Every method returns immediately without suspending, so the
+ * continuation is never used.
+ */
+public final class NoOpOidcClient
+implements OidcClient {
+    @Override
+    public final Object checkLogin(boolean success, Continuation<? super Boolean> continuation) {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object clearTokens(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object refreshSession(boolean force, Continuation<? super SessionResult> continuation) {
+        return SessionResult.Ok;
+    }
+
+    @Override
+    public final String getAuthority() {
+        return null;
+    }
+
+    @Override
+    public final String getLogoutUrl() {
+        return null;
+    }
+
+    @Override
+    public final TokenStore getTokenStore() {
+        return null;
+    }
+
+    @Override
+    public final String getUserId() {
+        return null;
+    }
+
+    @Override
+    public final boolean isExpired() {
+        return false;
+    }
+
+    @Override
+    public final Object loadConfiguration(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getScope() {
+        // The only getter here that returns a non-null value.
+        return "";
+    }
+
+    @Override
+    public final String getRedirectUri() {
+        return null;
+    }
+
+    @Override
+    public final boolean isRefreshing() {
+        return false;
+    }
+
+    @Override
+    public final Object handleCallback(AuthSessionFactory sessionFactory, Continuation<? super Boolean> continuation) {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object fetchUserInfo(Continuation<? super String> continuation) {
+        // This null is the actual result value, not a suspension marker. The same holds for
+        // revokeToken.
+        return null;
+    }
+
+    @Override
+    public final Object revokeToken(Continuation<Object> continuation) {
+        return null;
+    }
+
+    @Override
+    public final Object signOut(boolean success, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.auth;
+
+import article.ArticleClickListener;
+import functions.Lambda;
+import io.OpenIdEndpoints;
+import io.OpenIdRequest;
+import lang.Unit;
+import app.di.Logger2;
+import pkce.CodeChallengeMethod;
+import strings.StringUtils;
+import text.StringFormat;
+
+import java.util.List;
+
+/**
+ * Variant 0 fills an OpenIdEndpoints from the manage-account URL. Any other variant fills an
+ * OpenIdRequest and reuses variant 0 for the request's endpoints.
+ */
+public final class OidcConfigurator extends Lambda implements ArticleClickListener {
+    public final SessionManager client;
+    public final int variant;
+    public OidcConfigurator(SessionManager client, int variant) {
+        super(1);
+        this.variant = variant;
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.variant) {
+            case 0: {
+                ((OpenIdEndpoints)receiver).tokenEndpoint = StringFormat.appendPath(new StringBuilder(), this.client.getManageAccountUrl, "connect/token");
+                // All four endpoints hang off the same base, getManageAccountUrl, for example base
+                // plus "connect/token".
+                StringBuilder stringBuilder = new StringBuilder();
+                String baseUrl = this.client.getManageAccountUrl;
+                ((OpenIdEndpoints)receiver).authorizeEndpoint = StringFormat.appendPath(stringBuilder, baseUrl, "connect/authorize");
+                ((OpenIdEndpoints)receiver).userInfoEndpoint = StringFormat.joinPath(baseUrl, "connect/userinfo");
+                ((OpenIdEndpoints)receiver).endSessionEndpoint = StringFormat.joinPath(baseUrl, "connect/endsession");
+                return Unit.INSTANCE;
+            }
+            default: {
+                OpenIdRequest request = (OpenIdRequest)receiver;
+                // The request's existing endpoints object is updated in place before the client id
+                // and redirect URI are set.
+                OidcConfigurator endpointsConfigurator = new OidcConfigurator(this.client, 0);
+                OpenIdEndpoints endpoints = request.endpoints;
+                endpointsConfigurator.invoke(endpoints);
+                request.endpoints = endpoints;
+                StringBuilder stringBuilder = new StringBuilder("example-android-");
+                // Every broadcaster ordinal from 0 to 15 takes the same path. Any higher ordinal
+                // throws.
+                switch (this.client.broadcaster.ordinal()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15: {
+                        int defaultLevel = Logger2.defaultLevel;
+                        String[] delimiters = new String[]{"."};
+                        String host = this.client.websiteHost;
+                        // The website host is split on dots. Two parts give "production", five
+                        // parts give the second part, and any other count throws. For example,
+                        // "example.nl" gives "example-android-production" and
+                        // "app.test.site.example.nl" gives "example-android-test".
+                        List parts = StringUtils.split(host, delimiters, 0, 6);
+                        String environment;
+                        switch (parts.size()) {
+                            case 2: {
+                                environment = "production";
+                                break;
+                            }
+                            default: {
+                                throw new IllegalArgumentException("Invalid website host");
+                            }
+                            case 5: {
+                                environment = (String)parts.get(1);
+                            }
+                        }
+                        request.clientId = stringBuilder.append(environment).toString();
+                        request.scope = "openid offline_access email";
+                        // PKCE with S256. The redirect URI is /oidc/app/callback on the same
+                        // website host that set the client id.
+                        request.codeChallengeMethod = CodeChallengeMethod.S256;
+                        request.redirectUri = StringFormat.joinUrl("https://", host, "/oidc/app/callback");
+                        return Unit.INSTANCE;
+                    }
+                    default: {
+                        throw new androidx.car.app.g_2(null);
+                    }
+                }
+            }
+        }
+    }
+}

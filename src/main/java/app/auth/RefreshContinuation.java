@@ -1,0 +1,27 @@
+package app.auth;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class RefreshContinuation
+extends ContinuationImpl {
+    public SessionManager savedClient;
+    public Object result;
+    public int label;
+    public final SessionManager client;
+
+    public RefreshContinuation(SessionManager sessionManager, Continuation continuation) {
+        super(continuation);
+        this.client = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so createAnonymousSession continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        result = this.client.createAnonymousSession(this);
+        return result;
+    }
+}

@@ -1,0 +1,90 @@
+package app.autoplay;
+
+import app.content3.EventBus;
+import app.eventtypes.PlayerEvent;
+import app.logging.StringFormat;
+import app.program.ProgramController;
+import sj.b0_2;
+import vi.j_2;
+import vi.y_2;
+import wi.w_2;
+
+/**
+ * One tick of the autoplay countdown, run as a coroutine body. Each tick takes 0.5 seconds off
+ * remainingTime.
+ */
+public final class AutoPlayTickJob extends bj.h_2 implements ij.e_2 {
+    public final AutoPlayNextTimer timer;
+
+    public AutoPlayTickJob(AutoPlayNextTimer timer, zi.f_2 continuation) {
+        super(2, continuation);
+        this.timer = timer;
+    }
+
+    @Override
+    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+        return new AutoPlayTickJob(this.timer, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        AutoPlayTickJob autoPlayTickJob = (AutoPlayTickJob) c((b0_2) obj, (zi.f_2) obj2);
+        y_2 unit = y_2.a;
+        autoPlayTickJob.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
+        zi.h_2.m0(obj);
+        AutoPlayNextTimer autoPlayNextTimer = this.timer;
+        // ticks is counted before the check, so the finished event also reports the final tick.
+        int i = autoPlayNextTimer.ticks;
+        autoPlayNextTimer.ticks = i + 1;
+        // This matches the 500 ms timer period. Starting from 8.0, ticks 1 to 15 send tick events
+        // and the 16th tick reaches 0.0 and finishes.
+        double d = autoPlayNextTimer.remainingTime - 0.5d;
+        autoPlayNextTimer.remainingTime = d;
+        if (d > 0.0d) {
+            StringFormat.formatMessage("", "\n", "message", "[AutoPlayNextTimer] tick");
+            EventBus eventBus = autoPlayNextTimer.listener;
+            if (eventBus != null) {
+                PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_tick;
+                j_2[] pair2Arr = new j_2[2];
+                pair2Arr[0] = new j_2("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
+                pair2Arr[1] = new j_2("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime));
+                ((app.player.EventBus) eventBus).dispatchEventWithData(playerEvent, w_2.C0(pair2Arr));
+            }
+        } else {
+            StringFormat.formatMessage("", "\n", "message", "[AutoPlayNextTimer] finished");
+            // Clearing both pending flags stops a later unsuspend event from restarting or
+            // resuming a finished countdown.
+            autoPlayNextTimer.startPending = false;
+            autoPlayNextTimer.resumePending = false;
+            RepeatingTimer repeatingTimer = autoPlayNextTimer.ticker;
+            // The finished event is sent only if the ticker was still running, and remainingTime
+            // is reported as 0.
+            if (repeatingTimer != null ? repeatingTimer.isRunning() : false) {
+                RepeatingTimer repeatingTimer2 = autoPlayNextTimer.ticker;
+                if (repeatingTimer2 != null) {
+                    repeatingTimer2.stop();
+                }
+                EventBus eventBus2 = autoPlayNextTimer.listener;
+                if (eventBus2 != null) {
+                    PlayerEvent playerEvent2 = PlayerEvent.bb_autoplaynexttimer_finished;
+                    j_2[] pair2Arr2 = new j_2[2];
+                    pair2Arr2[0] = new j_2("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
+                    pair2Arr2[1] = new j_2("remainingTime", Double.valueOf(0.0d));
+                    ((app.player.EventBus) eventBus2).dispatchEventWithData(playerEvent2, w_2.C0(pair2Arr2));
+                }
+            }
+            // The loader is finished whether or not the ticker was running.
+            ProgramController programController = autoPlayNextTimer.loader;
+            if (programController != null) {
+                programController.finish();
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import newsmodel.serializers.AssetType;
+import newsmodel.serializers.MediaAsset2;
+
+/**
+ * Placeholder audio asset: the id is "unsupported-" + type + "-" + the lj.e_2.a.d() result, and
+ * the type is always audio.
+ */
+public final class UnsupportedAudioAsset extends MediaAsset2 {
+    public final String label;
+    public final AssetType type;
+
+    public UnsupportedAudioAsset(String typeString) {
+        this.label = "unsupported-" + typeString + "-" + lj.e_2.a.d();
+        this.type = AssetType.audioMinusAsset;
+    }
+
+    @Override // newsmodel.serializers.MediaAsset2
+    public final String getAssetId() {
+        return this.label;
+    }
+
+    @Override // newsmodel.serializers.MediaAsset2
+    public final AssetType getType() {
+        return this.type;
+    }
+}

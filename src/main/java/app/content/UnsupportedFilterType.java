@@ -1,0 +1,43 @@
+package app.content;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.beltevia.news.models.ContentItem2;
+
+import newsmodel.serializers.ContentType;
+
+import util.IdGenerator;
+
+/**
+ * Placeholder for filter types that are not recognised. Its content type is UNKNOWN, and its
+ * pages, items and hasNextPage are all null.
+ */
+public final class UnsupportedFilterType extends ContentItem2 {
+    public final String label;
+    public final ContentType type;
+    public UnsupportedFilterType(String typeString) {
+        super();
+        // The type text must be non-null because it becomes part of the label.
+        Intrinsics.checkNotNullParameter(typeString, "typeString");
+        // With type "date" and next id 5 the label is "unsupported-date-5".
+        label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
+        this.type = ContentType.UNKNOWN;
+    }
+    @Override public final List getPages() {
+        return null;
+    }
+    @Override public final String getId() {
+        return label;
+    }
+    @Override public final Boolean getHasNextPage() {
+        return null;
+    }
+    @Override public final List getItems() {
+        return null;
+    }
+    @Override public final ContentType getContentType() {
+        return type;
+    }
+}

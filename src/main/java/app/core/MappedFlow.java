@@ -1,0 +1,19 @@
+package app.core;
+
+public final class MappedFlow implements vj.h_2 {
+    public final vj.h_2 upstream;
+
+    public MappedFlow(vj.z_2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object b(vj.i_2 collector, zi.f_2 continuation) {
+        Object unit = vi.y_2.a;
+
+        // Each upstream value goes through ActionLambda(collector, 1). A suspended collect hands
+        // back the marker so the caller suspends too, otherwise unit.
+        Object collect = upstream.b( new ActionLambda(collector, 1), continuation);
+        return collect == aj.a_2.COROUTINE_SUSPENDED ? collect : unit;
+    }
+}

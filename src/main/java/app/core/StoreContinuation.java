@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Resumable frame for ClickOwner.collectStore. It keeps the mutex, the input and the store across
+ * suspensions.
+ */
+public final class StoreContinuation extends bj.c_2 {
+    public int label;
+    public sj.q_2 mutex;
+    public Object input;
+    public ClickOwner store;
+    public Object result;
+    public final ClickOwner owner;
+
+    public StoreContinuation(ClickOwner owner, zi.f_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        this.input = input;
+        // Stores the resumed value and sets the sign bit, so collectStore reuses this frame and
+        // continues from label.
+        label |= Integer.MIN_VALUE;
+        return ClickOwner.collectStore(owner, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.device;
+
+import bj.c_2;
+import zi.f_2;
+
+public final class SettingsContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public DeviceManager parent;
+    public final DeviceManager repository;
+
+    public SettingsContinuation(DeviceManager deviceManager, f_2 continuation) {
+        super(continuation);
+        this.repository = deviceManager;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // The OR sets only the top bit of label and leaves the lower bits as they were. It then
+        // re-enters fetchStatus with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchStatus(this);
+    }
+}

@@ -1,0 +1,276 @@
+package app.di;
+
+import app.analytics.LanguageRepository;
+import app.analytics.TokenSource;
+import app.api.ArticleService;
+import app.api.AudioNodeClient;
+import app.api.ComponentApi;
+import app.api.ConsentService;
+import app.api.ContentService;
+import app.api.FormClient;
+import app.api.LumiqApi;
+import app.api.NewsApiClient;
+import app.api.NewsletterService;
+import app.api.PageApi;
+import app.api.PageSearchApi;
+import app.api.PhotoAlbumVoteApi;
+import app.api.PollService;
+import app.api.ProfileApi;
+import app.api.ProgramScheduleApi;
+import app.api.ProgramService;
+import app.api.RecommendationClient;
+import app.api.SettingsService;
+import app.api.UserInfoService;
+import app.auth.NoOpOidcClient;
+import app.auth.OidcClient;
+import app.auth.SessionManager;
+import app.broadcast.Broadcaster;
+import app.core.TaskDispatcher;
+import app.device.DeviceManager;
+import app.device.DeviceSettingsRepository;
+import app.feed.AuthPreferences;
+import app.feed.Environment;
+import app.feed.FavoritePhotosRepository;
+import app.feed.PersonalizationManager;
+import app.feed.UserSettings;
+import app.feed.WebUrlConfig;
+import app.launch.AppLauncher;
+import app.network.ConfigItem;
+import app.network.CoroutineScopeGroup;
+import app.storage.PreferenceStore;
+import com.google.android.gms.internal.measurement.b2_2;
+import ij.Function1;
+import java.util.ArrayList;
+import java.util.List;
+import jj.Lambda;
+
+public final class ApiConfig {
+    public final String apiUrl;
+    public final RequestConfigInterceptor interceptor;
+    public final UserSettings configStore;
+    public final DeviceSettingsRepository loggingService;
+    public final OidcClient analyticsService;
+    public final PersonalizationManager repositoryQ;
+    public final List allRepositories;
+    public final PageApi repositoryA;
+    public final ProgramService repositoryB;
+    public final PageSearchApi repositoryC;
+    public final ComponentApi repositoryD;
+    public final AudioNodeClient repositoryE;
+    public final ContentService repositoryF;
+    public final FormClient repositoryG;
+    public final ConsentService repositoryH;
+    public final SettingsService repositoryI;
+    public final ProgramScheduleApi repositoryJ;
+    public final ArticleService repositoryK;
+    public final PollService repositoryL;
+    public final NewsletterService repositoryM;
+    public final LumiqApi repositoryN;
+    public final FavoritePhotosRepository repositoryO;
+    public final WebUrlConfig repositoryP;
+    public final String baseUrl;
+    public final String idUrl;
+    public final String widgetsUrl;
+    public final String hyperionUrl;
+    public final String npoIdUrl;
+    public final xg.g_2 okHttpClient;
+
+    public ApiConfig(Broadcaster broadcaster, PreferenceStore preferenceStore, TokenSource tokenSource, LanguageRepository languageRepository, boolean oidcEnabled, boolean nosEnabled) {
+        String str;
+        zi.h_2.n(broadcaster, "broadcaster");
+        UserSettings c = new UserSettings();
+        this.configStore = c;
+        Environment environment = c.getEnvironment();
+        int ordinal = environment.ordinal();
+        // Site URL of the broadcaster for the selected environment.
+        if (ordinal == 1) {
+            str = "https://" + broadcaster.getSlug() + ".platform-dev.example";
+        } else if (ordinal == 2) {
+            str = "https://" + broadcaster.getSlug() + ".acceptance.vendor-platform.example";
+        } else if (ordinal == 3) {
+            str = "https://" + broadcaster.getSlug() + ".testing.vendor-platform.example";
+        } else if (ordinal != 4) {
+            StringBuilder sb = new StringBuilder("https:/");
+            String slug;
+            switch (broadcaster.ordinal()) {
+                case 0:
+                    slug = "";
+                    break;
+                case 1:
+                    slug = "";
+                    break;
+                case 2:
+                    slug = "stationone";
+                    break;
+                case 3:
+                    slug = "";
+                    break;
+                case 4:
+                    slug = "stationtwo";
+                    break;
+                case 5:
+                    slug = "";
+                    break;
+                case 6:
+                    slug = "stationthree";
+                    break;
+                case 7:
+                    slug = "stationfour";
+                    break;
+                case 8:
+                    slug = "stationfive";
+                    break;
+                case 9:
+                    slug = "stationsix";
+                    break;
+                case 10:
+                    slug = "stationseven";
+                    break;
+                case 11:
+                    slug = "stationeight";
+                    break;
+                case 12:
+                    slug = "";
+                    break;
+                case 13:
+                    slug = "stationnine";
+                    break;
+                case 14:
+                    slug = "stationten";
+                    break;
+                case 15:
+                    slug = "stationeleven";
+                    break;
+                default:
+                    throw new androidx.car.app.g_2(null);
+            }
+            str = a5.d_2.o(sb, slug, "");
+        } else {
+            str = "https://" + broadcaster.getSlug() + ".integration.vendor-platform.example";
+        }
+        this.baseUrl = str;
+        int ordinal2 = environment.ordinal();
+        String str2 = "https://api.platform.example/";
+        this.apiUrl = ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? ordinal2 != 5 ? ordinal2 != 6 ? str2 : "http://localhost:4010/" : "https://api-mock.integration.vendor-platform.example/" : "https://ess.integration.vendor-platform.example/" : "https://ess.testing.vendor-platform.example/" : "https://ess.acceptance.vendor-platform.example/" : "https://api.platform-dev.example/";
+        int ordinal3 = environment.ordinal();
+        String str3 = "https://id.platform.example/";
+        this.idUrl = ordinal3 != 1 ? ordinal3 != 2 ? ordinal3 != 3 ? ordinal3 != 4 ? ordinal3 != 5 ? ordinal3 != 6 ? str3 : "http://localhost:4010/" : "https://api-mock.integration.vendor-platform.example/" : "https://id.integration.vendor-platform.example/" : "https://id.testing.vendor-platform.example/" : "https://id.acceptance.vendor-platform.example/" : "https://api.platform-dev.example/";
+        int ordinal4 = environment.ordinal();
+        this.hyperionUrl = ordinal4 != 2 ? ordinal4 != 3 ? ordinal4 != 4 ? "https://hyperion.platform.example/" : "https://hyperion.integration.vendor-platform.example/" : "https://hyperion.testing.vendor-platform.example/" : "https://hyperion.acceptance.vendor-platform.example/";
+        this.npoIdUrl = "https://npoid-sandbox.npoid-dev.nl/";
+        this.widgetsUrl = "https://widgets.spklw.com";
+        int buildValue = BuildSettings.value;
+        xg.a_2 clientConfig = new xg.a_2();
+        EngineConfigBlock engineConfigBlock = EngineConfigBlock.INSTANCE;
+        Lambda previousEngineConfig = clientConfig.a;
+        clientConfig.a = new sg.f_2((Function1) previousEngineConfig, engineConfigBlock, 1);
+        xg.g_2 httpClient = new xg.g_2(clientConfig);
+        this.okHttpClient = httpClient;
+        jj.d_2 valueType = jj.u_2.a(String.class);
+        boolean isInt = zi.h_2.g(valueType, jj.u_2.a(int.class));
+        sf.a_2 settings = c.settings;
+        String logLevelValue;
+        if (isInt) {
+            logLevelValue = (String) (Object) settings.e("_loglevel");
+        } else if (zi.h_2.g(valueType, jj.u_2.a(long.class))) {
+            logLevelValue = (String) (Object) settings.f("_loglevel");
+        } else if (zi.h_2.g(valueType, jj.u_2.a(String.class))) {
+            logLevelValue = settings.h("_loglevel");
+        } else if (zi.h_2.g(valueType, jj.u_2.a(float.class))) {
+            logLevelValue = (String) (Object) settings.d("_loglevel");
+        } else if (zi.h_2.g(valueType, jj.u_2.a(double.class))) {
+            logLevelValue = (String) (Object) settings.c("_loglevel");
+        } else {
+            if (!zi.h_2.g(valueType, jj.u_2.a(boolean.class))) {
+                throw new IllegalArgumentException("Invalid type!");
+            }
+            logLevelValue = (String) (Object) settings.b("_loglevel");
+        }
+        int debugFlag;
+        if (logLevelValue != null) {
+            try {
+                if (b2_2.N(logLevelValue) == 1) {
+                    debugFlag = 1;
+                } else {
+                    debugFlag = 0;
+                }
+            } catch (Exception e1) {
+                debugFlag = 0;
+            }
+        } else {
+            debugFlag = 0;
+        }
+        // Log level 1 when the stored flag is 1, otherwise 5.
+        int logLevel;
+        if (debugFlag != 0) {
+            logLevel = 1;
+        } else {
+            logLevel = 5;
+        }
+        PageApi pageApi = new PageApi(this.apiUrl, httpClient, logLevel);
+        this.repositoryA = pageApi;
+        ProgramService programService = new ProgramService(this.apiUrl, httpClient, logLevel);
+        this.repositoryB = programService;
+        PageSearchApi pageSearchApi = new PageSearchApi(this.apiUrl, httpClient, logLevel);
+        this.repositoryC = pageSearchApi;
+        ComponentApi componentApi = new ComponentApi(this.apiUrl, httpClient, logLevel);
+        this.repositoryD = componentApi;
+        AudioNodeClient audioNodeClient = new AudioNodeClient(this.apiUrl, httpClient, logLevel);
+        this.repositoryE = audioNodeClient;
+        ContentService contentService = new ContentService(this.apiUrl, httpClient, logLevel);
+        this.repositoryF = contentService;
+        FormClient formClient = new FormClient(this.apiUrl, httpClient, logLevel);
+        this.repositoryG = formClient;
+        ConsentService consentService = new ConsentService(this.apiUrl, httpClient, logLevel);
+        this.repositoryH = consentService;
+        SettingsService settingsService = new SettingsService(this.apiUrl, httpClient, logLevel);
+        this.repositoryI = settingsService;
+        ProgramScheduleApi programScheduleApi = new ProgramScheduleApi(this.apiUrl, httpClient, logLevel);
+        this.repositoryJ = programScheduleApi;
+        ArticleService articleService = new ArticleService(this.apiUrl, httpClient, logLevel);
+        this.repositoryK = articleService;
+        ProfileApi profileApi = new ProfileApi(this.apiUrl, httpClient, logLevel);
+        PollService pollService = new PollService(this.apiUrl, httpClient, logLevel);
+        this.repositoryL = pollService;
+        RecommendationClient recommendationClient = new RecommendationClient(this.hyperionUrl, httpClient, logLevel);
+        PhotoAlbumVoteApi photoAlbumVoteApi = new PhotoAlbumVoteApi(this.apiUrl, httpClient, logLevel);
+        NewsletterService newsletterService = new NewsletterService(this.apiUrl, httpClient, logLevel);
+        this.repositoryM = newsletterService;
+        LumiqApi lumiqApi = new LumiqApi(this.widgetsUrl, httpClient, logLevel);
+        this.repositoryN = lumiqApi;
+        NewsApiClient newsApiClient = new NewsApiClient(this.idUrl, httpClient, logLevel);
+        UserInfoService userInfoService = new UserInfoService(this.npoIdUrl, httpClient, logLevel);
+        FavoritePhotosRepository favoritePhotosRepository = new FavoritePhotosRepository(c, photoAlbumVoteApi);
+        this.repositoryO = favoritePhotosRepository;
+        AuthPreferences authPreferences = new AuthPreferences(preferenceStore);
+        WebUrlConfig webUrlConfig = new WebUrlConfig(this.baseUrl, this.apiUrl);
+        this.repositoryP = webUrlConfig;
+        DeviceSettingsRepository noOpLog;
+        if (oidcEnabled) {
+            noOpLog = new DeviceManager(newsApiClient, languageRepository.delegate, authPreferences, c);
+        } else {
+            noOpLog = new AppLauncher();
+        }
+        this.loggingService = noOpLog;
+        OidcClient noOpOidcClient;
+        if (oidcEnabled) {
+            noOpOidcClient = new SessionManager(newsApiClient, userInfoService, new AuthPreferences(preferenceStore), this.loggingService, this.configStore, tokenSource, languageRepository, this.npoIdUrl, broadcaster, qj.o_2.d0("https://", "stationthree.example"), nosEnabled, new TaskDispatcher(this, 22));
+        } else {
+            noOpOidcClient = new NoOpOidcClient();
+        }
+        this.analyticsService = noOpOidcClient;
+        this.repositoryQ = new PersonalizationManager(c, recommendationClient, noOpOidcClient, languageRepository);
+        List listListOf = y9.f_2.Q(new ConfigItem[]{pageApi, programService, contentService, consentService, pageSearchApi, formClient, settingsService, programScheduleApi, componentApi, articleService, profileApi, pollService, recommendationClient, photoAlbumVoteApi, audioNodeClient, newsletterService, lumiqApi, newsApiClient, userInfoService});
+        this.allRepositories = listListOf;
+        this.interceptor = new RequestConfigInterceptor();
+        CoroutineScopeGroup coroutineScopeGroup = new CoroutineScopeGroup(new ConfigCoroutine(this, null), new LinkBinder(this, null), new ActionLambda(this, null));
+        for (ConfigItem configItem : (List<ConfigItem>) listListOf) {
+            boolean cacheable = !(configItem instanceof UserInfoService) && !(configItem instanceof LumiqApi);
+            configItem.coroutineFlow = coroutineScopeGroup;
+            configItem.cacheable = cacheable;
+            ArrayList interceptors = configItem.interceptors;
+            interceptors.add(c);
+            interceptors.add(this.interceptor);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import java.util.Map;
+
+import app.network.BaseInterceptor;
+import app.network.RequestConfig;
+
+public final class RequestConfigInterceptor extends BaseInterceptor {
+    @Override
+    public final RequestConfig intercept(RequestConfig requestConfig) {
+        zi.h_2.n(requestConfig, "requestConfig");
+        int buildValue = BuildSettings.value;
+        Map headers = requestConfig.headers;
+        headers.put("", "android");
+        headers.put("", "small");
+        return requestConfig;
+    }
+}

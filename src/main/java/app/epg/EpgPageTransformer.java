@@ -1,0 +1,16 @@
+package app.epg;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import runtime.Intrinsics;
+
+public final class EpgPageTransformer implements ViewPager2.PageTransformer {
+    @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
+    public final void transformPage(View view, float position) {
+        int stable = EpgFragment.$stable;
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+    }
+}

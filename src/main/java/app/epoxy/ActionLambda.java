@@ -1,0 +1,451 @@
+package app.epoxy;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.a1_2;
+
+import app.feed2.LoadHrefCoroutine;
+import app.feed2.PageDestination;
+import app.feed2.TrackingViewModel;
+
+import app.analytics.AnalyticsTracker;
+
+import app.browser.UrlOpener;
+
+import app.launch.AppLauncher;
+
+import app.layout.ComponentColumn;
+import app.layout.ConstructedLayout;
+import app.layout.ContentSection;
+
+import app.navigation.ArticleNavigator;
+
+import app.support3.AppUtils;
+
+import j$.util.Collection$_EL;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import newsmodel.serializers.EpisodeType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.models.AdvertisementComponent;
+import nl.beltevia.news.models.ContentItem2;
+import nl.beltevia.news.models.EpgEpisode;
+import nl.beltevia.news.models.EpgProgram;
+import nl.beltevia.news.models.FormLink;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.HrefTitle;
+import nl.beltevia.news.models.Link;
+import nl.beltevia.news.models.LiveProgramWidget;
+import nl.beltevia.news.models.LoadMore;
+import nl.beltevia.news.models.NewsAsset;
+import nl.beltevia.news.models.PageQuote;
+import nl.beltevia.news.models.Promo;
+import nl.beltevia.news.models.Puzzle;
+import nl.beltevia.news.models.PuzzleListItem;
+import nl.beltevia.news.models.SpotlightAlternativeHeader;
+import nl.beltevia.news.page.web.WebPageActivity;
+
+/**
+ * Runs one of several click actions chosen by type. What payload and owner hold depends on the
+ * type: in most cases payload is the model and owner is the builder, but types 4, 5, 12 and the
+ * default case swap them. Type 5 builds an object instead of running an action.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final int type;
+    public final Object payload;
+    public final Object owner;
+
+    public ActionLambda(int type, Object payload, Object owner) {
+        super(0);
+        this.type = type;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    /**
+     * Returns Unit when the action ran. It returns null when a required nullable field was null
+     * and the action was skipped, or only partly done (type 0).
+     */
+    public final Unit dispatch() {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        Object owner = this.owner;
+        Object payload = this.payload;
+        switch (type) {
+            case 0:
+                Bundle bundle = new Bundle();
+                FormLink formLink = (FormLink) payload;
+                bundle.putString("form_id", formLink.formId);
+                ComponentModelMapper componentModelMapper = (ComponentModelMapper) owner;
+                Context context = componentModelMapper.context;
+                int wrapperFlag = FragmentWrapperActivity.DEFAULT_FLAG;
+                context.startActivity(AppUtils.createWrapperIntent(context, PageDestination.FillableForm, bundle));
+                String formTitle = formLink.title;
+                // The form activity is already started at this point. A missing title only skips
+                // tracking, but the result is still null.
+                if (formTitle != null) {
+                    TrackingViewModel.trackEvent(12, formTitle, null, "link_form", componentModelMapper.viewModel);
+                    return unit;
+                }
+                return null;
+            case 1:
+                HrefTitle hrefTitle = (HrefTitle) payload;
+                ComponentModelBuilder2 componentModelBuilder2 = (ComponentModelBuilder2) owner;
+                ArticleNavigator.navigateToHrefTitle(hrefTitle, componentModelBuilder2.context, componentModelBuilder2.controller14.getPageLanguage());
+                return unit;
+            case 2:
+                // A null ad id leaves the disabled set unchanged and returns null. Type 9 does the
+                // same thing.
+                String adId = ((AdvertisementComponent) payload).id;
+                if (adId != null) {
+                    BaseController adController = ((ComponentModelBuilder2) owner).controller14;
+                    adController.setDisabledAdIds(pj.m_2.H(adController.getDisabledAdIds(), i6.b_2.y(adId)));
+                    return unit;
+                }
+                return null;
+            case 3:
+                NewsAsset newsAsset = (NewsAsset) payload;
+                HorizontalScrollController horizontalScrollController = (HorizontalScrollController) owner;
+                ArticleNavigator.navigateToLink(newsAsset.links, horizontalScrollController.context, horizontalScrollController.controller16.getPageLanguage(), newsAsset.title, 8);
+                AnalyticsTracker analyticsTracker = horizontalScrollController.viewModel.trackingRepository2;
+                analyticsTracker.getClass();
+                // Builds and sends the click.navigation analytics event
+                pp.c_2.a.e("Tracking event: click.navigation [horizontal scroll article click]");
+                Pair[] scrollPairs = new Pair[4];
+                scrollPairs[0] = new Pair("click", "article_click");
+                scrollPairs[1] = new Pair("click_chapter1", "horizontal_slider");
+                String scrollDomain = analyticsTracker.trackingDomain;
+                scrollPairs[2] = new Pair("domain", scrollDomain);
+                scrollPairs[3] = new Pair("platform", "app");
+                // The click properties are combined with the current page properties to form the
+                // event payload.
+                LinkedHashMap scrollProperties = wi.w_2.E0(wi.w_2.C0(scrollPairs), analyticsTracker.getCurrentPageProperties());
+                ei.u_2 scrollTracker = analyticsTracker.getTracker();
+                hi.c_2[] scrollEvents = new hi.c_2[1];
+                LinkedHashSet scrollPropertySet = new LinkedHashSet();
+                // A true result stops the event with IllegalStateException before anything reaches
+                // the tracker.
+                if (hi.h_2.s(scrollProperties, scrollPropertySet, "click.navigation")) {
+                    throw new IllegalStateException("Event name should be filled".toString());
+                }
+                Set scrollEventProperties = Collections.unmodifiableSet(scrollPropertySet);
+                Intrinsics.checkNotNullExpressionValue(scrollEventProperties, "unmodifiableSet(properties)");
+                scrollEvents[0] = new hi.c_2("click.navigation", scrollEventProperties);
+                scrollTracker.b(scrollEvents);
+                return unit;
+            case 4:
+                // payload is the controller and owner is the ad id to hide.
+                HorizontalScrollController adScrollController = (HorizontalScrollController) payload;
+                Set disabledAdIds = wi.n_2.s1(adScrollController.controller16.getDisabledAdIds());
+                disabledAdIds.add((String) owner);
+                // The updated set is passed back through setDisabledAdIds so the controller sees
+                // the added id.
+                adScrollController.controller16.setDisabledAdIds(disabledAdIds);
+                return unit;
+            case 6:
+                Link link = (Link) payload;
+                String url = link.url;
+                if (!qj.o_2.m0(url, "http://", true) && !qj.o_2.m0(url, "https://", true) && !qj.o_2.m0(url, "www.", true)) {
+                    Href href = new Href(url);
+                    BasicComponentBuilder linkBuilder = (BasicComponentBuilder) owner;
+                    ArticleNavigator.navigateToHref(href, linkBuilder.context, linkBuilder.controller10.getPageLanguage(), null, null, null, 28);
+                    return unit;
+                }
+                int webPageFlag = WebPageActivity.INITIAL_VALUE;
+                BasicComponentBuilder webLinkBuilder = (BasicComponentBuilder) owner;
+                Context webContext = webLinkBuilder.context;
+                String linkText = link.text;
+                // The web page intent gets an empty title when the link has no text.
+                if (linkText == null) {
+                    linkText = "";
+                }
+                Intent webPageIntent = AppLauncher.webPageIntent(webContext, linkText, url, false);
+                webLinkBuilder.context.startActivity(webPageIntent);
+                return unit;
+            case 7:
+                LiveProgramWidget liveProgramWidget = (LiveProgramWidget) payload;
+                ListComponentController listComponentController = (ListComponentController) owner;
+                ArticleNavigator.navigateToLink(liveProgramWidget.channel.link, (Context) listComponentController.contextOrSelections, listComponentController.controller.getPageLanguage(), liveProgramWidget.title, 8);
+                return unit;
+            case 8:
+                LoadMore loadMore = (LoadMore) payload;
+                String targetHref = loadMore.target.href;
+                ComponentModelBuilder loadMoreBuilder = (ComponentModelBuilder) owner;
+                Iterator componentIterator = ((Iterable) loadMoreBuilder.controller6.getConstructedLayout().getComponents()).iterator();
+                Object matchingComponent;
+                do {
+                    if (!componentIterator.hasNext()) {
+                        matchingComponent = null;
+                        break;
+                    }
+                    matchingComponent = componentIterator.next();
+                } while (!Intrinsics.areEqual(((ContentItem2) matchingComponent).getId(), targetHref));
+                // Every layout component is cast to ContentItem2 and matched by id against the
+                // load-more target href. The first match wins.
+                ContentItem2 contentItem = (ContentItem2) matchingComponent;
+                if (contentItem == null) {
+                    // Target is not in the layout: remove the load-more component everywhere
+                    BaseController layoutController = loadMoreBuilder.controller6;
+                    ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
+                    Iterable sections = (Iterable) layoutController.getConstructedLayout().sections;
+                    ArrayList sectionList = new ArrayList(wi.k_2.H0(sections, 10));
+                    Iterator sectionIterator = sections.iterator();
+                    while (sectionIterator.hasNext()) {
+                        ContentSection contentSection = (ContentSection) sectionIterator.next();
+                        Iterable columns = (Iterable) contentSection.columns;
+                        ArrayList columnList = new ArrayList(wi.k_2.H0(columns, 10));
+                        Iterator columnIterator = columns.iterator();
+                        while (columnIterator.hasNext()) {
+                            ComponentColumn componentColumn = (ComponentColumn) columnIterator.next();
+                            ArrayList components = wi.n_2.q1((Collection) componentColumn.components);
+                            // The layout is rebuilt section by section and column by column rather
+                            // than edited in place. The new ConstructedLayout is then handed back
+                            // through setConstructedLayout.
+                            Collection$_EL.removeIf(components, new PredicateWrapper(0, new LoadMorePredicate(loadMore, 1)));
+                            columnList.add(new ComponentColumn(components));
+                        }
+                        sectionList.add(ContentSection.copy(contentSection, columnList));
+                    }
+                    // getClass() here throws NullPointerException early if the layout is null.
+                    constructedLayout.getClass();
+                    layoutController.setConstructedLayout(new ConstructedLayout(sectionList));
+                    return unit;
+                }
+                // The target exists, so more items are loaded on the IO dispatcher in the view
+                // model's scope. onLoaded gets the builder and the load-more so the result can be
+                // applied afterwards.
+                a1_2 onLoaded = new a1_2(27, loadMoreBuilder, loadMore);
+                BaseViewModel baseViewModel = loadMoreBuilder.viewModel;
+                baseViewModel.getClass();
+                ho.i_2.I(j3.g0_2.p(baseViewModel), baseViewModel.dispatcherProvider.io, 0, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null), 2);
+                return unit;
+            case 9:
+                String advertisementId = ((AdvertisementComponent) payload).id;
+                if (advertisementId != null) {
+                    BaseController advertisementController = ((ComponentModelBuilder2) owner).controller14;
+                    advertisementController.setDisabledAdIds(pj.m_2.H(advertisementController.getDisabledAdIds(), i6.b_2.y(advertisementId)));
+                    return unit;
+                }
+                return null;
+            case 10:
+                NewsAsset videoAsset = (NewsAsset) payload;
+                CategoryVideoPreviewBuilder categoryVideoPreviewBuilder = (CategoryVideoPreviewBuilder) owner;
+                ArticleNavigator.navigateToLink(videoAsset.links, categoryVideoPreviewBuilder.context, categoryVideoPreviewBuilder.controller.getPageLanguage(), videoAsset.title, 8);
+                return unit;
+            case 11:
+                String videoUrl = (String) payload;
+                if (videoUrl != null) {
+                    EmbedConsentBuilder embedConsentBuilder = (EmbedConsentBuilder) owner;
+                    embedConsentBuilder.getClass();
+                    // Extract the YouTube video id and open it in the YouTube app, falling back to the plain URL
+                    Matcher matcher = Pattern.compile("(?:youtube(?:-nocookie)?\\.com\\/(?:[^\\/\\n\\s]+\\/\\S+\\/|(?:v|e(?:mbed)?)\\/|\\S*?[?&]v=)|youtu\\.be\\/)([a-zA-Z0-9_-]{11})")
+                            .matcher(videoUrl);
+                    String videoId;
+                    // The pattern accepts youtube.com, youtube-nocookie.com and youtu.be forms
+                    // such as "youtu.be/" followed by exactly 11 id characters. Group 1 is that
+                    // id.
+                    if (matcher.find()) {
+                        videoId = matcher.group(1);
+                    } else {
+                        videoId = null;
+                    }
+                    Context embedContext = embedConsentBuilder.context;
+                    if (videoId != null) {
+                        // The vnd.youtube: scheme targets an installed YouTube handler. Without
+                        // one, startActivity throws ActivityNotFoundException and the plain URL is
+                        // opened instead.
+                        Uri uri = Uri.parse("vnd.youtube:".concat(videoId));
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        try {
+                            embedContext.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            UrlOpener.open(embedContext, videoUrl);
+                        }
+                    } else {
+                        UrlOpener.open(embedContext, videoUrl);
+                    }
+                    return unit;
+                }
+                return null;
+            case 12:
+                // payload is the mapper and owner is the quote. The click is tracked before
+                // navigating.
+                TrackingViewModel.trackEvent(12, "article_click", null, "quote", ((ComponentModelMapper) payload).viewModel);
+                PageQuote pageQuote = (PageQuote) owner;
+                HALLink quoteLinks = pageQuote.links;
+                // A quote without links navigates with a null href.
+                ArticleNavigator.navigateToHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller2.getPageLanguage(), pageQuote.text, null, null, 24);
+                return unit;
+            case 13:
+                ArticleNavigator.navigateToLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller10.getPageLanguage(), null, 12);
+                return unit;
+            case 14:
+                Promo promo = (Promo) payload;
+                HALLink promoLinks = promo.internalPromoUrl;
+                Object promoOwner = owner;
+                // An overriding link is handled by the view model, so only the click is tracked
+                // and nothing is navigated here.
+                if (promoLinks != null && ((ComponentModelMapper) promoOwner).viewModel.shouldOverrideLink(promoLinks)) {
+                    ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
+                    return unit;
+                }
+                // Fallback order is the internal promo href first, then promoUrl. The click is
+                // tracked only after a navigation. When neither is set, nothing is tracked and
+                // null is returned.
+                Href promoHref = promoLinks != null ? promoLinks.href : null;
+                if (promoHref != null) {
+                    Context promoContext = ((ComponentModelMapper) promoOwner).context;
+                    BaseController promoController = ((ComponentModelMapper) promoOwner).controller2;
+                    ArticleNavigator.navigateToHref(promoHref, promoContext, promoController.getPageLanguage(), promo.title, null, null, 24);
+                    ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
+                    return unit;
+                }
+                String promoUrl = promo.promoUrl;
+                if (promoUrl != null) {
+                    ArticleNavigator.navigateToHref(new Href(promoUrl), ((ComponentModelMapper) promoOwner).context, ((ComponentModelMapper) promoOwner).controller2.getPageLanguage(), promo.title, null, null, 24);
+                    ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
+                    return unit;
+                }
+                return null;
+            case 15:
+                HALLink puzzleLinks = ((Puzzle) payload).links;
+                // A puzzle without links throws NullPointerException here instead of navigating.
+                Intrinsics.checkNotNull(puzzleLinks);
+                // No page language is passed for puzzles, puzzle list items and EPG episodes.
+                ArticleNavigator.navigateToLink(puzzleLinks, ((BasicComponentBuilder) owner).context, null, null, 14);
+                return unit;
+            case 16:
+                ArticleNavigator.navigateToLink(((PuzzleListItem) payload).pageLink, ((BasicComponentBuilder) owner).context, null, null, 14);
+                return unit;
+            case 17:
+                HrefTitle headerTitle = (HrefTitle) payload;
+                HeaderComponentBuilder headerComponentBuilder = (HeaderComponentBuilder) owner;
+                ArticleNavigator.navigateToHrefTitle(headerTitle, headerComponentBuilder.context, headerComponentBuilder.controller13.getPageLanguage());
+                return unit;
+            case 18:
+                SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) payload;
+                ComponentModelBuilder2 spotlightBuilder = (ComponentModelBuilder2) owner;
+                ArticleNavigator.navigateToLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller14.getPageLanguage(), spotlightAlternativeHeader.item.label, 8);
+                AnalyticsTracker spotlightTracker = spotlightBuilder.viewModel.trackingRepository2;
+                spotlightTracker.getClass();
+                // Builds and sends the click.navigation analytics event
+                pp.c_2.a.e("Tracking event: click.navigation [alternative spotlight click]");
+                Pair[] spotlightPairs = new Pair[4];
+                spotlightPairs[0] = new Pair("click", "article_click");
+                spotlightPairs[1] = new Pair("click_chapter1", "uitgelicht_klassiek");
+                String spotlightDomain = spotlightTracker.trackingDomain;
+                spotlightPairs[2] = new Pair("domain", spotlightDomain);
+                spotlightPairs[3] = new Pair("platform", "app");
+                LinkedHashMap spotlightProperties = wi.w_2.E0(wi.w_2.C0(spotlightPairs), spotlightTracker.getCurrentPageProperties());
+                ei.u_2 spotlightEventTracker = spotlightTracker.getTracker();
+                hi.c_2[] spotlightEvents = new hi.c_2[1];
+                LinkedHashSet spotlightPropertySet = new LinkedHashSet();
+                // Same checks and event as the horizontal scroll click. Only the chapter value and
+                // log text differ.
+                if (hi.h_2.s(spotlightProperties, spotlightPropertySet, "click.navigation")) {
+                    throw new IllegalStateException("Event name should be filled".toString());
+                }
+                Set spotlightEventProperties = Collections.unmodifiableSet(spotlightPropertySet);
+                Intrinsics.checkNotNullExpressionValue(spotlightEventProperties, "unmodifiableSet(properties)");
+                spotlightEvents[0] = new hi.c_2("click.navigation", spotlightEventProperties);
+                spotlightEventTracker.b(spotlightEvents);
+                return unit;
+            case 19:
+                HrefTitle sectionTitle = (HrefTitle) payload;
+                HeaderComponentBuilder sectionHeaderBuilder = (HeaderComponentBuilder) owner;
+                ArticleNavigator.navigateToHrefTitle(sectionTitle, sectionHeaderBuilder.context, sectionHeaderBuilder.controller13.getPageLanguage());
+                return unit;
+            default:
+                EpisodeTrackingBuilder episodeTrackingBuilder = (EpisodeTrackingBuilder) payload;
+                TrackingViewModel trackingViewModel = episodeTrackingBuilder.trackingViewModel;
+                EpgEpisode epgEpisode = (EpgEpisode) owner;
+                // Radio episodes are tracked as radio_episode, and every other type as tv_episode.
+                TrackingViewModel.trackEvent(12, epgEpisode.type == EpisodeType.radio ? "radio_episode" : "tv_episode", null, "epg", trackingViewModel);
+                String episodeTitle = epgEpisode.episodeTitle;
+                // Falls back to the program title when the episode has no title of its own.
+                if (episodeTitle == null) {
+                    episodeTitle = epgEpisode.programTitle;
+                }
+                ArticleNavigator.navigateToLink(epgEpisode.links, episodeTrackingBuilder.context, null, episodeTitle, 10);
+                return unit;
+        }
+    }
+
+    /**
+     * Every type except 5 runs dispatch. dispatch has no case 5, so type 5 must go through invoke.
+     * Calling dispatch directly with it would reach the default branch.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return dispatch();
+            case 1:
+                return dispatch();
+            case 2:
+                return dispatch();
+            case 3:
+                return dispatch();
+            case 4:
+                return dispatch();
+            // payload is the BaseController. The owner's host is used as the Context.
+            case 5:
+                // Creates the embed consent builder instead of running an action
+                ContentComponentBuilder contentComponentBuilder = (ContentComponentBuilder) this.owner;
+                return new EmbedConsentBuilder((BaseController) this.payload, (Context) contentComponentBuilder.host, contentComponentBuilder.viewModel);
+            case 6:
+                return dispatch();
+            case 7:
+                return dispatch();
+            case 8:
+                return dispatch();
+            case 9:
+                return dispatch();
+            case 10:
+                return dispatch();
+            case 11:
+                return dispatch();
+            case 12:
+                return dispatch();
+            case 13:
+                return dispatch();
+            case 14:
+                return dispatch();
+            case 15:
+                return dispatch();
+            case 16:
+                return dispatch();
+            case 17:
+                return dispatch();
+            case 18:
+                return dispatch();
+            case 19:
+                return dispatch();
+            default:
+                return dispatch();
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.epoxy;
+
+import android.content.Context;
+
+import app.builder.ParentInfo;
+import app.carousel.DisableSnapCarouselModel_;
+import app.feed2.ControllerModelAdder;
+import app.listeners.ListenerLambda;
+import app.store.ActionLambda;
+import com.airbnb.epoxy.z0_2;
+import com.google.android.gms.internal.measurement.b2_2;
+import newsmodel.serializers.EpisodeFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.EpgEpisode;
+import nl.beltevia.news.models.EpisodeListPreview;
+import nl.beltevia.news.models.HrefTitle;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.models.PhotoHeader;
+import nl.beltevia.news.views.epoxy.models.EpisodeListPreviewItemModel_;
+import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.HorizontalGroupModel_;
+import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
+import nl.beltevia.news.views.epoxy.models.PhotoHeaderImageModel_;
+import nl.beltevia.news.views.epoxy.models.PhotoHeaderTabletModel_;
+import nl.beltevia.news.views.epoxy.models.SpaceModel_;
+
+/**
+ * Builds list models for photo headers and episode lists. Phone and tablet layouts differ, and
+ * tablet mode is fixed when the builder is created.
+ */
+public final class ComponentModelBuilder extends ControllerModelAdder {
+
+    public final BaseController controller;
+
+    public final Context context;
+
+    public final boolean isTablet;
+
+    // Every variant is built the same way.
+    public ComponentModelBuilder(BaseController baseController, Context context, int variant) {
+        super(baseController);
+        zi.h_2.n(baseController, "controller");
+        zi.h_2.n(context, "context");
+        this.controller = baseController;
+        this.context = context;
+        // Read once here, so a later change of the isTablet resource is not seen by this instance.
+        this.isTablet = context.getResources().getBoolean(R.bool.isTablet);
+    }
+
+    /**
+     * Adds exactly one model under the component id. Only the phone variant gets page metadata and
+     * a back-button listener; only the tablet variant gets the embedded flag.
+     */
+    public final void buildPhotoHeader(PhotoHeader photoHeader, ParentInfo parentInfo, PageMetadata pageMetadata) {
+        zi.h_2.n(photoHeader, "component");
+        zi.h_2.n(parentInfo, "parentInfo");
+        boolean isEmbedded = parentInfo.isEmbedded(this.controller);
+        String id = photoHeader.id;
+        z0_2 modelCollector = parentInfo.models;
+        if (this.isTablet) {
+            PhotoHeaderTabletModel_ photoHeaderTabletModel_ = new PhotoHeaderTabletModel_();
+            photoHeaderTabletModel_.id(id);
+            photoHeaderTabletModel_.isEmbedded(isEmbedded);
+            photoHeaderTabletModel_.component(photoHeader);
+            modelCollector.add(photoHeaderTabletModel_);
+        } else {
+            PhotoHeaderImageModel_ photoHeaderImageModel_ = new PhotoHeaderImageModel_();
+            photoHeaderImageModel_.id(id);
+            photoHeaderImageModel_.component(photoHeader);
+            photoHeaderImageModel_.pageMetadata(pageMetadata);
+            photoHeaderImageModel_.onBackButtonClickListener(new ListenerLambda(this, 11));
+            modelCollector.add(photoHeaderImageModel_);
+        }
+    }
+
+    /**
+     * Adds models in this order: optional title header, the episodes, then each extra link
+     * preceded by a spacer, and always a trailing spacer. Ids are the component id plus distinct
+     * suffixes, so none collide.
+     */
+    public final void buildEpisodeList(EpisodeListPreview episodeListPreview, ParentInfo parentInfo, PageMetadata pageMetadata) {
+        zi.h_2.n(episodeListPreview, "component");
+        zi.h_2.n(parentInfo, "parentInfo");
+        String canonicalUrl;
+        boolean isRadio;
+        // isRadio is derived from the canonical URL and "/radio/". With no metadata or no URL it
+        // stays false.
+        if (pageMetadata != null && (canonicalUrl = pageMetadata.canonicalUrl) != null) {
+            isRadio = qj.o_2.J(canonicalUrl, "/radio/", false);
+        } else {
+            isRadio = false;
+        }
+        String id = episodeListPreview.id;
+        z0_2 modelCollector = parentInfo.models;
+        String title = episodeListPreview.title;
+        if (title != null) {
+            HeaderModel_ headerModel_ = new HeaderModel_();
+            // The "_title" suffix keeps the header id apart from the carousel, which takes the
+            // bare id.
+            headerModel_.id(id + "_title");
+            headerModel_.title(title);
+            headerModel_.discardVerticalMargin(true);
+            modelCollector.add(headerModel_);
+        }
+        boolean isEmbedded = parentInfo.isEmbedded(this.controller);
+        int sideSpacing;
+        // Embedded lists use the embedded side spacing, so the carousel padding and the tablet
+        // item width both follow the embedding.
+        if (isEmbedded) {
+            sideSpacing = this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded);
+        } else {
+            sideSpacing = this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
+        }
+        int dimensionPixelOffset = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
+        // Phones always get a carousel. Tablets get one too, except for the upcoming filter, which
+        // uses rows instead.
+        if (!this.isTablet || episodeListPreview.filter != EpisodeFilter.upcoming) {
+            DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+            disableSnapCarouselModel_.id(id);
+            disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, dimensionPixelOffset));
+            List<EpgEpisode> filterEpisodes = filterEpisodes(episodeListPreview);
+            ArrayList itemModels = new ArrayList<>(wi.k_2.H0(filterEpisodes, 10));
+            int index = 0;
+            for (Object next : filterEpisodes) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    y9.f_2.k0();
+                    throw null;
+                }
+                itemModels.add(buildEpisodeItem(episodeListPreview, index, (EpgEpisode) next, isRadio, null));
+                index = nextIndex;
+            }
+            disableSnapCarouselModel_.setModels(itemModels);
+            modelCollector.add(disableSnapCarouselModel_);
+        } else {
+            // On tablets upcoming episodes are shown in rows of three equally wide items.
+            List<EpgEpisode> filterEpisodes = filterEpisodes(episodeListPreview);
+            // The screen width minus both side paddings and two item gaps, split three ways. With
+            // widthPixels 1200, sideSpacing 32 and item spacing 16: (1200 - 64 - 32) / 3 = 368.
+            int itemWidth = ((this.context.getResources().getDisplayMetrics().widthPixels - (sideSpacing * 2)) - (dimensionPixelOffset * 2)) / 3;
+            Iterable chunked = wi.n_2.P0(filterEpisodes, 3);
+            ArrayList results = new ArrayList<>(wi.k_2.H0(chunked, 10));
+            int groupIndex = 0;
+            for (Object next : chunked) {
+                int nextGroupIndex = groupIndex + 1;
+                if (groupIndex < 0) {
+                    y9.f_2.k0();
+                    throw null;
+                }
+                List chunk = (List) next;
+                HorizontalGroupModel_ horizontalGroupModel_ = new HorizontalGroupModel_();
+                // Each row needs its own id, so the group index is appended.
+                horizontalGroupModel_.id(id + "-horizontal-group-" + groupIndex);
+                horizontalGroupModel_.layout(R.layout.list_component_horizontal_group_model);
+                horizontalGroupModel_.isEmbedded(isEmbedded);
+                ArrayList<EpisodeListPreviewItemModel_> itemModels = new ArrayList<>(wi.k_2.H0(chunk, 10));
+                int index = 0;
+                for (Object item : chunk) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        y9.f_2.k0();
+                        throw null;
+                    }
+                    // The overall position is used so item ids match the carousel scheme. Group 2,
+                    // slot 1 gives index 7 and id "<id>-7".
+                    itemModels.add(buildEpisodeItem(episodeListPreview, (groupIndex * 3) + index, (EpgEpisode) item, isRadio, Integer.valueOf(itemWidth)));
+                    index = nextIndex;
+                }
+                for (EpisodeListPreviewItemModel_ itemModel : itemModels) {
+                    horizontalGroupModel_.add(itemModel);
+                }
+                modelCollector.add(horizontalGroupModel_);
+                results.add(vi.y_2.a);
+                groupIndex = nextGroupIndex;
+            }
+        }
+        List<HrefTitle> extraLinks = episodeListPreview.extraLinks;
+        if (extraLinks != null) {
+            int index = 0;
+            for (Object item : extraLinks) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    y9.f_2.k0();
+                    throw null;
+                }
+                HrefTitle hrefTitle = (HrefTitle) item;
+                // The link index keeps ids unique when several links are listed.
+                String linkId = id + "_link_" + index;
+                SpaceModel_ spaceModel_ = new SpaceModel_();
+                spaceModel_.id(linkId + "_bottom_spacing");
+                spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
+                modelCollector.add(spaceModel_);
+                LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
+                linkTextItemModel_.id(linkId);
+                linkTextItemModel_.title(hrefTitle.title);
+                linkTextItemModel_.clickAction(new ActionLambda(28, this, hrefTitle));
+                modelCollector.add(linkTextItemModel_);
+                index = nextIndex;
+            }
+        }
+        SpaceModel_ bottomSpaceModel_ = new SpaceModel_();
+        // This id differs from the per-link spacer ids because those carry the "_link_<n>" prefix.
+        bottomSpaceModel_.id(id + "_bottom_spacing");
+        bottomSpaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
+        modelCollector.add(bottomSpaceModel_);
+    }
+
+    /**
+     * The id is "<listId>-<index>", so the index must be unique within one list. overrideWidth is
+     * null in the carousel and set only for tablet rows.
+     */
+    public final EpisodeListPreviewItemModel_ buildEpisodeItem(EpisodeListPreview episodeListPreview, int index, EpgEpisode epgEpisode, boolean isRadio, Integer overrideWidth) {
+        EpisodeListPreviewItemModel_ episodeListPreviewItemModel_ = new EpisodeListPreviewItemModel_();
+        episodeListPreviewItemModel_.id(episodeListPreview.id + "-" + index);
+        episodeListPreviewItemModel_.epgEpisode(epgEpisode);
+        episodeListPreviewItemModel_.isRadio(isRadio);
+        episodeListPreviewItemModel_.overrideWidth(overrideWidth);
+        episodeListPreviewItemModel_.pageLanguage(this.controller.getPageLanguage());
+        episodeListPreviewItemModel_.clickAction(new ActionLambda(29, epgEpisode, this));
+        return episodeListPreviewItemModel_;
+    }
+
+    /**
+     * The none filter returns the items unchanged. Upcoming filters and caps the list, and any
+     * other filter throws.
+     */
+    public static List<EpgEpisode> filterEpisodes(EpisodeListPreview episodeListPreview) {
+        List<EpgEpisode> items = episodeListPreview.items;
+        EpisodeFilter none = EpisodeFilter.none;
+        EpisodeFilter episodeFilter = episodeListPreview.filter;
+        if (episodeFilter != none) {
+            if (episodeFilter != EpisodeFilter.upcoming) {
+                throw new RuntimeException("Unexpected filter type: " + episodeFilter);
+            }
+            // Keep the episodes that start after now, up to maxItemsToShow.
+            ck.j_2.Companion.getClass();
+            ck.j_2 now = new ck.j_2(b2_2.z("instant(...)"));
+            ArrayList upcoming = new ArrayList<>();
+            for (Object element : items) {
+                ck.m_2 scheduleStart = n5.d_2.I(((EpgEpisode) element).scheduleStart);
+                ck.o_2.Companion.getClass();
+                // "> 0" also drops an episode whose start equals the current moment.
+                if (go.b_2.s0(scheduleStart, ck.o_2.b).compareTo(now) > 0) {
+                    upcoming.add(element);
+                }
+            }
+            items = wi.n_2.m1(upcoming, episodeListPreview.maxItemsToShow);
+        }
+        return items;
+    }
+}

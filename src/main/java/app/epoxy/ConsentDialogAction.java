@@ -1,0 +1,71 @@
+package app.epoxy;
+
+import app.feed.ConsentState;
+
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.models.DialogToggleNOSNews;
+
+/** Button action of the NOS news dialog: choice 0 closes, 1 allows, any other choice denies. */
+public final class ConsentDialogAction extends jj.i_2 implements ij.a_2 {
+    public final int choice;
+    public final HomeComponentBuilder owner;
+    public final DialogToggleNOSNews news;
+
+    public ConsentDialogAction(HomeComponentBuilder homeComponentBuilder, DialogToggleNOSNews dialogToggleNOSNews, int i) {
+        super(0);
+        this.choice = i;
+        this.owner = homeComponentBuilder;
+        this.news = dialogToggleNOSNews;
+    }
+
+    /**
+     * Every choice records the tracking event before the view model handles the same state.
+     * Choices other than 0 and 1 count as Deny.
+     */
+    public final vi.y_2 performChoice() {
+        vi.y_2 unit = vi.y_2.a;
+        int choice = this.choice;
+        DialogToggleNOSNews news = this.news;
+        HomeComponentBuilder owner = this.owner;
+        switch (choice) {
+            case 0: {
+                BaseViewModel viewModel = owner.viewModel;
+                ConsentState state = ConsentState.Close;
+                viewModel.trackDialogAction(state, news);
+                owner.viewModel.handleDialogAction(state);
+                return unit;
+            }
+            case 1: {
+                BaseViewModel viewModel = owner.viewModel;
+                ConsentState state = ConsentState.Allow;
+                viewModel.trackDialogAction(state, news);
+                owner.viewModel.handleDialogAction(state);
+                return unit;
+            }
+            default: {
+                BaseViewModel viewModel = owner.viewModel;
+                ConsentState state = ConsentState.Deny;
+                viewModel.trackDialogAction(state, news);
+                owner.viewModel.handleDialogAction(state);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int choice = this.choice;
+        vi.y_2 unit = vi.y_2.a;
+        switch (choice) {
+            case 0:
+                performChoice();
+                return unit;
+            case 1:
+                performChoice();
+                return unit;
+            default:
+                performChoice();
+                return unit;
+        }
+    }
+}

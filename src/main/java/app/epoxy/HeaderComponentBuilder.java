@@ -1,0 +1,230 @@
+package app.epoxy;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import com.airbnb.epoxy.z0_2;
+
+import app.actions.DeferredAction;
+import app.adapter.MultiTargetAdapter;
+import app.article.ActionDispatcher;
+import app.feed2.ControllerModelAdder;
+import app.feed2.PlaybackType;
+import app.layout.ParentInfo;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import nl.omroepwest.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.HrefTitle;
+import nl.beltevia.news.models.LumiqComponent;
+import nl.beltevia.news.models.RadioDetailHeader;
+import nl.beltevia.news.models.TvDetailHeader;
+import nl.beltevia.news.news.NewsArticleViewModel;
+import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
+import nl.beltevia.news.views.epoxy.models.LumiqModel_;
+import nl.beltevia.news.views.epoxy.models.RadioDetailHeaderModel_;
+import nl.beltevia.news.views.epoxy.models.SpaceModel_;
+import nl.beltevia.news.views.epoxy.models.TvDetailHeaderModel_;
+
+/**
+ * Builds header, Lumiq and link models for a page.
+ */
+public final class HeaderComponentBuilder
+extends ControllerModelAdder {
+    public final BaseViewModel viewModel;
+    public final BaseController controller;
+    public final Context context;
+
+    // The mode argument does not change how this builder is set up.
+    public HeaderComponentBuilder(int mode, Context context, BaseController controller, BaseViewModel viewModel) {
+        super(controller);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.viewModel = viewModel;
+        this.controller = controller;
+        this.context = context;
+    }
+
+    /**
+     * Same setup as the other constructors, with only the argument order differing.
+     */
+    public HeaderComponentBuilder(BaseController controller, BaseViewModel viewModel, Context context) {
+        super(controller);
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.controller = controller;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    public HeaderComponentBuilder(BaseController controller, Context context, BaseViewModel viewModel) {
+        super(controller);
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.controller = controller;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    public final void addLumiqComponent(LumiqComponent lumiqComponent, ParentInfo parentInfo) {
+        Intrinsics.checkNotNullParameter(lumiqComponent, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        String string2 = lumiqComponent.id;
+        z0_2 z0_22 = parentInfo.models;
+        String title = lumiqComponent.title;
+        // A null title adds no header, but a blank one still does.
+        if (title != null) {
+            HeaderModel_ headerModel_ = new HeaderModel_();
+            headerModel_.id(string2 + "_title");
+            headerModel_.discardVerticalMargin(true);
+            headerModel_.title(title);
+            z0_22.add(headerModel_);
+        }
+        LumiqModel_ lumiqModel_ = new LumiqModel_();
+        lumiqModel_.id(string2);
+        lumiqModel_.component(lumiqComponent);
+        lumiqModel_.settings(this.viewModel.getSettings());
+        // Click and impression use the same handler class, told apart by 0 and 1.
+        lumiqModel_.onItemClicked(new PostsItemHandler(this, 0));
+        lumiqModel_.onImpression(new PostsItemHandler(this, 1));
+        lumiqModel_.onCreate(new MultiTargetAdapter(this, 8));
+        z0_22.add(lumiqModel_);
+    }
+
+    /**
+     * The header is followed by a spacer and a link item for each extra link.
+     */
+    public final void addRadioDetailHeader(RadioDetailHeader radioDetailHeader, ParentInfo parentInfo) {
+        Intrinsics.checkNotNullParameter(radioDetailHeader, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        BaseViewModel baseViewModel = this.viewModel;
+        NewsArticleViewModel newsArticleViewModel;
+        if (baseViewModel instanceof NewsArticleViewModel) {
+            newsArticleViewModel = (NewsArticleViewModel)baseViewModel;
+        } else {
+            newsArticleViewModel = null;
+        }
+        d0_2 isLoading;
+        Boolean value;
+        boolean bl2;
+        // isListening takes the current isLoading value only when the view model is a
+        // NewsArticleViewModel and that value is non-null. Otherwise it is true.
+        if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.isLoading) != null && (value = (Boolean)isLoading.d()) != null) {
+            bl2 = value;
+        } else {
+            bl2 = true;
+        }
+        boolean videoHasConsent;
+        // Consent is checked only when both consentSource and consentId are set. Otherwise video
+        // counts as consented.
+        if (baseViewModel.getSettings().consentSettings.consentSource != null && baseViewModel.getSettings().consentSettings.consentId != null) {
+            Integer consentId = baseViewModel.getSettings().consentSettings.consentId;
+            Intrinsics.checkNotNull(consentId);
+            videoHasConsent = baseViewModel.hasConsent(consentId);
+        } else {
+            videoHasConsent = true;
+        }
+        RadioDetailHeaderModel_ radioDetailHeaderModel_ = new RadioDetailHeaderModel_();
+        String id = radioDetailHeader.id;
+        radioDetailHeaderModel_.id(id);
+        radioDetailHeaderModel_.component(radioDetailHeader);
+        radioDetailHeaderModel_.settings(baseViewModel.getSettings());
+        radioDetailHeaderModel_.isListening(bl2);
+        PlaybackType playbackType = baseViewModel.dispatcher;
+        PlaybackType playbackType2 = PlaybackType.Livestream;
+        // Live only when the dispatcher is Livestream. Any other playback type, or none, gives
+        // false.
+        radioDetailHeaderModel_.isLive(playbackType == playbackType2);
+        radioDetailHeaderModel_.viewModel(baseViewModel);
+        radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
+        radioDetailHeaderModel_.switchViewModeAction(new ActionDispatcher(this, 12));
+        radioDetailHeaderModel_.videoHasConsent(videoHasConsent);
+        z0_2 z0_22 = parentInfo.models;
+        z0_22.add(radioDetailHeaderModel_);
+        List extraLinks = radioDetailHeader.extraLinks;
+        // A null or empty extraLinks list adds nothing after the header.
+        if (extraLinks == null) return;
+        int n3 = 0;
+        for (Object item : extraLinks) {
+            int n2 = n3 + 1;
+            HrefTitle hrefTitle = (HrefTitle)item;
+            // The link index keeps ids unique within one header. With id "h", the second link gets
+            // "h_link_1" and its spacer "h_link_1_bottom_spacing".
+            String linkId = id + "_link_" + n3;
+            SpaceModel_ spaceModel_ = new SpaceModel_();
+            spaceModel_.id(linkId + "_bottom_spacing");
+            spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
+            z0_22.add(spaceModel_);
+            LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
+            linkTextItemModel_.id(linkId);
+            linkTextItemModel_.title(hrefTitle.title);
+            linkTextItemModel_.clickAction(new ClickActionLambda2(17, hrefTitle, this));
+            z0_22.add(linkTextItemModel_);
+            n3 = n2;
+        }
+    }
+
+    /**
+     * Same layout as the radio header, without listening or consent flags.
+     */
+    public final void addTvDetailHeader(TvDetailHeader tvDetailHeader, ParentInfo parentInfo) {
+        Intrinsics.checkNotNullParameter(tvDetailHeader, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        TvDetailHeaderModel_ tvDetailHeaderModel_ = new TvDetailHeaderModel_();
+        String id = tvDetailHeader.id;
+        tvDetailHeaderModel_.id(id);
+        tvDetailHeaderModel_.component(tvDetailHeader);
+        BaseViewModel baseViewModel = this.viewModel;
+        PlaybackType playbackType = baseViewModel.dispatcher;
+        tvDetailHeaderModel_.isLive(playbackType == PlaybackType.Livestream);
+        tvDetailHeaderModel_.settings(baseViewModel.getSettings());
+        tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
+        z0_2 z0_22 = parentInfo.models;
+        z0_22.add(tvDetailHeaderModel_);
+        List extraLinks = tvDetailHeader.extraLinks;
+        if (extraLinks == null) return;
+        int n2 = 0;
+        for (Object item : extraLinks) {
+            int n3 = n2 + 1;
+            HrefTitle hrefTitle = (HrefTitle)item;
+            String string3 = id + "_link_" + n2;
+            SpaceModel_ spaceModel_ = new SpaceModel_();
+            spaceModel_.id(string3 + "_bottom_spacing");
+            spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
+            z0_22.add(spaceModel_);
+            LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
+            linkTextItemModel_.id(string3);
+            linkTextItemModel_.title(hrefTitle.title);
+            linkTextItemModel_.clickAction(new ClickActionLambda2(19, hrefTitle, this));
+            z0_22.add(linkTextItemModel_);
+            n2 = n3;
+        }
+    }
+
+    /**
+     * The link id is baseId + "_link_" with no index. Two calls with the same baseId therefore
+     * give equal ids, so callers need distinct baseIds.
+     */
+    public final void addLinkItem(HALLink link, String baseId, String title, ParentInfo parentInfo) {
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        SpaceModel_ spaceModel_ = new SpaceModel_();
+        spaceModel_.id(baseId + "_bottom_spacing");
+        spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
+        z0_2 z0_22 = parentInfo.models;
+        z0_22.add(spaceModel_);
+        LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
+        linkTextItemModel_.id(baseId + "_link_");
+        linkTextItemModel_.title(title);
+        linkTextItemModel_.clickAction(new DeferredAction(this, link, title, 2));
+        z0_22.add(linkTextItemModel_);
+    }
+}

@@ -1,0 +1,74 @@
+package app.epoxy;
+
+import j$.util.function.Predicate;
+
+import app.callbacks.ArticleClickListener;
+import app.common.Checks;
+
+/**
+ * Adapts an ArticleClickListener to a Predicate. All variants behave the same, and and, negate and
+ * or use the interface defaults.
+ */
+public final class PredicateWrapper implements Predicate {
+    public final int variant;
+    public final ArticleClickListener predicate;
+
+    public PredicateWrapper(int variant, ArticleClickListener predicate) {
+        this.variant = variant;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public j$.util.function.Predicate and(j$.util.function.Predicate predicate) {
+        switch (this.variant) {
+            case 0:
+                return Predicate.super.and(predicate);
+            case 1:
+                return Predicate.super.and(predicate);
+            default:
+                return Predicate.super.and(predicate);
+        }
+    }
+
+    @Override
+    public j$.util.function.Predicate negate() {
+        switch (this.variant) {
+            case 0:
+                return Predicate.super.negate();
+            case 1:
+                return Predicate.super.negate();
+            default:
+                return Predicate.super.negate();
+        }
+    }
+
+    @Override
+    public j$.util.function.Predicate or(j$.util.function.Predicate predicate) {
+        switch (this.variant) {
+            case 0:
+                return Predicate.super.or(predicate);
+            case 1:
+                return Predicate.super.or(predicate);
+            default:
+                return Predicate.super.or(predicate);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        ArticleClickListener listener = this.predicate;
+        switch (this.variant) {
+            case 0:
+                Checks.requireParam(listener, "$tmp0");
+                // The listener must return a non-null Boolean. A null result fails on unboxing and
+                // any other type fails on the cast.
+                return ((Boolean) listener.invoke(obj)).booleanValue();
+            case 1:
+                Checks.requireParam(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
+            default:
+                Checks.requireParam(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
+        }
+    }
+}

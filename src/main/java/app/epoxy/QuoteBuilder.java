@@ -1,0 +1,49 @@
+package app.epoxy;
+
+import android.content.Context;
+
+import app.builder.ParentInfo;
+import app.feed2.ControllerModelAdder;
+import com.airbnb.epoxy.z0_2;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.Quote;
+import nl.beltevia.news.views.epoxy.models.AlternativeQuotedTextModel_;
+import nl.beltevia.news.views.epoxy.models.QuotedTextModel_;
+
+/**
+ * Adds one quote model, in either the regular or the alternative style.
+ */
+public final class QuoteBuilder extends ControllerModelAdder {
+    public final boolean useAlternativeStyle;
+
+    public QuoteBuilder(BaseController baseController, Context context) {
+        super(baseController);
+        zi.h_2.n(baseController, "controller");
+        zi.h_2.n(context, "context");
+        // The style is fixed at construction from resources, so only a new builder picks up a
+        // different value.
+        this.useAlternativeStyle = context.getResources().getBoolean(R.bool.use_alternative_quote_style);
+    }
+
+    public final void buildQuote(Quote quote, ParentInfo parentInfo) {
+        zi.h_2.n(quote, "component");
+        zi.h_2.n(parentInfo, "parentInfo");
+        boolean useAlternativeStyle = this.useAlternativeStyle;
+        String id = quote.id;
+        z0_2 modelCollector = parentInfo.models;
+        // Both styles use the quote id, and only one is ever added.
+        if (useAlternativeStyle) {
+            AlternativeQuotedTextModel_ alternativeQuotedTextModel_ = new AlternativeQuotedTextModel_();
+            alternativeQuotedTextModel_.id(id);
+            alternativeQuotedTextModel_.quote(quote);
+            modelCollector.add(alternativeQuotedTextModel_);
+            return;
+        }
+        QuotedTextModel_ quotedTextModel_ = new QuotedTextModel_();
+        quotedTextModel_.id(id);
+        quotedTextModel_.quote(quote);
+        modelCollector.add(quotedTextModel_);
+    }
+}

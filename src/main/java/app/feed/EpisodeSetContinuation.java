@@ -1,0 +1,29 @@
+package app.feed;
+
+import java.util.Set;
+
+// Suspend state of FirstLaunchRepository.loadEpisodeSets.
+public final class EpisodeSetContinuation extends bj.c_2 {
+    public FirstLaunchRepository repository;
+    public Set firstSet;
+    public Set secondSet;
+    public Object result;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public int label;
+    public final FirstLaunchRepository owner;
+    public String text;
+
+    public EpisodeSetContinuation(FirstLaunchRepository firstLaunchRepository, zi.f_2 continuation) {
+        super(continuation);
+        this.owner = firstLaunchRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadEpisodeSets(this);
+    }
+}

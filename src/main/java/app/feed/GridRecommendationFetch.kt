@@ -1,0 +1,33 @@
+package app.feed
+
+import app.di.Logger
+import app.log.LogLevel
+import nl.beltevia.news.models.ContentItem
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.RecommendationsGrid
+
+class GridRecommendationFetch(
+    private val recommendation: ContentItem,
+    private val manager: PersonalizationManager,
+    private val subscriberId: String
+) {
+
+    suspend fun fetch(): Pair<ContentItem, Grid?> {
+        try {
+            val grid = manager.personalizationApi.getRecommendationGrid(
+                subscriberId,
+                (recommendation as RecommendationsGrid).queryParams
+            ).await()
+            // An empty grid is reported as null, just like a failure.
+            if (grid.items.isNotEmpty()) {
+                return recommendation to grid
+            } else {
+                return recommendation to null
+            }
+        } catch (e: Exception) {
+            Logger.log(LogLevel.Warning, message = "Unable to resolve grid recommendation: $e", cause = null)
+            return recommendation to null
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.feed;
+
+import app.strings.EventValidator;
+import nl.beltevia.news.resources.KeesingShareEvent$Companion;
+
+@ek.g_2
+public final class KeesingShareEvent {
+    public static final KeesingShareEvent$Companion Companion = new KeesingShareEvent$Companion();
+    public final String text;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeesingShareEvent)) {
+            return false;
+        }
+        KeesingShareEvent keesingShareEvent = (KeesingShareEvent) obj;
+        if (!zi.h_2.g(this.text, keesingShareEvent.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash uses text alone, matching equals, which compares only text.
+     */
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return EventValidator.appendTextAndClose(new StringBuilder("KeesingShareEvent(text="), this.text, ')');
+    }
+
+    // Used by the generated serializer; every field bit must be set in seenFields.
+    public KeesingShareEvent(int seenFields, String str) {
+        if (1 == (seenFields & 1)) {
+            this.text = str;
+        } else {
+            s5.f_2.w(seenFields, 1, KeesingShareEventSerializer.descriptor);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.feed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class KeesingStateEventSerializer implements hk.e0_2 {
+    public static final KeesingStateEventSerializer INSTANCE;
+    public static final hk.g1_2 descriptor;
+
+    public final KSerializer[] typeParametersSerializers() {
+        return w9.a_2.d;
+    }
+
+    static {
+        KeesingStateEventSerializer keesingStateEventSerializer = new KeesingStateEventSerializer();
+        INSTANCE = keesingStateEventSerializer;
+        // Elements are registered in index order: height 0, width 1, isFullScreen 2, none
+        // optional. childSerializers, serialize and deserialize rely on these indexes, so any
+        // reordering must be mirrored there.
+        hk.g1_2 pluginGeneratedSerialDescriptor = new hk.g1_2("nl.beltevia.news.resources.KeesingStateEvent", keesingStateEventSerializer, 3);
+        pluginGeneratedSerialDescriptor.m("height", false);
+        pluginGeneratedSerialDescriptor.m("width", false);
+        pluginGeneratedSerialDescriptor.m("isFullScreen", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        // One serializer per element, in descriptor index order.
+        return new KSerializer[]{hk.w_2.a, hk.w_2.a, hk.g_2.a};
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        KeesingStateEvent keesingStateEvent = (KeesingStateEvent) obj;
+        zi.h_2.n(encoder, "encoder");
+        zi.h_2.n(keesingStateEvent, "value");
+        gk.b_2 compositeEncoder = encoder.c(descriptor);
+        ((oj.m_2) compositeEncoder).B(descriptor, 0, keesingStateEvent.height);
+        ((oj.m_2) compositeEncoder).B(descriptor, 1, keesingStateEvent.width);
+        ((oj.m_2) compositeEncoder).A(descriptor, 2, keesingStateEvent.isFullScreen);
+        compositeEncoder.a(descriptor);
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        zi.h_2.n(decoder, "decoder");
+        hk.g1_2 pluginGeneratedSerialDescriptor = descriptor;
+        gk.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.u();
+        // Each decoded element sets one bit: height 1, width 2, isFullScreen 4. The constructor
+        // accepts only all three (7).
+        int seenFields = 0;
+        double height = 0.0d;
+        boolean isFullScreen = false;
+        double width = 0.0d;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.t(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop. Elements may arrive in any order.
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                height = compositeDecoder.B(pluginGeneratedSerialDescriptor, 0);
+                seenFields |= 1;
+            } else if (decodeElementIndex == 1) {
+                width = compositeDecoder.B(pluginGeneratedSerialDescriptor, 1);
+                seenFields |= 2;
+            } else if (decodeElementIndex == 2) {
+                isFullScreen = compositeDecoder.q(pluginGeneratedSerialDescriptor, 2);
+                seenFields |= 4;
+            } else {
+                // Any index outside 0..2 aborts decoding.
+                throw new ek.l_2(decodeElementIndex);
+            }
+        }
+        compositeDecoder.a(pluginGeneratedSerialDescriptor);
+        // Missing elements keep their 0.0/false defaults here, but the constructor rejects them.
+        // For example, reading only height and width gives seenFields 3, not 7.
+        return new KeesingStateEvent(seenFields, height, width, isFullScreen);
+    }
+}

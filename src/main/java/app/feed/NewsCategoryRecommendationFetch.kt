@@ -1,0 +1,33 @@
+package app.feed
+
+import app.di.Logger
+import app.log.LogLevel
+import nl.beltevia.news.models.ContentItem
+import nl.beltevia.news.models.NewsCategoryList
+import nl.beltevia.news.models.RecommendationsNewsCategoryList
+
+class NewsCategoryRecommendationFetch(
+    private val recommendation: ContentItem,
+    private val manager: PersonalizationManager,
+    private val subscriberId: String
+) {
+
+    suspend fun fetch(): Pair<ContentItem, NewsCategoryList?> {
+        try {
+            val newsCategoryList = manager.personalizationApi.getNewsCategoryList(
+                subscriberId,
+                (recommendation as RecommendationsNewsCategoryList).queryParams
+            ).await()
+            // An empty list is reported as null, the same as a failed fetch.
+            if (newsCategoryList.items.isNotEmpty()) {
+                return recommendation to newsCategoryList
+            } else {
+                return recommendation to null
+            }
+        } catch (e: Exception) {
+            Logger.log(LogLevel.Warning, message = "Unable to resolve grid recommendation: $e", cause = null)
+            return recommendation to null
+        }
+    }
+
+}

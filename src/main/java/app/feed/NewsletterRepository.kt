@@ -1,0 +1,50 @@
+package app.feed
+
+import app.api.NewsletterService
+import app.di.LogLevel2
+import app.di.Logger2
+import nl.beltevia.news.models.NewsletterSubscribeRequest
+
+class NewsletterRepository(
+    private val newsletterApi: NewsletterService,
+    private val contentAcceptHeader: String,
+    private val settings: ConsentPreferences
+) {
+    var newsletters: List<Newsletter>? = null
+
+    /**
+     * Delivers any cached list first, then the fetched one, so the listener may run twice; on
+     * failure it still receives null after a cached list.
+     */
+    suspend fun loadNewsletters(listener: (List<Newsletter>?) -> Unit) {
+        newsletters?.let { listener.invoke(it) }
+        try {
+            val newsletterListResponse = newsletterApi.getNewsletters(contentAcceptHeader).await()
+            listener.invoke(newsletterListResponse.newsletters)
+            // The cache is updated only after the listener has seen the new list.
+            newsletters = newsletterListResponse.newsletters
+        } catch (e: Exception) {
+            Logger2.log(LogLevel2.Error, throwable = null, "Unable to load newsletters list!")
+            listener.invoke(null)
+        }
+    }
+
+    /**
+     * The callback gets Unit on success and null on any failure.
+     */
+    suspend fun subscribe(
+        request: NewsletterSubscribeRequest,
+        callback: (Unit?) -> Unit
+    ) {
+        try {
+            val subscriberId = settings.preferences.getString("user_setting_personalization_subscribder_id")
+            newsletterApi.subscribeToNewsletter(contentAcceptHeader, request, subscriberId).await()
+            callback.invoke(Unit)
+            return
+        } catch (e: Exception) {
+            Logger2.log(LogLevel2.Error, throwable = null, "Unable to send newsletters list!")
+            callback.invoke(null)
+            return
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed
+
+import app.di.Logger
+import app.log.LogLevel
+import java.util.UUID
+
+class PersonalizationSubscriberRegistration(private val manager: PersonalizationManager) {
+
+    suspend fun register() {
+        // A fresh id is made on every call; it is stored and adopted only after a successful
+        // response, so any failure leaves the previous id in place.
+        val id = UUID.randomUUID().toString()
+        try {
+            val response = manager.personalizationApi.updateSubscriber(subscriberId = id)
+            if (response.isSuccessful) {
+                manager.settingsRepository.storage.putString("user_setting_personalization_subscribder_id", id)
+                manager.subscriberId = id
+            } else {
+                Logger.log(LogLevel.Warning, message = "Subscriber registration for personalization failed. Response code: ${response.code}", cause = null)
+            }
+        } catch (e: Exception) {
+            Logger.log(LogLevel.Warning, message = "Subscriber registration for personalization threw an error: $e", cause = null)
+        }
+        // Reached after success, an error response or a caught exception, so the scheduling flag
+        // is cleared in each case.
+        manager.fetchScheduled = false
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.feed;
+
+// Suspend state of FavoritePhotosRepository.start.
+public final class PlayerStartContinuation extends bj.c_2 {
+    public FavoritePhotosRepository repository;
+    public String text;
+    public final FavoritePhotosRepository owner;
+    public int label;
+    public Object result;
+
+    public PlayerStartContinuation(FavoritePhotosRepository favoritePhotosRepository, zi.f_2 continuation) {
+        super(continuation);
+        this.owner = favoritePhotosRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.start(null, null, null, this);
+    }
+}

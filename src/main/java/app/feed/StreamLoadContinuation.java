@@ -1,0 +1,24 @@
+package app.feed;
+
+import app.listeners.ArticleClickListener;
+
+// Suspend state of PreferenceSuspendTask.loadStream.
+public final class StreamLoadContinuation extends bj.c_2 {
+    public ArticleClickListener listener;
+    public PreferenceSuspendTask task;
+    public final PreferenceSuspendTask owner;
+    public int label;
+    public Object result;
+
+    public StreamLoadContinuation(PreferenceSuspendTask preferenceSuspendTask, zi.f_2 continuation) {
+        super(continuation);
+        this.owner = preferenceSuspendTask;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadStream(null, this);
+    }
+}

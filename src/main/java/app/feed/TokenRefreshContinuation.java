@@ -1,0 +1,26 @@
+package app.feed;
+
+import app.auth.TokenResponse;
+
+// Suspend state of LiveProgramCacheRepository.refreshToken.
+public final class TokenRefreshContinuation extends bj.c_2 {
+    public Object value;
+    public TokenResponse tokenResponse;
+    public LiveProgramCacheRepository repository;
+    public String text;
+    public int label;
+    public final LiveProgramCacheRepository owner;
+    public Object result;
+
+    public TokenRefreshContinuation(LiveProgramCacheRepository liveProgramCacheRepository, zi.f_2 continuation) {
+        super(continuation);
+        this.owner = liveProgramCacheRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshToken(null, this);
+    }
+}

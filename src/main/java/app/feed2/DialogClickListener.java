@@ -1,0 +1,49 @@
+package app.feed2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import ij.a_2;
+import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.more.MoreController;
+import zi.h_2;
+
+/**
+ * One listener class serves three dialogs. kind selects the action and decides what type target
+ * must be; a mismatched pair fails with ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // kind 0 expects an a_2 callback and kind 1 a HomeActivity. Any other value expects a
+        // MoreController.
+        switch (this.kind) {
+            case 0:
+                a_2 clickAction = (a_2) this.target;
+                h_2.n(clickAction, "$callback");
+                // The dialog is dismissed first, so the callback runs with the dialog already
+                // closed.
+                dialogInterface.dismiss();
+                clickAction.invoke();
+                return;
+            case 1:
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                h_2.n(homeActivity, "this$0");
+                int i2 = AuthActivity.zeroFlag;
+                homeActivity.startActivity(new Intent(homeActivity, AuthActivity.class));
+                return;
+            default:
+                MoreController.confirmLogout((MoreController) this.target, dialogInterface, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.feed2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableCreator;
+import app.text.EventValidator;
+import zi.h_2;
+
+/**
+ * Parcelable that holds a single push topic string, which may be null. Equality and hash depend on
+ * the topic only.
+ */
+public final class Notification2 extends ParcelableBase {
+    public static final Parcelable.Creator<Notification2> CREATOR;
+
+    public final String pushTopic;
+
+    static {
+        ParcelableCreator parcelableCreator = new ParcelableCreator(17);
+        CREATOR = parcelableCreator;
+    }
+
+    public Notification2(String str) {
+        this.pushTopic = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean z = true;
+        if (this == object) {
+            return true;
+        }
+
+        if (!(object instanceof Notification2)) {
+            return false;
+        }
+
+        if (!h_2.g(this.pushTopic, ((Notification2) object).pushTopic)) {
+            return false;
+        }
+
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.pushTopic;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is Notification, not the class name.
+        return EventValidator.appendAndClose(new StringBuilder("Notification(pushTopic="), this.pushTopic, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        h_2.n(parcel, "dest");
+        // The parcel carries exactly one string. Whatever reads it must read back one string and
+        // nothing more.
+        parcel.writeString(this.pushTopic);
+    }
+}

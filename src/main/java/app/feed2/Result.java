@@ -1,0 +1,32 @@
+package app.feed2;
+
+import app.util.EditableUtils;
+import zi.h_2;
+
+/**
+ * Common base of Success, Failure and Loading.
+ */
+public abstract class Result {
+    public static final EditableUtils sentinel = new EditableUtils();
+
+    /**
+     * Success and Failure override this method. Any subclass other than Loading that reaches it
+     * throws.
+     */
+    @Override
+    public String toString() {
+        String str;
+        if (this instanceof Success) {
+            Success success = (Success) this;
+            str = "Success[data=" + success.data + "]";
+        } else if (this instanceof Failure) {
+            Failure failure = (Failure) this;
+            str = "Error[exception=" + failure.exception + "]";
+        } else if (h_2.g(this, Loading.INSTANCE)) {
+            str = "Loading";
+        } else {
+            throw new androidx.car.app.g_2(null);
+        }
+        return str;
+    }
+}

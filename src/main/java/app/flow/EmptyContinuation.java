@@ -1,0 +1,21 @@
+package app.flow;
+
+import runtime.Continuation;
+import runtime.CoroutineContext;
+import runtime.EmptyCoroutineContext;
+
+/**
+ * A shared no-op continuation: its context is empty and any resumed result is discarded.
+ */
+public final class EmptyContinuation implements Continuation {
+    public static final EmptyContinuation instance = new EmptyContinuation();
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.instance;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+    }
+}

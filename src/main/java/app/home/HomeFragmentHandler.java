@@ -1,0 +1,199 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.d0_2;
+
+import app.core.TaskDispatcher;
+import app.dispatch.DispatchTask;
+import app.feed2.Result;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.databinding.FragmentHomeBinding;
+import nl.beltevia.news.databinding.ListComponentStateTextBinding;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.Section;
+import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.widget.VisualCueTabLayout;
+
+/**
+ * One callback for four cases chosen by kind: 0 shows a loaded page, 1 shows the error state, 2
+ * routes a result to 0 or 1, and any other value handles a HomeEffect.
+ */
+public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeFragmentHandler(HomeFragment fragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        vi.y_2 unit = vi.y_2.a;
+        final HomeFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Page page = (Page) obj;
+                zi.h_2.n(page, "it");
+                List<Section> sections = page.sections;
+                Collection collection = sections;
+                // A page with null or empty sections gets a single front-page section, so tabs and
+                // pager always have one entry.
+                if (collection == null || collection.isEmpty()) {
+                    String string = fragment.u(R.string.BottomMenu_Frontpage_COPY);
+                    zi.h_2.m(string, "getString(...)");
+                    sections = y9.f_2.P(new Section(string, new HALLink(null, 7)));
+                }
+                // The section list is stored and handed to the pager before the tabs are rebuilt
+                // from the same list.
+                fragment.getViewModel().configRepository3.setSections(sections);
+                SectionPagerAdapter sectionPagerAdapter = fragment.pagerAdapter;
+                if (sectionPagerAdapter != null) {
+                    sectionPagerAdapter.sections = sections;
+                    // notify the pager observer and all registered observers that the sections changed
+                    synchronized (sectionPagerAdapter) {
+                        DataSetObserver dataSetObserver = sectionPagerAdapter.b;
+                        if (dataSetObserver != null) {
+                            dataSetObserver.onChanged();
+                        }
+                    }
+                    sectionPagerAdapter.a.notifyChanged();
+                }
+                VisualCueTabLayout visualCueTabLayout = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs;
+                visualCueTabLayout.j();
+                visualCueTabLayout.r0.clear();
+                // Set before tabs are added, so HomeTabSelectionListener returns early for
+                // selections caused by this rebuild.
+                fragment.adapterReady = true;
+                for (Section section : sections) {
+                    sb.g_2 newTab = visualCueTabLayout.h();
+                    ListComponentStateTextBinding inflate = ListComponentStateTextBinding.inflate(fragment.p(), newTab.h, false);
+                    zi.h_2.m(inflate, "inflate(...)");
+                    inflate.title.setText(section.title);
+                    newTab.f = inflate.getRoot();
+                    sb.j_2 tabView = newTab.h;
+                    if (tabView != null) {
+                        tabView.e();
+                        sb.g_2 viewTab = tabView.a;
+                        boolean selected;
+                        if (viewTab != null) {
+                            TabLayout parent = viewTab.g;
+                            if (parent == null) {
+                                // Throws if the tab view's tab is not attached to a TabLayout.
+                                throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                            }
+                            int selectedTabPosition = parent.getSelectedTabPosition();
+                            // A position of -1 means no tab is selected, so this tab is not marked
+                            // selected.
+                            selected = selectedTabPosition != -1 && selectedTabPosition == viewTab.e;
+                        } else {
+                            selected = false;
+                        }
+                        tabView.setSelected(selected);
+                    }
+                    // The binding is kept on the tab so HomeTabSelectionListener can read the
+                    // title text for tracking.
+                    newTab.a = inflate;
+                    visualCueTabLayout.b(newTab, visualCueTabLayout.b.isEmpty());
+                }
+                visualCueTabLayout.postDelayed(new DispatchTask(fragment, visualCueTabLayout, 21), 50L);
+                // Registered after every tab exists, so tab positions line up with the same
+                // sections list.
+                visualCueTabLayout.a(new HomeTabSelectionListener(fragment, sections));
+                d0_2 activity = fragment.m();
+                HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
+                Section section2 = homeActivity != null ? homeActivity.section : null;
+                // A section requested by the activity is located by title. The request is cleared
+                // afterwards so it applies to this load only.
+                if (section2 != null) {
+                    fragment.getViewModel().trackingFlag = true;
+                    Iterator<Section> it2 = sections.iterator();
+                    int i4 = 0;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            // No matching title leaves i4 at -1.
+                            i4 = -1;
+                            break;
+                        } else {
+                            if (zi.h_2.g(it2.next().title, section2.title)) {
+                                break;
+                            }
+                            i4++;
+                        }
+                    }
+                    sb.g_2 tabAt = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.g(i4);
+                    ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.k(tabAt, true);
+                    ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.post(new u0.m_2(i4, 3, fragment));
+                    if (i4 == 0) {
+                        fragment.getViewModel().load();
+                    }
+                    d0_2 activity2 = fragment.m();
+                    HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
+                    if (homeActivity2 != null) {
+                        homeActivity2.section = null;
+                    }
+                    LinearLayout linearLayout = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
+                    zi.h_2.m(linearLayout, "subCategoryContainer");
+                    HorizontalScrollView horizontalScrollView = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
+                    zi.h_2.m(horizontalScrollView, "subCategoryScroller");
+                    fragment.showSubSections(section2, sections, linearLayout, horizontalScrollView);
+                } else {
+                    // Without a requested section, sub-sections are shown for the first section.
+                    Section section3 = (Section) wi.n_2.X0(0, sections);
+                    LinearLayout linearLayout2 = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
+                    zi.h_2.m(linearLayout2, "subCategoryContainer");
+                    HorizontalScrollView horizontalScrollView2 = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
+                    zi.h_2.m(horizontalScrollView2, "subCategoryScroller");
+                    fragment.showSubSections(section3, sections, linearLayout2, horizontalScrollView2);
+                }
+                ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller.getLayoutParams().height = 0;
+                ((FragmentHomeBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                zi.h_2.n(th, "it");
+                // Errors switch stateAnimator to child 2, while a loaded page uses child 1.
+                HomeFragment.requireBinding(fragment).stateAnimator.setDisplayedChild(2);
+                PageErrorView pageErrorView = ((FragmentHomeBinding) fragment.getBinding()).errorView;
+                String string2 = fragment.u(R.string.Errors_Page_SeeLatestNews_COPY);
+                zi.h_2.m(string2, "getString(...)");
+                pageErrorView.setActionButton(string2, new TaskDispatcher(fragment, 27));
+                return unit;
+            case 2:
+                // Routes a result to the loaded-page handler (kind 0) or the error handler (kind
+                // 1).
+                go.b_2.l0((Result) obj, new HomeFragmentHandler(fragment, 0), new HomeFragmentHandler(fragment, 1), 4);
+                return unit;
+            default:
+                HomeEffect homeEffect = (HomeEffect) obj;
+                // Effects other than OpenSectionEffect and LoginEffect are ignored.
+                if (homeEffect instanceof OpenSectionEffect) {
+                    // Selects the tab at the effect's index.
+                    HomeFragment.requireBinding(fragment).pageCategoryTabs.k(((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.g(((OpenSectionEffect) homeEffect).index), true);
+                } else if (homeEffect instanceof LoginEffect) {
+                    Context requireContext = fragment.Y();
+                    // LoginEffect starts AuthActivity from the fragment's context.
+                    requireContext.startActivity(new Intent(fragment.Y(), (Class<?>) AuthActivity.class));
+                }
+                return unit;
+        }
+    }
+}

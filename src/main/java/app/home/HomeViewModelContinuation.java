@@ -1,0 +1,25 @@
+package app.home;
+
+import nl.beltevia.news.home.HomeViewModel;
+
+public final class HomeViewModelContinuation extends bj.c_2 {
+    public vd.d_2 cachedNavigator;
+    public HomeViewModel cachedModel;
+    public Object result;
+    public int label;
+    public final HomeViewModel model;
+
+    public HomeViewModelContinuation(HomeViewModel model, zi.f_2 continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Stores the resumed value and sets the sign bit of label, then re-enters fetchPage with
+        // this same object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.fetchPage(model, null, this);
+    }
+}

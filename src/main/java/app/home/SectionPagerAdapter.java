@@ -1,0 +1,71 @@
+package app.home;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.a0;
+import androidx.fragment.app.a1_2;
+import androidx.fragment.app.u0_2;
+
+import java.util.List;
+
+import app.launch.AppLauncher;
+import nl.beltevia.news.home.frontpage.FrontPageFragment;
+import nl.beltevia.news.models.ExternalHref;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.Section;
+import nl.beltevia.news.page.PageFragment;
+import nl.beltevia.news.page.external.ExternalPageFragment;
+
+import wi.p_2;
+import zi.h_2;
+
+/**
+ * Pager over the section list. Position 0 always shows the front page, whatever section 0 holds.
+ */
+public final class SectionPagerAdapter extends a1_2 {
+    public List sections;
+
+    public SectionPagerAdapter(u0_2 manager) {
+        super(manager, 1);
+        // Starts from p_2.a until the caller assigns sections. c() reports its size as the page
+        // count.
+        this.sections = p_2.a;
+    }
+
+    @Override
+    public final int c() {
+        return this.sections.size();
+    }
+
+    @Override
+    public final a0 l(int position) {
+        // The first page is always the front page.
+        if (position == 0) {
+            return new FrontPageFragment();
+        }
+        // A section's href wins over its externalHref. The external link is used only when href is
+        // null.
+        Href href = ((Section) this.sections.get(position)).content.href;
+        ExternalHref externalHref = ((Section) this.sections.get(position)).content.externalHref;
+        Href none = externalHref != null ? new Href(externalHref.href) : null;
+        if (href != null) {
+            int defaultIndex = PageFragment.DEFAULT_INDEX2;
+            return AppLauncher.pageFragmentForHref(href, true);
+        }
+        // A section with neither link still gets a page, an empty a0, so every position has a
+        // fragment.
+        if (none == null) {
+            return new a0();
+        }
+        int initialValue = ExternalPageFragment.INITIAL_VALUE;
+        String pageName = ((Section) this.sections.get(position)).name;
+        h_2.n(pageName, "pageName");
+        Bundle bundle = new Bundle();
+        ExternalPageFragment externalPageFragment = new ExternalPageFragment();
+        bundle.putString("external_href", none.href);
+        bundle.putString("page_name", pageName);
+        // Arguments are attached through c0 before the fragment is handed to the pager.
+        externalPageFragment.c0(bundle);
+        return externalPageFragment;
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.ui;
+
+import android.view.View;
+
+import app.ui.FileUploadView;
+
+import ij.ClickAction;
+
+import nl.beltevia.news.page.PageErrorView;
+
+import zi.Intrinsics;
+
+/**
+ * View-click listener that runs the stored action; type 0 skips a missing action,
+ * any other type requires one.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final ClickAction onAction;
+
+    /**
+     * The action may be null only for type 0; other types expect one and check for it before
+     * running.
+     */
+    public ActionClickListener(int actionType, ClickAction onAction) {
+        this.actionType = actionType;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 ignores a click when no action was given.
+        switch (this.actionType) {
+            case 0:
+                int defaultFlags = PageErrorView.NO_FLAGS;
+                ClickAction action = this.onAction;
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            default:
+                int defaultFlags2 = FileUploadView.DEFAULT_FLAGS;
+                ClickAction lambda = this.onAction;
+                Intrinsics.n(lambda, "$onCancelClicked");
+                lambda.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.ui;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import nl.beltevia.news.databinding.FragmentHomeBinding;
+
+/**
+ * Moves the special-tabs background when the app bar scrolls.
+ */
+public final class AppBarOffsetListener implements ua.d_2 {
+    public final FragmentHomeBinding binding;
+
+    public AppBarOffsetListener(FragmentHomeBinding fragmentHomeBinding) {
+        this.binding = fragmentHomeBinding;
+    }
+
+    @Override
+    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+        FragmentHomeBinding fragmentHomeBinding = this.binding;
+        zi.h_2.n(fragmentHomeBinding, "$binding");
+        // The background follows the app bar at half the scroll distance.
+        fragmentHomeBinding.appBarLayoutSpecialTabs.background.setTop((-verticalOffset) / 2);
+    }
+}

@@ -1,0 +1,76 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.t0_2;
+import androidx.fragment.app.u0_2;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.page.PageFragment;
+
+import zi.Intrinsics;
+
+/**
+ * Type 0 opens the search page in a wrapper activity; any other type navigates back from the
+ * fragment.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final PageFragment fragment;
+    
+    public NavigationClickListener(PageFragment fragment, int actionType) {
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        switch(this.actionType) {
+            case 0:
+                {
+                    PageFragment fragment = this.fragment;
+                    int defaultIndex = PageFragment.DEFAULT_INDEX2;
+                    Intrinsics.n(fragment, "this$0");
+                    int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
+                    Context context = view.getContext();
+                    Intrinsics.m(context, "getContext(...)");
+                    PageDestination destination = PageDestination.Search;
+                    Intent intent = AppUtils.createWrapperIntent(context, destination, null);
+                    fragment.g0(intent);
+                    return;
+                }
+            default:
+                {
+                    PageFragment fragment = this.fragment;
+
+                    int defaultIndex = PageFragment.DEFAULT_INDEX2;
+                    Intrinsics.n(fragment, "this$0");
+                    u0_2 fm = fragment.r();
+                    // When app.feed.E() is positive the fragment is handled through a transaction
+                    // on its fragment manager; otherwise back is passed to the host activity.
+                    if (app.feed.E() > 0) {
+                        u0_2 fm2 = fragment.r();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm2);
+                        transaction.h(fragment);
+                        u0_2 fm3 = fragment.r();
+                        fm3.v(new t0_2(fm3, -1, 0), false);
+                        transaction.d(false);
+                    } else {
+                        androidx.activity.m_2 activity = fragment.m();
+                        // Without a host activity the click does nothing.
+                        if (activity != null) {
+                            activity.onBackPressed();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+    
+    
+}

@@ -1,0 +1,183 @@
+package app.home.ui;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.u0_2;
+
+import app.analytics.ScrollDepthTracker;
+import app.feed2.Failure;
+import app.feed2.Loading;
+import app.feed2.Result;
+import app.feed2.Success;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import go.Dimens;
+
+import ij.ArticleClickListener;
+
+import java.util.List;
+
+import jj.Lambda;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.FragmentPageBinding;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.models.Section;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.page.PageFragment;
+import nl.beltevia.news.page.PageWithSectionsFragment;
+
+import vi.Unit;
+
+import zi.Intrinsics;
+
+/**
+ * actionType chooses the handled value: 0 title, 1 back icon, 2 loaded page, 3 load error,
+ * anything else a whole Result state.
+ */
+public final class PageStateObserver extends Lambda implements ArticleClickListener {
+    public final int actionType;
+    public final PageFragment fragment;
+    
+    public PageStateObserver(PageFragment fragment, int actionType) {
+        super(1);
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        // Reused below as a visibility value: 0 shows a view, 8 removes it from layout.
+        int defaultflags = 0;
+
+        switch(this.actionType) {
+            case 0:
+                String title = (String) obj;
+				((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).titleView.setText(title);
+
+                return unit;
+            case 1:
+				Toolbar toolbar = ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).toolbar;
+                Boolean bl = (Boolean) obj;
+                // False removes the navigation icon.
+                Drawable drawable = bl ? this.fragment.s().getDrawable(R.drawable.ic_chevron_left) : null;
+				toolbar.setNavigationIcon(drawable);
+				return unit;
+            case 2:
+                Page page = (Page) obj;
+				Intrinsics.n(page, "page");
+				((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
+				((PageFragment) this.fragment).getPageController().setPage(page);
+				// The scroll tracker, when present, is pointed at the new page so depth is
+				// recorded against it.
+				ScrollDepthTracker scrollListener = ((PageFragment) this.fragment).scrollListener;
+				if (scrollListener != null) {
+					scrollListener.currentPage = page;
+				}
+				PageMetadata metadata = page.metadata;
+                // A page with a header shown in an article or page activity hides the toolbar and
+                // sets window flag 512 on the host.
+                if ((metadata != null ? metadata.header : null) != null && (((PageFragment) this.fragment).m() instanceof NewsArticleActivity || ((PageFragment) this.fragment).m() instanceof PageActivity)) {
+					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
+					Intrinsics.m(toolbar2, "toolbar");
+					toolbar2.setVisibility(8);
+					Activity activity = ((PageFragment) this.fragment).m();
+					if (activity != null) {
+						Window window = activity.getWindow();
+						if (window != null) {
+							window.setFlags(512, 512);
+						}
+					}
+				}
+				// When tryHandleBack returns true, the list scrolls to the top 300 ms later, after
+				// the new page is set.
+				if (((PageFragment) this.fragment).tryHandleBack()) {
+					((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).recyclerView.postDelayed(new PageViewRunnable((PageFragment) this.fragment, 1), 300L);
+				}
+				d0_2 m2 = ((PageFragment) this.fragment).m();
+                u0_2 fm;
+                int E;
+                // Without a host activity or fragment manager, E stays 0 and subsections are not
+                // shown.
+                if (m2 != null && (fm = m2.A()) != null) {
+                    E = app.feed.E();
+                } else {
+                    E = 0;
+                }
+
+                if (E > 0) {
+					List subCategories = page.sections;
+                    Section  section;
+                    // A page without sections is searched against wi.p_2.a rather than null, while
+                    // showSubSections still receives the null list.
+                    if (subCategories != null) {
+                        section = PageWithSectionsFragment.findSectionForPage(page, subCategories);
+                    } else {
+                        section = PageWithSectionsFragment.findSectionForPage(page, wi.p_2.a);
+                    }
+					LinearLayout subCategoryContainer = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).subCategoryContainer;
+					Intrinsics.m(subCategoryContainer, "subCategoryContainer");
+					HorizontalScrollView subCategoryScroller = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).subCategoryScroller;
+					Intrinsics.m(subCategoryScroller, "subCategoryScroller");
+					((PageFragment) this.fragment).showSubSections(section, subCategories, subCategoryContainer, subCategoryScroller);
+				}
+				return unit;
+            case 3:
+                Throwable it = (Throwable) obj;
+			    Intrinsics.n(it, "it");
+			    ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
+			    // Home pages offer the see-latest-news label, others the back label; the same flag
+			    // goes to the button action.
+			    boolean isHome = ((PageFragment) this.fragment).Y instanceof HomeFragment || ((PageFragment) this.fragment).m() instanceof HomeActivity;
+			    int text = isHome ? R.string.Errors_Page_SeeLatestNews_COPY : R.string.Errors_Page_Back_COPY;
+			    String label = ((PageFragment) this.fragment).u(text);
+			    Intrinsics.m(label, "getString(...)");
+			    ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).errorView.setActionButton(label, new BackNavigationAction(isHome, (PageFragment) this.fragment, 0));
+			    return unit;
+            default:
+                Result state = (Result) obj;
+
+                Intrinsics.k(state);
+
+                // The success and error handlers are cases 2 and 3 of this class.
+                Dimens.l0(state, new PageStateObserver((PageFragment) this.fragment, 2), new PageStateObserver((PageFragment) this.fragment, 3), 4);
+
+			    EpoxyRecyclerView recyclerView = ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).recyclerView;
+			    Intrinsics.m(recyclerView, "recyclerView");
+                // Exactly one of list, progress bar and error view is shown: list on Success,
+                // progress bar on Loading, error view on Failure.
+                if (state instanceof Success) {
+                    defaultflags = 0;
+                } else {
+                    defaultflags = 8;
+                }
+			    r5.k_2.V(defaultflags, recyclerView);
+                if (state instanceof Loading) {
+                    defaultflags = 0;
+                } else {
+                    defaultflags = 8;
+                }
+			    ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).progressBar.setVisibility(defaultflags);
+                if (state instanceof Failure) {
+                    defaultflags = 0;
+                } else {
+                    defaultflags = 8;
+                }
+			    ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).errorView.setVisibility(defaultflags);
+			    return unit;
+        }
+    }
+}

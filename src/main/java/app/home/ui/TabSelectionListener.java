@@ -1,0 +1,51 @@
+package app.home.ui;
+
+import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
+import nl.beltevia.news.models.TabItem;
+import nl.beltevia.news.page.PageViewModel;
+
+import app.tabgroup.SpecialTabGroup;
+
+/**
+ * Sends a tab selection to the view model's handler, or scrolls the carousel when no handler is
+ * set.
+ */
+public final class TabSelectionListener implements sb.d_2 {
+    public final PageViewModel viewModel;
+    public final AppBarLayoutSpecialTabsBinding binding;
+    public final SpecialTabGroup tabGroup;
+
+    public TabSelectionListener(AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabsBinding, PageViewModel pageViewModel, SpecialTabGroup specialTabGroup) {
+        this.viewModel = pageViewModel;
+        this.binding = appBarLayoutSpecialTabsBinding;
+        this.tabGroup = specialTabGroup;
+    }
+
+    @Override
+    public final void onTabSelected(sb.g_2 tab) {
+        zi.h_2.n(tab, "tab");
+        Object tag = tab.a;
+        // Tabs whose tag is not a TabItem are ignored.
+        if (!(tag instanceof TabItem)) {
+            return;
+        }
+        ij.e_2 onSelectTabItem = this.viewModel.onSelectTabItem;
+        if (onSelectTabItem == null) {
+            // Without a handler the carousel just follows the selected tab.
+            this.binding.carousel.scrollToPosition(tab.e);
+        } else if (onSelectTabItem != null) {
+            // When a handler is set, it receives the tab group and the item, and the carousel is
+            // not scrolled.
+            onSelectTabItem.g(this.tabGroup, tag);
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(sb.g_2 tab) {
+    }
+
+    @Override
+    public final void onTabReselected(sb.g_2 tab) {
+        zi.h_2.n(tab, "tab");
+    }
+}

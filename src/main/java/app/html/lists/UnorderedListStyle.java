@@ -1,0 +1,34 @@
+package app.html.lists;
+
+import android.text.Editable;
+import android.text.Spannable;
+
+public final class UnorderedListStyle implements ListStyle {
+
+    @Override
+    public void startItem(Editable text) {
+        zi.h_2.n(text, "text");
+        vd.d_2.i(text);
+        // A zero-width mark at the current end of the text records where this item begins.
+        text.setSpan(new UnorderedMarker(), text.length(), text.length(), Spannable.SPAN_MARK_MARK);
+    }
+
+    @Override
+    public void endItem(Editable text, final int number) {
+        zi.h_2.n(text, "text");
+        vd.d_2.i(text);
+        UnorderedMarker unorderedMarker = (UnorderedMarker) wi.j_2.k0(text.getSpans(0, text.length(), UnorderedMarker.class));
+        if (unorderedMarker != null) {
+            // Every item gets the same bullet character. The number passed in is the nesting depth
+            // used for indenting.
+            ListLabelSpan listLabelSpan = new ListLabelSpan(50, number, "\u2022", 0);
+            int start = text.getSpanStart(unorderedMarker);
+            text.removeSpan(unorderedMarker);
+            // An empty item gets no label, but the marker is still removed so a later endItem
+            // cannot find it.
+            if (start != text.length()) {
+                text.setSpan(listLabelSpan, start, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+    }
+}

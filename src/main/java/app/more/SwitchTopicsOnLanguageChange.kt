@@ -1,0 +1,54 @@
+package app.more
+
+import app.logging.AppLogger
+import app.network.LinkBinder
+import nl.beltevia.news.more.MoreViewModel
+
+/**
+ * Moves notification topics from the primary language to the secondary one, then refreshes the
+ * menu and page sections.
+ */
+internal class SwitchTopicsOnLanguageChange(
+    private val viewModel: MoreViewModel,
+    private val primaryKey: String,
+    private val secondaryKey: String,
+) {
+    suspend fun run() {
+        val logger = AppLogger.shared
+
+        // Any failure is logged and swallowed, skipping the remaining steps.
+        try {
+            val oldPrimary = viewModel.languageRepository5.resolve(primaryKey)
+            val oldTopics = if (viewModel.debugSettingsRepository.isEnabled())
+                viewModel.topicApi.fetchDebugTopics(oldPrimary, false).body().topics
+            else
+                viewModel.topicApi.fetchTopics(oldPrimary, true).body().topics
+            // A missing topic list counts as none, so switchTopics still runs.
+            val old = oldTopics ?: emptyList()
+            // Must be read before load below, which makes current() return the new language's
+            // config.
+            val oldConfig = viewModel.configRepository4.current()
+
+            val newSecondary = viewModel.languageRepository5.resolve(secondaryKey)
+            val newTopics = if (viewModel.debugSettingsRepository.isEnabled())
+                viewModel.topicApi.fetchDebugTopics(newSecondary, false).body().topics
+            else {
+                viewModel.topicApi.fetchTopics(newSecondary, true).body().topics
+            }
+            val newDiscoverTopics = newTopics ?: emptyList()
+
+            viewModel.configRepository4.load(newSecondary)
+            val newConfig = viewModel.configRepository4.current()
+
+            viewModel.moreMenuLiveData.k(newConfig.moreMenu)
+
+            viewModel.notificationsRepository.switchTopics(old, newDiscoverTopics, oldConfig, newConfig)
+
+            val pageResult = viewModel.pageApi3.fetchPage(viewModel.languageRepository5.pageKey)
+            val page = LinkBinder.unwrap(pageResult)
+            viewModel.sectionsLiveData.k(page.sections ?: emptyList())
+        } catch (e: Exception) {
+            logger.error(e, "Unable to switch topics when changing languages!")
+        }
+    }
+}

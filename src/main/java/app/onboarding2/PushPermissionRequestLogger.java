@@ -1,0 +1,25 @@
+package app.onboarding2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.AppLogger;
+
+/**
+ * Singleton passed to requestPushPermissions by OnboardingPageListener. It logs the request and
+ * returns Unit.
+ */
+public final class PushPermissionRequestLogger extends Lambda implements Function0 {
+  public static final PushPermissionRequestLogger Instance = new PushPermissionRequestLogger();
+
+  public PushPermissionRequestLogger() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    AppLogger appLogger = AppLogger.Instance;
+    appLogger.e("Push permission requested.");
+    return Unit.INSTANCE;
+  }
+}

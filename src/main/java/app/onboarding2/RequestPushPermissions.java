@@ -1,0 +1,24 @@
+package app.onboarding2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.AppLogger;
+
+/**
+ * Stateless singleton callback. It logs at error level and returns Unit.
+ */
+public final class RequestPushPermissions extends Lambda implements Function0 {
+  public static final RequestPushPermissions Instance = new RequestPushPermissions();
+
+  public RequestPushPermissions() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    AppLogger appLogger = AppLogger.Instance;
+    appLogger.e("Requested push permissions");
+    return Unit.INSTANCE;
+  }
+}

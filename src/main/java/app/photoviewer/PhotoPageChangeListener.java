@@ -1,0 +1,42 @@
+package app.photoviewer;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+
+import f3.OnPageChangeListener;
+
+import zi.Intrinsics;
+
+/**
+ * Rebinds the photo details whenever the pager settles on a new page. Scroll callbacks do nothing.
+ */
+public final class PhotoPageChangeListener implements OnPageChangeListener {
+    public final PhotoViewerActivity activity;
+    public final List pages;
+
+    public PhotoPageChangeListener(PhotoViewerActivity photoViewerActivity, List list) {
+        this.activity = photoViewerActivity;
+        this.pages = list;
+    }
+
+    @Override  // f3.OnPageChangeListener
+    public void b(int position, float positionOffset) {
+    }
+
+    @Override  // f3.OnPageChangeListener
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override  // f3.OnPageChangeListener
+    public void onPageSelected(int position) {
+        // pages must use the same indices as the adapter's list. A shorter list throws here.
+        Object obj = this.pages.get(position);
+        Intrinsics.m(obj, "get(...)");
+        FullscreenImageData fullscreenImageData = (FullscreenImageData)obj;
+        Drawable drawable = PhotoViewerActivity.previewDrawable;
+        this.activity.bindPhotoDetails(fullscreenImageData);
+    }
+}

@@ -1,0 +1,44 @@
+package app.photoviewer;
+
+import android.graphics.drawable.Drawable;
+
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+
+import o4.GlideException;
+
+import a5.RequestListener;
+
+import com.bumptech.glide.request.target.Target;
+
+import m4.DataSource;
+
+import zi.Intrinsics;
+
+/**
+ * Starts the postponed enter transition whether the image loads or fails, so it never stays
+ * postponed.
+ */
+public final class PostponedEnterListener implements RequestListener {
+    public final PhotoViewerActivity activity;
+
+    public PostponedEnterListener(PhotoViewerActivity photoViewerActivity) {
+        this.activity = photoViewerActivity;
+    }
+
+    @Override  // a5.RequestListener
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
+        Intrinsics.n(target, "target");
+        this.activity.startPostponedEnterTransition();
+        // Returning false leaves normal Glide handling of the failure in place.
+        return false;
+    }
+
+    @Override  // a5.RequestListener
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable)resource;
+        Intrinsics.n(model, "model");
+        Intrinsics.n(dataSource, "dataSource");
+        this.activity.startPostponedEnterTransition();
+        return false;
+    }
+}

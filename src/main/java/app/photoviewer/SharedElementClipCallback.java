@@ -1,0 +1,55 @@
+package app.photoviewer;
+
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import java.util.List;
+
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
+import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+
+import r0.SharedElementCallback;
+
+import zi.Intrinsics;
+
+/**
+ * Applies the given clip bounds to the main image's shared element and clears them again.
+ */
+public final class SharedElementClipCallback extends SharedElementCallback {
+    public final PhotoViewerActivity activity;
+    public final Rect clipBounds;
+
+    public SharedElementClipCallback(PhotoViewerActivity photoViewerActivity, Rect rect) {
+        super();
+        this.activity = photoViewerActivity;
+        this.clipBounds = rect;
+    }
+
+    @Override  // r0.SharedElementCallback
+    public void b(List sharedElementNames, List sharedElements) {
+        Intrinsics.n(sharedElementNames, "sharedElementNames");
+        Intrinsics.n(sharedElements, "sharedElements");
+        // The two lists are read by the same index. sharedElements must be at least as long as
+        // sharedElementNames, and only the element named like the main image is touched.
+        for(int i = 0; i < sharedElementNames.size(); ++i) {
+            Drawable drawable = PhotoViewerActivity.previewDrawable;
+            if(Intrinsics.areEqual(sharedElementNames.get(i), ((ActivityPhotoViewerBinding)this.activity.getBinding()).image.getTransitionName())) {
+                ((View)((View)sharedElements.get(i))).setClipBounds(this.clipBounds);
+            }
+        }
+    }
+
+    @Override  // r0.SharedElementCallback
+    public void a(List sharedElementNames, List sharedElements) {
+        Intrinsics.n(sharedElementNames, "sharedElementNames");
+        Intrinsics.n(sharedElements, "sharedElements");
+        for(int i = 0; i < sharedElementNames.size(); ++i) {
+            Drawable drawable = PhotoViewerActivity.previewDrawable;
+            // A null clip bound removes clipping from the matching element.
+            if(Intrinsics.areEqual(sharedElementNames.get(i), ((ActivityPhotoViewerBinding)this.activity.getBinding()).image.getTransitionName())) {
+                ((View)((View)sharedElements.get(i))).setClipBounds(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.player;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public final class ConsentErrorCallback {
+    public final ha.v0_2 consentInfo;
+    public final ConsentViewHolder playerView;
+    public final String jsonUrl;
+    public final Map params;
+
+    public ConsentErrorCallback(ha.v0_2 consentInfo, ConsentViewHolder playerView, String jsonUrl, Map params) {
+        this.consentInfo = consentInfo;
+        this.playerView = playerView;
+        this.jsonUrl = jsonUrl;
+        this.params = params;
+    }
+
+    /**
+     * Logs the form error and consent status, then loads the player regardless of the error.
+     */
+    public final void onLoadError(x8.h_2 formError) {
+        ConsentViewHolder consentViewHolder = this.playerView;
+        zi.h_2.n(consentViewHolder, "this$0");
+        String url = this.jsonUrl;
+        zi.h_2.n(url, "$jsonUrl");
+        // A null formError still logs, as "loadAndShowError null: null".
+        String errorMessage = new StringBuilder("loadAndShowError ")
+                .append(formError != null ? Integer.valueOf(formError.a) : null)
+                .append(": ")
+                .append(formError != null ? formError.b : null)
+                .toString();
+        zi.h_2.n(errorMessage, "message");
+        String errorLine = errorMessage.concat("\n");
+        zi.h_2.n(errorLine, "message");
+        Log.d("BBNativePlayerView", errorLine);
+        StringBuilder sb2 = new StringBuilder("consentStatus ");
+        ha.v0_2 consentInformation = this.consentInfo;
+        sb2.append(consentInformation.b());
+        sb2.append(", privacyOptionsRequirementStatus: ");
+        sb2.append(consentInformation.c());
+        sb2.append(", canRequestAds: ");
+        sb2.append(consentInformation.a());
+        String statusMessage = sb2.toString();
+        zi.h_2.n(statusMessage, "message");
+        String statusLine = statusMessage.concat("\n");
+        zi.h_2.n(statusLine, "message");
+        Log.d("BBNativePlayerView", statusLine);
+        // Ad permission comes from the consent information at this moment, not from the form
+        // result.
+        consentViewHolder.canRequestAds = consentInformation.a();
+        // The load happens on every error path, so playback is not blocked by a consent failure.
+        consentViewHolder.loadPlayer(url, this.params);
+    }
+}

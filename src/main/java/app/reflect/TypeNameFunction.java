@@ -1,0 +1,21 @@
+package app.reflect;
+
+import java.lang.reflect.Type;
+
+/**
+ * Function object over ResultHolder.typeToString. The shared INSTANCE formats each type argument
+ * in ParameterizedTypeImpl.getTypeName.
+ */
+public final class TypeNameFunction extends jj.h_2 implements ij.c_2 {
+    public static final TypeNameFunction INSTANCE = new TypeNameFunction();
+
+    public TypeNameFunction() {
+        super(1, ResultHolder.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        zi.h_2.n((Type)p0, "p0");
+        return ResultHolder.typeToString((Type)p0);
+    }
+}

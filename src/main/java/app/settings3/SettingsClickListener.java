@@ -1,0 +1,58 @@
+package app.settings3;
+
+import android.view.View;
+
+import app.async.StringUtils;
+
+import app.viewmodel.ViewModelScope;
+
+import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
+import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
+import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
+
+import zi.h_2;
+
+/**
+ * One click listener class for the regions screen; the action field picks either applying the
+ * toggle or going back.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final SettingsRegionsFragment fragment;
+    public final int action;
+
+    public SettingsClickListener(final SettingsRegionsFragment fragment, final int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    // Action 0 applies the toggle state; any other action navigates back.
+    @Override
+    public final void onClick(final View view) {
+        final int action = this.action;
+        final SettingsRegionsFragment fragment = this.fragment;
+        switch (action) {
+            default: {
+                final int $flagInitialValue = SettingsRegionsFragment.INITIAL_VALUE;
+                h_2.n(fragment, "this$0");
+                // Without a dispatcher there is nowhere to go back to, so the click does nothing.
+                final androidx.activity.m_2 dispatcher = fragment.m();
+                if (dispatcher != null) {
+                    dispatcher.onBackPressed();
+                    break;
+                }
+                break;
+            }
+            case 0: {
+                final int $flagInitialValue2 = SettingsRegionsFragment.INITIAL_VALUE;
+                h_2.n(fragment, "this$0");
+                final boolean checked = ((FragmentSettingsRegionsBinding)fragment.getBinding()).nosToggle.isChecked();
+                final SettingsRegionsViewModel viewModel = fragment.getViewModel();
+                // regionsEnabled gets the toggle value before the save is launched on the io
+                // dispatcher, so the screen does not wait for the save.
+                viewModel.regionsEnabled.j(Boolean.valueOf(checked));
+                StringUtils.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, 0, new SetRegionsEnabledContinuation(viewModel, checked, null), 2);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings4;
+
+import java.util.Collection;
+
+import bj.c_2;
+
+import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
+
+import zi.f_2;
+
+/**
+ * Saved state for a suspended applyConsent call. The payload fields and optInPermission keep its
+ * locals alive between suspensions.
+ */
+public final class ConsentContinuation extends c_2 {
+    public boolean consent;
+    public int label;
+    public Object payload;
+    public Object secondPayload;
+    public Object thirdPayload;
+    public final SettingsNotificationsViewModel model;
+    public Object result;
+    public SettingsNotificationsViewModel viewModel;
+    public Collection optInPermission;
+
+    public ConsentContinuation(SettingsNotificationsViewModel settingsNotificationsViewModel, f_2 continuation) {
+        super(continuation);
+        this.model = settingsNotificationsViewModel;
+    }
+
+    // Resumes the suspended call with the delivered result.
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so applyConsent reads its saved state here rather than the
+        // null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return SettingsNotificationsViewModel.applyConsent(this.model, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings4
+
+import android.content.Context
+import app.logging.AppLogger
+import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel
+
+class NotificationTopicsLoader(val viewModel: SettingsNotificationsViewModel, val context: Context) {
+
+    suspend operator fun invoke() {
+        try {
+            // With defaults, topics come from the local default set and no API call is made.
+            if (viewModel.topicSettings.useDefaults()) {
+                viewModel.loadDefaultTopics(context)
+            } else {
+                with(viewModel) {
+                    loadTopics(
+                        context,
+                        if (topicSettings.hasSubscriptions()) {
+                            topicsApi.fetchSubscribedTopics(subscription.id, true)
+                        } else {
+                            topicsApi.fetchTopics(subscription.id, true)
+                        }
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are logged and swallowed, so callers never see an exception.
+            AppLogger.error(e, "Failed to load topics")
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.startup;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class AppExecutors {
+
+    /**
+     * One shared pool of four threads, created when the class first loads.
+     */
+    public static final ExecutorService executor;
+
+    static {
+        ExecutorService service = Executors.newFixedThreadPool(4);
+        executor = service;
+    }
+}

@@ -1,0 +1,73 @@
+package app.startup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ads.bidding.BidStore;
+import ads.optout.AdDependencies;
+import ads.model.AdResponseWrapper;
+
+import app.providers.ResponseFactory;
+
+import vi.n_2;
+
+public abstract class OptOutRegistry {
+
+    public static final n_2 primaryLazy;
+    public static final n_2 secondaryLazy;
+    public static final n_2 defaultLazy;
+
+    static {
+        ResponseFactory responseFactory = ResponseFactory.instance;
+        defaultLazy = new n_2(responseFactory);
+
+        ServiceFactory secondary = ServiceFactory.secondInstance;
+        secondaryLazy = new n_2(secondary);
+
+        ServiceFactory primary = ServiceFactory.firstInstance;
+        primaryLazy = new n_2(primary);
+    }
+
+    /**
+     * Backed by the kind 0 factory, which builds a BidStore, so this cast holds.
+     */
+    public static BidStore getPrimaryService() {
+        return (BidStore) primaryLazy.getValue();
+    }
+
+    public static String sdkName;
+    public static AdDependencies optOutManager;
+    public static SharedPreferences prefs;
+    public static com.facebook.b_2 facebookStore;
+
+    /**
+     * Builds the manager on the first call and returns that same instance on later calls.
+     */
+    public static AdDependencies getOptOutManager(Context context) {
+        if (optOutManager == null) {
+            BidStore bidStore = getPrimaryService();
+
+            AdResponseWrapper value = (AdResponseWrapper) defaultLazy.getValue();
+
+            // The store and preferences are kept once set and reused, even while the manager is
+            // still null.
+            if (facebookStore == null) {
+                if (prefs == null) {
+                    // Opened through the application context, so the stored preferences do not
+                    // keep the caller's context alive.
+                    prefs = context.getApplicationContext().getSharedPreferences("nl.selsaren.optoutadvertising.sdk", 0);
+                }
+
+                SharedPreferences sharedPrefs = prefs;
+
+                facebookStore = new com.facebook.b_2(sharedPrefs);
+
+            }
+            com.facebook.b_2 store = facebookStore;
+
+            optOutManager = new AdDependencies(bidStore, value, store);
+        }
+        AdDependencies result = optOutManager;
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package app.state;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import functions.ArticleClickListener;
+
+import collections.Iterables;
+
+public final class InitialSnapshot extends SnapshotBase {
+	public InitialSnapshot() {
+		super();
+		// The pending snapshots are copied while holding Snapshots.lock. If the list is empty, no
+		// copy is made.
+		synchronized (Snapshots.lock) {
+			Collection pending = Snapshots.pendingSnapshots;
+			ArrayList pendingCopy = null;
+			if (!pending.isEmpty()) {
+				pendingCopy = Iterables.toArrayList(pending);
+			}
+
+			if (pendingCopy != null) {
+				ArticleClickListener first = (ArticleClickListener) Iterables.firstOf(pendingCopy);
+			}
+		}
+	}
+}

@@ -1,0 +1,589 @@
+package app.store;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.material.tabs.TabLayout;
+
+import analytics.u_2;
+
+import app.analytics.AnalyticsTracker;
+
+import app.common.ClickTracking;
+import app.common.FormType;
+
+import app.contact.ContactActions;
+
+import app.epoxy.BasicComponentBuilder;
+import app.epoxy.ComponentModelBuilder;
+import app.epoxy.ComponentModelMapper;
+import app.epoxy.ContactOptionTypeMapping;
+import app.epoxy.ContentComponentBuilder;
+import app.epoxy.EmbedConsentBuilder;
+import app.epoxy.TabletAwareController;
+import app.epoxy.TrafficWeatherBuilder;
+
+import app.events.TopicToggle;
+
+import app.launch.AppLauncher;
+
+import app.navigation.ArticleNavigator;
+
+import app.settings3.SelectableTopic;
+
+import app.ui.FileUploadView;
+
+import app.wrapper.WrapperIntents;
+
+import fk.m_2;
+
+import app.callbacks.a0;
+import app.callbacks.z_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import newsmodel.serializers.ContactOptionItemType;
+import newsmodel.serializers.SettingsGeneralContactLinkType;
+
+import nl.calbelia.consent.activities.GcwChoiceListActivity;
+import nl.omroepwest.android.R;
+import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.authors.AuthorOverviewViewModel;
+import nl.beltevia.news.authors.AuthorProfileViewModel;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
+import nl.beltevia.news.databinding.FragmentHomeBinding;
+import nl.beltevia.news.databinding.ListComponentStateTextBinding;
+import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.models.AdvertisementComponent;
+import nl.beltevia.news.models.AllVideosPlaceholder;
+import nl.beltevia.news.models.ArticleHighlight;
+import nl.beltevia.news.models.BreakingItem;
+import nl.beltevia.news.models.ChannelWithEpisodes;
+import nl.beltevia.news.models.ContactOptionItem;
+import nl.beltevia.news.models.EpgEpisode;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.HrefTitle;
+import nl.beltevia.news.models.LinkCheckboxFormField;
+import nl.beltevia.news.models.Section;
+import nl.beltevia.news.models.SettingsLink;
+import nl.beltevia.news.more.MoreController;
+import nl.beltevia.news.more.MoreViewModel;
+import nl.beltevia.news.page.PageViewModel;
+import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
+
+import qj.o_2;
+
+import sj.x0_2;
+
+import wi.n_2;
+import wi.w_2;
+
+/**
+ * Shared function object; {@code kind} selects which action {@link #invoke()} performs
+ * on {@code receiver} and {@code payload}.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    /**
+     * Selects the branch in invoke(). Kinds 3, 5 and 6 go to createDescriptor(). Kinds 1, 9-13 and
+     * 18-20 go to runAction(). Kinds 14-17, 21-26, 28 and any higher value go to dispatch(). The
+     * casts on receiver and payload are valid only for the pairing each kind expects.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object payload;
+
+    public ActionLambda(int kind, Object receiver, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    /**
+     * Reached for kinds 3, 5 and 6. Kind 6, and any kind other than 3 or 5, takes the default
+     * branch.
+     */
+    public final SerialDescriptor createDescriptor() {
+        switch (this.kind) {
+            case 3:
+                return v5.a_2.j((String) receiver, fk.c_2.b, new SerialDescriptor[0], new ek.d_2((ek.e_2) payload, 1));
+            case 5: {
+                a0 serializer = (a0) receiver;
+                // An existing descriptor on the serializer is returned as is. Nothing built below
+                // is stored back, so while it stays null each call builds a fresh descriptor.
+                SerialDescriptor serialDescriptor = (SerialDescriptor) serializer.d;
+                if (serialDescriptor == null) {
+                    String str = (String) payload;
+                    Enum[] values = (Enum[]) serializer.c;
+                    // Has one element per enum constant, in declaration order and named by name().
+                    // An enum with no constants gives a descriptor with zero elements.
+                    z_2 enumDescriptor = new z_2(str, values.length);
+                    serialDescriptor = enumDescriptor;
+                    for (Enum value : values) {
+                        enumDescriptor.m(value.name(), false);
+                    }
+                }
+                return serialDescriptor;
+            }
+            default:
+                return v5.a_2.j((String) receiver, m_2.d, new SerialDescriptor[0],
+                        new androidx.compose.ui.platform.e_2((a0) payload, 29));
+        }
+    }
+
+    /**
+     * Returns Unit.INSTANCE, or null when the action could not run: a detached fragment (15, 17)
+     * or an advertisement without an id (21). index and activity are declared here for use by case
+     * 16.
+     */
+    public final Unit dispatch() {
+        Unit result = Unit.INSTANCE;
+        int index = 0;
+        HomeActivity activity = null;
+        switch (this.kind) {
+            case 14: {
+                MoreController controller = (MoreController) receiver;
+                MoreViewModel model = controller.viewModel;
+                // A logged-in user with appCustomLogout set is sent to AuthActivity like a
+                // logged-out user. For that branch the payload must be a FragmentActivity.
+                if (model.authRepository.isLoggedIn() && !model.appCustomLogout) {
+                    controller.showLogoutDialog();
+                } else {
+                    Context context = (FragmentActivity) payload;
+                    context.startActivity(new Intent(context, AuthActivity.class));
+                }
+                return result;
+            }
+            case 15: {
+                MoreController controller = (MoreController) receiver;
+                Context context = controller.fragment.getContext();
+                // getContext() is null while the fragment is not attached. In that case nothing
+                // opens and null is returned.
+                if (context != null) {
+                    SettingsGeneralContactLinkType linkType = (SettingsGeneralContactLinkType) payload;
+                    String string = context.getResources().getString(R.string.custom_tip_url);
+                    // An empty custom_tip_url resource means the built-in form is used, chosen by
+                    // the link type.
+                    if (string.length() > 0) {
+                        Intent intent;
+                        // A URL passing the "/page/" check opens as an in-app page. Any other URL
+                        // opens as a web page titled with the Tip Us string.
+                        if (o_2.m0(string, "/page/", false)) {
+                            intent = AppLauncher.pageIntentForPath(context, o_2.d0("/page/", string));
+                        } else {
+                            String title = context.getResources().getString(R.string.Toolbar_TipUs_COPY);
+                            intent = AppLauncher.webPageIntent(context, title, string, true);
+                        }
+                        context.startActivity(intent);
+                    } else {
+                        Fragment fragment = controller.fragment;
+                        // Ordinal 0 maps to SubmitStory, and ordinals 1 and 2 both map to
+                        // FeedbackForm. A type with any other ordinal throws, so adding a constant
+                        // needs a branch here.
+                        int ordinal = linkType.ordinal();
+                        FormType formType;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new androidx.car.app.g_2(null);
+                                }
+                                formType = FormType.FeedbackForm;
+                            } else {
+                                formType = FormType.FeedbackForm;
+                            }
+                        } else {
+                            formType = FormType.SubmitStory;
+                        }
+                        fragment.startActivity(WrapperIntents.createIntent(context, formType, null));
+                    }
+                } else {
+                    result = null;
+                }
+                return result;
+            }
+            case 16: {
+                Fragment fragment = ((MoreController) receiver).fragment;
+                Section section = (Section) payload;
+                FragmentActivity hostActivity = fragment.getActivity();
+                // Only a HomeActivity host is handled. Under any other host this action does
+                // nothing.
+                if (hostActivity instanceof HomeActivity) {
+                    activity = (HomeActivity) hostActivity;
+                }
+                if (activity != null) {
+                    // Switches to the first navigation item before looking up the content
+                    // fragment.
+                    activity.selectNavigationItem(0);
+                    Fragment content = activity.getSupportFragmentManager().findFragmentById(com.quarovex.sdk.R.id.content);
+                    if (content instanceof HomeFragment) {
+                        BaseFragment homeFragment = (HomeFragment) content;
+                        int tabCount = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabCount();
+                        // Select the category tab whose title matches the section
+                        for (; index < tabCount; index++) {
+                            TabLayout.Tab tab = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabAt(index);
+                            if (tab != null) {
+                                View customView = tab.getCustomView();
+                                if (customView != null) {
+                                    ListComponentStateTextBinding binding = ListComponentStateTextBinding.bind(customView);
+                                    if (zi.h_2.g(binding.title.getText(), section.title)) {
+                                        tab.select();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // HomeFragment is not showing yet, so the section is left on the activity
+                        // to be applied later.
+                        activity.pendingSection = section;
+                    }
+                }
+                return result;
+            }
+            case 17: {
+                Context context = ((MoreController) receiver).fragment.getContext();
+                if (context != null) {
+                    SettingsLink link = (SettingsLink) payload;
+                    ArticleNavigator.openLink(link.link, context, null, link.title, 10);
+                } else {
+                    result = null;
+                }
+                return result;
+            }
+            case 21: {
+                String adId = ((AdvertisementComponent) receiver).id;
+                // An advertisement without an id cannot be recorded as disabled, so null is
+                // returned.
+                if (adId != null) {
+                    BaseController controller = ((ComponentModelMapper) payload).controller;
+                    // The disabled ids are reassigned through the controller's setter rather than
+                    // changed in place.
+                    controller.setDisabledAdIds(pj.m_2.H(controller.getDisabledAdIds(), i6.b_2.y(adId)));
+                } else {
+                    result = null;
+                }
+                return result;
+            }
+            case 22: {
+                Context context = ((TrafficWeatherBuilder) receiver).context;
+                context.startActivity(AppLauncher.pageIntentForHref(context, new Href(((AllVideosPlaceholder) payload).href)));
+                return result;
+            }
+            case 23: {
+                ArticleHighlight highlight = (ArticleHighlight) receiver;
+                Href href = highlight.article.links.self;
+                ComponentModelMapper mapper = (ComponentModelMapper) payload;
+                ArticleNavigator.openHref(href, mapper.context, mapper.controller.getPageLanguage(), highlight.article.title, null, null, 24);
+                // Tracking runs after navigation has been started.
+                ClickTracking.track(12, "article_click", null, "article_highlight", mapper.trackingViewModel);
+                return result;
+            }
+            case 24: {
+                BreakingItem item = (BreakingItem) receiver;
+                HALLink link = item.link;
+                TabletAwareController builder = (TabletAwareController) payload;
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), item.title, 8);
+                AnalyticsTracker tracker = builder.host.analyticsTracker;
+                pp.c_2.a.e("Tracking event: click.navigation [breaking article click]");
+                // Fixed click properties come first. The tracker's common properties are merged in
+                // after them.
+                Pair[] pairs = new Pair[4];
+                pairs[0] = new Pair("click", "article_click");
+                pairs[1] = new Pair("click_chapter1", "breaking_slider");
+                String domain = tracker.domain;
+                pairs[2] = new Pair("domain", domain);
+                pairs[3] = new Pair("platform", "app");
+                LinkedHashMap map = w_2.E0(w_2.C0(pairs), tracker.commonProperties());
+                u_2 analytics = tracker.analytics();
+                hi.c_2[] events = new hi.c_2[1];
+                LinkedHashSet set = new LinkedHashSet<>();
+                // A true result aborts with IllegalStateException before any event reaches
+                // analytics.
+                if (hi.h_2.s(map, set, "click.navigation")) {
+                    String message = "Event name should be filled".toString();
+                    throw new IllegalStateException(message);
+                }
+                // The event holds a read-only view of the collected properties.
+                Set properties = Collections.unmodifiableSet(set);
+                events[0] = new hi.c_2("click.navigation", properties);
+                analytics.b(events);
+                return result;
+            }
+            case 25: {
+                ChannelWithEpisodes episodes = (ChannelWithEpisodes) receiver;
+                HALLink link = episodes.channel.link;
+                ComponentModelBuilder builder = (ComponentModelBuilder) payload;
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episodes.channel.title, 8);
+                return result;
+            }
+            case 26: {
+                ContactOptionItem item = (ContactOptionItem) receiver;
+                ContactOptionItemType type = item.type;
+                int mapped = ContactOptionTypeMapping.$SwitchMap$newsmodel$serializers$ContactOptionItemType[type.ordinal()];
+                Href href = item.href;
+                // Only a mapped value of 1 uses openContactOption. Every other type opens the href
+                // as a plain URL.
+                switch (mapped) {
+                    case 1:
+                        ContactActions.openContactOption(((BasicComponentBuilder) payload).context, href.url);
+                        break;
+                    default:
+                        ContactActions.openUrl(((BasicComponentBuilder) payload).context, href.url);
+                        break;
+                }
+                return result;
+            }
+            case 28: {
+                Context context = ((ComponentModelBuilder) receiver).context;
+                context.startActivity(AppLauncher.pageIntentForHref(context, new Href(((HrefTitle) payload).href)));
+                return result;
+            }
+            default: {
+                EpgEpisode episode = (EpgEpisode) receiver;
+                HALLink link = episode.link;
+                ComponentModelBuilder builder = (ComponentModelBuilder) payload;
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episode.title, 8);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // The file lives under the application's files directory, built from the
+            // ".preferences_pb" and "datastore/" literals and the delegate's name. Using the
+            // application context means the path does not depend on which Context was passed.
+            case 0: {
+                Context context = (Context) this.receiver;
+                String name = ((DataStoreDelegate) this.payload).name;
+                String fileName = zi.h_2.h0(".preferences_pb", name);
+                return new File(context.getApplicationContext().getFilesDir(), zi.h_2.h0(fileName, "datastore/"));
+            }
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                return zi.h_2.w0(x0_2.a, (zi.k_2) this.receiver, false, new xg.h_2((nh.e_2) this.payload, null)).b;
+            case 3:
+                return createDescriptor();
+            case 4:
+                return new hk.k_2((KSerializer) ((hk.q_2) this.receiver).b.invoke((oj.b_2) this.payload));
+            case 5:
+                return createDescriptor();
+            case 6:
+                return createDescriptor();
+            case 7: {
+                SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
+                ik.b_2 json = (ik.b_2) this.payload;
+                LinkedHashMap map = new LinkedHashMap<>();
+                Map names = map;
+                // Element names are matched case-insensitively only for enums when the configuration asks for it
+                boolean lowercase = json.a.m && zi.h_2.g(descriptor.getKind(), fk.k_2.a);
+                // The map goes from alternative element names to element index. Element names
+                // themselves are added only in lowercase mode.
+                o4_2.p(descriptor, json);
+                int count = descriptor.getElementsCount();
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = descriptor.getElementAnnotations(index);
+                    ArrayList list = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof ik.q_2) {
+                            list.add(annotation);
+                        }
+                    }
+                    ik.q_2 jsonNames = (ik.q_2) n_2.j1(list);
+                    if (jsonNames != null) {
+                        String[] alternatives = jsonNames.names();
+                        if (alternatives != null) {
+                            for (String alternative : alternatives) {
+                                if (lowercase) {
+                                    // Locale.ROOT keeps lowercasing independent of the device
+                                    // locale. For example, "TITLE" becomes "title" even under a
+                                    // Turkish locale, where the dotless ı would otherwise appear.
+                                    alternative = alternative.toLowerCase(Locale.ROOT);
+                                }
+                                o4_2.c(map, descriptor, alternative, index);
+                            }
+                        }
+                    }
+                    String lowercaseName;
+                    if (lowercase) {
+                        lowercaseName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                    } else {
+                        lowercaseName = null;
+                    }
+                    if (lowercaseName != null) {
+                        o4_2.c(map, descriptor, lowercaseName, index);
+                    }
+                }
+                // An empty map is replaced by the shared wi.q_2.a value.
+                return names.isEmpty() ? wi.q_2.a : names;
+            }
+            case 8: {
+                SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
+                int count = descriptor.getElementsCount();
+                String[] names = new String[count];
+                if (count > 0) {
+                    descriptor.getElementName(0);
+                    a5.d_2.w(this.payload);
+                    throw null;
+                }
+                // Only a descriptor with zero elements reaches this line, and it returns an empty
+                // array.
+                return names;
+            }
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            case 11:
+                runAction();
+                return unit;
+            case 12:
+                runAction();
+                return unit;
+            case 13:
+                runAction();
+                return unit;
+            case 14:
+                return dispatch();
+            case 15:
+                return dispatch();
+            case 16:
+                return dispatch();
+            case 17:
+                return dispatch();
+            case 18:
+                runAction();
+                return unit;
+            case 19:
+                runAction();
+                return unit;
+            case 20:
+                runAction();
+                return unit;
+            case 21:
+                return dispatch();
+            case 22:
+                return dispatch();
+            case 23:
+                return dispatch();
+            case 24:
+                return dispatch();
+            case 25:
+                return dispatch();
+            case 26:
+                return dispatch();
+            case 27: {
+                ContentComponentBuilder builder = (ContentComponentBuilder) this.payload;
+                // Each call creates a new builder from the content builder's context and listener.
+                return new EmbedConsentBuilder((BaseController) this.receiver, (Context) builder.context, builder.listener);
+            }
+            case 28:
+                return dispatch();
+            default:
+                return dispatch();
+        }
+    }
+
+    /**
+     * Handles kinds 1, 9-13, 18 and 19. The default branch covers kind 20.
+     */
+    public final void runAction() {
+        switch (this.kind) {
+            case 1: {
+                p3.f_2 tracker = ((o3.d_2) this.receiver).a;
+                o3.b_2 listener = (o3.b_2) this.payload;
+                // Removal and the emptiness check run under the same lock, so no listener can be
+                // added between them. The follow-up call runs only when this removal succeeded and
+                // left the collection empty. Removing an unknown listener never triggers it.
+                synchronized (tracker.c) {
+                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
+                        tracker.d();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                GcwChoiceListActivity activity = (GcwChoiceListActivity) this.receiver;
+                Button button = (Button) this.payload;
+                activity.updateAcceptButton(button);
+                return;
+            }
+            case 10:
+                ((AuthorOverviewViewModel) this.receiver).load((String) this.payload);
+                return;
+            case 11:
+                ((AuthorProfileViewModel) this.receiver).load((String) this.payload);
+                return;
+            case 12: {
+                ContactFormStep1Fragment fragment = (ContactFormStep1Fragment) this.receiver;
+                ArrayList files = fragment.getViewModel().uploadedFiles;
+                ViewGroup uploadedFileContainer = ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadedFileContainer;
+                FileUploadView fileView = (FileUploadView) this.payload;
+                // The position must be read before removeView, because afterwards indexOfChild
+                // returns -1. This relies on uploadedFiles keeping the same order as the
+                // container's children. The int argument removes by position, not by object.
+                files.remove(uploadedFileContainer.indexOfChild(fileView));
+                ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadedFileContainer.removeView(fileView);
+                // The container is hidden once no files remain. The upload button is shown again
+                // after every removal.
+                if (fragment.getViewModel().uploadedFiles.isEmpty()) {
+                    View container = ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadedFileContainer;
+                    container.setVisibility(View.GONE);
+                }
+                View uploadButton = ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadButton;
+                uploadButton.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 13: {
+                HALLink link = ((LinkCheckboxFormField) this.receiver).link;
+                // A checkbox without a link does nothing when its link is tapped.
+                if (link != null) {
+                    ArticleNavigator.openLink(link, ((FillableFormFragment) this.payload).requireContext(), null, null, 14);
+                }
+                return;
+            }
+            case 18:
+                ((PageViewModel) this.receiver).loadHref((Href) this.payload);
+                return;
+            case 19:
+                ((PageViewModel) this.receiver).loadPage((String) this.payload);
+                return;
+            default:
+                ((SettingsNotificationsViewModel) this.receiver).topicToggleEvent.k(new TopicToggle((SelectableTopic) this.payload));
+                return;
+        }
+    }
+}

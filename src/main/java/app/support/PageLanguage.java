@@ -1,0 +1,39 @@
+package app.support;
+
+import zi.h_2;
+
+/**
+ * Wraps the language code of a page.
+ */
+public final class PageLanguage {
+    public final String code;
+
+    public PageLanguage(String str) {
+        h_2.n(str, "code");
+        this.code = str;
+    }
+
+    /**
+     * Two instances are equal when their codes are equal, and hashCode follows the code, so they
+     * work as map keys.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PageLanguage)) {
+                return false;
+            }
+            if (!h_2.g(this.code, ((PageLanguage) obj).code)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    public final String toString() {
+        return hi.h_2.l(new StringBuilder("PageLanguage(code="), this.code, ')');
+    }
+}

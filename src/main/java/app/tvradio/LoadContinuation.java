@@ -1,0 +1,25 @@
+package app.tvradio;
+
+import continuations.ContinuationImpl;
+
+import runtime.Continuation;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public final MediaPlaybackViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(MediaPlaybackViewModel mediaPlaybackViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = mediaPlaybackViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on every resume before awaitCurrentMediaId is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.awaitCurrentMediaId(this);
+    }
+}

@@ -1,0 +1,157 @@
+package app.tvradio
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.support.v4.media.MediaMetadataCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConfigRepository
+import app.analytics.ConsentManager
+import app.analytics.LanguageRepository
+import app.analytics.PollVoteRepository
+import app.analytics.TestHelperRepository
+import app.api.ComponentApi
+import app.api.PageApi
+import app.auth.OidcClient
+import app.debug.ui.DebugSettingsPreferences
+import app.feed.FavoritePhotosRepository
+import app.feed.LiveProgramCacheRepository
+import app.feed.NewsletterRepository
+import app.feed.NotificationsRepository
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
+import app.feed.WebUrlConfig
+import app.feed2.TrackingViewModel
+import app.support.AppDependencies
+import app.support3.ImageLoader
+import app.ui.anim.ImageType
+import app.util.toMultiOwnerLiveData
+import audioplayer.media.MediaBrowserConnection
+import audioplayer.media.whenConnected
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import nl.omroepwest.android.R
+import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.SettingsChannel
+import nl.beltevia.news.news.NewsArticleViewModel
+
+/**
+ * Base for screens that control audio playback through a shared media browser connection and
+ * follow the system volume.
+ */
+abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentApi, pageApi: PageApi, debugSettingsRepository: DebugSettingsPreferences, languageRepository: LanguageRepository, articleHistoryRepository: ArticleHistory, configRepository: ConfigRepository, cookieWallRepository: ConsentManager, lumiqRepository: ConfigHolder, pollRepository: PollVoteRepository, testHelperRepository: TestHelperRepository, trackingRepository: AnalyticsTracker, liveProgramCacheRepository: LiveProgramCacheRepository, newsletterRepository: NewsletterRepository, notificationsRepository: NotificationsRepository, personalizationRepository: PersonalizationManager, photoAlbumRepository: FavoritePhotosRepository, settingsRepository: UserSettings, urlRepository: WebUrlConfig, authRepository: OidcClient, val mediaController: MediaBrowserConnection, dispatcherProvider: AppDependencies) : TrackingViewModel(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider) {
+
+    override val dispatcherProvider: AppDependencies = dispatcherProvider
+
+    private val appContext = context
+    private val trackingRepository = trackingRepository
+    private val settingsRepository = settingsRepository
+    private val liveProgramCacheRepository = liveProgramCacheRepository
+    val playbackState = mediaController.playbackState.map { it?.state }
+    val mediaMetadata = mediaController.metadata
+    val currentChannelData = MutableLiveData<SettingsChannel?>()
+    val currentChannelState = currentChannelData.toMultiOwnerLiveData()
+    var currentChannel: SettingsChannel? = null
+    var mediaObserver: PlaybackObserver? = null
+    var playbackStateObserver: PlaybackObserver? = null
+
+    // Connection observers registered on the media controller, removed again in onCleared.
+    private val pendingTasks = ArrayList<Observer<Any?>>()
+
+    // Reacts to changes in the system settings on the main thread.
+    private val settingsObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { currentVolume, maxVolume ->
+        mediaController.setVolume(currentVolume, maxVolume)
+    }
+
+    /**
+     * Only channels with a stream URL are kept, as a fresh list on each read; for example, three
+     * channels with one lacking a URL give two. Null when the settings list no channels.
+     */
+    val playableChannels: ArrayList<SettingsChannel>?
+        get() {
+            val settingsChannels = getSettings().channels
+            return if (settingsChannels != null) ArrayList(settingsChannels.filter { it.streamUrl != null }) else null
+        }
+
+    init {
+        // Registered for Settings.System and its descendants so volume changes reach the
+        // controller. onCleared must unregister it, or the observer outlives this view model.
+        context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, settingsObserver)
+    }
+
+    // Waits up to five seconds for media metadata to become available.
+    suspend fun awaitMetadata(): MediaMetadataCompat? = withTimeoutOrNull(5000L) { mediaMetadata.asFlow().filterNotNull().first() }
+
+    /**
+     * Returns null after the five second timeout, and also when the media id is empty.
+     */
+    suspend fun awaitCurrentMediaId(): String? = awaitMetadata()?.getString("android.media.metadata.MEDIA_ID")?.takeIf { it.isNotEmpty() }
+
+    fun pausePlayback(userInitiated: Boolean) {
+        // The pause runs once the controller connects. The returned observer is kept so onCleared
+        // can detach it if the connection never comes.
+        pendingTasks += mediaController.whenConnected { controller ->
+            controller.pause()
+        }
+        // Tracked right away, even before the controller connects. The position is 0 when there is
+        // no playback state yet.
+        trackingRepository.trackAvEvent("av.pause", mediaController.playbackState.value?.position ?: 0L, null)
+    }
+
+    fun startPlayback() {
+        pendingTasks += mediaController.whenConnected { controller ->
+            controller.play()
+        }
+        trackingRepository.trackAvEvent("av.play", mediaController.playbackState.value?.position ?: 0L)
+    }
+
+    fun setCurrentChannel(channel: SettingsChannel) {
+        currentChannel = channel
+        // Throws if the channel has no stream URL, after currentChannel has already been set;
+        // channels from playableChannels always have one.
+        val streamUrl = channel.streamUrl!!
+        val id = channel.id
+        val title = channel.title
+        val subtitle = appContext.getString(R.string.RadioPlayer_LiveStreamName_COPY)
+        val str = channel.thumbnailUrl?.let { ImageLoader.load(it, ImageType.RadioDetailHeader) }
+        pushItem(this, id, streamUrl, title, subtitle, str, null, episodeId = channel.episodeId)
+    }
+
+    override fun onCleared() {
+        mediaObserver?.let { mediaController.metadata.removeObserver(it) }
+        playbackStateObserver?.let { mediaController.playbackState.removeObserver(it) }
+        mediaObserver = null
+        playbackStateObserver = null
+        // Walks a snapshot of the queued connection observers.
+        pendingTasks.toList().forEach { mediaController.isConnected.removeObserver(it) }
+        appContext.contentResolver.unregisterContentObserver(settingsObserver)
+    }
+
+    companion object {
+        /**
+         * True only for a NewsArticleViewModel with a known href outside channel pages. For
+         * example, "/page/channel/x" gives false.
+         */
+        fun isNonChannelArticle(viewModel: MediaPlaybackViewModel): Boolean {
+            return if (viewModel is NewsArticleViewModel) {
+                val h = viewModel.currentHref?.href
+                h != null && !h.contains("/page/channel")
+            } else false
+        }
+
+        fun pushItem(viewModel: MediaPlaybackViewModel, itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String, thumbnail: String?, programRoute: Href?, pageContextTitle: String? = null, pageContextId: String? = null, episodeId: String? = null) {
+            // The episode id is passed to setItem before the page context values.
+            viewModel.pendingTasks += viewModel.mediaController.whenConnected {
+                it.setItem(itemId, itemUrl, itemTitle, itemSubtitle, thumbnail, programRoute, episodeId, pageContextTitle, pageContextId)
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.tvradio;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import app.analytics.AnalyticsTracker;
+
+import audioplayer.media.MediaBrowserConnection;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import runtime.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Modes 0, 1 and 2 send pause, play and stop. Any higher mode treats the argument as a volume
+ * number and logs an analytics event.
+ */
+public final class PlaybackControlAction extends Lambda implements Function1 {
+    public final int mode;
+    public final MediaPlaybackViewModel viewModel;
+
+    public PlaybackControlAction(MediaPlaybackViewModel mediaPlaybackViewModel, int mode) {
+        super(1);
+        this.mode = mode;
+        this.viewModel = mediaPlaybackViewModel;
+    }
+
+    /**
+     * Only called from invoke for modes 0 to 2, so the default branch here means mode 2 (stop).
+     * The connection is only null-checked; the commands go through the view model's controller.
+     */
+    public final void controlPlayback(MediaBrowserConnection mediaBrowserConnection) {
+        int mode = this.mode;
+        MediaPlaybackViewModel mediaPlaybackViewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
+                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.pause();
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
+                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.play();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
+                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.stop();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                controlPlayback((MediaBrowserConnection) obj);
+                return unit;
+            case 1:
+                controlPlayback((MediaBrowserConnection) obj);
+                return unit;
+            case 2:
+                controlPlayback((MediaBrowserConnection) obj);
+                return unit;
+            default:
+                // The argument must be a Number in this mode. For example, an Integer 7 logs
+                // volume 7.
+                int volume = ((Number) obj).intValue();
+                MediaPlaybackViewModel mediaPlaybackViewModel = this.viewModel;
+                AnalyticsTracker analyticsTracker = mediaPlaybackViewModel.trackingRepository;
+                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaPlaybackViewModel.mediaController.playbackState.getValue();
+                // Position falls back to 0 when no playback state has been posted.
+                AnalyticsTracker.trackAvEvent$default(analyticsTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, volume, 4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.webview.ad;
+
+import a5.StringFormat;
+
+/**
+ * Represents the size of an ad.
+ *
+ * @property width The width of the ad
+ * @property height The height of the ad
+ */
+public final class AdSize2 {
+
+    public final int width;
+    public final int height;
+
+    public AdSize2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Two sizes are equal exactly when width and height both match.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof AdSize2)) return false;
+        AdSize2 other = (AdSize2) object;
+        return this.width == other.width && this.height == other.height;
+    }
+
+    public final int hashCode() {
+        // Matches equals, so equal sizes hash alike. Example: 300x250 gives 300*31+250 = 9550.
+        return this.width * 31 + this.height;
+    }
+
+    public final String toString() {
+        return StringFormat.l(new StringBuilder("AdSize(width=").append(this.width).append(", height="), this.height, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package app.webview.ad;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import client.FunctionAdapter;
+
+import ij.ArticleClickListener;
+
+import zi.Intrinsics;
+
+public final class ConsoleErrorClient extends WebChromeClient {
+    public final ArticleClickListener errorCallback;
+
+
+  public ConsoleErrorClient(FunctionAdapter errorCallback) {
+    this.errorCallback = errorCallback;
+  }
+
+
+  @Override
+  public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+    // A null message, or any level other than ERROR, is not forwarded.
+    ConsoleMessage.MessageLevel level = consoleMessage != null ? consoleMessage.messageLevel() : null;
+    if (level == ConsoleMessage.MessageLevel.ERROR) {
+      String msg = consoleMessage.message();
+      Intrinsics.m(msg, "consoleMessage.message()");
+      this.errorCallback.invoke(msg);
+    } 
+    // Every message is reported as handled, including those not forwarded.
+    return true;
+  }
+}

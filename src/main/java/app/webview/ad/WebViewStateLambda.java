@@ -1,0 +1,36 @@
+package app.webview.ad;
+
+import client.FunctionAdapter;
+
+import ij.ClickAction;
+
+import jj.Lambda;
+
+import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
+
+/**
+ * WebView state accessors: loaded flag and console error chrome client.
+ */
+public final class WebViewStateLambda extends Lambda implements ClickAction {
+    
+    public final int caseIndex;
+    public final OptOutBridgeWebView webView;
+    
+    public WebViewStateLambda(OptOutBridgeWebView webView, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.webView = webView;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The index is fixed at construction, so one instance always returns the same kind of
+        // value: 0 the loaded flag, anything else a new client.
+        switch (this.caseIndex) {
+            case 0:
+                return webView.loaded.get();
+            default:
+                return new ConsoleErrorClient(new FunctionAdapter(this.webView, 3));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.widget;
+
+import android.app.Application;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import app.analytics.LanguageRepository;
+import app.api.ArticleService;
+import app.di.AppComponentImpl;
+import app.support.AppDependencies;
+
+import nl.beltevia.news.widget.LatestNewsWidget;
+
+import qg.b_2;
+
+/**
+ * Injects the widget's dependencies once, on the first broadcast, before the superclass dispatches
+ * it.
+ */
+public abstract class HiltWidgetReceiver extends AppWidgetProvider {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Double-checked locking. injected is volatile so other threads see it only after all
+        // fields are set.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    Application application = r5.k_2.z(context.getApplicationContext());
+                    boolean isHiltApp = application instanceof b_2;
+                    Object[] args = {application.getClass()};
+                    if (!isHiltApp) {
+                        // Fails at once when the application is not a b_2, since no component can
+                        // be obtained from it.
+                        throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", args));
+                    }
+                    AppComponent generatedComponent = (AppComponent) ((b_2) application).a();
+                    // Assumes every subclass is LatestNewsWidget. Any other subclass throws
+                    // ClassCastException here.
+                    LatestNewsWidget cast = (LatestNewsWidget) this;
+                    AppComponentImpl component = (AppComponentImpl) generatedComponent;
+                    cast.articleApi = (ArticleService) component.articleApiProvider.get();
+                    cast.languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
+                    cast.dispatcherProvider = (AppDependencies) component.dispatcherProviderProvider.get();
+                    injected = true;
+                }
+            }
+        }
+        // Runs after injection, so widget callbacks see the injected fields.
+        super.onReceive(context, intent);
+    }
+}

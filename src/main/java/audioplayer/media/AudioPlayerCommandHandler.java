@@ -1,0 +1,115 @@
+package audioplayer.media;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.x_2;
+
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+
+import app.analytics.AnalyticsTracker;
+import intents.EditableUtils;
+import app.media.AudioTree;
+import app.media.MediaSourceBase;
+import mediasources.MediaSourceState;
+import app.media.RadioMediaSource;
+import playback.Player;
+import app.feed2.ObjectParcelable2;
+import runtime.Intrinsics;
+import sessionconnector.CommandCallback;
+import app.support2.TaggedDelegate;
+
+/**
+ * Handles custom session commands and starts items for the audio player service.
+ */
+public final class AudioPlayerCommandHandler implements CommandCallback {
+    public final AudioPlayerService service;
+
+    public AudioPlayerCommandHandler(AudioPlayerService audioPlayerService) {
+        this.service = audioPlayerService;
+    }
+
+    @Override // sessionconnector.CommandCallback
+    public final boolean onCommand(Player player, String str, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(str, "command");
+        // Only this command is handled; any other returns false so other handlers can take it.
+        if (Intrinsics.areEqual(str, "cmd_load_radio_data")) {
+            RadioMediaSource radioMediaSource = new RadioMediaSource();
+            AudioPlayerService audioPlayerService = this.service;
+            // A new radio source replaces the preparer even when the bundle is null; the source
+            // then keeps its unset fields and state.
+            audioPlayerService.playbackPreparer = radioMediaSource;
+            if (bundle != null) {
+                radioMediaSource.streamId = bundle.getString("bundle_stream_id");
+                radioMediaSource.streamUrl = bundle.getString("bundle_stream_url");
+                radioMediaSource.streamTitle = bundle.getString("bundle_stream_title");
+                radioMediaSource.streamSubtitle = bundle.getString("bundle_stream_subtitle");
+                radioMediaSource.thumbnailUrl = bundle.getString("bundle_thumbnail_url");
+                // Marked Initialized only after every stream field has been copied, so readers
+                // never see a half-filled source.
+                radioMediaSource.setState(MediaSourceState.Initialized);
+                String string = bundle.getString("bundle_page_href");
+                Href href = string != null ? new Href(string) : null;
+                if (href != null) {
+                    // Opening the session leads to the page of the stream
+                    Intent intent = EditableUtils.intentToRoute(audioPlayerService, href.href, ObjectParcelable2.INSTANCE);
+                    // Request code and action both take the last four digits of the clock (for
+                    // example ...123456 gives 3456), so a new PendingIntent is created instead of
+                    // an earlier one with its old route being reused.
+                    int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
+                    intent.setAction("radio_player_" + currentTimeMillis);
+                    ((x_2) audioPlayerService.getMediaSession().b).e(PendingIntent.getActivity(audioPlayerService, currentTimeMillis, intent, 67108864));
+                }
+            }
+            // Handled even when no bundle was given.
+            return true;
+        }
+        return false;
+    }
+
+    public final void playCurrent(boolean shouldPlay) {
+        TaggedDelegate taggedDelegate = this.service.storage;
+        // Storage must be set before this is called, or the call throws.
+        if (taggedDelegate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("storage");
+            throw null;
+        }
+        MediaBrowserCompat$MediaItem readRecentSong = taggedDelegate.getRecentSong();
+        // With no recent song saved, nothing is played.
+        if (readRecentSong != null) {
+            MediaDescriptionCompat mediaDescriptionCompat = readRecentSong.b;
+            String mediaId = mediaDescriptionCompat.a;
+            Intrinsics.checkNotNull(mediaId);
+            playMediaItem(mediaId, shouldPlay, mediaDescriptionCompat.g);
+        }
+    }
+
+    public final void playMediaItem(String mediaId, boolean shouldPlay, Bundle extras) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        AudioPlayerService audioPlayerService = this.service;
+        MediaSourceBase mediaSourceBase = audioPlayerService.playbackPreparer;
+        AudioTree audioTree = mediaSourceBase instanceof AudioTree ? (AudioTree) mediaSourceBase : null;
+        if (audioTree != null) {
+            // Every tree item with this id is reported to analytics, once per match.
+            for (MediaMetadataCompat mediaMetadataCompat : (Iterable<MediaMetadataCompat>) audioTree) {
+                if (Intrinsics.areEqual(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), mediaId)) {
+                    String title = mediaMetadataCompat.getString("android.media.metadata.TITLE");
+                    AnalyticsTracker analyticsTracker = audioPlayerService.mediaDataStore;
+                    if (analyticsTracker != null) {
+                        analyticsTracker.trackMediaPlay(mediaId, title, null, mediaMetadataCompat.getString("android.media.metadata.ALBUM"), null, null, false, true);
+                    }
+                }
+            }
+        }
+        // The preparer is read again here; with none set, nothing is played.
+        MediaSourceBase mediaSourceBase2 = this.service.playbackPreparer;
+        if (mediaSourceBase2 != null) {
+            mediaSourceBase2.onLoaded(new PlayMediaItemAction(mediaSourceBase2, mediaId, extras, this.service, this, shouldPlay));
+        }
+    }
+}

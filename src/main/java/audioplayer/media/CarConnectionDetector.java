@@ -1,0 +1,30 @@
+package audioplayer.media;
+
+import android.content.Context;
+import android.net.Uri;
+
+import f.ConnectionTimer;
+import ij.ClickAction;
+import kotlin.jvm.internal.Intrinsics;
+import app.article.ActionDispatcher;
+
+/**
+ * Tracks whether a car is connected, queried through CAR_CONNECTION_URI. connected starts false,
+ * so the first connected result fires onConnectionChanged and a disconnected one fires nothing.
+ */
+public final class CarConnectionDetector {
+    public static final Uri CAR_CONNECTION_URI = new Uri.Builder().scheme("content").authority("androidx.car.app.connection").build();
+    public final CarConnectionQueryHandler queryHandler;
+    public final Context context;
+    public final ClickAction onConnectionChanged;
+    public boolean connected;
+    public final ConnectionTimer connectionTimer;
+
+    public CarConnectionDetector(Context context, ActionDispatcher onConnectionChanged) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.onConnectionChanged = onConnectionChanged;
+        this.connectionTimer = new ConnectionTimer(this, 15);
+        this.queryHandler = new CarConnectionQueryHandler(context.getContentResolver(), this);
+    }
+}

@@ -1,0 +1,45 @@
+package audioplayer.media;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import ij.ArticleClickListener;
+import jj.StringArrayHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-shot observer. It runs action on the first true value and then unregisters itself.
+ */
+public final class ConnectionObserver implements Observer{
+    public final ArticleClickListener action;
+    public final MediaBrowserConnection connection;
+    public final StringArrayHolder observer;
+
+    public ConnectionObserver(ArticleClickListener articleClickListener, MediaBrowserConnection mediaBrowserConnection, StringArrayHolder stringArrayHolder) {
+        this.action = articleClickListener;
+        this.connection = mediaBrowserConnection;
+        this.observer = stringArrayHolder;
+    }
+
+    @Override
+    public final void onChanged(Object isConnected) {
+        // A null value would throw on unboxing.
+        boolean booleanValue = ((Boolean) isConnected).booleanValue();
+        ArticleClickListener articleClickListener = this.action;
+        Intrinsics.checkNotNullParameter(articleClickListener, "$action");
+        MediaBrowserConnection mediaBrowserConnection = this.connection;
+        Intrinsics.checkNotNullParameter(mediaBrowserConnection, "$this_whenConnected");
+        StringArrayHolder stringArrayHolder = this.observer;
+        Intrinsics.checkNotNullParameter(stringArrayHolder, "$observer");
+        // False values are ignored, and the observer stays registered.
+        if (booleanValue) {
+            articleClickListener.invoke(mediaBrowserConnection);
+            LiveData liveData = mediaBrowserConnection.isConnected;
+            // holder.value is this observer. whenConnected fills it before registering, so it is
+            // set by the first call.
+            Observer observer = (Observer) stringArrayHolder.value;
+            Intrinsics.checkNotNull(observer);
+            liveData.removeObserver(observer);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package audioplayer.media;
+
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+
+import playback.Player;
+import runtime.Intrinsics;
+import sessionconnector.MediaDescriptionProvider;
+import sessions.SessionController;
+
+/**
+ * Gives the session connector each queue item's description by its position in the service
+ * playlist.
+ */
+public final class PlaylistDescriptionAdapter extends MediaDescriptionProvider {
+    public final AudioPlayerService service;
+
+    public PlaylistDescriptionAdapter(AudioPlayerService audioPlayerService, SessionController sessionController) {
+        super(sessionController);
+        this.service = audioPlayerService;
+    }
+
+    @Override // sessionconnector.MediaDescriptionProvider
+    public final MediaDescriptionCompat getMediaDescription(Player player, int index) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        // The index must be a valid position in the service playlist.
+        MediaDescriptionCompat description = ((MediaMetadataCompat) this.service.playlist.get(index)).getDescription();
+        Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
+        return description;
+    }
+}

@@ -1,0 +1,101 @@
+package consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.i_2;
+
+import app.support2.Pending;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sj.b0_2;
+
+public abstract class ConsentManager {
+    public final static ArrayList<ConsentChoice> choices = new ArrayList<>();
+    public final static LinkedHashSet<ConsentChoice> selectedChoices = new LinkedHashSet<>();
+    public final static LinkedHashSet<ConsentChoice> deselectedChoices = new LinkedHashSet<>();
+    public static final Pending scope = new Pending(25);
+
+    public static final ConsentPreferences preferenceStore;
+
+    public static String version = "";
+
+
+    /**
+     * Returns true at the first choice that has a stored key. An empty choices list gives false.
+     */
+    public static boolean hasAnyConsent(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Iterable iterable = (Iterable) choices;
+        boolean any;
+        if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+            any = false;
+        } else {
+            Iterator iterator = iterable.iterator();
+
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    ConsentChoice choice = (ConsentChoice) element;
+                    if (!hasConsent(context, choice)) {
+                        continue;
+                    }
+
+                    any = true;
+                    break;
+                }
+
+                any = false;
+                break;
+            }
+        }
+
+        return any;
+    }
+
+
+    public static boolean hasConsent(Context context, ConsentChoice choice) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        // Only the presence of the key counts; its stored value is never read.
+        return preferenceStore.getPreferences(context).contains(choice.key);
+    }
+
+    public static void saveChoices(f.l_2 activity) {
+        // Deselected choices are edited first and selected ones second, so a choice in both sets
+        // ends with the selected edit.
+        LinkedHashSet<ConsentChoice> choices = deselectedChoices;
+        ConsentPreferences preferenceStore = ConsentManager.preferenceStore;
+        preferenceStore.getClass();
+        Intrinsics.checkNotNullParameter(choices, "choices");
+        i_2 editorAction = new i_2(2, choices);
+        SharedPreferences.Editor editor = preferenceStore.getPreferences(activity).edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editorAction.invoke(editor);
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        editor.apply();
+
+        choices = selectedChoices;
+        Intrinsics.checkNotNullParameter(choices, "choices");
+        editorAction = new i_2(1, choices);
+        editor = preferenceStore.getPreferences(activity).edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editorAction.invoke(editor);
+        editor.apply();
+
+        Pending scope = ConsentManager.scope;
+        // The update job is launched only after both edits are in memory.
+        ho.i_2.I((b0_2) scope.scope, null, 0, new ConsentUpdateJob(scope, null), 3);
+    }
+
+    static {
+        preferenceStore = new ConsentPreferences();
+        version = "";
+    }
+}

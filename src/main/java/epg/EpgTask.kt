@@ -1,0 +1,77 @@
+package epg
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.EpoxyRecyclerView
+import ji.k_2
+import ki.a_2
+import epg.e_2
+import nl.beltevia.news.databinding.FragmentEpgBinding
+import nl.beltevia.news.tv_radio.epg.EpgController
+import nl.beltevia.news.tv_radio.epg.EpgFragment
+import ui.VisibilityState
+
+/**
+ * Runs one of two tasks, chosen by [kind]:
+ * 0 removes the upgrade listeners from a socket,
+ * 1 scrolls the program list to the live program.
+ */
+internal class EpgTask : Runnable {
+    /**
+     * kind is set by whichever constructor ran, and run() casts subject, argument and owner to
+     * match it, so the pairs must stay in step.
+     */
+    private val kind: Int
+    private val subject: Any
+    private val argument: Any
+    private val owner: Any
+
+    constructor(view: EpoxyRecyclerView, controller: EpgController, fragment: EpgFragment) {
+        this.kind = 1
+        this.subject = view
+        this.argument = controller
+        this.owner = fragment
+    }
+
+    constructor(owner: e_2, socket: k_2, listeners: Array<a_2>) {
+        this.kind = 0
+        this.owner = owner
+        this.subject = socket
+        this.argument = listeners
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val socket = subject as k_2
+                val listeners = argument as Array<a_2>
+                // Only listeners[0] is removed, from both events, so the array must hold at least
+                // one element or run() throws.
+                socket.l("upgrade", listeners[0])
+                socket.l("upgradeError", listeners[0])
+            }
+            else -> {
+                val controller = argument as EpgController
+                val position = controller.liveProgramPosition
+                // Without a live program position nothing scrolls; the jump-to-now button may be
+                // hidden instead.
+                if (position != null) {
+                    pp.c_2.a.e("Scrolling to position $position")
+                    val fragment = owner as EpgFragment
+                    // The live program sits a tenth of the screen height from the top, e.g. 1920
+                    // px gives 192.0 before ho.i_2.c0.
+                    val y = fragment.resources.displayMetrics.heightPixels * 0.1
+                    val offset = ho.i_2.c0(y)
+                    val layoutManager = (fragment.binding as FragmentEpgBinding).programsList.layoutManager
+                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
+                } else {
+                    val fragment = owner as EpgFragment
+                    val selection = fragment.viewModel.selection.value
+                    // Hidden only when a selection exists and passes n5.d_2.A.
+                    if (selection != null && n5.d_2.A(selection)) {
+                        fragment.updateJumpToNowButton(VisibilityState.Hidden, controller)
+                    }
+                }
+            }
+        }
+    }
+}

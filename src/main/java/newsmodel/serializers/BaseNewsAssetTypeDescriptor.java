@@ -1,0 +1,24 @@
+package newsmodel.serializers;
+
+import enums.EnumDescriptors;
+import functions.ClickAction;
+import java.lang.annotation.Annotation;
+import lambdas.LambdaBase;
+
+/**
+ * Builds the news asset type descriptor. One instance is shared.
+ */
+public final class BaseNewsAssetTypeDescriptor extends LambdaBase implements ClickAction {
+    public static final BaseNewsAssetTypeDescriptor INSTANCE = new BaseNewsAssetTypeDescriptor();
+
+    public BaseNewsAssetTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Hyphenated wire names are listed in the order of values(). Four names pair with four
+        // annotation entries.
+        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,24 @@
+package newsmodel.serializers;
+
+import enums.EnumDescriptors;
+import functions.ClickAction;
+import java.lang.annotation.Annotation;
+import lambdas.LambdaBase;
+
+/**
+ * Builds the form field type descriptor. One instance is shared.
+ */
+public final class FormFieldTypeDescriptor extends LambdaBase implements ClickAction {
+    public static final FormFieldTypeDescriptor INSTANCE = new FormFieldTypeDescriptor();
+
+    public FormFieldTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same eight names as the other form field type descriptors. Names follow values() by
+        // position, and annotation entries match.
+        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.FormField.Type", ShortAnswerFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,24 @@
+package newsmodel.serializers;
+
+import enums.EnumDescriptors;
+import functions.ClickAction;
+import java.lang.annotation.Annotation;
+import lambdas.LambdaBase;
+
+/**
+ * Builds the link checkbox field type descriptor. One instance is shared.
+ */
+public final class LinkCheckboxFormFieldTypeDescriptor extends LambdaBase implements ClickAction {
+    public static final LinkCheckboxFormFieldTypeDescriptor INSTANCE = new LinkCheckboxFormFieldTypeDescriptor();
+
+    public LinkCheckboxFormFieldTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same eight names in the same order as the other form field type descriptors, so keep
+        // them in step. Names follow values() by position.
+        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.LinkCheckboxFormField.Type", LinkCheckboxFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,16 @@
+package newsmodel.serializers;
+
+import nl.beltevia.news.models.MediaAsset$Companion;
+import serialization.Serializable2;
+import app.content.MediaAssetSerializer;
+
+@Serializable2(
+    with = MediaAssetSerializer.class
+)
+public abstract class MediaAsset2 {
+    public static final MediaAsset$Companion Companion = new MediaAsset$Companion();
+
+    public abstract String getAssetId();
+
+    public abstract AssetType getType();
+}

@@ -1,0 +1,22 @@
+package newsmodel.serializers;
+
+import java.lang.annotation.Annotation;
+
+import ij.a_2;
+import jj.i_2;
+import p5.m_2;
+
+public final class PageTypeSerializer extends i_2 implements a_2 {
+    public static final PageTypeSerializer INSTANCE = new PageTypeSerializer();
+
+    public PageTypeSerializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nineteen names plus a trailing null give twenty entries, matching the twenty null
+        // annotation slots. Count both when adding a page type.
+        return m_2.e("nl.beltevia.news.models.Page.Type", PageType.values(), new String[]{"news", "article", "video", "selritia", "livestream", "page", "editor", "editor-overview", "weather", "traffic", "search", "program", "radio-detail", "playlist", "epg", "podcast", "channels", "photo-album", "newsletters", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,31 @@
+package nl;
+
+import androidx.lifecycle.h0_2;
+
+import nl.beltevia.news.form.fillable.FillableFormViewModel;
+
+public final class FillableFormViewModelContinuation extends bj.c_2 {
+    public FillableFormViewModel formViewModel;
+    public h0_2 store;
+    public editing.EditableUtils collector;
+    public Object result;
+    public int label;
+    public final FillableFormViewModel viewModel;
+
+    public FillableFormViewModelContinuation(FillableFormViewModel fillableFormViewModel, zi.f_2 continuation) {
+        super(continuation);
+        this.viewModel = fillableFormViewModel;
+    }
+
+    /**
+     * Resumes the suspended load by storing the result and re-entering loadFormData with this
+     * object as its state holder.
+     */
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits as they were.
+        this.label |= Integer.MIN_VALUE;
+        return FillableFormViewModel.loadFormData(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package nl;
+
+/**
+ * Supplies the stored value for any index, because the switch has only a default branch.
+ */
+public final class ValueSupplier extends jj.i_2 implements ij.a_2 {
+    public final int index;
+    public final values.Value value;
+
+    public ValueSupplier(sources.Source source, int index) {
+        super(0);
+        this.index = index;
+        this.value = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        values.Value source = this.value;
+        switch (i) {
+            default:
+                return source;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package nl.beltevia.news.auth;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b1_2;
+
+import app.callbacks.SwitchCallback;
+
+import dispatch.ActionLambda;
+
+import jj.u_2;
+
+import app.auth2.d_2;
+
+import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory$registerActivity$1;
+
+import screens.BaseComponentActivity;
+import screens.FactoryProducer;
+import screens.StoreProducer;
+
+import zi.h_2;
+
+public final class AuthActivity extends BaseComponentActivity {
+    public static final int $stable = 0;
+    public final ViewModelLazy viewModel = new ViewModelLazy(u_2.a(AuthViewModel.class), new StoreProducer(this, 1), new StoreProducer(this, 0), new FactoryProducer(this, 0));
+    public final d_2 authFlowFactory = new d_2();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(nl.omroepwest.android.R.layout.activity_auth);
+        d_2 authSessionFactory = this.authFlowFactory;
+        // The flow factory is registered with this activity in onCreate, ahead of the result
+        // observer and the delayed action below.
+        AndroidCodeAuthFlowFactory$registerActivity$1 androidCodeAuthFlowFactory$registerActivity$1 = new AndroidCodeAuthFlowFactory$registerActivity$1(authSessionFactory, this);
+        d.a(androidCodeAuthFlowFactory$registerActivity$1);
+        Context applicationContext = getApplicationContext();
+        h_2.m(applicationContext, "getApplicationContext(...)");
+        // The factory keeps the application context rather than this activity.
+        authSessionFactory.d = applicationContext;
+        ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new b1_2(1, new SwitchCallback(this, 4)));
+        // The action runs 1000 ms (one second) after creation. Nothing here removes the posted
+        // task when the activity finishes, so it can still run after that.
+        new Handler().postDelayed(new ActionLambda(this, 5), 1000L);
+    }
+}

@@ -1,0 +1,115 @@
+package nl.beltevia.news.authors;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b1_2;
+
+import activity.FinalizeHandler;
+import app.activity.HiltActivityBase;
+
+import app.core.TaskDispatcher;
+
+import e3.a_2;
+
+import jj.u_2;
+
+import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
+import nl.beltevia.news.page.PageErrorView;
+
+import app.player.ClickDispatcher;
+
+import pp.c_2;
+
+import qj.o_2;
+
+import screens.FactoryProducer;
+import screens.StoreProducer;
+
+import zi.h_2;
+
+public final class AuthorDetailActivity extends HiltActivityBase {
+    public static final int $stable = 0;
+    public final ViewModelLazy viewModel2 = new ViewModelLazy(u_2.a(AuthorProfileViewModel.class), new StoreProducer(this, 3), new StoreProducer(this, 2), new FactoryProducer(this, 1));
+
+    public AuthorDetailActivity() {
+        super(0);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // This runs after super.finish() so the slide-out-right animation applies to this exit. It
+        // also applies to the early finish on an invalid author id.
+        overridePendingTransition(nl.omroepwest.android.R.anim.slide_in_right, nl.omroepwest.android.R.anim.slide_out_right);
+    }
+
+    @Override
+    public final a_2 createBinding() {
+        ActivityAuthorDetailBinding inflate = ActivityAuthorDetailBinding.inflate(getLayoutInflater());
+        h_2.m(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final FrameLayout getContainer() {
+        return null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On phones the page is drawn behind the system bars and the toolbar is hidden. Tablets
+        // keep the toolbar as the action bar, with its own back navigation.
+        if (!getResources().getBoolean(nl.omroepwest.android.R.bool.isTablet)) {
+            Window window = getWindow();
+            View decorView = window != null ? window.getDecorView() : null;
+            if (decorView != null) {
+                Window window2 = getWindow();
+                h_2.k(window2);
+                // 1024 | 256 adds the layout-fullscreen and layout-stable flags. They are OR-ed
+                // onto the flags already set, so existing flags are kept.
+                decorView.setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1024 | 256);
+            }
+            View materialToolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
+            h_2.m(materialToolbar, "toolbar");
+            // 8 is View.GONE, so the hidden toolbar takes up no space.
+            materialToolbar.setVisibility(8);
+        } else {
+            G(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            a2.a_2 actionBar = D();
+            if (actionBar != null) {
+                actionBar.s();
+            }
+            ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
+        }
+        String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
+        boolean invalidId = true;
+        // An id counts as invalid when it is null or when o_2.V returns true for it.
+        if (!(stringExtra == null || o_2.V(stringExtra))) {
+            invalidId = false;
+        }
+        if (invalidId) {
+            c_2.a.c("Invalid author id");
+            // Returning here means the view model never loads and the fragment is never added when
+            // the id is invalid.
+            finish();
+            return;
+        }
+        PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
+        String string = getString(nl.omroepwest.android.R.string.Errors_Page_Back_COPY);
+        h_2.m(string, "getString(...)");
+        pageErrorView.setActionButton(string, new TaskDispatcher(this, 23));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).uiState.observe(this, new b1_2(2, new FinalizeHandler(this, 2)));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
+        FragmentManager fragmentManager = A();
+        h_2.m(fragmentManager, "getSupportFragmentManager(...)");
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.i(nl.omroepwest.android.R.id.fragment_container, new AuthorDetailFragment(), u_2.a(AuthorDetailFragment.class).b());
+        transaction.d(false);
+    }
+}

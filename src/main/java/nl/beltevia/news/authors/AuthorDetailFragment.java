@@ -1,0 +1,96 @@
+package nl.beltevia.news.authors;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.activity.FragmentExtrasProvider;
+import app.activity.HeaderParallaxScrollListener;
+import activity.ReadingProgressOutboundHandler;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import e1.b1_2;
+import e1.p0_2;
+
+import app.consent.c0_2;
+
+import insets.InsetsListener;
+
+import java.util.WeakHashMap;
+
+import jj.u_2;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentBaseBinding;
+
+import zi.d_2;
+import zi.h_2;
+
+/**
+ * AuthorDetailActivity starts the author load. This fragment only observes uiState and builds the
+ * list from it.
+ */
+public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<FragmentBaseBinding> {
+    public static final int $stable = 0;
+    public final ViewModelLazy viewModel;
+
+    public AuthorDetailFragment() {
+        this.viewModel = c0_2.t(this, u_2.a(AuthorProfileViewModel.class), new n1_2(1, this), new FragmentExtrasProvider(this, 0), new n1_2(2, this));
+    }
+
+    public final AuthorProfileViewModel getViewModel() {
+        return (AuthorProfileViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        h_2.n(layoutInflater, "inflater");
+        setBinding(FragmentBaseBinding.inflate(layoutInflater, viewGroup, false));
+        EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
+        h_2.m(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        h_2.n(view, "view");
+        super.T(view, savedInstanceState);
+        BaseController baseController = new BaseController(Y(), eventHandler, getViewModel(), false, true, 8, null);
+        // pendingState is assigned before uiState is observed and before models are built from
+        // baseController.
+        getViewModel().pendingState = new d_2(1, this, baseController);
+        if (!s().getBoolean(nl.omroepwest.android.R.bool.isTablet)) {
+            EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
+            h_2.m(epoxyRecyclerView, "recyclerView");
+            // On phones the top padding is cleared to 0 while left, right and bottom are kept.
+            // This matches the full-screen layout that AuthorDetailActivity sets on phones. The
+            // insets listener and parallax scrolling are attached only in this branch.
+            epoxyRecyclerView.setPadding(epoxyRecyclerView.getPaddingLeft(), 0, epoxyRecyclerView.getPaddingRight(), epoxyRecyclerView.getPaddingBottom());
+            EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
+            InsetsListener insetsListener = new InsetsListener(this, 2);
+            WeakHashMap weakHashMap = b1_2.a;
+            p0_2.u(root, insetsListener);
+            ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new HeaderParallaxScrollListener());
+        }
+        getViewModel().uiState.observe(w(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
+        ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omroepwest.android.R.dimen.page_item_spacing);
+        ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
+        // Seeds the foreground flag from C() when the view is created; d0 keeps it current
+        // afterwards.
+        getViewModel().setInForeground(C());
+    }
+
+    @Override
+    public final void d0(boolean visible) {
+        super.d0(visible);
+        // Visibility changes reach the view model only while z() is true.
+        if (z()) {
+            getViewModel().setInForeground(visible);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package nl.beltevia.news.authors
+
+import activity.AuthorProfileLoadBlock
+import app.activity.AuthorProfilePageUpdateContinuation
+import app.activity.AuthorProfileRefreshContinuation
+import analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConfigRepository
+import app.analytics.ConsentManager
+import app.analytics.LanguageRepository
+import app.analytics.PollVoteRepository
+import app.analytics.TestHelperRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.ComponentApi
+import api.EditorApi
+import app.api.PageApi
+import app.auth.OidcClient
+import app.callbacks.SwitchCallback
+import calls.CallWrappers
+import app.debug.ui.DebugSettingsPreferences
+import app.feed.FavoritePhotosRepository
+import app.feed.LiveProgramCacheRepository
+import app.feed.NewsletterRepository
+import app.feed.NotificationsRepository
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
+import app.feed.WebUrlConfig
+import kotlinx.coroutines.launch
+import net.ResponseCall
+import net.ResponseUnwrapper
+import nl.beltevia.news.models.Page
+import app.support.AppDependencies
+import utils.EditableUtils
+import app.feed2.Failure
+import app.feed2.Loading
+import app.feed2.Success
+import app.feed2.TrackingViewModel
+
+/**
+ * Author profile screen. uiState moves from Loading to Success(Page). refreshAction replays the
+ * last author load.
+ */
+class AuthorProfileViewModel(
+    val editorApi: EditorApi,
+    loadMoreApi: ComponentApi,
+    pageApi: PageApi,
+    debugSettingsRepository: DebugSettingsPreferences,
+    val languageRepository: LanguageRepository,
+    articleHistoryRepository: ArticleHistory,
+    configRepository: ConfigRepository,
+    cookieWallRepository: ConsentManager,
+    lumiqRepository: ConfigHolder,
+    pollRepository: PollVoteRepository,
+    testHelperRepository: TestHelperRepository,
+    val trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    newsletterRepository: NewsletterRepository,
+    notificationsRepository: NotificationsRepository,
+    personalizationRepository: PersonalizationManager,
+    photoAlbumRepository: FavoritePhotosRepository,
+    settingsRepository: UserSettings,
+    urlRepository: WebUrlConfig,
+    authRepository: OidcClient,
+    val dispatcherProvider: AppDependencies
+) : TrackingViewModel(
+    loadMoreApi = loadMoreApi,
+    pageApi = pageApi,
+    debugSettingsRepository = debugSettingsRepository,
+    languageRepository = languageRepository,
+    articleHistoryRepository = articleHistoryRepository,
+    configRepository = configRepository,
+    cookieWallRepository = cookieWallRepository,
+    lumiqRepository = lumiqRepository,
+    pollRepository = pollRepository,
+    testHelperRepository = testHelperRepository,
+    trackingRepository = trackingRepository,
+    liveProgramCacheRepository = liveProgramCacheRepository,
+    newsletterRepository = newsletterRepository,
+    notificationsRepository = notificationsRepository,
+    personalizationRepository = personalizationRepository,
+    photoAlbumRepository = photoAlbumRepository,
+    settingsRepository = settingsRepository,
+    urlRepository = urlRepository,
+    authRepository = authRepository,
+    dispatcherProvider = dispatcherProvider
+) {
+
+    val uiState = MutableLiveData<Any>()
+
+    // Unlike the overview model, there is no try/catch here. A failed unwrap, or a body that is
+    // not a Page, throws to the caller, and no Failure state is posted by this method.
+    suspend fun loadAuthorProfilePage(response: ResponseCall): Page {
+        val page = ResponseUnwrapper.unwrap(CallWrappers.wrap(response, SwitchCallback(response, 10))) as Page
+        val personalized = EditableUtils.personalize(page, personalizationRepository)
+        uiState.postValue(Success(personalized))
+        return personalized
+    }
+
+    fun loadAuthor(authorId: String) {
+        // Captures authorId, so a retry reloads the same author.
+        refreshAction = {
+            loadAuthor(authorId)
+        }
+
+        // Posted before launching, so the coroutine's result always follows Loading.
+        uiState.postValue(Loading)
+        viewModelScope.launch(
+            dispatcherProvider.ioDispatcher,
+            block = AuthorProfileLoadBlock(this, authorId, null)
+        )
+    }
+
+    // A Success with a page is updated in place. A Failure triggers a fresh load. During Loading
+    // only the flags are refreshed.
+    override fun onRefresh() {
+        refreshFlags()
+        val state = uiState.value
+        if (state is Success<*>) {
+            (state.data as Page?)?.let { page ->
+                viewModelScope.launch(
+                    dispatcherProvider.ioDispatcher,
+                    block = AuthorProfilePageUpdateContinuation(this, page, null)
+                )
+            }
+        }
+        if (uiState.value is Failure) {
+            viewModelScope.launch(
+                dispatcherProvider.ioDispatcher,
+                block = AuthorProfileRefreshContinuation(this, null)
+            )
+        }
+    }
+}

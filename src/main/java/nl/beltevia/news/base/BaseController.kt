@@ -1,0 +1,1327 @@
+package nl.beltevia.news.base
+
+import android.content.Context
+import android.graphics.Color
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.viewModelScope
+import androidx.webkit.WebViewCompat
+
+import ads.loadTimestamp
+
+import carousels.ComponentCarouselModel_
+
+import nl.beltevia.news.models.Carousel.Padding
+import com.airbnb.epoxy.GroupModel_
+import com.airbnb.epoxy.w_2
+import com.google.android.gms.internal.measurement.o0_2
+
+import dates.isInPast
+
+import kotlin.math.max
+
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+
+import app.support.PageLanguage
+
+import pagelayout.Column
+import pagelayout.ConstructedLayout
+import pagelayout.ParentInfo
+import pagelayout.Section
+import pagelayout.ThemeInfo
+
+import app.feed2.ControllerMetadata
+import pages.PageBuilder
+import pages.PageViewModel
+
+import nl.omroepwest.android.R
+import nl.beltevia.news.models.AdvertisementComponent
+import nl.beltevia.news.models.AllVideosPlaceholder
+import nl.beltevia.news.models.ArticleHeader
+import nl.beltevia.news.models.ArticleHighlight
+import nl.beltevia.news.models.ArticleVideoHeader
+import nl.beltevia.news.models.Audio
+import nl.beltevia.news.models.Breaking
+import nl.beltevia.news.models.Call
+import nl.beltevia.news.models.Carousel
+import nl.beltevia.news.models.ChannelListPreview
+import nl.beltevia.news.models.ContactFormLink
+import nl.beltevia.news.models.ContactOptions
+import nl.beltevia.news.models.DateList
+import nl.beltevia.news.models.DialogToggleNOSNews
+import nl.beltevia.news.models.DialogToggleNotifications
+import nl.beltevia.news.models.DropdownList
+import nl.beltevia.news.models.EditorListGroup
+import nl.beltevia.news.models.EmbedCode
+import nl.beltevia.news.models.EpisodeList
+import nl.beltevia.news.models.EpisodeListPreview
+import nl.beltevia.news.models.Facebook
+import nl.beltevia.news.models.FacebookVideo
+import nl.beltevia.news.models.FormLink
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.GridPreview
+import nl.beltevia.news.models.Group
+import nl.beltevia.news.models.Header
+import nl.beltevia.news.models.HorizontalScroll
+import nl.beltevia.news.models.Iframe
+import nl.beltevia.news.models.Image
+import nl.beltevia.news.models.ImageWithText
+import nl.beltevia.news.models.Instagram
+import nl.beltevia.news.models.KeesingPuzzle
+import nl.beltevia.news.models.Lane
+import nl.beltevia.news.models.Link
+import nl.beltevia.news.models.LiveProgramWidget
+import nl.beltevia.news.models.SelritiaDateDivider
+import nl.beltevia.news.models.LoadMore
+import nl.beltevia.news.models.Localfocus
+import nl.beltevia.news.models.LumiqComponent
+import nl.beltevia.news.models.NewsCategoryList
+import nl.beltevia.news.models.NewsCategoryPreview
+import nl.beltevia.news.models.NewsCategoryVideoPreview
+import nl.beltevia.news.models.NewsSubjects
+import nl.beltevia.news.models.NewsletterSubscription
+import nl.beltevia.news.models.NosDisclaimer
+import nl.beltevia.news.models.OutbrainComponent
+import nl.beltevia.news.models.Page
+import nl.beltevia.news.models.PageComponent
+import nl.beltevia.news.models.PageMetadata
+import nl.beltevia.news.models.PageQuote
+import nl.beltevia.news.models.ParallaxImage
+import nl.beltevia.news.models.ParallaxImageFullscreen
+import nl.beltevia.news.models.PhotoGrid
+import nl.beltevia.news.models.PhotoHeader
+import nl.beltevia.news.models.PhotoLane
+import nl.beltevia.news.models.PodcastEpisodeList
+import nl.beltevia.news.models.PodcastHeader
+import nl.beltevia.news.models.Poll
+import nl.beltevia.news.models.ProgramList
+import nl.beltevia.news.models.Promo
+import nl.beltevia.news.models.PromoCollection
+import nl.beltevia.news.models.Puzzle
+import nl.beltevia.news.models.Quote
+import nl.beltevia.news.models.RadioDetailHeader
+import nl.beltevia.news.models.SearchListGroup
+import nl.beltevia.news.models.Soundcloud
+import nl.beltevia.news.models.SpotlightAlternativeHeader
+import nl.beltevia.news.models.SpotlightHeader
+import nl.beltevia.news.models.TabGroup
+import nl.beltevia.news.models.TabItem
+import nl.beltevia.news.models.Table
+import nl.beltevia.news.models.Text
+import nl.beltevia.news.models.TextBox
+import nl.beltevia.news.models.ThirdParty
+import nl.beltevia.news.models.TikTok
+import nl.beltevia.news.models.TrafficCameraListGroup
+import nl.beltevia.news.models.TrafficGroupEmpty
+import nl.beltevia.news.models.TrafficListGroup
+import nl.beltevia.news.models.TrafficOtherListGroup
+import nl.beltevia.news.models.TrafficSource
+import nl.beltevia.news.models.TrafficSummary
+import nl.beltevia.news.models.TvDetailHeader
+import nl.beltevia.news.models.Twitter
+import nl.beltevia.news.models.Video
+import nl.beltevia.news.models.WeatherCompact
+import nl.beltevia.news.models.WeatherForecast
+import nl.beltevia.news.models.WeatherRainradar
+import nl.beltevia.news.models.WeatherSummary
+import nl.beltevia.news.models.WeatherTrafficSummary
+import nl.beltevia.news.models.Youtube
+import nl.beltevia.news.news.NewsArticleViewModel
+import nl.beltevia.news.views.epoxy.models.AllVideosPlaceholderModel_
+import nl.beltevia.news.views.epoxy.models.ArticleHeaderModel_
+import nl.beltevia.news.views.epoxy.models.ArticleHighlightModel_
+import nl.beltevia.news.views.epoxy.models.ArticleVideoHeaderModel_
+import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel_
+import nl.beltevia.news.views.epoxy.models.BreakingModel_
+import nl.beltevia.news.views.epoxy.models.CallIconModel_
+import nl.beltevia.news.views.epoxy.models.ChannelListPreviewItemModel_
+import nl.beltevia.news.views.epoxy.models.ContactFormLinkModel_
+import nl.beltevia.news.views.epoxy.models.ContactOptionItemModel_
+import nl.beltevia.news.views.epoxy.models.DateListItemModel_
+import nl.beltevia.news.views.epoxy.models.HeaderModel_
+import nl.beltevia.news.views.epoxy.models.NoWebViewModel_
+import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_
+import nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_
+import nl.beltevia.news.views.epoxy.models.SpaceModel_
+import nl.beltevia.news.views.epoxy.models.VerticalGroupModel
+import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
+
+import player.defaultPlayerConfig
+
+import pp.c_2
+
+import types.ImageGroup
+import types.LayoutSize
+
+/**
+ * Builds models for the components of a page layout, grouped into sections and columns. Setters
+ * that change what is shown call requestModelBuild.
+ */
+open class BaseController(
+    val context: Context,
+    lifecycle: p_2?,
+    val viewModel: PageViewModel,
+    private val addDefaultSpace: Boolean = true,
+    private val tabletModeEnabled: Boolean = false,
+) : w_2() {
+
+    companion object {
+        /**
+         * Section group ids are this prefix plus the section index, for example section_0 or
+         * section_1_twocolumn.
+         */
+        private const val ID_SECTION_PREFIX = "section_"
+        const val ID_TITLE_SUFFIX = "_title"
+        const val ID_TOP_SPACING_SUFFIX = "_top_spacing"
+        const val ID_BOTTOM_SPACING_SUFFIX = "_bottom_spacing"
+        const val ID_LINK_SUFFIX = "_link_"
+        const val ID_ADVERTISEMENT_SUFFIX = "_advertisement"
+        const val ID_NO_WEBVIEW_SUFFIX = " _no_webview"
+        const val ID_DAY_INFIX = "_day_"
+        const val ID_TABLE_LABELS_SUFFIX = "_table_label"
+        const val ID_DIVIDER_SUFFIX = "_divider"
+        const val ID_GROUP_SUFFIX = "_group"
+    }
+
+    /**
+     * Read once at construction. setPage uses it together with tabletModeEnabled to pick the
+     * layout size.
+     */
+    private val isTablet = context.resources.getBoolean(R.bool.isTablet)
+    private var didRotateScreen = false
+
+    private var hasAlertNotification: Boolean = false
+    private var hasNOSNotification: Boolean = false
+
+    var pageLanguage: PageLanguage? = null
+    var pageMetadata: PageMetadata? = null
+    var userChangedCarouselIndexTo: Int? = null
+        set(value) {
+            field = value
+            // Also copied into metadata and rebuilt. buildModels clears carouselIndex after that
+            // build, while this property keeps its value.
+            metadata = metadata.copy(carouselIndex = value)
+            requestModelBuild()
+        }
+
+    // Required to set background colors on container elements like vertical groups and etc's
+    var themeInfo: ThemeInfo? = null
+
+    var isInSelritiaMode: Boolean = false
+
+    open val spacingDimension: Int = R.dimen.page_component_spacing
+
+    /**
+     * Changing the set rebuilds, which removes or restores the matching advertisements.
+     */
+    var disabledAdIds: Set<String> = emptySet()
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    /**
+     * Starts empty, and buildModels adds nothing until setConstructedLayout or setPage provides
+     * components.
+     */
+    private var constructedLayout = ConstructedLayout.EMPTY
+
+    /**
+     * Carousel index and the page reload and resume counters passed on to the components.
+     */
+    var metadata: ControllerMetadata = ControllerMetadata(null, 0, 0)
+        set(value) {
+            field = value
+        }
+
+    /**
+     * Component factory responsible for all components within the controller
+     */
+    private val pageBuilder by lazy(LazyThreadSafetyMode.NONE) {
+        // Created on first use without synchronization, so the first access has to come from one
+        // thread.
+        PageBuilder(context, this, viewModel)
+    }
+
+    /**
+     * Read once on first access, so later rotations do not update it.
+     */
+    val displayWidth: Int by lazy(LazyThreadSafetyMode.NONE) {
+        context.resources.displayMetrics.widthPixels
+    }
+
+    init {
+        // Only the observer's a callback requests a build, and the other callbacks do nothing.
+        // Without a lifecycle, no observer is registered.
+        lifecycle?.a(object : androidx.lifecycle.f_2 {
+            override fun a(owner: androidx.lifecycle.w_2) {
+                requestModelBuild()
+            }
+
+            override fun b(owner: androidx.lifecycle.w_2) {
+            }
+
+            override fun c(owner: androidx.lifecycle.w_2) {
+            }
+
+            override fun onDestroy(owner: androidx.lifecycle.w_2) {
+            }
+
+            override fun onStart(owner: androidx.lifecycle.w_2) {
+            }
+
+            override fun onStop(owner: androidx.lifecycle.w_2) {
+            }
+        })
+    }
+
+    private fun insertSpaceAfterComponent(component: PageComponent): Boolean {
+        // This compares the exact runtime class. Neither tab groups nor headers get the default
+        // space after them.
+        return component::class !in listOf(TabGroup::class, Header::class)
+    }
+
+    override fun buildModels() {
+        if (constructedLayout.allComponents.isEmpty()) {
+            return
+        }
+
+        // A single column whose first section has no background is rendered straight into the
+        // controller, with no section wrappers.
+        if (constructedLayout.singleColumn != null && !constructedLayout.sections[0].hasBackground) {
+            renderColumn(constructedLayout.singleColumn!!, ParentInfo(this, themeInfo))
+        } else {
+            for ((index, section) in constructedLayout.sections.withIndex()) {
+                // Each color falls back to the controller's themeInfo separately, so a section can
+                // override one color and inherit the others.
+                val sectionColors = ThemeInfo(
+                    backgroundColor = section.backgroundColor ?: themeInfo?.backgroundColor,
+                    backgroundColorHighContrast = section.backgroundColorHighContrast ?: themeInfo?.backgroundColorHighContrast,
+                    backgroundColorDarkMode = section.backgroundColorDarkMode ?: themeInfo?.backgroundColorDarkMode
+                )
+                if (section.columns.size == 1) {
+                    if (section.hasBackground) {
+                        // Offset the section background by the spacing above it
+                        val topSpacing = if (index == 0) {
+                            context.resources.getDimensionPixelOffset(R.dimen.page_top_spacing)
+                        } else {
+                            context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
+                        }
+
+                        val vertical = VerticalGroupModel_().apply {
+                            id("$ID_SECTION_PREFIX$index")
+                            layout(R.layout.list_component_vertical_group)
+                            // The negative offset stretches the background up over the spacing
+                            // above the section. That is page_top_spacing for the first section
+                            // and page_item_spacing otherwise. Missing colors become 0.
+                            backgroundOffset(-topSpacing)
+                            backgroundColor(section.backgroundColorHighContrast ?: 0)
+                            shouldUseNegativeMargins(index == 0)
+                            backgroundColorDarkMode(section.backgroundColorDarkMode ?: 0)
+                            isEmbedded((this@BaseController as? VerticalGroupModel)?.isEmbedded == true)
+                        }
+
+                        // The children are rendered into the group before the group is added, so
+                        // the group is complete when the controller receives it.
+                        renderColumn(section.columns[0], ParentInfo(vertical, sectionColors))
+
+                        add(vertical)
+                    } else {
+                        renderColumn(section.columns[0], ParentInfo(this, sectionColors))
+                    }
+                } else {
+                    // A section with more than one column renders only columns 0 and 1, side by
+                    // side, each in its own group.
+                    val twoColumn = GroupModel_().apply {
+                        id("${ID_SECTION_PREFIX}${index}_twocolumn")
+                        layout(R.layout.ui_item_2_columns)
+                    }
+
+                    val firstColumn = GroupModel_().apply {
+                        id("${ID_SECTION_PREFIX}${index}_leftcolumn")
+                        layout(R.layout.ui_item_column)
+                    }
+                    renderColumn(section.columns[0], ParentInfo(firstColumn, sectionColors))
+                    twoColumn.add(firstColumn)
+
+                    val secondColumn = GroupModel_().apply {
+                        id("${ID_SECTION_PREFIX}${index}_rightcolumn")
+                        layout(R.layout.ui_item_column)
+                    }
+                    renderColumn(section.columns[1], ParentInfo(secondColumn, sectionColors))
+                    twoColumn.add(secondColumn)
+
+                    add(twoColumn)
+                }
+            }
+        }
+
+        // Both are reset here. A carousel index chosen by the user reaches a single build, and the
+        // rotation flag affects only the build that followed onOrientationChanged.
+        this.metadata = this.metadata.copy(carouselIndex = null)
+        didRotateScreen = false
+    }
+
+    private fun renderColumn(column: Column, parentInfo: ParentInfo) {
+        for ((index, component) in column.components.withIndex()) {
+            // Skip components that don't match the selected subjects
+            if (isFilteredOutBySubjects(component)) {
+                continue
+            }
+
+            // Build the model representation of a component
+            val hasBeenBuild = buildComponent(component, parentInfo)
+
+            // Do not add default space when [addDefaultSpace] is false or when it should not be inserted for this type
+            if (!hasBeenBuild || !addDefaultSpace || isInSelritiaMode || !insertSpaceAfterComponent(component)) {
+                continue
+            }
+
+            // Add the default spacing after the component
+            SpaceModel_().run {
+                // Spacing follows only components that buildComponent reported as built, so a
+                // skipped component leaves no gap. The id uses the component's index within this
+                // column.
+                id("${index}$ID_BOTTOM_SPACING_SUFFIX")
+                space(context.resources.getDimensionPixelOffset(spacingDimension))
+                parentInfo.collector.add(this)
+            }
+        }
+    }
+
+    private fun isFilteredOutBySubjects(component: PageComponent): Boolean {
+        // Only applies when subject filtering is on and the component is not exempt from it
+        if (viewModel.filterOnSubjects && component.ignoreSubjectFilter == false) {
+            val componentSubjects = component.subjectIds
+            // Components without subjects are always shown. Others need at least one id in
+            // selectedSubjectIds, and the first match ends the search.
+            if (componentSubjects.isNullOrEmpty()) {
+                return false
+            }
+
+            for (componentSubject in componentSubjects) {
+                // We can show the component, so escape the method
+                if (viewModel.subjectRepository.selectedSubjectIds.contains(componentSubject)) {
+                    return false
+                }
+            }
+
+            // Cannot show component because there was no match found
+            c_2.a.i("${component::class.java.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
+            return true
+        }
+
+        return false
+    }
+
+    /**
+     * Returns whether the component counts as built, and renderColumn skips the trailing space
+     * when it is false. Branches that delegate without returning count as built even if the
+     * factory adds nothing. Subject filtering happens only in renderColumn, so children built
+     * through this method, as in Call, are not filtered.
+     */
+    fun buildComponent(component: PageComponent, parentInfo: ParentInfo): Boolean {
+        when (component) {
+            is AdvertisementComponent -> {
+                val factory = pageBuilder.advertisementFactory
+                val controller = factory.controller
+                // Ads listed in disabledAdIds and ads without an ad unit add nothing and get no
+                // spacing.
+                if (controller.disabledAdIds.contains(component.id)) {
+                    return false
+                }
+                if (component.adUnitId.isNullOrEmpty()) {
+                    return false
+                }
+                // After a rotation build the ad gets the current time instead of loadTimestamp(),
+                // so its model differs from the previous build. buildModels clears didRotateScreen
+                // at its end, so only that one build is affected.
+                val timestamp = if (controller.getDidRotateScreen()) {
+                    System.currentTimeMillis()
+                } else {
+                    component.loadTimestamp()
+                }
+                // getCurrentWebViewPackage returns null when no WebView provider is available. In
+                // that case a placeholder replaces the ad under a separate id.
+                if (WebViewCompat.getCurrentWebViewPackage(factory.context) != null) {
+                    val model = OptOutAdvertisementModel_()
+                    model.id(component.id)
+                    model.component(component)
+                    model.pageMetadata(pageMetadata)
+                    model.timestamp(timestamp)
+                    model.loadFailedAction { factory.onLoadFailed(component) }
+                    parentInfo.collector.add(model)
+                } else {
+                    // Advertisements can't be shown without a WebView
+                    val model = NoWebViewModel_()
+                    model.id("${component.id}$ID_NO_WEBVIEW_SUFFIX")
+                    parentInfo.collector.add(model)
+                }
+            }
+
+            is AllVideosPlaceholder -> {
+                val factory = pageBuilder.allVideosPlaceholderFactory
+                val model = AllVideosPlaceholderModel_()
+                model.id(component.id)
+                model.component(component)
+                model.clickAction { factory.openAllVideos(component) }
+                parentInfo.collector.add(model)
+            }
+
+            is ArticleHeader -> {
+                val factory = pageBuilder.articleHeaderFactory
+                // Only a NewsArticleViewModel can mark the header as translated. Any other view
+                // model gives false.
+                val isTranslated = (factory.viewModel as? NewsArticleViewModel)?.isTranslated?.value == true
+                val model = ArticleHeaderModel_()
+                model.id(component.id)
+                model.articleHeader(component)
+                model.isTranslated(isTranslated)
+                val controller = factory.controller
+                model.showMetadataOnTop(
+                    controller.getConstructedLayout().allComponents.any {
+                        it is ParallaxImage || it is ParallaxImageFullscreen
+                    }
+                )
+                model.isInSelritiaMode(controller.isInSelritiaMode)
+                model.pageLanguage(controller.pageLanguage)
+                model.pageMetadata(controller.pageMetadata)
+                model.authorClickAction { author -> factory.openAuthor(author) }
+                parentInfo.collector.add(model)
+            }
+
+            is ArticleVideoHeader -> {
+                val factory = pageBuilder.articleVideoHeaderFactory
+                val model = ArticleVideoHeaderModel_()
+                model.id(component.id)
+                model.articleVideoHeader(component)
+                model.pageLanguage(factory.controller.pageLanguage)
+                parentInfo.collector.add(model)
+            }
+
+            is Audio -> {
+                val factory = pageBuilder.audioFactory
+                val audioViewModel = factory.viewModel
+                // Consent is checked only when both a provider and a video vendor id are set.
+                // Otherwise the player is treated as consented.
+                val videoHasConsent = if (audioViewModel.settings.consent.provider != null &&
+                    audioViewModel.settings.consent.videoVendorId != null
+                ) {
+                    audioViewModel.hasVendorConsent(audioViewModel.settings.consent.videoVendorId!!)
+                } else {
+                    true
+                }
+                val model = BbwNativeVideoModel_()
+                model.id(component.id)
+                model.description(component.description ?: component.title)
+                model.asset(component.asset)
+                model.pageReloadCounter(metadata.pageReloadCounter)
+                model.resumeCounter(metadata.resumeCounter)
+                // Missing player settings fall back to defaults: the default player config, no
+                // autoplay and not muted.
+                model.playerConfig(component.playerConfig ?: defaultPlayerConfig(audioViewModel.settings, true))
+                model.autoplay(component.autoplay ?: false)
+                model.muted(component.muted ?: false)
+                model.settings(audioViewModel.settings)
+                model.videoHasConsent(videoHasConsent)
+                model.playerHolderListener { holder -> factory.onPlayerHolderChanged(holder) }
+                parentInfo.collector.add(model)
+            }
+
+            is ArticleHighlight -> {
+                val factory = pageBuilder.articleHighlightFactory
+                val endDate = component.endDate
+                // A highlight whose end date has passed is skipped. Without an end date it is
+                // always shown.
+                if (endDate != null && endDate.toLocalDateTime().isInPast()) {
+                    return false
+                }
+                val model = ArticleHighlightModel_()
+                model.id(component.id)
+                model.articleHighlight(component)
+                model.clickAction { factory.openHighlight(component) }
+                parentInfo.collector.add(model)
+            }
+
+            is Breaking -> {
+                val factory = pageBuilder.breakingFactory
+                val models = component.items.map { item ->
+                    val model = BreakingModel_()
+                    model.id(item.title.hashCode())
+                    model.breakingComponent(item)
+                    model.clickAction { factory.openItem(item) }
+                    model
+                }
+                // Unless all items are shown, only keep items from the last 60 minutes
+                val recentModels = models.filter { model ->
+                    factory.config.showAllBreakingItems ||
+                        Clock.System.now()
+                            .plus(-60, DateTimeUnit.MINUTE, TimeZone.UTC)
+                            .toLocalDateTime(TimeZone.UTC) <= model.date
+                }
+                // Newest first and at most three, so five recent items keep the three latest.
+                var shownModels = recentModels.sortedByDescending { it.date }
+                if (shownModels.size > 3) {
+                    shownModels = shownModels.subList(0, 3)
+                }
+                val context = factory.context
+                val numViewsToShowOnScreen = if (shownModels.size > 1) {
+                    if (factory.isTablet) {
+                        val widthPixels = context.resources.displayMetrics.widthPixels
+                        val itemSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
+                        // On tablets one item spans the width minus side and item spacing, so the
+                        // next item peeks in. For example, a width of 1200, side 48 and item 16
+                        // gives 1200 / 1136 ≈ 1.06 views. Phones show 1.1 views, and a single item
+                        // shows exactly 1.
+                        widthPixels.toFloat() / (widthPixels -
+                            context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing) - itemSpacing)
+                    } else {
+                        1.1f
+                    }
+                } else {
+                    1.0f
+                }
+                // This check runs after the sizing. When no item is recent enough, nothing is
+                // added and the component counts as not built.
+                if (shownModels.isEmpty()) {
+                    return false
+                }
+                val carousel = ComponentCarouselModel_()
+                carousel.id(component.id)
+                carousel.padding(o0_2.k(context))
+                carousel.hasFixedSize(false)
+                carousel.numViewsToShowOnScreen(numViewsToShowOnScreen)
+                carousel.models(shownModels)
+                carousel.onPositionChanged { position -> factory.onPositionChanged(position) }
+                parentInfo.collector.add(carousel)
+            }
+
+            is Call -> {
+                val factory = pageBuilder.callFactory
+                var components = component.components
+                // An empty call produces no group and no spacing.
+                if (components.isEmpty()) {
+                    return false
+                }
+                val startsWithText = components.first() is Text
+                val group = GroupModel_()
+                group.id(component.id)
+                group.layout(R.layout.list_component_call)
+                val parentTheme = parentInfo.themeInfo
+                val controller = factory.controller
+                if (startsWithText) {
+                    // Put the call icon in front of the first text
+                    val text = components.first() as Text
+                    // The first text is built with a "[call-icon]" marker and three non-breaking
+                    // spaces in front of it. Without a leading text, a separate CallIconModel_ is
+                    // added instead. Children go through buildComponent, their results are
+                    // ignored, and the group is added even if they produce nothing.
+                    controller.buildComponent(
+                        text.copy(text = "[call-icon]\u00a0\u00a0\u00a0" + text.text),
+                        ParentInfo(group, parentTheme),
+                    )
+                    // drop(1) keeps the original text from being built a second time in the loop
+                    // below.
+                    components = components.drop(1)
+                } else {
+                    val model = CallIconModel_()
+                    model.id("${component.id}-call-icon")
+                    group.add(model)
+                }
+                for (child in components) {
+                    controller.buildComponent(child, ParentInfo(group, parentTheme))
+                }
+                parentInfo.collector.add(group)
+            }
+
+            is Carousel -> {
+                pageBuilder.carouselFactory.build(component, parentInfo, metadata)
+            }
+
+            is ChannelListPreview -> {
+                val factory = pageBuilder.channelListPreviewFactory
+                // Radio styling depends on the page path containing "/radio/", not on the
+                // component. With no page metadata it is false.
+                val isRadio = pageMetadata?.path?.contains("/radio/") ?: false
+                val header = HeaderModel_()
+                header.id("${component.id}$ID_TITLE_SUFFIX")
+                header.discardVerticalMargin(true)
+                header.title(component.title ?: "")
+                parentInfo.collector.add(header)
+
+                val context = factory.context
+                // Embedded parents use the narrower side spacing, both for the carousel padding
+                // and for the two-channel width.
+                val sideSpacing = if (parentInfo.isEmbedded(factory.controller)) {
+                    context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing_embedded)
+                } else {
+                    context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
+                }
+                val itemSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
+                val channels = component.channels
+                // A single channel gets -1. Two channels on a tablet each get half of the width
+                // minus both side spacings and the gap, for example (1200 - 96 - 16) / 2 = 544. In
+                // every other case null is passed to the item model.
+                val overrideWidth = if (channels.size == 1) {
+                    -1
+                } else if (factory.isTablet && channels.size == 2) {
+                    (context.resources.displayMetrics.widthPixels - sideSpacing * 2 - itemSpacing) / 2
+                } else {
+                    null
+                }
+                val carousel = ComponentCarouselModel_()
+                carousel.id(component.id)
+                carousel.padding(Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing))
+                carousel.hasFixedSize(false)
+                carousel.models(
+                    channels.mapIndexed { index, channel ->
+                        val now = Clock.System.now().toEpochMilliseconds()
+                        // The episode that is currently on air
+                        val currentEpisode = channel.episodes?.firstOrNull { episode ->
+                            val start = episode.startTime.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
+                            val end = episode.endTime.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
+                            // The interval is half-open, so an episode ending exactly now is no
+                            // longer current. Start and end are read as UTC, and a channel without
+                            // a match gets a null episode.
+                            start <= now && now < end
+                        }
+                        val model = ChannelListPreviewItemModel_()
+                        model.overrideWidth(overrideWidth)
+                        model.id("${component.id}-$index")
+                        model.item(channel)
+                        model.episode(currentEpisode)
+                        model.channel(channel.channel)
+                        model.isRadio(isRadio)
+                        model.clickAction { factory.openChannel(channel) }
+                        model
+                    }
+                )
+                parentInfo.collector.add(carousel)
+
+                // This space is added regardless of addDefaultSpace. With default spacing on, the
+                // carousel is followed by two spaces.
+                val space = SpaceModel_()
+                space.id("${component.id}$ID_BOTTOM_SPACING_SUFFIX")
+                space.space(context.resources.getDimensionPixelSize(R.dimen.page_item_spacing))
+                parentInfo.collector.add(space)
+            }
+
+            is ContactOptions -> {
+                val factory = pageBuilder.contactOptionsFactory
+                val isEmbedded = parentInfo.isEmbedded(factory.controller)
+                for (item in component.items) {
+                    val model = ContactOptionItemModel_()
+                    model.id("${component.id}${item.type.key}${item.value.hashCode()}")
+                    model.contactOptionItem(item)
+                    model.isEmbedded(isEmbedded)
+                    model.clickAction { factory.openOption(item) }
+                    parentInfo.collector.add(model)
+                }
+            }
+
+            is ContactFormLink -> {
+                val factory = pageBuilder.contactFormLinkFactory
+                val model = ContactFormLinkModel_()
+                model.id(component.id)
+                model.contactFormLink(component)
+                model.clickAction { link -> factory.openForm(link) }
+                parentInfo.collector.add(model)
+            }
+
+            is DateList -> {
+                val factory = pageBuilder.dateListFactory
+                val title = component.title
+                if (title != null) {
+                    val isEmbedded = parentInfo.isEmbedded(factory.controller)
+                    val header = HeaderModel_()
+                    header.id("${component.id}$ID_TITLE_SUFFIX")
+                    header.isEmbedded(isEmbedded)
+                    header.title(title)
+                    parentInfo.collector.add(header)
+                }
+                for (item in component.items) {
+                    val model = DateListItemModel_()
+                    model.id("${component.id}+${item.id}")
+                    model.asset(item)
+                    model.pageLanguage(factory.controller.pageLanguage)
+                    model.clickAction { selected -> factory.openItem(selected) }
+                    parentInfo.collector.add(model)
+                }
+                // Counts as built only when a header or at least one item was added, so an empty
+                // untitled list gets no spacing.
+                return title != null || component.items.isNotEmpty()
+            }
+
+            is DialogToggleNOSNews -> {
+                val factory = pageBuilder.nosNewsToggleFactory
+                val controller = factory.controller
+                // Hidden while hasNOSNotification is false. setHasNOSNotification rebuilds when
+                // the value changes, which brings the toggle back.
+                if (!controller.getHasNOSNotification()) {
+                    c_2.a.a("NOS news toggle component has been hidden")
+                    return false
+                }
+                val isEmbedded = parentInfo.isEmbedded(controller)
+                val model = NotificationOptInModel_()
+                model.id(component.id)
+                model.title(component.title)
+                model.isEmbedded(isEmbedded)
+                model.actionDescription(component.actionDescription)
+                model.nosModel(true)
+                model.dismissClickAction { factory.dismiss(component) }
+                model.acceptClickAction { factory.accept(component) }
+                model.declineClickAction { factory.decline(component) }
+                parentInfo.collector.add(model)
+            }
+
+            is DialogToggleNotifications -> {
+                return pageBuilder.notificationsToggleFactory.build(component, parentInfo)
+            }
+
+            is DropdownList -> {
+                pageBuilder.dropdownListFactory.build(component, parentInfo)
+            }
+
+            is EditorListGroup -> {
+                pageBuilder.editorListGroupFactory.build(component, parentInfo)
+            }
+
+            is EmbedCode -> {
+                return pageBuilder.embedCodeFactory.build(component, parentInfo)
+            }
+
+            is EpisodeList -> {
+                pageBuilder.episodeListFactory.build(component, parentInfo)
+            }
+
+            is EpisodeListPreview -> {
+                pageBuilder.episodeListPreviewFactory.build(component, parentInfo, pageMetadata)
+            }
+
+            is Facebook -> {
+                pageBuilder.socialEmbedFactory.buildFacebook(component, parentInfo)
+            }
+
+            is FacebookVideo -> {
+                pageBuilder.socialEmbedFactory.buildFacebookVideo(component, parentInfo)
+            }
+
+            is FormLink -> {
+                pageBuilder.formLinkFactory.build(component, parentInfo)
+            }
+
+            is Grid -> {
+                pageBuilder.gridFactory.build(component, pageMetadata, parentInfo)
+            }
+
+            is GridPreview -> {
+                return pageBuilder.gridPreviewFactory.build(component, parentInfo)
+            }
+
+            is Group -> {
+                return pageBuilder.groupFactory.build(component, parentInfo)
+            }
+
+            is Header -> {
+                pageBuilder.headerFactory.build(component, parentInfo)
+            }
+
+            is HorizontalScroll -> {
+                return pageBuilder.horizontalScrollFactory.build(component, parentInfo)
+            }
+
+            is Iframe -> {
+                pageBuilder.iframeFactory.build(component, parentInfo)
+            }
+
+            is Image -> {
+                pageBuilder.imageFactory.build(component, parentInfo)
+            }
+
+            is ImageGroup -> {
+                pageBuilder.imageGroupFactory.build(component, parentInfo)
+            }
+
+            is ImageWithText -> {
+                pageBuilder.imageWithTextFactory.build(component, parentInfo)
+            }
+
+            is Instagram -> {
+                pageBuilder.socialEmbedFactory.buildInstagram(component, parentInfo)
+            }
+
+            is KeesingPuzzle -> {
+                pageBuilder.keesingPuzzleFactory.build(component, parentInfo, pageMetadata)
+            }
+
+            is Lane -> {
+                return pageBuilder.laneFactory.build(component, parentInfo)
+            }
+
+            is Link -> {
+                pageBuilder.linkFactory.build(component, parentInfo)
+            }
+
+            is LiveProgramWidget -> {
+                pageBuilder.liveProgramWidgetFactory.build(component, parentInfo)
+            }
+
+            is SelritiaDateDivider -> {
+                pageBuilder.selritiaDateDividerFactory.build(component, parentInfo)
+            }
+
+            is Localfocus -> {
+                pageBuilder.localfocusFactory.build(component, parentInfo)
+            }
+
+            is LoadMore -> {
+                pageBuilder.loadMoreFactory.build(component, parentInfo)
+            }
+
+            is NewsCategoryList -> {
+                pageBuilder.newsCategoryListFactory.build(component, pageMetadata, parentInfo)
+            }
+
+            is NewsCategoryPreview -> {
+                return pageBuilder.newsCategoryPreviewFactory.build(component, parentInfo)
+            }
+
+            is NewsCategoryVideoPreview -> {
+                return pageBuilder.newsCategoryVideoPreviewFactory.build(component, parentInfo)
+            }
+
+            is NewsSubjects -> {
+                return pageBuilder.newsSubjectsFactory.build(component, parentInfo)
+            }
+
+            is NewsletterSubscription -> {
+                return pageBuilder.newsletterSubscriptionFactory.build(component, parentInfo)
+            }
+
+            is NosDisclaimer -> {
+                pageBuilder.nosDisclaimerFactory.build(component, parentInfo)
+            }
+
+            is ParallaxImage -> {
+                pageBuilder.parallaxImageFactory.build(component, parentInfo)
+            }
+
+            is ParallaxImageFullscreen -> {
+                pageBuilder.parallaxImageFullscreenFactory.build(component, parentInfo)
+            }
+
+            is PhotoHeader -> {
+                pageBuilder.photoHeaderFactory.build(component, parentInfo, pageMetadata)
+            }
+
+            is PhotoGrid -> {
+                return pageBuilder.photoGridFactory.build(component, parentInfo)
+            }
+
+            is PhotoLane -> {
+                return pageBuilder.photoLaneFactory.build(component, parentInfo)
+            }
+
+            is PodcastHeader -> {
+                pageBuilder.podcastHeaderFactory.build(component, parentInfo)
+            }
+
+            is PodcastEpisodeList -> {
+                return pageBuilder.podcastEpisodeListFactory.build(component, parentInfo)
+            }
+
+            is Poll -> {
+                pageBuilder.pollFactory.build(component, parentInfo)
+            }
+
+            is ProgramList -> {
+                return pageBuilder.programListFactory.build(component, parentInfo)
+            }
+
+            is Promo -> {
+                pageBuilder.promoFactory.build(component, parentInfo)
+            }
+
+            is PageQuote -> {
+                pageBuilder.pageQuoteFactory.build(component, parentInfo)
+            }
+
+            is PromoCollection -> {
+                return pageBuilder.promoCollectionFactory.build(component, parentInfo)
+            }
+
+            is Puzzle -> {
+                return pageBuilder.puzzleFactory.build(component, parentInfo)
+            }
+
+            is Quote -> {
+                pageBuilder.quoteFactory.build(component, parentInfo)
+            }
+
+            is RadioDetailHeader -> {
+                pageBuilder.radioDetailHeaderFactory.build(component, parentInfo)
+            }
+
+            is Soundcloud -> {
+                pageBuilder.socialEmbedFactory.buildSoundcloud(component, parentInfo)
+            }
+
+            is OutbrainComponent -> {
+                return pageBuilder.outbrainFactory.build(component, parentInfo, pageMetadata)
+            }
+
+            is LumiqComponent -> {
+                pageBuilder.lumiqFactory.build(component, parentInfo)
+            }
+
+            is SpotlightHeader -> {
+                pageBuilder.spotlightHeaderFactory.buildSpotlightHeader(component, parentInfo)
+            }
+
+            is SpotlightAlternativeHeader -> {
+                pageBuilder.spotlightHeaderFactory.buildAlternativeHeader(component, parentInfo)
+            }
+
+            is TabGroup -> {
+                pageBuilder.tabGroupFactory.build(component, parentInfo)
+            }
+
+            is Table -> {
+                pageBuilder.tableFactory.build(component, parentInfo)
+            }
+
+            is Text -> {
+                pageBuilder.textFactory.build(component, parentInfo)
+            }
+
+            is TextBox -> {
+                return pageBuilder.textBoxFactory.build(component, parentInfo)
+            }
+
+            is ThirdParty -> {
+                return pageBuilder.thirdPartyFactory.build(component, parentInfo)
+            }
+
+            is TikTok -> {
+                pageBuilder.socialEmbedFactory.buildTikTok(component, parentInfo)
+            }
+
+            is TvDetailHeader -> {
+                pageBuilder.tvDetailHeaderFactory.build(component, parentInfo)
+            }
+
+            is Twitter -> {
+                pageBuilder.socialEmbedFactory.buildTwitter(component, parentInfo)
+            }
+
+            is TrafficGroupEmpty -> {
+                pageBuilder.trafficFactory.buildEmpty(component, parentInfo)
+            }
+
+            is TrafficListGroup -> {
+                return pageBuilder.trafficFactory.buildList(component, parentInfo)
+            }
+
+            is TrafficCameraListGroup -> {
+                return pageBuilder.trafficFactory.buildCameraList(component, parentInfo)
+            }
+
+            is TrafficOtherListGroup -> {
+                pageBuilder.trafficFactory.buildOther(component, parentInfo)
+            }
+
+            is TrafficSource -> {
+                pageBuilder.trafficFactory.buildSource(component, parentInfo)
+            }
+
+            is TrafficSummary -> {
+                pageBuilder.trafficFactory.buildSummary(component, parentInfo)
+            }
+
+            is SearchListGroup -> {
+                return pageBuilder.searchListGroupFactory.build(component, parentInfo)
+            }
+
+            is Youtube -> {
+                pageBuilder.socialEmbedFactory.buildYoutube(component, parentInfo)
+            }
+
+            is Video -> {
+                pageBuilder.videoFactory.build(component, parentInfo, metadata)
+            }
+
+            is WeatherCompact -> {
+                pageBuilder.weatherCompactFactory.build(component, parentInfo)
+            }
+
+            is WeatherSummary -> {
+                pageBuilder.weatherSummaryFactory.build(component, parentInfo)
+            }
+
+            is WeatherForecast -> {
+                pageBuilder.weatherForecastFactory.build(component, parentInfo)
+            }
+
+            is WeatherTrafficSummary -> {
+                pageBuilder.weatherTrafficSummaryFactory.build(component, parentInfo)
+            }
+
+            is WeatherRainradar -> {
+                pageBuilder.weatherRainradarFactory.build(component, parentInfo)
+            }
+
+            else -> {
+                // Known types without a model are skipped silently, others are logged
+                if (component::class !in PageBuilder.ignoredComponentTypes) {
+                    c_2.a.j("Unknown component type with id: ${component.id}. Type class is: ${component.javaClass}")
+                }
+                return false
+            }
+        }
+
+        return true
+    }
+
+    fun handleOnTabSelected(
+        tabGroup: TabGroup,
+        selectedTab: TabItem,
+        page: Page,
+    ) {
+        // indexOf returns -1 for a tab that is not in the group, and max turns that into 0. The
+        // tab group must have an id, or !! throws.
+        viewModel.tabPositions[tabGroup.id!!] = max(0, tabGroup.tabs.indexOf(selectedTab))
+        // Rebuilds the layout from the page, so the components of the newly selected tab replace
+        // the previous ones.
+        setPage(page)
+    }
+
+    fun getHasAlertNotification() = hasAlertNotification
+
+    fun getHasNOSNotification() = hasNOSNotification
+
+    /**
+     * Rebuilds only when the value actually changes.
+     */
+    fun setHasAlertNotification(hasAlertNotification: Boolean) {
+        val didChange = this.hasAlertNotification != hasAlertNotification
+        this.hasAlertNotification = hasAlertNotification
+        if (didChange) {
+            requestModelBuild()
+        }
+    }
+
+    /**
+     * Rebuilds only when the value actually changes, which shows or hides the NOS toggle.
+     */
+    fun setHasNOSNotification(hasNOSNotification: Boolean) {
+        val didChange = this.hasNOSNotification != hasNOSNotification
+        this.hasNOSNotification = hasNOSNotification
+        if (didChange) {
+            requestModelBuild()
+        }
+    }
+
+    fun getDidRotateScreen() = didRotateScreen
+
+    fun onOrientationChanged() {
+        // This reads the resource again instead of using the cached isTablet. Phones never rebuild
+        // on rotation.
+        if (!context.resources.getBoolean(R.bool.isTablet)) {
+            return
+        }
+
+        // If there are no components to swap on a orientation change,
+        // then we don't have to call requestModelBuild()
+        var hasComponentThatNeedsToBeReloadedOnRotation = false
+
+        // Check if there's a preview that changes on size change
+        if (context.resources.getBoolean(R.bool.use_compact_grid_preview_on_tablet)) {
+            for (component in constructedLayout.allComponents) {
+                if (component is GridPreview) {
+                    hasComponentThatNeedsToBeReloadedOnRotation = true
+                    break
+                }
+            }
+        }
+
+        // Check if there's a promo that changes on size change
+        if (!hasComponentThatNeedsToBeReloadedOnRotation) {
+            hasComponentThatNeedsToBeReloadedOnRotation = constructedLayout.allComponents.any { it is Promo }
+        }
+
+        // Check if there's a component with an ad that will change on size change
+        if (!hasComponentThatNeedsToBeReloadedOnRotation) {
+            for (component in constructedLayout.allComponents) {
+                // Grid, NewsCategoryPreview and NewsCategoryList count only when their
+                // advertisement has an ad unit id. A standalone advertisement always counts.
+                if (when (component) {
+                        is AdvertisementComponent,
+                        -> true
+
+                        is Grid,
+                        -> component.advertisement?.adUnitId != null
+
+                        is NewsCategoryPreview,
+                        -> component.advertisement?.adUnitId != null
+
+                        is NewsCategoryList,
+                        -> component.advertisement?.adUnitId != null
+
+                        else -> false
+                    }
+                ) {
+                    hasComponentThatNeedsToBeReloadedOnRotation = true
+                    break
+                }
+            }
+        }
+
+        // Without such components the rotation leaves the current models unchanged.
+        if (hasComponentThatNeedsToBeReloadedOnRotation) {
+            didRotateScreen = true
+            requestModelBuild()
+        }
+    }
+
+    /**
+     * Bumps resumeCounter without requesting a build, so the new value reaches components on the
+     * next build.
+     */
+    fun onResume() {
+        // Increase the resume counter
+        metadata = metadata.copy(resumeCounter = metadata.resumeCounter + 1)
+    }
+
+    fun getConstructedLayout(): ConstructedLayout = constructedLayout
+
+    /**
+     * Replaces the layout as given and rebuilds. Unlike setPage, the counters and tab positions
+     * are left as they are.
+     */
+    fun setConstructedLayout(constructedLayout: ConstructedLayout) {
+        this.constructedLayout = constructedLayout
+        requestModelBuild()
+    }
+
+    /**
+     * The reload counter is bumped before anything else, so every model built from this page sees
+     * a new pageReloadCounter. The page metadata is replaced before the layout is built.
+     */
+    fun setPage(page: Page) {
+        // Increase the page reload counter
+        metadata = metadata.copy(pageReloadCounter = metadata.pageReloadCounter + 1)
+
+        pageMetadata = page.metadata
+
+        val tabSelection = viewModel.tabPositions
+
+        // The wide layout is used only on a tablet with tablet mode on. If the page has no layout
+        // of the wanted size, the small one is used, and if neither exists the page becomes empty.
+        val width = if (isTablet && tabletModeEnabled) LayoutSize.wide else LayoutSize.small
+        val components = page.components
+        val searchLayout = page.layouts.firstOrNull { it.size == width }?.contents
+            ?: page.layouts.firstOrNull { it.size == LayoutSize.small }?.contents
+
+        val newLayout = if (searchLayout == null) {
+            ConstructedLayout.EMPTY
+        } else {
+            ConstructedLayout(
+                searchLayout.map { topColumn ->
+                    val layout = topColumn.sections.map { section ->
+                        val references = section.components
+                        val layoutComponents = ArrayList<PageComponent>()
+                        if (references == null) {
+                            Column(layoutComponents)
+                        } else {
+                            for (reference in references) {
+                                // References whose id matches no page component are dropped. When
+                                // several components share an id, the first one wins, and a
+                                // reference listed twice adds it twice.
+                                val match = components.firstOrNull { reference.id == it.id }
+                                if (match != null) {
+                                    layoutComponents.add(match)
+                                }
+                            }
+
+                            // Components mentioned in a tab are only shown after their tab group
+                            val tabComponentIds = LinkedHashSet<String>()
+                            for (tabGroup in layoutComponents.filterIsInstance<TabGroup>()) {
+                                for (tab in tabGroup.tabs) {
+                                    tab.components?.forEach { tabComponentIds.add(it.id) }
+                                }
+                            }
+                            // Every component named by any tab of a tab group in this column is
+                            // removed by id, so only the selected tab's components come back
+                            // below. This also drops a component the section references directly
+                            // if some tab names it too.
+                            layoutComponents.removeIf { tabComponentIds.contains(it.id) }
+
+                            // Insert the components of the selected tab after each tab group
+                            val iterator = layoutComponents.listIterator()
+                            while (iterator.hasNext()) {
+                                val element = iterator.next()
+
+                                if (element is TabGroup) {
+                                    val tabGroupId = element.id ?: continue
+                                    // A tab group seen for the first time is stored at index 0, so
+                                    // tabPositions has an entry for every tab group that has been
+                                    // laid out. A tab group without an id stays in place with no
+                                    // tab content.
+                                    val tabSelectedIndex = if (tabSelection.containsKey(tabGroupId)) {
+                                        tabSelection[tabGroupId]!!
+                                    } else {
+                                        tabSelection[tabGroupId] = 0
+                                        0
+                                    }
+
+                                    val selectedTabsComponents =
+                                        element.tabs[tabSelectedIndex].components?.map { it.id } ?: emptyList()
+
+                                    // The inserted components come from the whole page, not just
+                                    // this section's references, and they follow page order rather
+                                    // than tab order. ListIterator.add places them after the tab
+                                    // group and before the cursor, so the loop never visits them.
+                                    // A tab group inside a tab is therefore not expanded.
+                                    components.filter { it.id in selectedTabsComponents }.forEach { component ->
+                                        iterator.add(component)
+                                    }
+                                }
+                            }
+
+                            Column(layoutComponents)
+                        }
+                    }
+
+                    Section(
+                        columns = layout,
+                        backgroundColor = topColumn.backgroundColor?.let { Color.parseColor(it) },
+                        backgroundColorHighContrast = topColumn.backgroundColorHighContrast?.let { Color.parseColor(it) },
+                        backgroundColorDarkMode = topColumn.backgroundColorDarkMode?.let { Color.parseColor(it) },
+                    )
+                },
+            )
+        }
+
+        constructedLayout = newLayout
+
+        // Start loading the live program for each live program widget
+        for (component in newLayout.allComponents) {
+            if (component is LiveProgramWidget) {
+                // One loop is launched per live program widget on every setPage call. It runs in
+                // the view model's scope on its io dispatcher.
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                    viewModel.startLiveProgramLoop(component)
+                }
+            }
+        }
+
+        requestModelBuild()
+    }
+
+}

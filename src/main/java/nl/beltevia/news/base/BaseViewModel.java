@@ -1,0 +1,316 @@
+package nl.beltevia.news.base;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ComponentApi;
+import app.api.PageApi;
+
+import newsmodel.serializers.BaseNewsAsset;
+
+import app.auth.OidcClient;
+
+import app.support.AppDependencies;
+import app.support.MultiOwnerLiveData;
+
+import core.AlbumPhotoTask;
+import core.CallbackTask;
+import app.feed2.OpenNotificationSettings;
+import core.PageMode;
+
+import data.AnalyticsTracker;
+import app.analytics.ArticleHistory;
+import app.analytics.ConfigHolder;
+import app.analytics.ConfigRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageRepository;
+import app.analytics.PollVoteRepository;
+
+import app.debug.ui.DebugSettingsPreferences;
+
+import app.async.i_2;
+
+import ij.a_2;
+import ij.e_2;
+
+import j3.g0_2;
+
+import java.util.LinkedHashMap;
+
+import lh.d0_2;
+
+import nl.beltevia.news.home.HomeViewModel;
+import nl.beltevia.news.models.DialogToggleNOSNews;
+import nl.beltevia.news.models.DialogToggleNotifications;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.PhotoAlbumPhoto;
+import nl.beltevia.news.models.Settings;
+
+import sj.k0_2;
+import sj.v1_2;
+
+import app.feed.ColorMode;
+import app.feed.ConsentState;
+import app.feed.FavoritePhotosRepository;
+import app.feed.LiveProgramCacheRepository;
+import app.feed.NewsletterRepository;
+import app.feed.NotificationsRepository;
+import app.feed.PersonalizationManager;
+import app.feed.UserSettings;
+import app.feed.WebUrlConfig;
+
+import zi.h_2;
+
+/**
+ * Shared base for screen view models: dialog flags, one-off events, per-key job scopes and access
+ * to the app repositories.
+ */
+public class BaseViewModel extends ViewModel {
+    public e_2 pendingCallback;
+    public boolean inForeground;
+    public a_2 previousCall;
+    public final UserSettings settingsRepository;
+    public final NotificationsRepository notificationsRepository;
+    public final DebugSettingsPreferences debugSettingsRepository;
+    public final ConsentManager cookieWallRepository;
+    public final LiveProgramCacheRepository liveProgramCacheRepository;
+    public final LanguageRepository languageRepository;
+    public final ArticleHistory articleHistoryRepository;
+    public final PollVoteRepository pollRepository;
+    public final FavoritePhotosRepository photoAlbumRepository;
+    public final ConfigRepository configRepository;
+    public final AnalyticsTracker trackingRepository;
+    public final AppDependencies dispatcherProvider;
+    public final PageApi pageApi;
+    public final ComponentApi loadMoreApi;
+    public final NewsletterRepository newslettersRepository;
+    public final ConfigHolder lumiqRepository;
+    public final OidcClient authRepository;
+    public final WebUrlConfig urlRepository;
+    public final PersonalizationManager personalizationRepository;
+    public PageMode viewMode;
+    public final MutableLiveData<Boolean> showNotificationsDialog;
+    public final MutableLiveData<Boolean> showNosNewsDialog;
+    public final boolean breakingNewsExpiringDisabled;
+    public final boolean subjectsEnabled;
+    public final ColorMode colorMode;
+    public final MutableLiveData mutableEvents;
+    public final MultiOwnerLiveData events;
+    public final LinkedHashMap primaryCache;
+    public final LinkedHashMap secondaryCache;
+    public final LinkedHashMap jobScopes;
+
+    public BaseViewModel(UserSettings settingsRepository, NotificationsRepository notificationsRepository, DebugSettingsPreferences debugSettingsRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, ConfigRepository configRepository, AnalyticsTracker trackingRepository, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, NewsletterRepository newslettersRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, PersonalizationManager personalizationRepository) {
+        h_2.n(settingsRepository, "settingsRepository");
+        h_2.n(notificationsRepository, "notificationsRepository");
+        h_2.n(debugSettingsRepository, "debugSettingsRepository");
+        h_2.n(cookieWallRepository, "cookieWallRepository");
+        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
+        h_2.n(languageRepository, "languageRepository");
+        h_2.n(articleHistoryRepository, "articleHistoryRepository");
+        h_2.n(pollRepository, "pollRepository");
+        h_2.n(photoAlbumRepository, "photoAlbumRepository");
+        h_2.n(configRepository, "configRepository");
+        h_2.n(trackingRepository, "trackingRepository");
+        h_2.n(dispatcherProvider, "dispatcherProvider");
+        h_2.n(pageApi, "pageApi");
+        h_2.n(loadMoreApi, "loadMoreApi");
+        h_2.n(newslettersRepository, "newslettersRepository");
+        h_2.n(lumiqRepository, "lumiqRepository");
+        h_2.n(authRepository, "authRepository");
+        h_2.n(urlRepository, "urlRepository");
+        h_2.n(personalizationRepository, "personalizationRepository");
+        this.settingsRepository = settingsRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.debugSettingsRepository = debugSettingsRepository;
+        this.cookieWallRepository = cookieWallRepository;
+        this.liveProgramCacheRepository = liveProgramCacheRepository;
+        this.languageRepository = languageRepository;
+        this.articleHistoryRepository = articleHistoryRepository;
+        this.pollRepository = pollRepository;
+        this.photoAlbumRepository = photoAlbumRepository;
+        this.configRepository = configRepository;
+        this.trackingRepository = trackingRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.pageApi = pageApi;
+        this.loadMoreApi = loadMoreApi;
+        this.newslettersRepository = newslettersRepository;
+        this.lumiqRepository = lumiqRepository;
+        this.authRepository = authRepository;
+        this.urlRepository = urlRepository;
+        this.personalizationRepository = personalizationRepository;
+        this.viewMode = PageMode.Default;
+        // Dialog eligibility depends on whether this is the home screen; refreshFlags repeats the
+        // same check, so both places must stay in step.
+        boolean z = this instanceof HomeViewModel;
+        this.showNotificationsDialog = new MutableLiveData<>(settingsRepository.shouldShowNotificationDialog(z));
+        this.showNosNewsDialog = new MutableLiveData<>(settingsRepository.shouldShowNosDialog(z));
+        // Read once per view model; toggling this debug preference only affects view models
+        // created afterwards.
+        this.breakingNewsExpiringDisabled = debugSettingsRepository.getPreferences().getBoolean("disable_breaking_news_expiring", false);
+        this.subjectsEnabled = debugSettingsRepository.areSubjectsEnabled();
+        this.colorMode = settingsRepository.getColorMode();
+        this.mutableEvents = new MutableLiveData<>();
+        // Observers read from events, while new events are only posted through mutableEvents.
+        this.events = i_2.m0(this.mutableEvents);
+        this.primaryCache = new LinkedHashMap<>();
+        this.secondaryCache = new LinkedHashMap<>();
+        this.jobScopes = new LinkedHashMap<>();
+    }
+
+    public String getScreenTitle() {
+        return null;
+    }
+
+    public boolean shouldOverrideLink(HALLink link) {
+        h_2.n(link, "link");
+        return false;
+    }
+
+    /**
+     * Overrides that skip super lose the dialog-flag refresh when the screen returns to the
+     * foreground.
+     */
+    public void onRefresh() {
+        refreshFlags();
+    }
+
+    /**
+     * The debug switch grants every vendor. A vendorId of Integer.MIN_VALUE is also always
+     * granted. Otherwise the consent manager decides.
+     */
+    public final boolean hasConsent(int vendorId) {
+        if (this.debugSettingsRepository.getPreferences().getBoolean("disable_consent_checks", false)) {
+            return true;
+        }
+        if (vendorId == Integer.MIN_VALUE) {
+            return true;
+        }
+        return this.cookieWallRepository.isVendorConsented(vendorId);
+    }
+
+    public final void refreshFlags() {
+        MutableLiveData<Boolean> notificationsDialog = this.showNotificationsDialog;
+        boolean z = this instanceof HomeViewModel;
+        UserSettings settings = this.settingsRepository;
+        notificationsDialog.k(settings.shouldShowNotificationDialog(z));
+        this.showNosNewsDialog.k(settings.shouldShowNosDialog(z));
+    }
+
+    /**
+     * Only the switch into the foreground triggers a refresh; going to the background just records
+     * the state.
+     */
+    public final void setInForeground(boolean value) {
+        this.inForeground = value;
+        if (value) {
+            onRefresh();
+        }
+    }
+
+    public final void onNotificationsToggled(ConsentState consentState, DialogToggleNotifications component) {
+        h_2.n(component, "component");
+        // Allow is not saved here: it raises an event to open the notification settings. Any other
+        // state is stored directly. The dialog is hidden in both cases.
+        if (consentState == ConsentState.Allow) {
+            this.mutableEvents.j(new OpenNotificationSettings(component));
+        } else {
+            this.settingsRepository.saveNotificationDecision(consentState, component);
+        }
+        this.showNotificationsDialog.j(Boolean.FALSE);
+    }
+
+    public final void onNosNewsToggled(ConsentState consentState, DialogToggleNOSNews component) {
+        h_2.n(component, "component");
+        this.settingsRepository.saveNosDecision(consentState, component);
+        this.showNosNewsDialog.j(Boolean.FALSE);
+        // The decision is saved and the dialog hidden before the retry, so the reloaded page is
+        // requested after the new choice is stored.
+        if (consentState == ConsentState.Allow) {
+            retryPage();
+        }
+    }
+
+    /**
+     * Flags are refreshed before the last page call is replayed. With no previous call, this only
+     * refreshes the flags.
+     */
+    public final void retryPage() {
+        StringBuilder sb = new StringBuilder("Refreshing page, has previous call: ");
+        sb.append(this.previousCall != null);
+        pp.c_2.a.e(sb.toString());
+        refreshFlags();
+        a_2 call = this.previousCall;
+        if (call != null) {
+            call.invoke();
+        }
+    }
+
+    public final void loadAlbumPhoto(String albumId, String photoId) {
+        h_2.n(albumId, "albumId");
+        h_2.n(photoId, "photoId");
+        // The photo is loaded on the IO dispatcher, off the main thread.
+        i_2.I(g0_2.p(this), this.dispatcherProvider.ioDispatcher, 0, new AlbumPhotoTask(this, albumId, photoId, null), 2);
+    }
+
+    public final boolean isPhotoSeen(String photoId) {
+        h_2.n(photoId, "photoId");
+        return this.photoAlbumRepository.photoIds.contains(photoId);
+    }
+
+    /**
+     * For a photo URL whose path ends in ".../photos/42/vote", this returns "42". It returns null
+     * when the URL is null, has no "vote" segment, or "vote" is the first segment. Only the first
+     * "vote" segment is used.
+     */
+    public final String getVoteId(PhotoAlbumPhoto photo) {
+        h_2.n(photo, "photo");
+        String url = photo.url;
+        if (url != null) {
+            // The vote id is the path segment right before "vote".
+            d0_2 parsedUrl = w9.a_2.a(url);
+            int indexOf = parsedUrl.d().indexOf("vote");
+            // Index 0 would leave no segment before "vote".
+            if (indexOf >= 1) {
+                return (String) parsedUrl.d().get(indexOf - 1);
+            }
+        }
+        return null;
+    }
+
+    public final Settings getSettings() {
+        return this.configRepository.getSettings();
+    }
+
+    public final boolean isInHistory(BaseNewsAsset baseNewsAsset) {
+        h_2.n(baseNewsAsset, "baseNewsAsset");
+        ArticleHistory articleHistory = this.articleHistoryRepository;
+        Href link = baseNewsAsset.getLinks().self;
+        // A missing self link, a null href or an href with no extractable article id all count as
+        // not read.
+        if (link != null) {
+            String str = link.href;
+            if (str != null) {
+                String extractArticleId = ArticleHistory.extractArticleId(str);
+                if (extractArticleId != null) {
+                    return articleHistory.articleIds.contains(extractArticleId);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Each call builds its own scope with a fresh job. Storing it by key lets it be found later.
+     * put replaces any scope already held under the same key, and a null key is accepted.
+     */
+    public final void launchJob(String key, ij.c_2 callback) {
+        h_2.n(callback, "callback");
+        yj.c_2 dispatcher = k0_2.c;
+        v1_2 job = n5.d_2.a();
+        xj.e_2 scope = go.b_2.a(i_2.O(dispatcher, job));
+        i_2.I(scope, null, 0, new CallbackTask(this, key, callback, null), 3);
+        this.jobScopes.put(key, scope);
+    }
+}

@@ -1,0 +1,126 @@
+package nl.beltevia.news.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import app.binding.ViewBinding;
+
+import app.async.StringUtils;
+
+import app.context.EmptySerializers;
+
+import app.debug.ui.DebugSettingsFragmentInjector;
+
+import nl.beltevia.news.base.BaseDialogFragment;
+
+import app.components.GeneratedComponentManager;
+import app.components.GeneratedComponentManagerHolder;
+
+import app.factories.HiltFragmentHelper;
+
+/**
+ * Injectable base fragment for debug settings.
+ */
+public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the double-checked locking in componentManager() publishes a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public FragmentContextWrapper componentContext;
+    public boolean usesHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Checked again under the lock, so two threads racing past the first check still
+                // create only one manager.
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless usesHiltContext is set; in that case the cached
+        // wrapper keeps being returned.
+        if (super.getContext() == null && !usesHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Built once, wrapping the first base context. Later attaches reuse it, which the check in
+        // onAttach(Activity) relies on.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            usesHiltContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // Reattaching is allowed only to the same activity, because the cached wrapper still
+        // points at the first one.
+        StringUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads run. This
+        // flag makes the component lookup happen once.
+        if (!injected) {
+            injected = true;
+            DebugSettingsFragmentInjector debugSettingsFragmentInjector = (DebugSettingsFragmentInjector) generatedComponent();
+            DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            DebugSettingsFragmentInjector debugSettingsFragmentInjector = (DebugSettingsFragmentInjector) generatedComponent();
+            DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) this;
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
+        // Cloned with the wrapper so that views inflated by this fragment see the Hilt context.
+        return superInflater.cloneInContext(new FragmentContextWrapper(
+                superInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // DebugSettingsViewModel has no no-arg constructor, so the default factory must be able to
+        // supply its three repositories.
+        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

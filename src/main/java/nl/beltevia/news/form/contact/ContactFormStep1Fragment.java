@@ -1,0 +1,184 @@
+package nl.beltevia.news.form.contact;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.MessageTextWatcher;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentProducer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ObserverAdapter;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.store.ActionLambda;
+import analytics.AnalyticsTracker;
+import app.async.StringUtils;
+import app.contact.form.ClickHandler;
+import contactform.ContactFormClickListener;
+import app.contact.form.ContactFormDismissAction;
+import app.contact.form.ContactFormStepObserver;
+import app.activity.FragmentExtrasProvider;
+import app.codec.util.CodecHelpers;
+import image.ImageLoader;
+import insets.WindowInsetsListener;
+import scopes.ViewModelScopes;
+import app.feed2.Loading;
+import story.SubmitStoryCoroutine;
+import app.ui.FileUploadView;
+import viewmodel.BaseViewModel;
+import app.consent.ViewModelOwnerResolver;
+import viewutils.ViewDecorations;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Reflection;
+
+import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
+import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
+import nl.beltevia.news.page.PageErrorView;
+
+/**
+ * Fragment for contact form step 1.
+ *
+ * @see BaseFragment
+ */
+public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragment<FragmentContactFormStep1Binding> {
+
+    /**
+     * Null until the end of onViewCreated. It is assigned only after the controller is attached
+     * and observing the view model.
+     */
+    public ContactFormStep1Controller spacingController;
+
+    /**
+     * Resolved lazily on the first getValue() call in getViewModel(), not when the fragment is
+     * constructed.
+     */
+    public final ViewModelLazy viewModel = ViewModelOwnerResolver.resolveViewModel(
+            this,
+            Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
+            new FragmentProducer(this, 5),
+            new FragmentExtrasProvider(this, 1),
+            new FragmentProducer(this, 6)
+    );
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final FragmentContactFormStep1Binding bindingOf(ContactFormStep1Fragment fragment) {
+        return fragment.getBinding();
+    }
+
+    /**
+     * Only a successful result (RESULT_OK, -1) for request code 10034 is handled, and any other
+     * result goes to super alone. Nothing is added when the intent is null, its data URI is null,
+     * or the URI cannot be turned into a file.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == -1 && requestCode == 10034) {
+            Uri uri;
+            if (data != null) {
+                uri = data.getData();
+            } else {
+                uri = null;
+            }
+            if (uri != null) {
+                File file = CodecHelpers.uriToFile(uri, requireContext());
+                if (file != null) {
+                    LinearLayout uploadedFileContainer = getBinding().uploadedFileContainer;
+                    // VISIBLE (0). The list is shown once it holds at least one file.
+                    uploadedFileContainer.setVisibility(0);
+                    // The file goes into the view model list before the size check below, so the
+                    // check counts it.
+                    getViewModel().attachments.add(file);
+                    FileUploadView uploadView = new FileUploadView(requireContext(), file);
+                    uploadView.setOnCancelClickedListener(new ActionLambda(12, this, uploadView));
+                    getBinding().uploadedFileContainer.addView(uploadView);
+                    // Allows at most three attachments. Adding the third (size 3) hides the upload
+                    // button (GONE, 8), so no further pick can be started from it.
+                    if (getViewModel().attachments.size() >= 3) {
+                        LinearLayout uploadButton = getBinding().uploadButton;
+                        uploadButton.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentContactFormStep1Binding binding = FragmentContactFormStep1Binding.inflate(inflater, container, false);
+        setBinding(binding);
+        LinearLayout root = getBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back from the file picker reports another page view.
+        AnalyticsTracker.trackPageView(
+                getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().parent.setOnClickListener(new ClickHandler(0));
+        SubmitStoryFormViewModel model = getViewModel();
+        // Setting Loading before the coroutine starts makes observers show the loading state until
+        // the IO work posts a result. This also reruns every time the view is recreated.
+        model.formData.setValue(Loading.INSTANCE);
+        // Runs in the view model's scope on the io dispatcher, not in the view's scope.
+        StringUtils.launch(ViewModelScopes.getViewModelScope(model), model.dispatcherProvider.io, 0,
+                new SubmitStoryCoroutine(model, null), 2);
+        Context context = requireContext();
+        Lifecycle lifecycle = getLifecycle();
+        ContactFormStep1Controller controller = new ContactFormStep1Controller(context, lifecycle, getViewModel());
+        EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
+        ImageLoader.attachController(componentsHolder, controller);
+        EpoxyRecyclerView componentsHolder2 = getBinding().componentsHolder;
+        // Only top padding is forced to 0. Left, right and bottom keep their layout values.
+        componentsHolder2.setPadding(componentsHolder2.getPaddingLeft(), 0, componentsHolder2.getPaddingRight(), componentsHolder2.getPaddingBottom());
+        observe(controller, getViewModel());
+        this.spacingController = controller;
+        getBinding().messageInput.getEditText().addTextChangedListener(new MessageTextWatcher(this, 2));
+        LinearLayout uploadButton = getBinding().uploadButton;
+        ViewDecorations.applyElevation(uploadButton, 16.0f, false, 4);
+        LiveData formData = getViewModel().formData;
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so a recreated view does not stack duplicate observers.
+        formData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 3)));
+        BaseViewModel baseViewModel = getViewModel();
+        baseViewModel.error.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 4)));
+
+        getBinding().submitButton.setOnClickListener(new ContactFormClickListener(this, 0));
+
+        getBinding().uploadButton.setOnClickListener(new ContactFormClickListener(this, 1));
+
+        PageErrorView errorView = getBinding().errorView;
+        String string = getString(nl.omroepwest.android.R.string.Errors_Form_LoadError_Close_COPY);
+        errorView.setActionButton(string, new ContactFormDismissAction(this, 1));
+
+        LiveData liveData = getViewModel().isSubmitting;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        liveData.observe(viewLifecycleOwner2, new ObserverAdapter(7, new ContactFormStepObserver(this, 0)));
+
+        WindowInsetsListener insetsListener = new WindowInsetsListener(1, view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
+    }
+
+    public final SubmitStoryFormViewModel getViewModel() {
+        return (SubmitStoryFormViewModel) this.viewModel.getValue();
+    }
+}

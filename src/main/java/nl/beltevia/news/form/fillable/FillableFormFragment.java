@@ -1,0 +1,203 @@
+package nl.beltevia.news.form.fillable;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.n1_2;
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.y_2;
+
+import async.AsyncUtils;
+
+import collections.Iterables;
+
+import app.contact.form.ClickHandler;
+
+import contract.ResultContract;
+
+import app.activity.FragmentExtrasProvider;
+
+import formmodel.FormViewModel;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import launcher.ActivityLauncherCallback;
+
+import app.consent.ViewModelOwnerResolver;
+
+import nl.DropdownSelectionListener;
+import nl.FillableFormCallback;
+import nl.FormDataLoader;
+import nl.omroepwest.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FormFieldDropdownBinding;
+import nl.beltevia.news.databinding.FragmentFillableFormBinding;
+import nl.beltevia.news.models.DropdownFormField;
+
+import reflect.Reflection;
+
+import scope.ViewModelScope;
+
+import app.ui.FileUploadView;
+
+import app.feed2.Loading;
+
+/**
+ * Shows the form named by the "form_id" argument. Dropdown choices are kept in the view model's
+ * selectedValues rather than in the views.
+ */
+public final class FillableFormFragment extends Hilt_FillableFormFragment<FragmentFillableFormBinding> {
+    public final e1_2 viewModelLazy;
+    public LinearLayout formContainer;
+    public boolean formLoaded;
+    public FileUploadView loadingJob;
+    public final ArrayList dropdownOptions;
+    public String currentValue;
+    public final d_2 activityResultLauncher;
+    public static final int defaultIndex;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public FillableFormFragment() {
+        // The view model is created on the first getViewModel call, not here.
+        this.viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
+                new n1_2(9, this), new FragmentExtrasProvider(this, 3), new n1_2(10, this));
+        this.dropdownOptions = new ArrayList();
+        this.currentValue = "";
+        // Registers the activity result callback before the fragment is created.
+        ResultContract contract = new ResultContract();
+        ActivityLauncherCallback callback = new ActivityLauncherCallback(this, 3);
+        androidx.fragment.app.u_2 registryProvider = new androidx.fragment.app.u_2(this);
+        // Registering once a exceeds 1 throws, so this block has to stay in the constructor.
+        if (a > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference reference = new AtomicReference();
+        v_2 listener = new v_2(this, registryProvider, reference, contract, callback);
+        // With a at 0 or above, the listener runs at once; otherwise it is added to z0.
+        if (a >= 0) {
+            listener.a();
+        } else {
+            z0.add(listener);
+        }
+        // The launcher gets the same reference the listener was given, which ties the two
+        // together.
+        this.activityResultLauncher = new d_2(this, reference, contract, 2);
+    }
+
+    public static final FragmentFillableFormBinding bindingOf(FillableFormFragment fragment) {
+        return (FragmentFillableFormBinding) fragment.getBinding();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The root is not attached to container here; the returned view is.
+        this.setBinding(FragmentFillableFormBinding.inflate(inflater, container, false));
+        LinearLayout root = ((FragmentFillableFormBinding) this.getBinding()).getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // A missing "form_id" fails checkNotNull before any loading starts.
+        String formId = this.requireArguments().getString("form_id");
+        Intrinsics.checkNotNull(formId);
+        FillableFormViewModel model = this.getViewModel();
+        // The id and the Loading state are set before FormDataLoader is launched on the io
+        // dispatcher, so Loading is in place before any result can arrive.
+        model.formId = formId;
+        model.formData.k(Loading.INSTANCE);
+        AsyncUtils.launch(ViewModelScope.get(model), model.dispatcherProvider.io, 0, new FormDataLoader(model, formId, null), 2);
+        Context context = this.requireContext();
+        y_2 lifecycle = this.s0_3;
+        FillableFormViewModel controllerModel = this.getViewModel();
+        Intrinsics.checkNotNull(context);
+        // The controller is not kept in a field; this expression is its only reference.
+        new BaseController(context, lifecycle, controllerModel, false, false, 24, null) {
+            private final int spacingDimension;
+
+            {
+                this.spacingDimension = R.dimen.page_component_spacing_news_articles;
+            }
+
+            @Override
+            public int getSpacingDimension() {
+                return this.spacingDimension;
+            }
+        };
+        d0_2 formData = this.getViewModel().formData;
+        m1_2 owner = this.getViewLifecycleOwner();
+        FillableFormCallback formObserver = new FillableFormCallback(this, 2);
+        // Both observers use the view lifecycle owner, so they follow the view's lifetime rather
+        // than the fragment's.
+        formData.e(owner, new b1_2(9, formObserver));
+        FormViewModel formViewModel = this.getViewModel();
+        m1_2 errorsOwner = this.getViewLifecycleOwner();
+        FillableFormCallback errorsObserver = new FillableFormCallback(this, 3);
+        b1_2 errorsAdapter = new b1_2(9, errorsObserver);
+        formViewModel.errors.e(errorsOwner, errorsAdapter);
+        ((FragmentFillableFormBinding) this.getBinding()).formHolder.setOnClickListener(new ClickHandler(2));
+    }
+
+    @Override
+    public final boolean isContactForm() {
+        return true;
+    }
+
+    public final FillableFormViewModel getViewModel() {
+        return (FillableFormViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Fills a dropdown with a leading prompt, or a reset entry once a value is chosen, then
+     * restores the stored choice.
+     */
+    public final void setUpDropdown(DropdownFormField field, FormFieldDropdownBinding binding) {
+        ArrayList list = Iterables.toMutableList((Collection) field.options);
+        LinkedHashMap map = getViewModel().selectedValues;
+        String key = field.key;
+        // The first entry is a prompt, or a reset option once a value is chosen.
+        if (map.get(key) == null) {
+            String s = getString(R.string.FormBuilder_DropdownSelect_COPY);
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
+            list.add(0, s);
+        } else {
+            String s = getString(R.string.Accessibility_General_RemoveSelection_COPY);
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
+            list.add(0, s);
+        }
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.list_item_text, list);
+        adapter.setDropDownViewResource(R.layout.list_item_text);
+        binding.dropdown.setAdapter(adapter);
+        // The leading entry shifts every option by one. For example, options [A, B] with B chosen
+        // become [reset, A, B], giving index 2. A null value or one no longer offered gives -1 and
+        // leaves the selection alone.
+        int indexOf = list.indexOf(getViewModel().selectedValues.get(key));
+        if (indexOf != -1) {
+            binding.dropdown.setSelection(indexOf);
+        }
+        // The listener gets this shifted list, so the positions it sees count the leading entry.
+        binding.dropdown.setOnItemSelectedListener(new DropdownSelectionListener(this, field, binding, list));
+    }
+}

@@ -1,0 +1,126 @@
+package nl.beltevia.news.form.fillable
+
+import androidx.lifecycle.MutableLiveData
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConfigRepository
+import app.analytics.ConsentManager
+import app.analytics.LanguageRepository
+import app.analytics.PollVoteRepository
+import app.analytics.TestHelperRepository
+
+import app.api.ComponentApi
+import app.api.FormClient
+import app.api.PageApi
+
+import app.auth.OidcClient
+
+import app.debug.ui.DebugSettingsPreferences
+
+import app.feed.FavoritePhotosRepository
+import app.feed.LiveProgramCacheRepository
+import app.feed.NewsletterRepository
+import app.feed.NotificationsRepository
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
+import app.feed.WebUrlConfig
+
+import app.feed2.Result
+import app.feed2.Success
+
+import app.support.AppDependencies
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import form.BaseViewModel2
+
+import javax.inject.Inject
+
+import nl.beltevia.news.models.Form
+
+import sl.ResponseCall
+
+import vd.EditableUtils
+
+/**
+ * ViewModel for a fillable form. Most constructor arguments only pass through to BaseViewModel2;
+ * formApi, languageRepository and dispatcherProvider are also kept as properties.
+ */
+@HiltViewModel
+class FillableFormViewModel @Inject constructor(
+    testHelperRepository: TestHelperRepository,
+    personalizationRepository: PersonalizationManager,
+    private val dispatcherProvider: AppDependencies,
+    private val formApi: FormClient,
+    trackingRepository: AnalyticsTracker,
+    private val languageRepository: LanguageRepository,
+    pageApi: PageApi,
+    loadMoreApi: ComponentApi,
+    configRepository: ConfigRepository,
+    settingsRepository: UserSettings,
+    notificationsRepository: NotificationsRepository,
+    articleHistoryRepository: ArticleHistory,
+    pollRepository: PollVoteRepository,
+    photoAlbumRepository: FavoritePhotosRepository,
+    debugSettingsRepository: DebugSettingsPreferences,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    cookieWallRepository: ConsentManager,
+    newsletterRepository: NewsletterRepository,
+    lumiqRepository: ConfigHolder,
+    authRepository: OidcClient,
+    urlRepository: WebUrlConfig
+) : BaseViewModel2(
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    dispatcherProvider
+) {
+
+    /**
+     * Null until something assigns it; nothing in this class sets it.
+     */
+    var form: Form? = null
+
+    /**
+     * Values are typed Any, so one map holds every kind of field answer, keyed by a String.
+     */
+    val fieldValues = mutableMapOf<String, Any>()
+    val formData = MutableLiveData<Result<Form>>()
+    /**
+     * A key may map to null, which is distinct from the key being absent.
+     */
+    val fieldErrors = mutableMapOf<String, String?>()
+    var lastValue = ""
+
+    // Publishes the call's body as a success, or a failure when the call throws.
+    suspend fun loadFormData(call: ResponseCall<Form>) {
+        try {
+            // LiveData.value may only be set on the main thread, so callers must resume this
+            // function there.
+            formData.value = Success(call.execute())
+        } catch (e: Exception) {
+            // Every Exception from the call becomes a failure result, so observers receive a
+            // Result and never a thrown error.
+            formData.value = EditableUtils.failure("Failed to unwrap form data body", e)
+        }
+    }
+
+}

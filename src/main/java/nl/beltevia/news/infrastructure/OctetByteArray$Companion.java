@@ -1,0 +1,53 @@
+package nl.beltevia.news.infrastructure;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.events.k_2;
+
+import binary.Base64Codec;
+import binary.ContactAttachment;
+
+/**
+ * Stores ContactAttachment bytes as a hex string.
+ */
+public final class OctetByteArray$Companion implements KSerializer {
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Object companion = ContactAttachment.Companion;
+      String text = decoder.o();
+      char[] charTable = Base64Codec.CHAR_TABLE;
+      // two hex digits per byte
+      int length = text.length() / 2;
+      byte[] bytes = new byte[length];
+      for (int i = 0; i < length; i++) {
+         int position = i * 2;
+         String high = String.valueOf(text.charAt(position));
+         k_2.k(16);
+         int highBits = Integer.parseInt(high, 16) << 4;
+         String low = String.valueOf(text.charAt(position + 1));
+         k_2.k(16);
+         // The high digit fills the top four bits: "7f" gives 112 | 15 = 127, and "ff" gives 255,
+         // stored as byte -1.
+         bytes[i] = (byte) (Integer.parseInt(low, 16) | highBits);
+      }
+      return new ContactAttachment(bytes);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return ContactAttachment.descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ContactAttachment attachment = (ContactAttachment) value;
+      encoder.encodeString(Base64Codec.toHex(attachment.bytes));
+   }
+
+   public final KSerializer serializer() {
+      return ContactAttachment.Companion;
+   }
+}

@@ -1,0 +1,379 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import app.codec.b_2;
+import hi.EventValidator;
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import newsmodel.serializers.ContentType;
+import app.reflect.m_2;
+import app.events.k_2;
+import app.support3.f_2;
+import sc.HashCombiner;
+import zi.h_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Feed item for an advertisement slot. Its eight serialized elements have a fixed order: id,
+ * adSizes, alternate, subjects, showAnyway, type, adUnitId, noConsentAdUnitId. That position is
+ * the index used by the descriptor, elementSerializers, childSerializers, serialize, deserialize
+ * and the presence bits, so all of them must change together.
+ */
+@g_2
+public final class AdvertisementComponent extends ContentItem {
+    public static final Companion Companion = new Companion();
+    // Serializers of the list and enum properties, indexed by element position
+    public static final KSerializer[] elementSerializers = {null, null, new d_2(ContentItem.Companion.serializer(), 0),
+            new d_2(s1_2.a, 0), null, ContentType.Companion.serializer(), null, null};
+    public final String id;
+    public final AdvertisementAdSizes adSizes;
+    public final List alternate;
+    public final List subjects;
+    public final Boolean showAnyway;
+    public final ContentType type;
+    public final String adUnitId;
+    public final String noConsentAdUnitId;
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ContentType getType() {
+        return this.type;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31, and a null field contributes 0. It
+     * uses the same eight fields that equals compares, so equal components always hash equally.
+     * With id null, the first step is just adSizes.hashCode() * 31.
+     */
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int afterAdSizes = (this.adSizes.hashCode() + ((id == null ? 0 : id.hashCode()) * 31)) * 31;
+        List alternate = this.alternate;
+        int afterAlternate = (afterAdSizes + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        int afterSubjects = (afterAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showAnyway = this.showAnyway;
+        // type is folded through HashCombiner.combine instead of inline, but it keeps the same
+        // position in the chain.
+        int afterType = HashCombiner.combine(this.type, (afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        String adUnitId = this.adUnitId;
+        int afterAdUnitId = (afterType + (adUnitId == null ? 0 : adUnitId.hashCode())) * 31;
+        String noConsentAdUnitId = this.noConsentAdUnitId;
+        return afterAdUnitId + (noConsentAdUnitId != null ? noConsentAdUnitId.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AdvertisementComponent(id=");
+        sb.append(this.id);
+        sb.append(", adSizes=");
+        sb.append(this.adSizes);
+        sb.append(", alternate=");
+        sb.append(this.alternate);
+        sb.append(", subjects=");
+        sb.append(this.subjects);
+        sb.append(", showAnyway=");
+        sb.append(this.showAnyway);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", adUnitId=");
+        sb.append(this.adUnitId);
+        sb.append(", noConsentAdUnitId=");
+        return EventValidator.appendAndClose(sb, this.noConsentAdUnitId, ')');
+    }
+
+    /**
+     * Direct constructor. type is always advertisement, and alternate, subjects and showAnyway are
+     * always null. Only id, adSizes and the two ad unit ids come from the caller.
+     */
+    public AdvertisementComponent(String id, AdvertisementAdSizes adSizes, String adUnitId, String noConsentAdUnitId) {
+        ContentType contentType = ContentType.advertisement;
+        // adSizes is checked before any field is assigned.
+        h_2.n(adSizes, "adSizes");
+        this.id = id;
+        this.adSizes = adSizes;
+        this.alternate = null;
+        this.subjects = null;
+        this.showAnyway = null;
+        this.type = contentType;
+        this.adUnitId = adUnitId;
+        this.noConsentAdUnitId = noConsentAdUnitId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdvertisementComponent)) {
+            return false;
+        }
+        AdvertisementComponent advertisementComponent = (AdvertisementComponent) obj;
+        if (!h_2.g(this.id, advertisementComponent.id)) {
+            return false;
+        }
+        if (!h_2.g(this.adSizes, advertisementComponent.adSizes)) {
+            return false;
+        }
+        if (!h_2.g(this.alternate, advertisementComponent.alternate)) {
+            return false;
+        }
+        if (!h_2.g(this.subjects, advertisementComponent.subjects)) {
+            return false;
+        }
+        if (!h_2.g(this.showAnyway, advertisementComponent.showAnyway)) {
+            return false;
+        }
+        // type is an enum, so identity comparison is enough.
+        if (this.type != advertisementComponent.type) {
+            return false;
+        }
+        if (!h_2.g(this.adUnitId, advertisementComponent.adUnitId)) {
+            return false;
+        }
+        if (!h_2.g(this.noConsentAdUnitId, advertisementComponent.noConsentAdUnitId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer componentSerializer = new $serializer();
+            INSTANCE = componentSerializer;
+            // 8 is the element count. The boolean passed to m marks an element optional. Only
+            // adSizes and type pass false, which matches the required mask 34 in the decoding
+            // constructor.
+            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AdvertisementComponent", componentSerializer, 8);
+            pluginGeneratedSerialDescriptor.m("id", true);
+            pluginGeneratedSerialDescriptor.m("adSizes", false);
+            pluginGeneratedSerialDescriptor.m("alternate", true);
+            pluginGeneratedSerialDescriptor.m("subjects", true);
+            pluginGeneratedSerialDescriptor.m("showAnyway", true);
+            pluginGeneratedSerialDescriptor.m("type", false);
+            pluginGeneratedSerialDescriptor.m("adUnitId", true);
+            pluginGeneratedSerialDescriptor.m("noConsentAdUnitId", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = AdvertisementComponent.elementSerializers;
+            s1_2 stringSerializer = s1_2.a;
+            return new KSerializer[]{k_2.C(stringSerializer), AdvertisementAdSizes.$serializer.INSTANCE, k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(hk.g_2.a), serializers[5], k_2.C(stringSerializer), k_2.C(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (AdvertisementComponent) obj);
+        }
+
+        /**
+         * The required elements 1 and 5 are always written. Each optional element is written only
+         * when composite.s(descriptor) returns true or the value is non-null, so a null optional
+         * is normally left out of the output.
+         */
+        public final void serialize(Encoder encoder, AdvertisementComponent advertisementComponent) {
+            h_2.n(encoder, "encoder");
+            h_2.n(advertisementComponent, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            b_2 composite = encoder.c(serialDescriptor);
+            Companion companion = AdvertisementComponent.Companion;
+            boolean encodeLast = true;
+            if (composite.s(serialDescriptor) || advertisementComponent.id != null) {
+                ((b_2) composite).l(serialDescriptor, 0, s1_2.a, advertisementComponent.id);
+            }
+            m_2 structureEncoder = (m_2) composite;
+            structureEncoder.F(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
+            if (composite.s(serialDescriptor) || advertisementComponent.alternate != null) {
+                KSerializer[] serializers = AdvertisementComponent.elementSerializers;
+                ((b_2) composite).l(serialDescriptor, 2, serializers[2], advertisementComponent.alternate);
+            }
+            if (composite.s(serialDescriptor) || advertisementComponent.subjects != null) {
+                KSerializer[] serializers = AdvertisementComponent.elementSerializers;
+                ((b_2) composite).l(serialDescriptor, 3, serializers[3], advertisementComponent.subjects);
+            }
+            if (composite.s(serialDescriptor) || advertisementComponent.showAnyway != null) {
+                ((b_2) composite).l(serialDescriptor, 4, hk.g_2.a, advertisementComponent.showAnyway);
+            }
+            KSerializer[] serializers = AdvertisementComponent.elementSerializers;
+            structureEncoder.F(serialDescriptor, 5, serializers[5], advertisementComponent.type);
+            if (composite.s(serialDescriptor) || advertisementComponent.adUnitId != null) {
+                ((b_2) composite).l(serialDescriptor, 6, s1_2.a, advertisementComponent.adUnitId);
+            }
+            // The last element follows the same rule through a flag. Both branches end the
+            // structure with a(descriptor) exactly once.
+            if (!composite.s(serialDescriptor) && advertisementComponent.noConsentAdUnitId == null) {
+                encodeLast = false;
+            }
+            if (!encodeLast) {
+                ((b_2) composite).a(serialDescriptor);
+                return;
+            }
+            b_2 elementEncoder = (b_2) composite;
+            elementEncoder.l(serialDescriptor, 7, s1_2.a, advertisementComponent.noConsentAdUnitId);
+            elementEncoder.a(serialDescriptor);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final AdvertisementComponent deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            gk.a_2 composite = decoder.c(serialDescriptor);
+            KSerializer[] serializers = AdvertisementComponent.elementSerializers;
+            composite.u();
+            String id = null;
+            AdvertisementAdSizes adSizes = null;
+            List alternate = null;
+            List subjects = null;
+            Boolean showAnyway = null;
+            ContentType type = null;
+            String adUnitId = null;
+            String noConsentAdUnitId = null;
+            int i = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.t(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String) composite.x(serialDescriptor, 0, s1_2.a, id);
+                        i |= 1;
+                        break;
+                    case 1:
+                        adSizes = (AdvertisementAdSizes) composite.l(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, adSizes);
+                        i |= 2;
+                        break;
+                    case 2:
+                        alternate = (List) composite.x(serialDescriptor, 2, serializers[2], alternate);
+                        i |= 4;
+                        break;
+                    case 3:
+                        subjects = (List) composite.x(serialDescriptor, 3, serializers[3], subjects);
+                        i |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        i |= 16;
+                        break;
+                    case 5:
+                        type = (ContentType) composite.l(serialDescriptor, 5, serializers[5], type);
+                        i |= 32;
+                        break;
+                    case 6:
+                        adUnitId = (String) composite.x(serialDescriptor, 6, s1_2.a, adUnitId);
+                        i |= 64;
+                        break;
+                    case 7:
+                        noConsentAdUnitId = (String) composite.x(serialDescriptor, 7, s1_2.a, noConsentAdUnitId);
+                        i |= 128;
+                        break;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            composite.a(serialDescriptor);
+            // Required-element checking happens in the constructor, not here.
+            return new AdvertisementComponent(i, id, adSizes, alternate, subjects, showAnyway, type, adUnitId, noConsentAdUnitId);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Decoding constructor. i holds one presence bit per element position. A field whose bit is
+     * clear is set to null whatever its argument holds.
+     */
+    public AdvertisementComponent(int i, String id, AdvertisementAdSizes adSizes, List alternate, List subjects, Boolean showAnyway, ContentType type, String adUnitId, String noConsentAdUnitId) {
+        // adSizes and type are required
+        if (34 != (i & 34)) {
+            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            // throw null guarantees the constructor never continues past a failed required check,
+            // even if w returns.
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        this.adSizes = adSizes;
+        if ((i & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+        if ((i & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+        if ((i & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+        this.type = type;
+        if ((i & 64) == 0) {
+            this.adUnitId = null;
+        } else {
+            this.adUnitId = adUnitId;
+        }
+        if ((i & 128) == 0) {
+            this.noConsentAdUnitId = null;
+        } else {
+            this.noConsentAdUnitId = noConsentAdUnitId;
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import hi.h_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.events.k_2;
+import app.support3.f_2;
+
+/**
+ * Session model in which every element is optional. An input with no known keys yields an object
+ * with all five fields null.
+ */
+@g_2
+public final class AnonymousSession {
+    public static final Companion Companion = new Companion();
+    public final String accessToken;
+    public final String refreshToken;
+    public final String expiresIn;
+    public final String tokenType;
+    public final String profileType;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit values of i mark which elements were read: 1 accessToken, 2 refreshToken, 4 expiresIn, 8
+     * tokenType, 16 profileType.
+     */
+    public AnonymousSession(int i, String accessToken, String refreshToken, String expiresIn, String tokenType, String profileType) {
+        // The required mask is 0, so i & 0 is always 0 and this branch never runs. Any combination
+        // of present elements is accepted.
+        if ((i & 0) != 0) {
+            f_2.w(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Example: input with only access_token and expires_in gives i = 1|4 = 5. In that case
+        // refreshToken, tokenType and profileType stay null.
+        if ((i & 1) == 0) {
+            this.accessToken = null;
+        } else {
+            this.accessToken = accessToken;
+        }
+        if ((i & 2) == 0) {
+            this.refreshToken = null;
+        } else {
+            this.refreshToken = refreshToken;
+        }
+        if ((i & 4) == 0) {
+            this.expiresIn = null;
+        } else {
+            this.expiresIn = expiresIn;
+        }
+        if ((i & 8) == 0) {
+            this.tokenType = null;
+        } else {
+            this.tokenType = tokenType;
+        }
+        if ((i & 16) == 0) {
+            this.profileType = null;
+        } else {
+            this.profileType = profileType;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AnonymousSession(accessToken=");
+        sb.append(this.accessToken);
+        sb.append(", refreshToken=");
+        sb.append(this.refreshToken);
+        sb.append(", expiresIn=");
+        sb.append(this.expiresIn);
+        sb.append(", tokenType=");
+        sb.append(this.tokenType);
+        sb.append(", profileType=");
+        return h_2.l(sb, this.profileType, ')');
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnonymousSession)) {
+            return false;
+        }
+        AnonymousSession anonymousSession = (AnonymousSession) other;
+        if (!zi.h_2.g(this.accessToken, anonymousSession.accessToken)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.refreshToken, anonymousSession.refreshToken)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.expiresIn, anonymousSession.expiresIn)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.tokenType, anonymousSession.tokenType)) {
+            return false;
+        }
+        if (zi.h_2.g(this.profileType, anonymousSession.profileType)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * All five fields are combined in the order equals compares them, so equal sessions always
+     * hash equally. Null fields add 0, and an all-null session hashes to 0.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String accessToken = this.accessToken;
+        int h1 = (accessToken == null ? 0 : accessToken.hashCode()) * 31;
+        String refreshToken = this.refreshToken;
+        int h2 = (h1 + (refreshToken == null ? 0 : refreshToken.hashCode())) * 31;
+        String expiresIn = this.expiresIn;
+        int h3 = (h2 + (expiresIn == null ? 0 : expiresIn.hashCode())) * 31;
+        String tokenType = this.tokenType;
+        int h4 = (h3 + (tokenType == null ? 0 : tokenType.hashCode())) * 31;
+        String profileType = this.profileType;
+        return h4 + (profileType != null ? profileType.hashCode() : 0);
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = INSTANCE;
+            // Keys are the snake_case strings here, not the camelCase field names. Renaming a
+            // field leaves the key unchanged; only these strings change it.
+            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AnonymousSession", serializer, 5);
+            pluginGeneratedSerialDescriptor.m("access_token", true);
+            pluginGeneratedSerialDescriptor.m("refresh_token", true);
+            pluginGeneratedSerialDescriptor.m("expires_in", true);
+            pluginGeneratedSerialDescriptor.m("token_type", true);
+            pluginGeneratedSerialDescriptor.m("profile_type", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final AnonymousSession deserialize(Decoder decoder) {
+            zi.h_2.n(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            gk.a_2 input = decoder.c(desc);
+            input.u();
+            String accessToken = null;
+            String refreshToken = null;
+            String expiresIn = null;
+            String tokenType = null;
+            String profileType = null;
+            boolean reading = true;
+            int i = 0;
+            // Elements are taken in whatever order the input gives. -1 ends the loop, and an index
+            // outside 0–4 throws l_2.
+            while (reading) {
+                int index = input.t(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The bit is set whatever value x returns, so the mask records presence in the
+                    // input, not a non-null value.
+                    accessToken = (String) input.x(desc, 0, s1_2.a, accessToken);
+                    i |= 1;
+                } else if (index == 1) {
+                    refreshToken = (String) input.x(desc, 1, s1_2.a, refreshToken);
+                    i |= 2;
+                } else if (index == 2) {
+                    expiresIn = (String) input.x(desc, 2, s1_2.a, expiresIn);
+                    i |= 4;
+                } else if (index == 3) {
+                    tokenType = (String) input.x(desc, 3, s1_2.a, tokenType);
+                    i |= 8;
+                } else {
+                    if (index != 4) {
+                        throw new l_2(index);
+                    }
+                    profileType = (String) input.x(desc, 4, s1_2.a, profileType);
+                    i |= 16;
+                }
+            }
+            input.a(desc);
+            return new AnonymousSession(i, accessToken, refreshToken, expiresIn, tokenType, profileType);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (AnonymousSession) o);
+        }
+
+        public final void serialize(Encoder encoder, AnonymousSession anonymousSession) {
+            zi.h_2.n(encoder, "encoder");
+            zi.h_2.n(anonymousSession, "value");
+            SerialDescriptor desc = descriptor;
+            gk.b_2 output = encoder.c(desc);
+            // Every element goes through the same test: it is written when s(desc) is true or the
+            // value is non-null. With s false, an all-null session writes no elements.
+            if (output.s(desc) || anonymousSession.accessToken != null) {
+                output.l(desc, 0, s1_2.a, anonymousSession.accessToken);
+            }
+            if (output.s(desc) || anonymousSession.refreshToken != null) {
+                output.l(desc, 1, s1_2.a, anonymousSession.refreshToken);
+            }
+            if (output.s(desc) || anonymousSession.expiresIn != null) {
+                output.l(desc, 2, s1_2.a, anonymousSession.expiresIn);
+            }
+            if (output.s(desc) || anonymousSession.tokenType != null) {
+                output.l(desc, 3, s1_2.a, anonymousSession.tokenType);
+            }
+            if (output.s(desc) || anonymousSession.profileType != null) {
+                output.l(desc, 4, s1_2.a, anonymousSession.profileType);
+            }
+            output.a(desc);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Five k_2.C-wrapped string serializers, one for each optional element, in descriptor
+            // order.
+            s1_2 stringSerializer = s1_2.a;
+            return new KSerializer[]{k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer)};
+        }
+    }
+}

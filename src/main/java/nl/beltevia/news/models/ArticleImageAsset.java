@@ -1,0 +1,344 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.l0_2;
+import app.callbacks.s1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.reflect.m_2;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Serializable image asset with nine properties at indices 0 to 8. id and url are required. The
+ * other seven are null when absent.
+ */
+@g_2
+public final class ArticleImageAsset {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String url;
+    public final String originId;
+    public final Checksum checksum;
+    public final Copyright copyright;
+    public final Boolean isCleared;
+    public final Boolean isHosted;
+    public final Integer width;
+    public final Integer height;
+
+    public ArticleImageAsset(final int seen, final String id, final String url, final String originId, final Checksum checksum, final Copyright copyright, final Boolean isCleared, final Boolean isHosted, final Integer width, final Integer height) {
+        // "id" and "url" are required
+        if (0x3 != (seen & 0x3)) {
+            f_2.w(seen, 0x3, $serializer.INSTANCE.getDescriptor());
+        }
+        // Assigned without a bit test. hashCode() calls id.hashCode() and url.hashCode() directly,
+        // so both must be non-null.
+        this.id = id;
+        this.url = url;
+        // An unset bit wins over the argument, so a value passed without its bit is dropped.
+        if ((seen & 0x4) == 0x0) {
+            this.originId = null;
+        }
+        else {
+            this.originId = originId;
+        }
+        if ((seen & 0x8) == 0x0) {
+            this.checksum = null;
+        }
+        else {
+            this.checksum = checksum;
+        }
+        if ((seen & 0x10) == 0x0) {
+            this.copyright = null;
+        }
+        else {
+            this.copyright = copyright;
+        }
+        if ((seen & 0x20) == 0x0) {
+            this.isCleared = null;
+        }
+        else {
+            this.isCleared = isCleared;
+        }
+        if ((seen & 0x40) == 0x0) {
+            this.isHosted = null;
+        }
+        else {
+            this.isHosted = isHosted;
+        }
+        if ((seen & 0x80) == 0x0) {
+            this.width = null;
+        }
+        else {
+            this.width = width;
+        }
+        if ((seen & 0x100) == 0x0) {
+            this.height = null;
+        }
+        else {
+            this.height = height;
+        }
+    }
+
+    /**
+     * Covers the same nine fields as equals(), with null counting as 0. With only id and url set,
+     * it reduces to (31·hash(id) + hash(url))·31^7, wrapping on int overflow.
+     */
+    @Override
+    public final int hashCode() {
+        int result = (this.id.hashCode() * 31 + this.url.hashCode()) * 31 + ((this.originId == null) ? 0 : this.originId.hashCode());
+        result = (31 * result + ((this.checksum == null) ? 0 : this.checksum.hashCode())) * 31 + ((this.copyright == null) ? 0 : this.copyright.hashCode());
+        result = (31 * result + ((this.isCleared == null) ? 0 : this.isCleared.hashCode())) * 31 + ((this.isHosted == null) ? 0 : this.isHosted.hashCode());
+        result = (31 * result + ((this.width == null) ? 0 : this.width.hashCode()));
+        result = (31 * result + ((this.height == null) ? 0 : this.height.hashCode()));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ArticleImageAsset(id=").append(this.id).append(", url=").append(this.url).append(", originId=").append(this.originId).append(", checksum=").append(this.checksum).append(", copyright=").append(this.copyright).append(", isCleared=").append(this.isCleared).append(", isHosted=").append(this.isHosted).append(", width=").append(this.width).append(", height=").append(this.height).append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ArticleImageAsset)) {
+            return false;
+        }
+        final ArticleImageAsset articleImageAsset = (ArticleImageAsset)other;
+        if (!h_2.g(this.id, articleImageAsset.id)) {
+            return false;
+        }
+        if (!h_2.g(this.url, articleImageAsset.url)) {
+            return false;
+        }
+        if (!h_2.g(this.originId, articleImageAsset.originId)) {
+            return false;
+        }
+        if (!h_2.g(this.checksum, articleImageAsset.checksum)) {
+            return false;
+        }
+        if (!h_2.g(this.copyright, articleImageAsset.copyright)) {
+            return false;
+        }
+        if (!h_2.g(this.isCleared, articleImageAsset.isCleared)) {
+            return false;
+        }
+        if (!h_2.g(this.isHosted, articleImageAsset.isHosted)) {
+            return false;
+        }
+        if (!h_2.g(this.width, articleImageAsset.width)) {
+            return false;
+        }
+        if (!h_2.g(this.height, articleImageAsset.height)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class $serializer implements e0_2
+    {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        
+        /**
+         * Slot i serializes element i. Slots 0 and 1 hold the bare string serializer for the
+         * required id and url. The seven optional slots are wrapped by k_2.C.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            final KSerializer[] array = new KSerializer[9];
+            final s1_2 stringSerializer = s1_2.a;
+            array[0] = stringSerializer;
+            array[1] = stringSerializer;
+            array[2] = k_2.C(stringSerializer);
+            array[3] = k_2.C(Checksum.$serializer.INSTANCE);
+            array[4] = k_2.C(Copyright.$serializer.INSTANCE);
+            final hk.g_2 booleanSerializer = hk.g_2.a;
+            array[5] = k_2.C(booleanSerializer);
+            array[6] = k_2.C(booleanSerializer);
+            final l0_2 intSerializer = l0_2.a;
+            array[7] = k_2.C(intSerializer);
+            array[8] = k_2.C(intSerializer);
+            return array;
+        }
+
+        @Override
+        public void serialize(final Encoder encoder, final Object value) {
+            serialize(encoder, (ArticleImageAsset)value);
+        }
+        
+        @Override
+        public final ArticleImageAsset deserialize(final Decoder decoder) {
+            final SerialDescriptor descriptor = this.getDescriptor();
+            final gk.a_2 beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.u();
+            String id = null;
+            String url = null;
+            String originId = null;
+            Checksum checksum = null;
+            Copyright copyright = null;
+            Boolean isCleared = null;
+            Boolean isHosted = null;
+            Integer width = null;
+            Integer height = null;
+            int seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // -1 ends the loop. Any index outside 0 to 8 throws an l_2 carrying that index.
+                final int decodeElementIndex = beginStructure.t(descriptor);
+                switch (decodeElementIndex) {
+                    case -1: {
+                        decoding = false;
+                        continue;
+                    }
+                    case 0: {
+                        // Required strings are read with r(), which takes no prior value. Optional
+                        // elements go through x() with the value held so far.
+                        id = beginStructure.r(descriptor, 0);
+                        seen |= 0x1;
+                        continue;
+                    }
+                    case 1: {
+                        url = beginStructure.r(descriptor, 1);
+                        seen |= 0x2;
+                        continue;
+                    }
+                    case 2: {
+                        originId = (String)beginStructure.x(descriptor, 2, s1_2.a, originId);
+                        seen |= 0x4;
+                        continue;
+                    }
+                    case 3: {
+                        checksum = (Checksum)beginStructure.x(descriptor, 3, Checksum.$serializer.INSTANCE, checksum);
+                        seen |= 0x8;
+                        continue;
+                    }
+                    case 4: {
+                        copyright = (Copyright)beginStructure.x(descriptor, 4, Copyright.$serializer.INSTANCE, copyright);
+                        seen |= 0x10;
+                        continue;
+                    }
+                    case 5: {
+                        isCleared = (Boolean)beginStructure.x(descriptor, 5, hk.g_2.a, isCleared);
+                        seen |= 0x20;
+                        continue;
+                    }
+                    case 6: {
+                        isHosted = (Boolean)beginStructure.x(descriptor, 6, hk.g_2.a, isHosted);
+                        seen |= 0x40;
+                        continue;
+                    }
+                    case 7: {
+                        width = (Integer)beginStructure.x(descriptor, 7, l0_2.a, width);
+                        seen |= 0x80;
+                        continue;
+                    }
+                    case 8: {
+                        height = (Integer)beginStructure.x(descriptor, 8, l0_2.a, height);
+                        seen |= 0x100;
+                        continue;
+                    }
+                    default: {
+                        throw new l_2(decodeElementIndex);
+                    }
+                }
+            }
+            beginStructure.a(descriptor);
+            // The seen mask, not whether a local is null, decides which properties count as
+            // present.
+            return new ArticleImageAsset(seen, id, url, originId, checksum, copyright, isCleared, isHosted, width, height);
+        }
+        
+        public final void serialize(final Encoder encoder, final ArticleImageAsset value) {
+            final SerialDescriptor descriptor = this.getDescriptor();
+            final gk.b_2 elementEncoder = encoder.beginStructure(descriptor);
+            // The cast throws ClassCastException if the encoder is not an m_2, so this serializer
+            // only works with that encoder type.
+            final m_2 jsonEncoder = (m_2)elementEncoder;
+            // id and url are always written, with no null or default check.
+            jsonEncoder.G(descriptor, 0, value.id);
+            jsonEncoder.G(descriptor, 1, value.url);
+            // optional properties are written only when not null or when defaults are encoded
+            final boolean shouldEncodeElementDefault = jsonEncoder.s(descriptor);
+            final String originId = value.originId;
+            if (shouldEncodeElementDefault || originId != null) {
+                jsonEncoder.l(descriptor, 2, s1_2.a, originId);
+            }
+            if (jsonEncoder.s(descriptor) || value.checksum != null) {
+                jsonEncoder.l(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
+            }
+            if (jsonEncoder.s(descriptor) || value.copyright != null) {
+                jsonEncoder.l(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
+            }
+            if (jsonEncoder.s(descriptor) || value.isCleared != null) {
+                jsonEncoder.l(descriptor, 5, hk.g_2.a, value.isCleared);
+            }
+            if (jsonEncoder.s(descriptor) || value.isHosted != null) {
+                jsonEncoder.l(descriptor, 6, hk.g_2.a, value.isHosted);
+            }
+            if (jsonEncoder.s(descriptor) || value.width != null) {
+                jsonEncoder.l(descriptor, 7, l0_2.a, value.width);
+            }
+            if (jsonEncoder.s(descriptor) || value.height != null) {
+                jsonEncoder.l(descriptor, 8, l0_2.a, value.height);
+            }
+            elementEncoder.a(descriptor);
+        }
+        
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+        
+        private $serializer() {
+        }
+        
+        static {
+            INSTANCE = new $serializer();
+            // Nine elements. The false entries for id and url are the 0x3 bits the constructor
+            // requires. The order of the m() calls fixes the indices used by seen,
+            // childSerializers() and deserialize().
+            final g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.ArticleImageAsset", INSTANCE, 9);
+            generatedDescriptor.m("id", false);
+            generatedDescriptor.m("url", false);
+            generatedDescriptor.m("originId", true);
+            generatedDescriptor.m("checksum", true);
+            generatedDescriptor.m("copyright", true);
+            generatedDescriptor.m("isCleared", true);
+            generatedDescriptor.m("isHosted", true);
+            generatedDescriptor.m("width", true);
+            generatedDescriptor.m("height", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+    }
+    
+    public static final class Companion
+    {
+        public final KSerializer serializer() {
+            // Always returns the same singleton serializer.
+            return $serializer.INSTANCE;
+        }
+    }
+}

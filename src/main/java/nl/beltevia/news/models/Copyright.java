@@ -1,0 +1,169 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import hi.EventValidator;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.reflect.m_2;
+import app.events.k_2;
+import app.support3.f_2;
+
+/**
+ * Serializable model with a required title and an optional url. The $serializer below writes and
+ * reads it, and the Companion returns that serializer.
+ */
+@g_2
+public final class Copyright {
+    public static final Companion Companion = new Companion();
+    public final String title;
+    public final String url;
+
+    public Copyright(int i, String title, String url) {
+        // Each bit of i marks a field that was present in the decoded input; title is required.
+        if (1 != (i & 1)) {
+            f_2.w(i, 1, $serializer.INSTANCE.getDescriptor());
+            // If reached, throw null raises a NullPointerException, so no instance is ever built
+            // without the title bit.
+            throw null;
+        }
+        this.title = title;
+        // A url the decoder never saw is stored as null, even if a non-null url argument was
+        // passed.
+        if ((i & 2) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return EventValidator.appendAndClose(new StringBuilder("Copyright(title=").append(this.title).append(", url="), this.url, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Copyright)) {
+            return false;
+        }
+        Copyright copyright = (Copyright) obj;
+        if (!zi.h_2.g(this.title, copyright.title)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.url, copyright.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title is dereferenced without a null check, and a null url adds 0. Example: title "a"
+        // with no url gives 97 * 31 = 3007.
+        int hashCode = this.title.hashCode() * 31;
+        String url = this.url;
+        return hashCode + (url == null ? 0 : url.hashCode());
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The element count 2 and this registration order fix the indices used below: title is
+            // 0 and url is 1. The false/true flags line up with the constructor, where only
+            // title's bit is required.
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.Copyright", INSTANCE, 2);
+            pluginDescriptor.m("title", false);
+            pluginDescriptor.m("url", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[2];
+            s1_2 stringSerializer = s1_2.a;
+            serializers[0] = stringSerializer;
+            // Only the url slot is wrapped with k_2.C, and url is the field that may hold null.
+            serializers[1] = k_2.C(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final Copyright deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.a_2 input = decoder.beginStructure(descriptor);
+            input.u();
+            String url = null;
+            boolean reading = true;
+            int mask = 0;
+            String title = null;
+            // Reads elements until t returns -1, setting bit 1 << index for each one seen. An
+            // index outside 0..1 throws l_2. A repeated title replaces the earlier value.
+            while (reading) {
+                int index = input.t(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    title = input.r(descriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    url = (String) input.x(descriptor, 1, s1_2.a, url);
+                    mask |= 2;
+                } else {
+                    throw new l_2(index);
+                }
+            }
+            input.a(descriptor);
+            // The mask, not the values, tells the constructor which fields were present, so a
+            // missing title fails there.
+            return new Copyright(mask, title, url);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Copyright) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        public final void serialize(Encoder encoder, Copyright copyright) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.b_2 output = encoder.beginStructure(descriptor);
+            m_2 writer = (m_2) output;
+            writer.G(descriptor, 0, copyright.title);
+            // A null url is skipped unless s(descriptor) is true. Decoding that output leaves bit
+            // 2 clear, so url comes back null.
+            if (writer.s(descriptor) || copyright.url != null) {
+                writer.l(descriptor, 1, s1_2.a, copyright.url);
+            }
+            output.a(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

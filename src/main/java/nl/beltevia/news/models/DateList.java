@@ -1,0 +1,330 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import hi.EventValidator;
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import newsmodel.serializers.ContentType;
+import app.events.k_2;
+import app.support3.f_2;
+import sc.HashCombiner;
+
+/**
+ * Page component with a required type and items and five optional fields. Element indices are id
+ * 0, type 1, alternate 2, subjects 3, showAnyway 4, items 5 and title 6, and element i sets mask
+ * bit 1 << i.
+ */
+@g_2
+public final class DateList extends PageComponent {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position and shared by childSerializers, deserialize and serialize. Slots
+     * 0, 4 and 6 are null because those elements' serializers are given inline where they are
+     * used. Every other slot must stay in step with the descriptor order.
+     */
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ContentType.Companion.serializer(), new d_2(PageComponent.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, new d_2(DateListItem.$serializer.INSTANCE, 0), null};
+    public final String id;
+    public final List alternate;
+    public final List items;
+    public final Boolean showAnyway;
+    public final List subjects;
+    public final String title;
+    public final ContentType type;
+
+    /**
+     * Argument order differs from element order. id and title are both String, so swapping them in
+     * a call still compiles.
+     */
+    public DateList(int i, Boolean showAnyway, String id, String title, List alternate, List subjects, List items, ContentType type) {
+        // Each bit of i marks a field that was present in the decoded input; type and items are required.
+        if (34 != (i & 0x22)) {
+            // Reached when type or items is missing. 0x22 is 34, which is bits 2 and 32. Example:
+            // id, type and items present give mask 35, and 35 & 34 == 34, so it passes. Without
+            // items the mask is 3, and 3 & 34 == 2.
+            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            // If reached, throw null raises a NullPointerException, so no instance is built
+            // without both required bits.
+            throw null;
+        } else if ((i & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        // type and items are assigned without a bit check because the test above already requires
+        // both bits.
+        this.type = type;
+        if ((i & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+        if ((i & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+        if ((i & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+        this.items = items;
+        if ((i & 64) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ContentType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        // The null-checked fields follow (hash + field hash) * 31, and a null one adds 0. type and
+        // items are folded in by HashCombiner.mixHash and EventValidator.mixListHash, with the
+        // same multiplier argument of 31.
+        hashCode = HashCombiner.mixHash(this.type, hashCode, 31);
+        List alternate = this.alternate;
+        hashCode = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        hashCode = (hashCode + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showAnyway = this.showAnyway;
+        hashCode = (hashCode + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
+        hashCode = EventValidator.mixListHash(this.items, hashCode, 31);
+        String title = this.title;
+        return hashCode + (title != null ? title.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DateList(id=");
+        sb.append(this.id);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", alternate=");
+        sb.append(this.alternate);
+        sb.append(", subjects=");
+        sb.append(this.subjects);
+        sb.append(", showAnyway=");
+        sb.append(this.showAnyway);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", title=");
+        return EventValidator.appendAndClose(sb, this.title, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DateList)) {
+            return false;
+        }
+        DateList dateList = (DateList) obj;
+        if (!zi.h_2.g(this.id, dateList.id)) {
+            return false;
+        }
+        // type is compared by reference, unlike the other fields.
+        if (this.type != dateList.type) {
+            return false;
+        }
+        if (!zi.h_2.g(this.alternate, dateList.alternate)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.subjects, dateList.subjects)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.showAnyway, dateList.showAnyway)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.items, dateList.items)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.title, dateList.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.DateList", INSTANCE, 7);
+            pluginDescriptor.m("id", true);
+            pluginDescriptor.m("type", false);
+            pluginDescriptor.m("alternate", true);
+            pluginDescriptor.m("subjects", true);
+            pluginDescriptor.m("showAnyway", true);
+            pluginDescriptor.m("items", false);
+            pluginDescriptor.m("title", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Optional elements are wrapped with k_2.C. type (1) and items (5) are taken from the
+            // shared array unwrapped, matching the two required bits.
+            KSerializer[] shared = DateList.CHILD_SERIALIZERS;
+            KSerializer[] serializers = new KSerializer[7];
+            s1_2 stringSerializer = s1_2.a;
+            serializers[0] = k_2.C(stringSerializer);
+            serializers[1] = shared[1];
+            serializers[2] = k_2.C(shared[2]);
+            serializers[3] = k_2.C(shared[3]);
+            serializers[4] = k_2.C(hk.g_2.a);
+            serializers[5] = shared[5];
+            serializers[6] = k_2.C(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final DateList deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.a_2 input = decoder.beginStructure(descriptor);
+            KSerializer[] shared = DateList.CHILD_SERIALIZERS;
+            input.u();
+            int mask = 0;
+            Boolean showAnyway = null;
+            String id = null;
+            String title = null;
+            List alternate = null;
+            List subjects = null;
+            List items = null;
+            ContentType type = null;
+            boolean reading = true;
+            // Fields arrive in whatever order the input gives them. -1 ends the loop, and an index
+            // outside 0..6 throws l_2. The required type and items are read with l and the
+            // optional ones with x, each passing back the value read so far.
+            while (reading) {
+                int index = input.t(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String) input.x(descriptor, 0, s1_2.a, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        type = (ContentType) input.l(descriptor, 1, shared[1], type);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        alternate = (List) input.x(descriptor, 2, shared[2], alternate);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        subjects = (List) input.x(descriptor, 3, shared[3], subjects);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) input.x(descriptor, 4, hk.g_2.a, showAnyway);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        items = (List) input.l(descriptor, 5, shared[5], items);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        title = (String) input.x(descriptor, 6, s1_2.a, title);
+                        mask |= 64;
+                        break;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            input.a(descriptor);
+            // Arguments follow the constructor's order, not the element order.
+            return new DateList(mask, showAnyway, id, title, alternate, subjects, items, type);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DateList) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        public final void serialize(Encoder encoder, DateList dateList) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.b_2 output = encoder.beginStructure(descriptor);
+            Companion companion = DateList.Companion;
+            // Each optional element is written only when s(descriptor) is true or its value is
+            // non-null. An omitted element decodes as null because its bit stays clear.
+            if (output.s(descriptor) || dateList.id != null) {
+                output.l(descriptor, 0, s1_2.a, dateList.id);
+            }
+            KSerializer[] shared = DateList.CHILD_SERIALIZERS;
+            oj.m_2 writer = (oj.m_2) output;
+            // type and items are always written, since the constructor rejects input without them.
+            writer.F(descriptor, 1, shared[1], dateList.type);
+            if (output.s(descriptor) || dateList.alternate != null) {
+                output.l(descriptor, 2, shared[2], dateList.alternate);
+            }
+            if (output.s(descriptor) || dateList.subjects != null) {
+                output.l(descriptor, 3, shared[3], dateList.subjects);
+            }
+            if (output.s(descriptor) || dateList.showAnyway != null) {
+                output.l(descriptor, 4, hk.g_2.a, dateList.showAnyway);
+            }
+            writer.F(descriptor, 5, shared[5], dateList.items);
+            if (output.s(descriptor) || dateList.title != null) {
+                output.l(descriptor, 6, s1_2.a, dateList.title);
+            }
+            output.a(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import hi.EventValidator;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.reflect.m_2;
+import app.events.k_2;
+import app.support3.f_2;
+
+/**
+ * Entry of a DateList with a required date and title and an optional subtitle and links.
+ */
+@g_2
+public final class DateListItem {
+    public static final Companion Companion = new Companion();
+    public final String date;
+    public final HALLink links;
+    public final String subtitle;
+    public final String title;
+
+    public DateListItem(int i, String date, String title, String subtitle, HALLink links) {
+        // Each bit of i marks a field that was present in the decoded input; date and title are required.
+        if (3 != (i & 3)) {
+            // Reached when date or title is missing. Mask 3 means bits 1 and 2. Example: date,
+            // title and subtitle present give 7, and 7 & 3 == 3, so it passes. With only date the
+            // mask is 1, and 1 & 3 == 1.
+            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            // If reached, throw null raises a NullPointerException, so no instance is built
+            // without date and title.
+            throw null;
+        }
+        this.date = date;
+        this.title = title;
+        if ((i & 4) == 0) {
+            this.subtitle = null;
+        } else {
+            this.subtitle = subtitle;
+        }
+        if ((i & 8) == 0) {
+            this.links = null;
+        } else {
+            this.links = links;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // date is dereferenced without a null check and multiplied by 31 before title is mixed in.
+        // A null subtitle or links adds 0.
+        int hashCode = EventValidator.mixStringHash(this.title, this.date.hashCode() * 31, 31);
+        String subtitle = this.subtitle;
+        hashCode = (hashCode + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+        HALLink links = this.links;
+        return hashCode + (links != null ? links.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DateListItem)) {
+            return false;
+        }
+        DateListItem dateListItem = (DateListItem) obj;
+        if (!zi.h_2.g(this.date, dateListItem.date)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.title, dateListItem.title)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.subtitle, dateListItem.subtitle)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.links, dateListItem.links)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "DateListItem(date=" + this.date + ", title=" + this.title + ", subtitle=" + this.subtitle + ", links=" + this.links + ")";
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.DateListItem", INSTANCE, 4);
+            pluginDescriptor.m("date", false);
+            pluginDescriptor.m("title", false);
+            pluginDescriptor.m("subtitle", true);
+            // The wire name is "_links", not the Java field name, so input must use that key to
+            // set links.
+            pluginDescriptor.m("_links", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[4];
+            s1_2 stringSerializer = s1_2.a;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = k_2.C(stringSerializer);
+            // Only the optional elements 2 and 3 are wrapped with k_2.C.
+            serializers[3] = k_2.C(HALLink.$serializer.INSTANCE);
+            return serializers;
+        }
+
+        @Override
+        public final DateListItem deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.a_2 input = decoder.beginStructure(descriptor);
+            input.u();
+            int mask = 0;
+            String date = null;
+            String title = null;
+            String subtitle = null;
+            HALLink links = null;
+            boolean reading = true;
+            // Reads until t returns -1 and sets bit 1 << index per element. An index outside 0..3
+            // throws l_2. A repeated date or title replaces the earlier value.
+            while (reading) {
+                int index = input.t(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    date = input.r(descriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    title = input.r(descriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    subtitle = (String) input.x(descriptor, 2, s1_2.a, subtitle);
+                    mask |= 4;
+                } else if (index == 3) {
+                    // The HALLink serializer here must stay the same one used in childSerializers
+                    // and serialize.
+                    links = (HALLink) input.x(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                    mask |= 8;
+                } else {
+                    throw new l_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new DateListItem(mask, date, title, subtitle, links);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DateListItem) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        public final void serialize(Encoder encoder, DateListItem dateListItem) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.b_2 output = encoder.beginStructure(descriptor);
+            m_2 writer = (m_2) output;
+            // date and title are always written. subtitle and links are written only when
+            // s(descriptor) is true or they are non-null.
+            writer.G(descriptor, 0, dateListItem.date);
+            writer.G(descriptor, 1, dateListItem.title);
+            if (writer.s(descriptor) || dateListItem.subtitle != null) {
+                writer.l(descriptor, 2, s1_2.a, dateListItem.subtitle);
+            }
+            if (writer.s(descriptor) || dateListItem.links != null) {
+                writer.l(descriptor, 3, HALLink.$serializer.INSTANCE, dateListItem.links);
+            }
+            output.a(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

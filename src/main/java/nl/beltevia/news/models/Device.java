@@ -1,0 +1,161 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+import hi.EventValidator;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.reflect.m_2;
+import app.support3.f_2;
+
+/**
+ * Pairs device info with a firebase token. Both are required when decoding, and serialize always
+ * writes both.
+ */
+@g_2
+public final class Device {
+    public static final Companion Companion = new Companion();
+    public final DeviceDeviceInfo deviceInfo;
+    public final String firebaseToken;
+
+    public Device(int i, DeviceDeviceInfo deviceInfo, String firebaseToken) {
+        // Each bit of i marks a field that was present in the decoded input; both fields are required.
+        if (3 != (i & 3)) {
+            // Reached when either field is missing. Mask 3 needs bit 1 for deviceInfo and bit 2
+            // for firebaseToken. With only the token present the mask is 2, and 2 & 3 != 3.
+            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            // If reached, throw null raises a NullPointerException, so a decoded Device always had
+            // both fields present.
+            throw null;
+        }
+        this.deviceInfo = deviceInfo;
+        this.firebaseToken = firebaseToken;
+    }
+
+    @Override
+    public final String toString() {
+        return EventValidator.appendAndClose(new StringBuilder("Device(deviceInfo=").append(this.deviceInfo).append(", firebaseToken="), this.firebaseToken, ')');
+    }
+
+    /**
+     * Direct constructor with no mask and no presence check. The arguments are stored exactly as
+     * given.
+     */
+    public Device(DeviceDeviceInfo deviceInfo, String firebaseToken) {
+        this.deviceInfo = deviceInfo;
+        this.firebaseToken = firebaseToken;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Device)) {
+            return false;
+        }
+        Device device = (Device) obj;
+        if (!zi.h_2.g(this.deviceInfo, device.deviceInfo)) {
+            return false;
+        }
+        if (!zi.h_2.g(this.firebaseToken, device.firebaseToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so a null in either throws here. Example: a deviceInfo
+        // hash of 1 and the token "a" give 97 + 31 = 128.
+        return this.firebaseToken.hashCode() + (this.deviceInfo.hashCode() * 31);
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.Device", INSTANCE, 2);
+            pluginDescriptor.m("deviceInfo", false);
+            pluginDescriptor.m("firebaseToken", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The order must match the element indices: deviceInfo is 0 and firebaseToken is 1.
+            return new KSerializer[]{DeviceDeviceInfo.$serializer.INSTANCE, s1_2.a};
+        }
+
+        @Override
+        public final Device deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.a_2 input = decoder.beginStructure(descriptor);
+            input.u();
+            String firebaseToken = null;
+            boolean reading = true;
+            int mask = 0;
+            DeviceDeviceInfo deviceInfo = null;
+            while (reading) {
+                int index = input.t(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // deviceInfo is read with l, passing the value read so far. The token is read
+                    // with r, so a repeated token replaces the earlier one.
+                    deviceInfo = (DeviceDeviceInfo) input.l(descriptor, 0, DeviceDeviceInfo.$serializer.INSTANCE, deviceInfo);
+                    mask |= 1;
+                } else if (index == 1) {
+                    firebaseToken = input.r(descriptor, 1);
+                    mask |= 2;
+                } else {
+                    throw new l_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new Device(mask, deviceInfo, firebaseToken);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Device) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        public final void serialize(Encoder encoder, Device device) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gk.b_2 output = encoder.beginStructure(descriptor);
+            DeviceDeviceInfo.$serializer infoSerializer = DeviceDeviceInfo.$serializer.INSTANCE;
+            m_2 writer = (m_2) output;
+            // There is no presence check here. Both fields are written every time, so a decoder
+            // always sees both bits.
+            writer.F(descriptor, 0, infoSerializer, device.deviceInfo);
+            writer.G(descriptor, 1, device.firebaseToken);
+            output.a(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import nl.beltevia.news.models.DisplayStyle;
+
+/**
+ * Returns the serializer kept in DisplayStyle.cachedSerializer instead of building a new one.
+ */
+public final class DisplayStyle$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) DisplayStyle.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,286 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import util.EventValidator;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.reflect.m_2;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import w9.a_2;
+
+import zi.h_2;
+
+@Serializable
+public final class EpgChannel {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String title;
+    public final String iconUrl;
+    public final String livestreamId;
+    public final String imageUrl;
+    public final String audioUrl;
+    public final HALLink links;
+
+    public static final class Companion {
+        /**
+         * Returns the single shared serializer instance.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds a channel from an id alone. title, iconUrl and livestreamId become empty strings, and
+     * the optional fields become null.
+     */
+    public EpgChannel(String id) {
+        h_2.n(id, "id");
+        this.id = id;
+        this.title = "";
+        this.iconUrl = "";
+        this.livestreamId = "";
+        this.imageUrl = null;
+        this.audioUrl = null;
+        this.links = null;
+    }
+
+    // Used by the serializer; each bit of bitMask marks a field that was present in the input.
+    public EpgChannel(int bitMask, String id, String title, String iconUrl, String livestreamId, String imageUrl, String audioUrl, HALLink links) {
+        // Mask 15 covers bits 1, 2, 4 and 8. These are id, title, iconUrl and livestreamId, the
+        // four elements the descriptor declares required. All four must be present or construction
+        // stops here. Example: those four plus audioUrl give 1|2|4|8|32 = 47, and 47 & 15 = 15, so
+        // it passes.
+        if (15 != (bitMask & 15)) {
+            f_2.w(bitMask, 15, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throwing null raises a NullPointerException, so no
+            // instance is built with a required field missing.
+            throw null;
+        } else {
+            this.id = id;
+            this.title = title;
+            this.iconUrl = iconUrl;
+            this.livestreamId = livestreamId;
+            // An optional element missing from the input becomes null, not the empty string the
+            // single-argument constructor uses.
+            if ((bitMask & 16) != 0) {
+                this.imageUrl = imageUrl;
+            } else {
+                this.imageUrl = null;
+            }
+
+            if ((bitMask & 32) != 0) {
+                this.audioUrl = audioUrl;
+            } else {
+                this.audioUrl = null;
+            }
+
+            if ((bitMask & 64) != 0) {
+                this.links = links;
+            } else {
+                this.links = null;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // This hashes the same seven fields equals compares, and a null optional field adds 0.
+        // Adding a field means updating both methods and toString.
+        int result = id.hashCode() * 31;
+        result = EventValidator.h(title, result, 31);
+        result = EventValidator.h(iconUrl, result, 31);
+        result = EventValidator.h(livestreamId, result, 31);
+        String str = imageUrl;
+        result = (str == null ? 0 : str.hashCode()) + result;
+        result *= 31;
+        String str2 = audioUrl;
+        result = (str2 == null ? 0 : str2.hashCode()) + result;
+        result *= 31;
+        HALLink hALLink = links;
+        return result + (hALLink != null ? hALLink.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EpgChannel)) {
+            return false;
+        }
+        EpgChannel epgChannel = (EpgChannel) other;
+        return h_2.g(id, epgChannel.id) &&
+                h_2.g(title, epgChannel.title) &&
+                h_2.g(iconUrl, epgChannel.iconUrl) &&
+                h_2.g(livestreamId, epgChannel.livestreamId) &&
+                h_2.g(imageUrl, epgChannel.imageUrl) &&
+                h_2.g(audioUrl, epgChannel.audioUrl) &&
+                h_2.g(links, epgChannel.links);
+    }
+
+    @Override
+    public String toString() {
+        return "EpgChannel(id=" + id + ", title=" + title + ", iconUrl=" + iconUrl + ", livestreamId=" + livestreamId + ", imageUrl=" + imageUrl + ", audioUrl=" + audioUrl + ", links=" + links + ")";
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Positions follow element indices: four required strings, then imageUrl, audioUrl and
+            // links.
+            KSerializer[] kSerializerArr = new KSerializer[7];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kSerializerArr[0] = stringSerializer;
+            kSerializerArr[1] = stringSerializer;
+            kSerializerArr[2] = stringSerializer;
+            kSerializerArr[3] = stringSerializer;
+            kSerializerArr[4] = k_2.C(stringSerializer);
+            kSerializerArr[5] = k_2.C(stringSerializer);
+            kSerializerArr[6] = k_2.C(HALLink.$serializer.INSTANCE);
+            return kSerializerArr;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (EpgChannel) obj);
+        }
+
+        @Override
+        public EpgChannel deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+            beginStructure.u();
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            String str5 = null;
+            String str6 = null;
+            HALLink hALLink = null;
+            boolean z = true;
+            int i = 0;
+            while (z) {
+                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                // Index -1 ends the loop, 0 to 6 match the elements added in the static block, and
+                // any other index throws UnknownFieldException.
+                switch (decodeElementIndex) {
+                    case -1:
+                        z = false;
+                        break;
+                    case 0:
+                        str = beginStructure.r(serialDescriptor, 0);
+                        // Each case sets bit 1 << index, so the constructor can tell which
+                        // elements were read.
+                        i |= 1;
+                        break;
+                    case 1:
+                        str2 = beginStructure.r(serialDescriptor, 1);
+                        i |= 2;
+                        break;
+                    case 2:
+                        str4 = beginStructure.r(serialDescriptor, 2);
+                        i |= 4;
+                        break;
+                    case 3:
+                        str5 = beginStructure.r(serialDescriptor, 3);
+                        i |= 8;
+                        break;
+                    case 4:
+                        str6 = (String) beginStructure.x(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
+                        i |= 16;
+                        break;
+                    case 5:
+                        str3 = (String) beginStructure.x(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+                        i |= 32;
+                        break;
+                    case 6:
+                        hALLink = (HALLink) beginStructure.x(serialDescriptor, 6, HALLink.$serializer.INSTANCE, hALLink);
+                        i |= 64;
+                        break;
+                    default:
+                        throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.a(serialDescriptor);
+            // The locals were filled out of index order (str4 holds iconUrl, str3 holds audioUrl).
+            // Arguments must follow the constructor's parameter order, not the local names.
+            return new EpgChannel(i, str, str2, str4, str5, str6, str3, hALLink);
+        }
+
+        public void serialize(Encoder encoder, EpgChannel epgChannel) {
+            h_2.n(encoder, "encoder");
+            h_2.n(epgChannel, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.c(serialDescriptor);
+            m_2 output2 = (m_2) output;
+            output2.G(serialDescriptor, 0, epgChannel.id);
+            output2.G(serialDescriptor, 1, epgChannel.title);
+            output2.G(serialDescriptor, 2, epgChannel.iconUrl);
+            output2.G(serialDescriptor, 3, epgChannel.livestreamId);
+            // Optional elements are written when non-null, or whenever the check on output2 is
+            // true. A skipped element decodes back as null, so a round trip still compares equal.
+            if (output2.s(serialDescriptor) || epgChannel.imageUrl != null) {
+                output2.l(serialDescriptor, 4, StringSerializer.INSTANCE, epgChannel.imageUrl);
+            }
+            if (output2.s(serialDescriptor) || epgChannel.audioUrl != null) {
+                output2.l(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannel.audioUrl);
+            }
+            if (output2.s(serialDescriptor) || epgChannel.links != null) {
+                output2.l(serialDescriptor, 6, HALLink.$serializer.INSTANCE, epgChannel.links);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return a_2.d;
+        }
+
+        static {
+            $serializer epgChannelSerializer = new $serializer();
+            INSTANCE = epgChannelSerializer;
+            // INSTANCE is assigned before the descriptor is built from it. The count of 7 must
+            // match the addElement calls, childSerializers and the bit positions.
+            PluginGeneratedSerialDescriptor serializer = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgChannel", (GeneratedSerializer) epgChannelSerializer, 7);
+            serializer.addElement("id", false);
+            serializer.addElement("title", false);
+            serializer.addElement("iconUrl", false);
+            serializer.addElement("livestreamId", false);
+            serializer.addElement("imageUrl", true);
+            serializer.addElement("audioUrl", true);
+            // The wire name is "_links", while the field is links.
+            serializer.addElement("_links", true);
+            descriptor = serializer;
+        }
+
+        private $serializer() {
+        }
+    }
+}

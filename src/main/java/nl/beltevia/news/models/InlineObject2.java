@@ -1,0 +1,147 @@
+package nl.beltevia.news.models;
+
+import aj.g1_2;
+import aj.s1_2;
+
+import ci.i_2;
+
+import com.google.android.gms.internal.measurement.o4_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import v2.f0_2;
+
+import xi.g_2;
+import xi.l_2;
+
+/**
+ * Holds a single optional token, with the same layout as InlineObject1 under its own serial name.
+ * The nested serializer describes it as one element named "token" at index 0.
+ */
+@g_2
+public final class InlineObject2 {
+    public static final Companion Companion = new Companion();
+    public final String token;
+
+    public final class $serializer implements aj.f0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.InlineObject2", instance, 1);
+            pluginDescriptor.m("token", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // aj.f0_2
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{u5.c_2.i0(s1_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // aj.f0_2
+        public KSerializer[] typeParametersSerializers() {
+            return o4_2.b;
+        }
+
+        @Override
+        public final InlineObject2 deserialize(Decoder decoder) {
+            i_2.j(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            zi.a_2 c10 = decoder.c(serialDescriptor);
+            c10.w();
+            boolean z10 = true;
+            String str = null;
+            // Bit 0 is set only after a token entry is read. An absent entry leaves the mask at 0.
+            int i10 = 0;
+            while (z10) {
+                int v4 = c10.v(serialDescriptor);
+                // An index of -1 ends the element loop. Any index other than 0 is rejected with an
+                // exception.
+                if (v4 == -1) {
+                    z10 = false;
+                } else {
+                    if (v4 != 0) {
+                        throw new l_2(v4);
+                    }
+                    // A repeated token entry replaces the value read before it.
+                    str = (String) c10.z(serialDescriptor, 0, s1_2.a, str);
+                    i10 |= 1;
+                }
+            }
+            c10.a(serialDescriptor);
+            return new InlineObject2(i10, str);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (InlineObject2) obj);
+        }
+
+        public final void serialize(Encoder encoder, InlineObject2 inlineObject2) {
+            i_2.j(encoder, "encoder");
+            i_2.j(inlineObject2, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            zi.b_2 c10 = encoder.c(serialDescriptor);
+            boolean t10 = c10.t(serialDescriptor);
+            String str = inlineObject2.token;
+            // A null token is omitted unless t10 is true. A non-null token is always written.
+            if (t10 || str != null) {
+                c10.m(serialDescriptor, 0, s1_2.a, str);
+            }
+            c10.a(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public InlineObject2(int i10, String str) {
+        if ((i10 & 0) != 0) {
+            f0_2.I(i10, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // A clear bit 0 yields a null token, so a missing entry is not an error.
+        if ((i10 & 1) == 0) {
+            this.token = null;
+        } else {
+            this.token = str;
+        }
+    }
+
+    public final String toString() {
+        return c1.b_2.m(new StringBuilder("InlineObject2(token="), this.token, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineObject2)) {
+            return false;
+        }
+        InlineObject2 inlineObject2 = (InlineObject2) obj;
+        return i_2.c(this.token, inlineObject2.token);
+    }
+
+    public final int hashCode() {
+        String str = this.token;
+        // A null token hashes to 0, which agrees with equals comparing only the token.
+        return str == null ? 0 : str.hashCode();
+    }
+}

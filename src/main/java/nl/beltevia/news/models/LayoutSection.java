@@ -1,0 +1,321 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import helpers.EventValidator;
+
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Model for one section of a layout. All six fields are optional, and any field absent from input
+ * becomes null. The content list holds ComponentReference items.
+ */
+@g_2
+public final class LayoutSection {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only slot 5, the content list, holds a serializer here. The five String fields at 0 to 4 use
+     * s1_2.a.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new d_2(ComponentReference.$serializer.INSTANCE, 0)};
+    public final String accentColor;
+    public final List<ComponentReference> bootstrapContent;
+    public final String colorOnDarkBg;
+    public final String colorOnLightBg;
+    public final String name;
+    public final String themeId;
+
+    public static final class $serializer implements e0_2 {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count 6 must equal the number of m calls below. Their order fixes the indices
+            // used by the switch, serialize and the seen bits.
+            g1_2 serialDesc = new g1_2("nl.beltevia.news.models.LayoutSection", INSTANCE, 6);
+
+            serialDesc.m("name", true);
+            serialDesc.m("themeId", true);
+            serialDesc.m("colorOnLightBg", true);
+            serialDesc.m("colorOnDarkBg", true);
+            serialDesc.m("accentColor", true);
+            // The input key is "content", while the field is bootstrapContent.
+            serialDesc.m("content", true);
+            descriptor = serialDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = LayoutSection.$childSerializers;
+            s1_2 stringSerializer = s1_2.a;
+            // Every slot, the list at 5 included, goes through k_2.C. In LayoutContent, by
+            // contrast, the sections slot does not.
+            return new KSerializer[]{k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(serializers[5])};
+        }
+
+        @Override
+        public final LayoutSection deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            gk.a_2 composite = decoder.c(serialDescriptor);
+            KSerializer[] serializers = LayoutSection.$childSerializers;
+            composite.u();
+            boolean reading = true;
+            String name = null;
+            String themeId = null;
+            String colorOnLightBg = null;
+            String colorOnDarkBg = null;
+            String accentColor = null;
+            List list = null;
+            // Bits run from 1 for name to 32 for content. For example, name plus content gives 1 |
+            // 32 = 33.
+            int seen = 0;
+            while (reading) {
+                // -1 ends the loop. Any index outside 0 to 5 reaches default and throws l_2 with
+                // that index.
+                int index = composite.t(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        name = (String) composite.x(serialDescriptor, 0, s1_2.a, name);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        themeId = (String) composite.x(serialDescriptor, 1, s1_2.a, themeId);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        colorOnLightBg = (String) composite.x(serialDescriptor, 2, s1_2.a, colorOnLightBg);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        colorOnDarkBg = (String) composite.x(serialDescriptor, 3, s1_2.a, colorOnDarkBg);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        accentColor = (String) composite.x(serialDescriptor, 4, s1_2.a, accentColor);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        // Content is read through x like the strings, whereas LayoutContent reads
+                        // its required sections through l.
+                        list = (List) composite.x(serialDescriptor, 5, serializers[5], list);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            composite.a(serialDescriptor);
+            // Seen travels with the values so absent fields can be given their null default.
+            return new LayoutSection(seen, name, themeId, colorOnLightBg, colorOnDarkBg, accentColor, list);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LayoutSection) obj);
+        }
+
+        public final void serialize(Encoder encoder, LayoutSection value) {
+            h_2.n(encoder, "encoder");
+            h_2.n(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            gk.b_2 composite = encoder.c(serialDescriptor);
+            Companion companion = LayoutSection.Companion;
+            // Null fields are only written when the format asks for defaults
+            if (composite.s(serialDescriptor) || value.name != null) {
+                composite.l(serialDescriptor, 0, s1_2.a, value.name);
+            }
+            if (composite.s(serialDescriptor) || value.themeId != null) {
+                composite.l(serialDescriptor, 1, s1_2.a, value.themeId);
+            }
+            if (composite.s(serialDescriptor) || value.colorOnLightBg != null) {
+                composite.l(serialDescriptor, 2, s1_2.a, value.colorOnLightBg);
+            }
+            if (composite.s(serialDescriptor) || value.colorOnDarkBg != null) {
+                composite.l(serialDescriptor, 3, s1_2.a, value.colorOnDarkBg);
+            }
+            if (composite.s(serialDescriptor) || value.accentColor != null) {
+                composite.l(serialDescriptor, 4, s1_2.a, value.accentColor);
+            }
+            // Only null is skipped, so an empty content list is still written and reads back as an
+            // empty list, not null.
+            if (composite.s(serialDescriptor) || value.bootstrapContent != null) {
+                composite.l(serialDescriptor, 5, LayoutSection.$childSerializers[5], value.bootstrapContent);
+            }
+            composite.a(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input
+    public LayoutSection(int seen, String name, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor, List list) {
+        if ((seen & 0) != 0) {
+            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Each absent field becomes null, the same value serialize leaves out, so a round trip
+        // keeps omitted fields omitted.
+        if ((seen & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 2) == 0) {
+            this.themeId = null;
+        } else {
+            this.themeId = themeId;
+        }
+        if ((seen & 4) == 0) {
+            this.colorOnLightBg = null;
+        } else {
+            this.colorOnLightBg = colorOnLightBg;
+        }
+        if ((seen & 8) == 0) {
+            this.colorOnDarkBg = null;
+        } else {
+            this.colorOnDarkBg = colorOnDarkBg;
+        }
+        if ((seen & 16) == 0) {
+            this.accentColor = null;
+        } else {
+            this.accentColor = accentColor;
+        }
+        if ((seen & 32) == 0) {
+            this.bootstrapContent = null;
+        } else {
+            this.bootstrapContent = list;
+        }
+    }
+
+    /**
+     * Builds a new section with the given content and copies the other five fields. The argument
+     * section is left unchanged, and the list is stored by reference.
+     */
+    public static LayoutSection withContent(LayoutSection layoutSection, ArrayList content) {
+        String name = layoutSection.name;
+        String themeId = layoutSection.themeId;
+        String colorOnLightBg = layoutSection.colorOnLightBg;
+        String colorOnDarkBg = layoutSection.colorOnDarkBg;
+        String accentColor = layoutSection.accentColor;
+        return new LayoutSection(name, themeId, colorOnLightBg, colorOnDarkBg, accentColor, content);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LayoutSection(name=");
+        sb.append(this.name);
+        sb.append(", themeId=");
+        sb.append(this.themeId);
+        sb.append(", colorOnLightBg=");
+        sb.append(this.colorOnLightBg);
+        sb.append(", colorOnDarkBg=");
+        sb.append(this.colorOnDarkBg);
+        sb.append(", accentColor=");
+        sb.append(this.accentColor);
+        sb.append(", content=");
+        // The label reads "content", the serialized key, not the field name.
+        return EventValidator.appendListAndClose(sb, this.bootstrapContent, ')');
+    }
+
+    /**
+     * Applies no defaults or checks. Every argument, null included, is stored as given.
+     */
+    public LayoutSection(String name, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor, List<ComponentReference> bootstrapContent) {
+        this.name = name;
+        this.themeId = themeId;
+        this.colorOnLightBg = colorOnLightBg;
+        this.colorOnDarkBg = colorOnDarkBg;
+        this.accentColor = accentColor;
+        this.bootstrapContent = bootstrapContent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutSection)) {
+            return false;
+        }
+        LayoutSection layoutSection = (LayoutSection) obj;
+        if (!h_2.g(this.name, layoutSection.name)) {
+            return false;
+        }
+        if (!h_2.g(this.themeId, layoutSection.themeId)) {
+            return false;
+        }
+        if (!h_2.g(this.colorOnLightBg, layoutSection.colorOnLightBg)) {
+            return false;
+        }
+        if (!h_2.g(this.colorOnDarkBg, layoutSection.colorOnDarkBg)) {
+            return false;
+        }
+        if (!h_2.g(this.accentColor, layoutSection.accentColor)) {
+            return false;
+        }
+        // Content is compared last, after the five strings.
+        return h_2.g(this.bootstrapContent, layoutSection.bootstrapContent);
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        // Fields fold in declaration order, multiplying by 31 each step, and null contributes 0. A
+        // section with every field null therefore hashes to 0. Keep this in step with equals.
+        int result = (name == null ? 0 : name.hashCode()) * 31;
+        String themeId = this.themeId;
+        result = (result + (themeId == null ? 0 : themeId.hashCode())) * 31;
+        String colorOnLightBg = this.colorOnLightBg;
+        result = (result + (colorOnLightBg == null ? 0 : colorOnLightBg.hashCode())) * 31;
+        String colorOnDarkBg = this.colorOnDarkBg;
+        result = (result + (colorOnDarkBg == null ? 0 : colorOnDarkBg.hashCode())) * 31;
+        String accentColor = this.accentColor;
+        result = (result + (accentColor == null ? 0 : accentColor.hashCode())) * 31;
+        List<ComponentReference> list = this.bootstrapContent;
+        return result + (list != null ? list.hashCode() : 0);
+    }
+
+    public static final class Companion {
+        /**
+         * Always returns the single shared INSTANCE.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

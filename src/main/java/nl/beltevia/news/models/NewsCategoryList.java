@@ -1,0 +1,682 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.l0_2;
+import app.callbacks.s1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import newsmodel.serializers.ContentType;
+import newsmodel.serializers.DisplayStyle;
+import newsmodel.serializers.NewsCategoryListSubType;
+import newsmodel.serializers.PaginatedComponentHolder;
+import newsmodel.serializers.ThumbnailStyle;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Serializable model of a category list with 16 properties. Each property's position in the
+ * descriptor (0 to 15) is the bit it owns in seenMask, in the copy$default mask and in the
+ * decoder's bitMask0. Position 1 is "type" and position 8 is "items"; these are the only two
+ * without a default.
+ */
+@g_2
+public final class NewsCategoryList extends PaginatedComponentHolder {
+   public static final Companion Companion = new Companion();
+   public static final KSerializer[] $childSerializers;
+   public final String listId;
+   public final ContentType listType;
+   public final List alternates;
+   public final List subjects;
+   public final Boolean showAnyway;
+   public final List targetedBy;
+   public final PaginatedComponentAllOfPagination pagination;
+   public final NewsCategoryListSubType subType;
+   public final List items;
+   public final String title;
+   public final HALLink $_links;
+   public final String moreLinkTitle;
+   public final Advertisement advertisement;
+   public final Integer advertisementPosition;
+   public final DisplayStyle styleThumbnail;
+   public final ThumbnailStyle styleDisplay;
+
+   static {
+      s1_2 stringSerializer = s1_2.a;
+      // This array is indexed by descriptor position, so a new entry must go in the slot of its
+      // position. Null slots (0, 4, 6 and 9 to 13) are positions whose serializer
+      // childSerializers() and the codec methods name directly rather than reading from here.
+      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(Alternate.Companion.serializer(), 0),
+            new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), null, NewsCategoryListSubType.Companion.serializer(),
+            new d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0), null, null, null, null, null,
+            DisplayStyle.Companion.serializer(), ThumbnailStyle.Companion.serializer()};
+   }
+
+   /**
+    * Constructor used by deserialize(). seenMask says which keys were present. For example, 258 (2
+    * + 256) means only "type" and "items" were read, so every other field takes its default.
+    */
+   public NewsCategoryList(int seenMask,
+      String id,
+      ContentType type,
+      List alternates,
+      List subjects,
+      Boolean showAnyway,
+      List targetedBy,
+      PaginatedComponentAllOfPagination pagination,
+      NewsCategoryListSubType subType,
+      List items,
+      String title,
+      HALLink links,
+      String moreLinkTitle,
+      Advertisement advertisement,
+      Integer advertisementPosition,
+      DisplayStyle styleThumbnail,
+      ThumbnailStyle styleDisplay
+   ) {
+      super();
+      // "type" (bit 1) and "items" (bit 8) are required
+      if (258 != (seenMask & 258)) {
+         f_2.w(seenMask, 258, NewsCategoryList.$serializer.INSTANCE.getDescriptor());
+         // Ends this branch so the final fields need not be assigned. It is reached only if the
+         // call above returns, and then throws a NullPointerException.
+         throw null;
+      } else {
+         if ((seenMask & 1) == 0) {
+            this.listId = null;
+         } else {
+            this.listId = id;
+         }
+
+         this.listType = type;
+         if ((seenMask & 4) == 0) {
+            this.alternates = null;
+         } else {
+            this.alternates = alternates;
+         }
+
+         if ((seenMask & 8) == 0) {
+            this.subjects = null;
+         } else {
+            this.subjects = subjects;
+         }
+
+         if ((seenMask & 16) == 0) {
+            this.showAnyway = null;
+         } else {
+            this.showAnyway = showAnyway;
+         }
+
+         if ((seenMask & 32) == 0) {
+            this.targetedBy = null;
+         } else {
+            this.targetedBy = targetedBy;
+         }
+
+         if ((seenMask & 64) == 0) {
+            this.pagination = null;
+         } else {
+            this.pagination = pagination;
+         }
+
+         // subType is the one optional field whose default is UNKNOWN rather than null.
+         // serialize() leaves the key out for exactly this value, so a written and re-read object
+         // keeps UNKNOWN.
+         if ((seenMask & 128) == 0) {
+            this.subType = NewsCategoryListSubType.UNKNOWN;
+         } else {
+            this.subType = subType;
+         }
+
+         this.items = items;
+         if ((seenMask & 512) == 0) {
+            this.title = null;
+         } else {
+            this.title = title;
+         }
+
+         if ((seenMask & 1024) == 0) {
+            this.$_links = null;
+         } else {
+            this.$_links = links;
+         }
+
+         if ((seenMask & 2048) == 0) {
+            this.moreLinkTitle = null;
+         } else {
+            this.moreLinkTitle = moreLinkTitle;
+         }
+
+         if ((seenMask & 4096) == 0) {
+            this.advertisement = null;
+         } else {
+            this.advertisement = advertisement;
+         }
+
+         if ((seenMask & 8192) == 0) {
+            this.advertisementPosition = null;
+         } else {
+            this.advertisementPosition = advertisementPosition;
+         }
+
+         if ((seenMask & 16384) == 0) {
+            this.styleThumbnail = null;
+         } else {
+            this.styleThumbnail = styleThumbnail;
+         }
+
+         if ((32768 & seenMask) == 0) {
+            this.styleDisplay = null;
+         } else {
+            this.styleDisplay = styleDisplay;
+         }
+
+      }
+   }
+
+   /**
+    * Direct constructor with no presence check. hashCode() dereferences listType, subType and
+    * items, so callers must pass non-null values for these three.
+    */
+   public NewsCategoryList(String id, ContentType type, List alternates, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, NewsCategoryListSubType subType, List items, String title, HALLink links, String moreLinkTitle, Advertisement advertisement, Integer advertisementPosition, DisplayStyle styleThumbnail, ThumbnailStyle styleDisplay) {
+      super();
+      this.listId = id;
+      this.listType = type;
+      this.alternates = alternates;
+      this.subjects = subjects;
+      this.showAnyway = showAnyway;
+      this.targetedBy = targetedBy;
+      this.pagination = pagination;
+      this.subType = subType;
+      this.items = items;
+      this.title = title;
+      this.$_links = links;
+      this.moreLinkTitle = moreLinkTitle;
+      this.advertisement = advertisement;
+      this.advertisementPosition = advertisementPosition;
+      this.styleThumbnail = styleThumbnail;
+      this.styleDisplay = styleDisplay;
+   }
+
+   @Override
+   public final String getId() {
+      return this.listId;
+   }
+
+   @Override
+   public final ContentType getListType() {
+      return this.listType;
+   }
+
+   @Override
+   public final List getAlternates() {
+      return this.alternates;
+   }
+
+   @Override
+   public final List getSubjects() {
+      return this.subjects;
+   }
+
+   @Override
+   public final Boolean getShowAnyway() {
+      return this.showAnyway;
+   }
+
+   // A set bit in mask keeps the source's field; "items" otherwise comes from the argument, other fields become null
+   public static NewsCategoryList copy$default(NewsCategoryList source, ArrayList newItems, int mask) {
+      // Example: mask 65279 (0xFFFF with bit 256 cleared) keeps every field of source and takes
+      // items from newItems.
+      String id = (mask & 1) != 0 ? source.listId : null;
+      ContentType type = (mask & 2) != 0 ? source.listType : null;
+      List alternates = (mask & 4) != 0 ? source.alternates : null;
+      List subjects = (mask & 8) != 0 ? source.subjects : null;
+      Boolean showAnyway = (mask & 16) != 0 ? source.showAnyway : null;
+      List targetedBy = (mask & 32) != 0 ? source.targetedBy : null;
+      PaginatedComponentAllOfPagination pagination = (mask & 64) != 0 ? source.pagination : null;
+      // With bit 128 clear this passes null, not UNKNOWN. The direct constructor keeps that null,
+      // unlike the deserializing constructor.
+      NewsCategoryListSubType subType = (mask & 128) != 0 ? source.subType : null;
+      List items = (mask & 256) != 0 ? source.items : newItems;
+      String title = (mask & 512) != 0 ? source.title : null;
+      HALLink links = (mask & 1024) != 0 ? source.$_links : null;
+      String moreLinkTitle = (mask & 2048) != 0 ? source.moreLinkTitle : null;
+      Advertisement advertisement = (mask & 4096) != 0 ? source.advertisement : null;
+      Integer advertisementPosition = (mask & 8192) != 0 ? source.advertisementPosition : null;
+      DisplayStyle styleThumbnail = (mask & 16384) != 0 ? source.styleThumbnail : null;
+      ThumbnailStyle styleDisplay = (mask & 32768) != 0 ? source.styleDisplay : null;
+      return new NewsCategoryList(id, type, alternates, subjects, showAnyway, targetedBy, pagination, subType, items, title, links, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay);
+   }
+
+   @Override
+   public final String toString() {
+      // Labels use the serial names "alternate" and "links" for the fields alternates and $_links.
+      return "NewsCategoryList(id=" + this.listId + ", type=" + this.listType + ", alternate=" + this.alternates + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", targetedBy=" + this.targetedBy + ", pagination=" + this.pagination + ", subType=" + this.subType + ", items=" + this.items + ", title=" + this.title + ", links=" + this.$_links + ", moreLinkTitle=" + this.moreLinkTitle + ", advertisement=" + this.advertisement + ", advertisementPosition=" + this.advertisementPosition + ", styleThumbnail=" + this.styleThumbnail + ", styleDisplay=" + this.styleDisplay + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      int idHash;
+      if (this.listId == null) {
+         idHash = 0;
+      } else {
+         idHash = this.listId.hashCode();
+      }
+
+      // Standard multiply-by-31 fold over all 16 fields in declaration order. A null field adds 0.
+      // listType, subType and items are hashed without a null check and must be non-null. Any
+      // field added to equals() must also be folded in here, or equal objects could hash
+      // differently.
+      int hash = (idHash * 31 + this.listType.hashCode()) * 31;
+      int alternatesHash;
+      if (this.alternates == null) {
+         alternatesHash = 0;
+      } else {
+         alternatesHash = this.alternates.hashCode();
+      }
+
+      hash = (hash + alternatesHash) * 31;
+      int subjectsHash;
+      if (this.subjects == null) {
+         subjectsHash = 0;
+      } else {
+         subjectsHash = this.subjects.hashCode();
+      }
+
+      hash = (hash + subjectsHash) * 31;
+      int showAnywayHash;
+      if (this.showAnyway == null) {
+         showAnywayHash = 0;
+      } else {
+         showAnywayHash = this.showAnyway.hashCode();
+      }
+
+      hash = (hash + showAnywayHash) * 31;
+      int targetedByHash;
+      if (this.targetedBy == null) {
+         targetedByHash = 0;
+      } else {
+         targetedByHash = this.targetedBy.hashCode();
+      }
+
+      hash = (hash + targetedByHash) * 31;
+      int paginationHash;
+      if (this.pagination == null) {
+         paginationHash = 0;
+      } else {
+         paginationHash = this.pagination.hashCode();
+      }
+
+      hash = (hash + paginationHash) * 31;
+      hash = (hash + this.subType.hashCode()) * 31;
+      hash = (hash + this.items.hashCode()) * 31;
+      int titleHash;
+      if (this.title == null) {
+         titleHash = 0;
+      } else {
+         titleHash = this.title.hashCode();
+      }
+
+      hash = (hash + titleHash) * 31;
+      int linksHash;
+      if (this.$_links == null) {
+         linksHash = 0;
+      } else {
+         linksHash = this.$_links.hashCode();
+      }
+
+      hash = (hash + linksHash) * 31;
+      int moreLinkTitleHash;
+      if (this.moreLinkTitle == null) {
+         moreLinkTitleHash = 0;
+      } else {
+         moreLinkTitleHash = this.moreLinkTitle.hashCode();
+      }
+
+      hash = (hash + moreLinkTitleHash) * 31;
+      int advertisementHash;
+      if (this.advertisement == null) {
+         advertisementHash = 0;
+      } else {
+         advertisementHash = this.advertisement.hashCode();
+      }
+
+      hash = (hash + advertisementHash) * 31;
+      int advertisementPositionHash;
+      if (this.advertisementPosition == null) {
+         advertisementPositionHash = 0;
+      } else {
+         advertisementPositionHash = this.advertisementPosition.hashCode();
+      }
+
+      hash = (hash + advertisementPositionHash) * 31;
+      int styleThumbnailHash;
+      if (this.styleThumbnail == null) {
+         styleThumbnailHash = 0;
+      } else {
+         styleThumbnailHash = this.styleThumbnail.hashCode();
+      }
+
+      hash = (hash + styleThumbnailHash) * 31;
+      int styleDisplayHash = 0;
+      if (this.styleDisplay != null) {
+         styleDisplayHash = this.styleDisplay.hashCode();
+      }
+
+      return hash + styleDisplayHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NewsCategoryList)) {
+         return false;
+      } else {
+         NewsCategoryList list = (NewsCategoryList)other;
+         if (!h_2.g(this.listId, list.listId)) {
+            return false;
+         } else if (this.listType != list.listType) {
+            return false;
+         } else if (!h_2.g(this.alternates, list.alternates)) {
+            return false;
+         } else if (!h_2.g(this.subjects, list.subjects)) {
+            return false;
+         } else if (!h_2.g(this.showAnyway, list.showAnyway)) {
+            return false;
+         } else if (!h_2.g(this.targetedBy, list.targetedBy)) {
+            return false;
+         } else if (!h_2.g(this.pagination, list.pagination)) {
+            return false;
+         } else if (this.subType != list.subType) {
+            return false;
+         } else if (!h_2.g(this.items, list.items)) {
+            return false;
+         } else if (!h_2.g(this.title, list.title)) {
+            return false;
+         } else if (!h_2.g(this.$_links, list.$_links)) {
+            return false;
+         } else if (!h_2.g(this.moreLinkTitle, list.moreLinkTitle)) {
+            return false;
+         } else if (!h_2.g(this.advertisement, list.advertisement)) {
+            return false;
+         } else if (!h_2.g(this.advertisementPosition, list.advertisementPosition)) {
+            return false;
+         } else if (this.styleThumbnail != list.styleThumbnail) {
+            return false;
+         } else {
+            return this.styleDisplay == list.styleDisplay;
+         }
+      }
+   }
+
+   public static final class $serializer implements e0_2 {
+      public static final NewsCategoryList.$serializer INSTANCE = new NewsCategoryList.$serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // Registration order fixes each key's element index, so it must match $childSerializers,
+         // the deserialize() cases and the constructor bit masks. Only "type" and "items" are
+         // registered with false, matching the 258 presence check.
+         g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.NewsCategoryList", INSTANCE, 16);
+         pluginDescriptor.m("id", true);
+         pluginDescriptor.m("type", false);
+         // The key on the wire is "alternate", but the field is alternates.
+         pluginDescriptor.m("alternate", true);
+         pluginDescriptor.m("subjects", true);
+         pluginDescriptor.m("showAnyway", true);
+         pluginDescriptor.m("targetedBy", true);
+         pluginDescriptor.m("pagination", true);
+         pluginDescriptor.m("subType", true);
+         pluginDescriptor.m("items", false);
+         pluginDescriptor.m("title", true);
+         // The key "_links" maps to the field $_links.
+         pluginDescriptor.m("_links", true);
+         pluginDescriptor.m("moreLinkTitle", true);
+         pluginDescriptor.m("advertisement", true);
+         pluginDescriptor.m("advertisementPosition", true);
+         pluginDescriptor.m("styleThumbnail", true);
+         pluginDescriptor.m("styleDisplay", true);
+         descriptor = pluginDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
+         s1_2 stringSerializer = s1_2.a;
+         // Positions 1, 7 and 8 (type, subType, items) are returned as-is. Every other entry goes
+         // through k_2.C; each of those is a field that may hold null.
+         return new KSerializer[]{k_2.C(stringSerializer), $childSerializers[1], k_2.C($childSerializers[2]), k_2.C($childSerializers[3]), k_2.C(hk.g_2.a), k_2.C($childSerializers[5]), k_2.C(PaginatedComponentAllOfPagination.$serializer.INSTANCE), $childSerializers[7], $childSerializers[8], k_2.C(stringSerializer), k_2.C(HALLink.$serializer.INSTANCE), k_2.C(stringSerializer), k_2.C(Advertisement.$serializer.INSTANCE), k_2.C(l0_2.a), k_2.C($childSerializers[14]), k_2.C($childSerializers[15])};
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return w9.a_2.d;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (NewsCategoryList)value);
+      }
+
+      @Override
+      public final NewsCategoryList deserialize(Decoder decoder) {
+         SerialDescriptor desc = this.getDescriptor();
+         // The decoder's element reads, the presence bits and the final input.a(desc) all use this
+         // same descriptor.
+         gk.a_2 input = decoder.c(desc);
+         KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
+         input.u();
+         String id = null;
+         ContentType type = null;
+         List alternate = null;
+         List subjects = null;
+         Boolean showAnyway = null;
+         List targetedBy = null;
+         PaginatedComponentAllOfPagination pagination = null;
+         NewsCategoryListSubType subType = null;
+         List items = null;
+         String title = null;
+         HALLink links = null;
+         String moreLinkTitle = null;
+         Advertisement advertisement = null;
+         Integer advertisementPosition = null;
+         DisplayStyle styleThumbnail = null;
+         ThumbnailStyle styleDisplay = null;
+         int bitMask0 = 0;
+         boolean decoding = true;
+         // Reads keys until the index is -1. Each key read sets its own bit in bitMask0, so the
+         // constructor can tell "absent" from "present". Reading a key twice sets the same bit
+         // again, leaving the mask unchanged.
+         while(decoding) {
+            int dex = input.t(desc);
+            switch(dex) {
+            case -1:
+               decoding = false;
+               break;
+            case 0:
+               id = (String)input.x(desc, 0, s1_2.a, id);
+               bitMask0 |= 1;
+               break;
+            case 1:
+               // type, subType and items are read with input.l; all other fields are read with
+               // input.x. This pairs with the k_2.C wrapping chosen in childSerializers().
+               type = (ContentType)input.l(desc, 1, $childSerializers[1], type);
+               bitMask0 |= 2;
+               break;
+            case 2:
+               alternate = (List)input.x(desc, 2, $childSerializers[2], alternate);
+               bitMask0 |= 4;
+               break;
+            case 3:
+               subjects = (List)input.x(desc, 3, $childSerializers[3], subjects);
+               bitMask0 |= 8;
+               break;
+            case 4:
+               showAnyway = (Boolean)input.x(desc, 4, hk.g_2.a, showAnyway);
+               bitMask0 |= 16;
+               break;
+            case 5:
+               targetedBy = (List)input.x(desc, 5, $childSerializers[5], targetedBy);
+               bitMask0 |= 32;
+               break;
+            case 6:
+               pagination = (PaginatedComponentAllOfPagination)input.x(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
+               bitMask0 |= 64;
+               break;
+            case 7:
+               subType = (NewsCategoryListSubType)input.l(desc, 7, $childSerializers[7], subType);
+               bitMask0 |= 128;
+               break;
+            case 8:
+               items = (List)input.l(desc, 8, $childSerializers[8], items);
+               bitMask0 |= 256;
+               break;
+            case 9:
+               title = (String)input.x(desc, 9, s1_2.a, title);
+               bitMask0 |= 512;
+               break;
+            case 10:
+               links = (HALLink)input.x(desc, 10, HALLink.$serializer.INSTANCE, links);
+               bitMask0 |= 1024;
+               break;
+            case 11:
+               moreLinkTitle = (String)input.x(desc, 11, s1_2.a, moreLinkTitle);
+               bitMask0 |= 2048;
+               break;
+            case 12:
+               advertisement = (Advertisement)input.x(desc, 12, Advertisement.$serializer.INSTANCE, advertisement);
+               bitMask0 |= 4096;
+               break;
+            case 13:
+               advertisementPosition = (Integer)input.x(desc, 13, l0_2.a, advertisementPosition);
+               bitMask0 |= 8192;
+               break;
+            case 14:
+               styleThumbnail = (DisplayStyle)input.x(desc, 14, $childSerializers[14], styleThumbnail);
+               bitMask0 |= 16384;
+               break;
+            case 15:
+               styleDisplay = (ThumbnailStyle)input.x(desc, 15, $childSerializers[15], styleDisplay);
+               bitMask0 |= 32768;
+               break;
+            default:
+               // An index outside 0 to 15 throws l_2 with that index, so the descriptor and these
+               // cases must list the same positions.
+               throw new l_2(dex);
+            }
+         }
+
+         input.a(desc);
+         // If "type" or "items" was missing, this constructor rejects the object, because bit 2 or
+         // bit 256 is clear.
+         return new NewsCategoryList(bitMask0, id, type, alternate, subjects, showAnyway, targetedBy, pagination, subType, items, title, links, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay);
+      }
+
+      public final void serialize(Encoder encoder, NewsCategoryList value) {
+         SerialDescriptor desc = this.getDescriptor();
+         gk.b_2 output = encoder.c(desc);
+         // An optional key is written either when output.s(desc) is true or when the value differs
+         // from its default (null here). A default value is otherwise left out, and reading it
+         // back restores the same default.
+         if (output.s(desc) || value.listId != null) {
+            output.l(desc, 0, s1_2.a, value.listId);
+         }
+
+         KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
+         oj.m_2 elementEncoder = (oj.m_2)output;
+         // "type" has no default and is always written.
+         elementEncoder.F(desc, 1, $childSerializers[1], value.listType);
+         if (output.s(desc) || value.alternates != null) {
+            output.l(desc, 2, $childSerializers[2], value.alternates);
+         }
+
+         if (output.s(desc) || value.subjects != null) {
+            output.l(desc, 3, $childSerializers[3], value.subjects);
+         }
+
+         if (output.s(desc) || value.showAnyway != null) {
+            output.l(desc, 4, hk.g_2.a, value.showAnyway);
+         }
+
+         if (output.s(desc) || value.targetedBy != null) {
+            output.l(desc, 5, $childSerializers[5], value.targetedBy);
+         }
+
+         if (output.s(desc) || value.pagination != null) {
+            output.l(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
+         }
+
+         // The default compared against is UNKNOWN, the value the deserializing constructor fills
+         // in when the key is absent.
+         if (output.s(desc) || value.subType != NewsCategoryListSubType.UNKNOWN) {
+            elementEncoder.F(desc, 7, $childSerializers[7], value.subType);
+         }
+
+         // "items" has no default and is always written.
+         elementEncoder.F(desc, 8, $childSerializers[8], value.items);
+         if (output.s(desc) || value.title != null) {
+            output.l(desc, 9, s1_2.a, value.title);
+         }
+
+         if (output.s(desc) || value.$_links != null) {
+            output.l(desc, 10, HALLink.$serializer.INSTANCE, value.$_links);
+         }
+
+         if (output.s(desc) || value.moreLinkTitle != null) {
+            output.l(desc, 11, s1_2.a, value.moreLinkTitle);
+         }
+
+         if (output.s(desc) || value.advertisement != null) {
+            output.l(desc, 12, Advertisement.$serializer.INSTANCE, value.advertisement);
+         }
+
+         if (output.s(desc) || value.advertisementPosition != null) {
+            output.l(desc, 13, l0_2.a, value.advertisementPosition);
+         }
+
+         if (output.s(desc) || value.styleThumbnail != null) {
+            output.l(desc, 14, $childSerializers[14], value.styleThumbnail);
+         }
+
+         if (output.s(desc) || value.styleDisplay != null) {
+            output.l(desc, 15, $childSerializers[15], value.styleDisplay);
+         }
+
+         // Writes happen in index order 0 to 15, matching the descriptor.
+         output.a(desc);
+      }
+   }
+
+   public static final class Companion {
+      /**
+       * Returns the single shared $serializer instance.
+       */
+      public final KSerializer serializer() {
+         return NewsCategoryList.$serializer.INSTANCE;
+      }
+   }
+}

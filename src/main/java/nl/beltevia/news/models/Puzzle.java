@@ -1,0 +1,408 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import hi.h_2;
+
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import newsmodel.serializers.ContentType;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+/**
+ * Content item holding a titled list of puzzles, where any property may be absent and then stays
+ * null. Each property's index, from 0 for id to 8 for moreLinkTitle, ties together the descriptor
+ * order, the serializers array, the deserialize switch and mask bit 1 << index.
+ */
+@g_2
+public final class Puzzle extends ContentItem2 {
+   public static final Companion Companion = new Companion();
+   /**
+    * Indexed by property position. Only slots 1, 2, 3 and 6 are ever read. The null slots belong
+    * to properties whose serializer is named directly in childSerializers, deserialize and
+    * serialize.
+    */
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, new d_2(PuzzleListItem.$serializer.INSTANCE, 0), null, null};
+   public final String id;
+   public final ContentType type;
+   public final List alternate;
+   public final List subjects;
+   public final Boolean showAnyway;
+   public final String title;
+   public final List puzzles;
+   public final HALLink links;
+   public final String moreLinkTitle;
+
+   // Used by the generated serializer; each bit of mask marks a property that was present in the input.
+   public Puzzle(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, List puzzles, HALLink links, String moreLinkTitle) {
+      super();
+      if ((mask & 0) != 0) {
+         f_2.w(mask, 0, Puzzle.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         // Bit i stands for property index i. For example, only id and title present gives mask 1
+         // | 32 = 33, and every other field is null. An argument whose bit is clear is ignored
+         // even if it is non-null.
+         if ((mask & 1) == 0) {
+            this.id = null;
+         } else {
+            this.id = id;
+         }
+
+         if ((mask & 2) == 0) {
+            this.type = null;
+         } else {
+            this.type = type;
+         }
+
+         if ((mask & 4) == 0) {
+            this.alternate = null;
+         } else {
+            this.alternate = alternate;
+         }
+
+         if ((mask & 8) == 0) {
+            this.subjects = null;
+         } else {
+            this.subjects = subjects;
+         }
+
+         if ((mask & 16) == 0) {
+            this.showAnyway = null;
+         } else {
+            this.showAnyway = showAnyway;
+         }
+
+         if ((mask & 32) == 0) {
+            this.title = null;
+         } else {
+            this.title = title;
+         }
+
+         if ((mask & 64) == 0) {
+            this.puzzles = null;
+         } else {
+            this.puzzles = puzzles;
+         }
+
+         if ((mask & 128) == 0) {
+            this.links = null;
+         } else {
+            this.links = links;
+         }
+
+         if ((mask & 256) == 0) {
+            this.moreLinkTitle = null;
+         } else {
+            this.moreLinkTitle = moreLinkTitle;
+         }
+
+      }
+   }
+
+   /**
+    * These accessors override ContentItem2. Title, puzzles, links and moreLinkTitle have no
+    * accessor here and are read from the public fields.
+    */
+   @Override
+   public final List getAlternate() {
+      return this.alternate;
+   }
+
+   @Override
+   public final String getId() {
+      return this.id;
+   }
+
+   @Override
+   public final Boolean getShowAnyway() {
+      return this.showAnyway;
+   }
+
+   @Override
+   public final List getSubjects() {
+      return this.subjects;
+   }
+
+   @Override
+   public final ContentType getType() {
+      return this.type;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Puzzle(id=");
+      builder.append(this.id);
+      builder.append(", type=");
+      builder.append(this.type);
+      builder.append(", alternate=");
+      builder.append(this.alternate);
+      builder.append(", subjects=");
+      builder.append(this.subjects);
+      builder.append(", showAnyway=");
+      builder.append(this.showAnyway);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", puzzles=");
+      builder.append(this.puzzles);
+      builder.append(", links=");
+      builder.append(this.links);
+      builder.append(", moreLinkTitle=");
+      return h_2.l(builder, this.moreLinkTitle, ')');
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Puzzle)) {
+         return false;
+      } else {
+         Puzzle puzzle = (Puzzle)other;
+         if (!zi.h_2.g(this.id, puzzle.id)) {
+            return false;
+         } else if (this.type != puzzle.type) {
+            return false;
+         } else if (!zi.h_2.g(this.alternate, puzzle.alternate)) {
+            return false;
+         } else if (!zi.h_2.g(this.subjects, puzzle.subjects)) {
+            return false;
+         } else if (!zi.h_2.g(this.showAnyway, puzzle.showAnyway)) {
+            return false;
+         } else if (!zi.h_2.g(this.title, puzzle.title)) {
+            return false;
+         } else if (!zi.h_2.g(this.puzzles, puzzle.puzzles)) {
+            return false;
+         } else if (!zi.h_2.g(this.links, puzzle.links)) {
+            return false;
+         } else {
+            return zi.h_2.g(this.moreLinkTitle, puzzle.moreLinkTitle);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds the same nine fields that equals compares, in declaration order. Each null counts as
+      // 0 and each step is multiplied by 31, so an instance with every field null hashes to 0.
+      String id = this.id;
+      int result = (id == null ? 0 : id.hashCode()) * 31;
+      ContentType type = this.type;
+      result = (result + (type == null ? 0 : type.hashCode())) * 31;
+      List alternate = this.alternate;
+      result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
+      List subjects = this.subjects;
+      result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
+      Boolean showAnyway = this.showAnyway;
+      result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
+      String title = this.title;
+      result = (result + (title == null ? 0 : title.hashCode())) * 31;
+      List puzzles = this.puzzles;
+      result = (result + (puzzles == null ? 0 : puzzles.hashCode())) * 31;
+      HALLink links = this.links;
+      result = (result + (links == null ? 0 : links.hashCode())) * 31;
+      String moreLinkTitle = this.moreLinkTitle;
+      return result + (moreLinkTitle == null ? 0 : moreLinkTitle.hashCode());
+   }
+
+   public static final class $serializer implements e0_2 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // Element order defines indices 0 to 8. The links field is read and written under the key
+         // "_links". Inserting or moving an element shifts every index used by the switch, the
+         // serializers array and the mask.
+         g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Puzzle", INSTANCE, 9);
+         generatedDescriptor.m("id", true);
+         generatedDescriptor.m("type", true);
+         generatedDescriptor.m("alternate", true);
+         generatedDescriptor.m("subjects", true);
+         generatedDescriptor.m("showAnyway", true);
+         generatedDescriptor.m("title", true);
+         generatedDescriptor.m("puzzles", true);
+         generatedDescriptor.m("_links", true);
+         generatedDescriptor.m("moreLinkTitle", true);
+         descriptor = generatedDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // Slot order must match the descriptor. Slots 0, 5 and 8 share one serializer, and slots
+         // 1, 2, 3 and 6 come from the class-level array.
+         KSerializer[] serializers = Puzzle.serializers;
+         KSerializer[] children = new KSerializer[9];
+         s1_2 stringSerializer = s1_2.a;
+         children[0] = k_2.C(stringSerializer);
+         children[1] = k_2.C(serializers[1]);
+         children[2] = k_2.C(serializers[2]);
+         children[3] = k_2.C(serializers[3]);
+         children[4] = k_2.C(hk.g_2.a);
+         children[5] = k_2.C(stringSerializer);
+         children[6] = k_2.C(serializers[6]);
+         children[7] = k_2.C(HALLink.$serializer.INSTANCE);
+         children[8] = k_2.C(stringSerializer);
+         return children;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Puzzle)value);
+      }
+
+      @Override
+      public final Puzzle deserialize(Decoder decoder) {
+         zi.h_2.n(decoder, "decoder");
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gk.a_2 composite = decoder.c(descriptor);
+         KSerializer[] serializers = Puzzle.serializers;
+         composite.u();
+         boolean decoding = true;
+         String moreLinkTitle = null;
+         String id = null;
+         ContentType type = null;
+         List alternate = null;
+         List subjects = null;
+         Boolean showAnyway = null;
+         String title = null;
+         List puzzles = null;
+         HALLink links = null;
+         int mask = 0;
+
+         // Runs until t returns -1. Each index read sets its mask bit and passes the previous
+         // value back in, so a repeated key sets the same bit again.
+         while(decoding) {
+            int index = composite.t(descriptor);
+            switch(index) {
+            case -1:
+               decoding = false;
+               break;
+            case 0:
+               id = (String)composite.x(descriptor, 0, s1_2.a, id);
+               mask |= 1;
+               break;
+            case 1:
+               type = (ContentType)composite.x(descriptor, 1, serializers[1], type);
+               mask |= 2;
+               break;
+            case 2:
+               alternate = (List)composite.x(descriptor, 2, serializers[2], alternate);
+               mask |= 4;
+               break;
+            case 3:
+               subjects = (List)composite.x(descriptor, 3, serializers[3], subjects);
+               mask |= 8;
+               break;
+            case 4:
+               showAnyway = (Boolean)composite.x(descriptor, 4, hk.g_2.a, showAnyway);
+               mask |= 16;
+               break;
+            case 5:
+               title = (String)composite.x(descriptor, 5, s1_2.a, title);
+               mask |= 32;
+               break;
+            case 6:
+               puzzles = (List)composite.x(descriptor, 6, serializers[6], puzzles);
+               mask |= 64;
+               break;
+            case 7:
+               links = (HALLink)composite.x(descriptor, 7, HALLink.$serializer.INSTANCE, links);
+               mask |= 128;
+               break;
+            case 8:
+               moreLinkTitle = (String)composite.x(descriptor, 8, s1_2.a, moreLinkTitle);
+               mask |= 256;
+               break;
+            // Any index outside 0 to 8 aborts decoding.
+            default:
+               throw new l_2(index);
+            }
+         }
+
+         // Ends the structure before the instance is built. Properties never seen keep a clear bit
+         // and become null.
+         composite.a(descriptor);
+         return new Puzzle(mask, id, type, alternate, subjects, showAnyway, title, puzzles, links, moreLinkTitle);
+      }
+
+      public final void serialize(Encoder encoder, Puzzle value) {
+         zi.h_2.n(encoder, "encoder");
+         zi.h_2.n(value, "value");
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gk.b_2 composite = encoder.c(descriptor);
+         KSerializer[] serializers = Puzzle.serializers;
+         // A null property is written only when s(descriptor) returns true. Otherwise it is left
+         // out, so it decodes back to null.
+         if (composite.s(descriptor) || value.id != null) {
+            composite.l(descriptor, 0, s1_2.a, value.id);
+         }
+
+         if (composite.s(descriptor) || value.type != null) {
+            composite.l(descriptor, 1, serializers[1], value.type);
+         }
+
+         if (composite.s(descriptor) || value.alternate != null) {
+            composite.l(descriptor, 2, serializers[2], value.alternate);
+         }
+
+         if (composite.s(descriptor) || value.subjects != null) {
+            composite.l(descriptor, 3, serializers[3], value.subjects);
+         }
+
+         if (composite.s(descriptor) || value.showAnyway != null) {
+            composite.l(descriptor, 4, hk.g_2.a, value.showAnyway);
+         }
+
+         if (composite.s(descriptor) || value.title != null) {
+            composite.l(descriptor, 5, s1_2.a, value.title);
+         }
+
+         if (composite.s(descriptor) || value.puzzles != null) {
+            composite.l(descriptor, 6, serializers[6], value.puzzles);
+         }
+
+         if (composite.s(descriptor) || value.links != null) {
+            composite.l(descriptor, 7, HALLink.$serializer.INSTANCE, value.links);
+         }
+
+         if (composite.s(descriptor) || value.moreLinkTitle != null) {
+            composite.l(descriptor, 8, s1_2.a, value.moreLinkTitle);
+         }
+
+         composite.a(descriptor);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return w9.a_2.d;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return Puzzle.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,231 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Entry of Puzzle.puzzles with four optional properties. Indices 0 name, 1 image, 2
+ * imageDimensions and 3 pageLink fix the descriptor order, the decode dispatch and mask bits 1, 2,
+ * 4 and 8.
+ */
+@g_2
+public final class PuzzleListItem {
+   public static final Companion Companion = new Companion();
+   public final String name;
+   public final String image;
+   public final ImageDimensions imageDimensions;
+   public final HALLink pageLink;
+
+   // Used by the generated serializer; each bit of mask marks a property that was present in the input.
+   public PuzzleListItem(int mask, String name, String image, ImageDimensions imageDimensions, HALLink pageLink) {
+      if ((mask & 0) != 0) {
+         f_2.w(mask, 0, PuzzleListItem.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         // For example, only name and pageLink present gives mask 1 | 8 = 9, which leaves image
+         // and imageDimensions null whatever was passed for them.
+         if ((mask & 1) == 0) {
+            this.name = null;
+         } else {
+            this.name = name;
+         }
+
+         if ((mask & 2) == 0) {
+            this.image = null;
+         } else {
+            this.image = image;
+         }
+
+         if ((mask & 4) == 0) {
+            this.imageDimensions = null;
+         } else {
+            this.imageDimensions = imageDimensions;
+         }
+
+         if ((mask & 8) == 0) {
+            this.pageLink = null;
+         } else {
+            this.pageLink = pageLink;
+         }
+
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PuzzleListItem)) {
+         return false;
+      } else {
+         PuzzleListItem item = (PuzzleListItem)other;
+         // All four properties go through the same comparison helper. hashCode must combine
+         // exactly these fields in step with this method.
+         if (!h_2.g(this.name, item.name)) {
+            return false;
+         } else if (!h_2.g(this.image, item.image)) {
+            return false;
+         } else if (!h_2.g(this.imageDimensions, item.imageDimensions)) {
+            return false;
+         } else {
+            return h_2.g(this.pageLink, item.pageLink);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Null counts as 0 and each step is multiplied by 31, so an item with all four properties
+      // null hashes to 0.
+      String name = this.name;
+      int result = (name == null ? 0 : name.hashCode()) * 31;
+      String image = this.image;
+      result = (result + (image == null ? 0 : image.hashCode())) * 31;
+      ImageDimensions imageDimensions = this.imageDimensions;
+      result = (result + (imageDimensions == null ? 0 : imageDimensions.hashCode())) * 31;
+      HALLink pageLink = this.pageLink;
+      return result + (pageLink != null ? pageLink.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      return "PuzzleListItem(name=" + this.name + ", image=" + this.image + ", imageDimensions=" + this.imageDimensions + ", pageLink=" + this.pageLink + ")";
+   }
+
+   public static final class $serializer implements e0_2 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // Reordering these names shifts the indices that deserialize and serialize rely on, along
+         // with the mask bits.
+         g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
+         generatedDescriptor.m("name", true);
+         generatedDescriptor.m("image", true);
+         generatedDescriptor.m("imageDimensions", true);
+         generatedDescriptor.m("pageLink", true);
+         descriptor = generatedDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(ImageDimensions.$serializer.INSTANCE), k_2.C(HALLink.$serializer.INSTANCE)};
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (PuzzleListItem)value);
+      }
+
+      @Override
+      public final PuzzleListItem deserialize(Decoder decoder) {
+         h_2.n(decoder, "decoder");
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gk.a_2 composite = decoder.c(descriptor);
+         composite.u();
+         int running = 1;
+         HALLink pageLink = null;
+         ImageDimensions imageDimensions = null;
+         String image = null;
+         String name = null;
+         int mask = 0;
+
+         // These nested checks act as a switch. -1 clears running and ends the loop, 0 to 3 each
+         // decode one property and set its bit, and any other index throws.
+         while(running != 0) {
+            int index = composite.t(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index != 2) {
+                        if (index != 3) {
+                           throw new l_2(index);
+                        }
+
+                        pageLink = (HALLink)composite.x(descriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
+                        mask |= 8;
+                     } else {
+                        imageDimensions = (ImageDimensions)composite.x(descriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
+                        mask |= 4;
+                     }
+                  } else {
+                     image = (String)composite.x(descriptor, 1, s1_2.a, image);
+                     mask |= 2;
+                  }
+               } else {
+                  // A repeated key passes the earlier value back in and sets the same bit again.
+                  name = (String)composite.x(descriptor, 0, s1_2.a, name);
+                  mask |= 1;
+               }
+            } else {
+               running = 0;
+            }
+         }
+
+         // Closed before construction. Keys never seen leave their bit clear, so those properties
+         // are null.
+         composite.a(descriptor);
+         return new PuzzleListItem(mask, name, image, imageDimensions, pageLink);
+      }
+
+      public final void serialize(Encoder encoder, PuzzleListItem value) {
+         h_2.n(encoder, "encoder");
+         h_2.n(value, "value");
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gk.b_2 composite = encoder.c(descriptor);
+         // Each null property is written only when s(descriptor) returns true. Otherwise it is
+         // omitted and reads back as null.
+         if (composite.s(descriptor) || value.name != null) {
+            composite.l(descriptor, 0, s1_2.a, value.name);
+         }
+
+         if (composite.s(descriptor) || value.image != null) {
+            composite.l(descriptor, 1, s1_2.a, value.image);
+         }
+
+         if (composite.s(descriptor) || value.imageDimensions != null) {
+            composite.l(descriptor, 2, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
+         }
+
+         if (composite.s(descriptor) || value.pageLink != null) {
+            composite.l(descriptor, 3, HALLink.$serializer.INSTANCE, value.pageLink);
+         }
+
+         composite.a(descriptor);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return w9.a_2.d;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return PuzzleListItem.$serializer.INSTANCE;
+      }
+   }
+}

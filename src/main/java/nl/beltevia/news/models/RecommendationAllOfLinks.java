@@ -1,0 +1,140 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.reflect.m_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Serializable form of the "_links" element of Recommendation. It has a single required element,
+ * items.
+ */
+@g_2
+public final class RecommendationAllOfLinks {
+    public static final Companion Companion = new Companion();
+
+    public final TemplatedHref items;
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.RecommendationAllOfLinks", serializer, 1);
+            generatedDescriptor.m("items", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{TemplatedHref.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final RecommendationAllOfLinks deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            gk.a_2 elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            elementDecoderBeginStructure.u();
+            Object objDecodeSerializableElement2 = null;
+            // Despite its name, this holds the presence mask: 0 until element 0 is read, then 1.
+            int iDecodeElementIndex = 0;
+            boolean z = true;
+            while (z) {
+                int iDecodeElementIndex2 = elementDecoderBeginStructure.t(descriptor2);
+                if (iDecodeElementIndex2 == -1) {
+                    z = false;
+                } else {
+                    // Only index 0 exists, and any other index throws l_2. A repeated items
+                    // element is decoded again with the earlier value passed in.
+                    if (iDecodeElementIndex2 != 0) {
+                        throw new l_2(iDecodeElementIndex2);
+                    }
+                    objDecodeSerializableElement2 = elementDecoderBeginStructure.l(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, objDecodeSerializableElement2);
+                    iDecodeElementIndex = 1;
+                }
+            }
+            elementDecoderBeginStructure.a(descriptor2);
+            return new RecommendationAllOfLinks(iDecodeElementIndex, (TemplatedHref) objDecodeSerializableElement2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (RecommendationAllOfLinks) o);
+        }
+
+        public final void serialize(Encoder encoder, RecommendationAllOfLinks recommendationAllOfLinks) {
+            h_2.n(encoder, "encoder");
+            h_2.n(recommendationAllOfLinks, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            gk.b_2 compositeencoderBeginStructure = encoder.beginStructure(descriptor2);
+            ((m_2) compositeencoderBeginStructure).F(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, recommendationAllOfLinks.items);
+            compositeencoderBeginStructure.a(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecommendationAllOfLinks)) {
+            return false;
+        }
+        return h_2.g(this.items, ((RecommendationAllOfLinks) obj).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        // items is dereferenced without a null check.
+        return this.items.hashCode();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "RecommendationAllOfLinks(items=" + this.items + ')';
+    }
+
+    public RecommendationAllOfLinks(int i, TemplatedHref templatedHref) {
+        // items must be present
+        if (1 != (i & 1)) {
+            // Mask 1 is the bit of element 0. When it is clear, f_2.w is reached before items is
+            // assigned.
+            f_2.w(i, 1, $serializer.INSTANCE.getDescriptor());
+        }
+        this.items = templatedHref;
+    }
+}

@@ -1,0 +1,165 @@
+package nl.beltevia.news.models;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+
+import app.support3.PluginExceptionsKt;
+
+import strings.EventValidator;
+
+import app.callbacks.GeneratedSerializer;
+import app.callbacks.ListSerializer;
+import app.callbacks.PluginGeneratedSerialDescriptor;
+import app.callbacks.StringSerializer;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import output.ElementEncoder;
+
+import helpers.EmptySerializers;
+
+import jvm.Intrinsics;
+
+/**
+ * Serializable response holding one required element, "regions", a list of strings. Deserializing
+ * input without it fails instead of yielding an empty list.
+ */
+@Serializable
+public final class RegionListResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * Serializers indexed by element position. Index 0 is the string-list serializer, and
+     * childSerializers, deserialize and serialize all read it from here.
+     */
+    public static final KSerializer[] serializers = {new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public final List regions;
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            // The serial name and element names set here define the wire format. The element count
+            // of 1 must match the addElement calls below.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionListResponse", INSTANCE, 1);
+            // false marks "regions" as required, which the constructor enforces through bit 0 of
+            // the seen mask.
+            pluginDescriptor.addElement("regions", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{serializers[0]};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (RegionListResponse) o);
+        }
+
+        @Override
+        public final RegionListResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            KSerializer[] serializersVar = RegionListResponse.serializers;
+            composite.decodeSequentially();
+            List regions = null;
+            boolean reading = true;
+            // Bit 0 is set once "regions" has been read. The constructor checks it.
+            int bitField0 = 0;
+            while (reading) {
+                int decodeElementIndex = composite.decodeElementIndex(serialDesc);
+                // -1 signals the end of the structure. Any other index is an element to read.
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        // Only index 0 exists, so any other index raises UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
+                    } else {
+                        // The value read so far is passed in as the previous value for this
+                        // element.
+                        regions = (List) composite.decodeSerializableElement(serialDesc, 0, serializersVar[0], regions);
+                        bitField0 |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.endStructure(serialDesc);
+            return new RegionListResponse(bitField0, regions);
+        }
+
+        public final void serialize(Encoder encoder, RegionListResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            KSerializer regionsSerializer = RegionListResponse.serializers[0];
+            ((ElementEncoder) composite).encodeSerializableElement(serialDesc, 0, regionsSerializer, value.regions);
+            composite.endStructure(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return RegionListResponse.$serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Deserialization constructor. Bit 0 of seen must be set. For example, seen = 0 throws a
+     * missing-field exception naming "regions".
+     */
+    public RegionListResponse(int seen, List regions) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RegionListResponse.$serializer.INSTANCE.getDescriptor());
+            // If the helper returned, throw null would still abort with a NullPointerException.
+            throw null;
+        } else {
+            this.regions = regions;
+        }
+    }
+
+    public final String toString() {
+        return EventValidator.appendAndClose(new StringBuilder("RegionListResponse(regions="), this.regions, ')');
+    }
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegionListResponse)) {
+            return false;
+        }
+        RegionListResponse other = (RegionListResponse) obj;
+        if (!Intrinsics.areEqual(this.regions, other.regions)) return false;
+            return true;
+    }
+    public final int hashCode() {
+        // Requires regions to be non-null. Unlike equals, this does not check for null.
+        return this.regions.hashCode();
+    }
+}

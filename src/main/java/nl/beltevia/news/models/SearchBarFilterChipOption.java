@@ -1,0 +1,182 @@
+package nl.beltevia.news.models;
+
+import app.format.StringFormat;
+
+import app.serial.Serializable2;
+import app.serial.UnknownFieldException;
+
+import app.text.EventValidator;
+
+import app.callbacks.BooleanSerializer;
+import app.callbacks.GeneratedSerializer;
+import app.callbacks.PluginGeneratedSerialDescriptor;
+import app.callbacks.StringSerializer;
+
+import app.codec.ElementDecoder;
+import app.codec.ElementEncoder;
+
+import app.support3.PluginExceptionsKt;
+
+import app.writer.StructureEncoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.defaults.EmptySerializers;
+
+import app.runtime.Intrinsics;
+
+/**
+ * One option of a SearchBarFilterChip. label, value and active must all be present in the input,
+ * and none has a default.
+ */
+@Serializable2
+public final class SearchBarFilterChipOption {
+
+    public static final Companion Companion = new Companion();
+
+    public final String label;
+    public final String value;
+    public final boolean active;
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SearchBarFilterChipOption) value);
+        }
+
+        @Override
+        public final SearchBarFilterChipOption deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ElementDecoder compositeDecoder = decoder.beginStructure(descriptor);
+
+            compositeDecoder.finishDecoding();
+            boolean running = true;
+            int mask = 0;
+            String label = null;
+            String value = null;
+            // false is only a placeholder. The constructor rejects the result unless bit 4 was
+            // set, so a missing active never silently becomes false.
+            boolean active = false;
+
+            // Elements arrive in input order. -1 ends the structure, a repeated element overwrites
+            // the earlier one, and an index outside 0..2 raises UnknownFieldException.
+            while (running) {
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
+                if (decodeElementIndex == -1) {
+                    running = false;
+                } else if (decodeElementIndex == 0) {
+                    label = compositeDecoder.decodeStringElement(descriptor, 0);
+                    mask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    value = compositeDecoder.decodeStringElement(descriptor, 1);
+                    mask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    active = compositeDecoder.decodeBooleanElement(descriptor, 2);
+                    mask |= 4;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+
+            compositeDecoder.endStructure(descriptor);
+            return new SearchBarFilterChipOption(mask, label, value, active);
+        }
+
+        public final void serialize(Encoder encoder, SearchBarFilterChipOption value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+
+            ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 0, value.label);
+            ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 1, value.value);
+            ((StructureEncoder) compositeEncoder).encodeBooleanElement(descriptor, 2, value.active);
+            compositeEncoder.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // All three elements are registered as required, matching the mask 7 check in the
+            // constructor. A new element needs its own bit and a wider mask.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChipOption", serializer, 3);
+            pluginGeneratedSerialDesc.addElement("label", false);
+            pluginGeneratedSerialDesc.addElement("value", false);
+            pluginGeneratedSerialDesc.addElement("active", false);
+            descriptor = pluginGeneratedSerialDesc;
+        }
+
+        private $serializer() {
+        }
+    }
+
+    /**
+     * Mask bits: 1 label, 2 value, 4 active. Example: input with only label and active gives mask
+     * 5, and 5 & 7 = 5, not 7, so the missing value is reported.
+     */
+    public SearchBarFilterChipOption(int mask, String label, String value, boolean active) {
+        super();
+        // all three fields are required
+        if (7 != (mask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.label = label;
+        this.value = value;
+        this.active = active;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = label.hashCode() * 31;
+        // 1231 and 1237 are what Boolean.hashCode returns for true and false, so active hashes as
+        // a boxed Boolean would.
+        return EventValidator.combineHash(value, result, 31) + (active ? 1231 : 1237);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SearchBarFilterChipOption)) return false;
+        SearchBarFilterChipOption otherOption = (SearchBarFilterChipOption) other;
+        return Intrinsics.areEqual(label, otherOption.label) &&
+                Intrinsics.areEqual(value, otherOption.value) &&
+                active == otherOption.active;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SearchBarFilterChipOption(label=");
+        builder.append(label).append(", value=").append(value).append(", active=");
+        return StringFormat.appendAndClose(builder, active, ')');
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

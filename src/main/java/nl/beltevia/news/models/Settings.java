@@ -1,0 +1,306 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import app.callbacks.d_2;
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.reflect.m_2;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * App settings made of six required sub-settings objects, followed by optional channels, outbrain
+ * and audio, which are null when absent.
+ */
+@g_2
+public final class Settings {
+    public static final Companion Companion = new Companion();
+    public final SettingsGeneral general;
+    public final SettingsFooter footer;
+    public final SettingsSocials socials;
+    public final SettingsMenuItems menuItems;
+    public final SettingsMoreMenu moreMenu;
+    public final SettingsVideo video;
+    public final List<SettingsChannel> channels;
+    public final OutbrainSettings outbrain;
+    public final AudioSettings audio;
+
+    /**
+     * Only index 6 has an entry: the list serializer for channels. The other slots stay null. The
+     * index must stay equal to the position of channels in the descriptor.
+     */
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new d_2(SettingsChannel.$serializer.INSTANCE, 0), null, null};
+
+    // Used by the serializer; each bit of seen marks an element that was present in the input.
+    public Settings(int seen, SettingsGeneral settingsGeneral, SettingsFooter settingsFooter, SettingsSocials settingsSocials, SettingsMenuItems settingsMenuItems, SettingsMoreMenu settingsMoreMenu, SettingsVideo settingsVideo, List list, OutbrainSettings outbrainSettings, AudioSettings audioSettings) {
+        // the first six elements are required
+        if (63 != (seen & 0x3f)) {
+            // 63 is 0b111111, the bits for elements 0 to 5. For example, seen = 47 (0b101111)
+            // lacks bit 4, moreMenu, so this branch runs. No field is assigned after the throw.
+            f_2.w(seen, 63, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // The required values are stored without null checks; only their presence in the input was
+        // checked.
+        this.general = settingsGeneral;
+        this.footer = settingsFooter;
+        this.socials = settingsSocials;
+        this.menuItems = settingsMenuItems;
+        this.moreMenu = settingsMoreMenu;
+        this.video = settingsVideo;
+        // Bits 0x40, 0x80 and 0x100 are elements 6, 7 and 8. An unset bit leaves the field null
+        // whatever argument was passed.
+        if ((seen & 0x40) == 0) {
+            this.channels = null;
+        } else {
+            this.channels = list;
+        }
+        if ((seen & 0x80) == 0) {
+            this.outbrain = null;
+        } else {
+            this.outbrain = outbrainSettings;
+        }
+        if ((seen & 0x100) == 0) {
+            this.audio = null;
+        } else {
+            this.audio = audioSettings;
+        }
+    }
+
+    /**
+     * Compares the same nine fields that hashCode folds, in the same order.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Settings)) {
+            return false;
+        }
+        Settings settings = (Settings) obj;
+        if (!h_2.g(this.general, settings.general)) {
+            return false;
+        }
+        if (!h_2.g(this.footer, settings.footer)) {
+            return false;
+        }
+        if (!h_2.g(this.socials, settings.socials)) {
+            return false;
+        }
+        if (!h_2.g(this.menuItems, settings.menuItems)) {
+            return false;
+        }
+        if (!h_2.g(this.moreMenu, settings.moreMenu)) {
+            return false;
+        }
+        if (!h_2.g(this.video, settings.video)) {
+            return false;
+        }
+        if (!h_2.g(this.channels, settings.channels)) {
+            return false;
+        }
+        if (!h_2.g(this.outbrain, settings.outbrain)) {
+            return false;
+        }
+        if (!h_2.g(this.audio, settings.audio)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The six required fields are dereferenced directly, so this expects them non-null. Each
+     * optional field adds 0 when null.
+     */
+    @Override
+    public final int hashCode() {
+        int generalHash = this.general.hashCode() * 31;
+        int footerHash = (this.footer.hashCode() + generalHash) * 31;
+        int socialsHash = (this.socials.hashCode() + footerHash) * 31;
+        int menuItemsHash = (this.menuItems.hashCode() + socialsHash) * 31;
+        int moreMenuHash = (this.moreMenu.hashCode() + menuItemsHash) * 31;
+        int videoHash = (this.video.hashCode() + moreMenuHash) * 31;
+        List<SettingsChannel> list = this.channels;
+        int audioHash = 0;
+        int channelsHash = (videoHash + (list == null ? 0 : list.hashCode())) * 31;
+        OutbrainSettings outbrainSettings = this.outbrain;
+        int outbrainHash = (channelsHash + (outbrainSettings == null ? 0 : outbrainSettings.hashCode())) * 31;
+        AudioSettings audioSettings = this.audio;
+        if (audioSettings != null) {
+            audioHash = audioSettings.hashCode();
+        }
+        // The last field is added without a trailing multiply by 31.
+        return outbrainHash + audioHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Settings(general=" + this.general + ", footer=" + this.footer + ", socials=" + this.socials + ", menuItems=" + this.menuItems + ", moreMenu=" + this.moreMenu + ", video=" + this.video + ", channels=" + this.channels + ", outbrain=" + this.outbrain + ", audio=" + this.audio + ")";
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // Elements 0 to 5 are marked required and 6 to 8 optional. This must agree with the
+            // masks in the constructor.
+            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Settings", INSTANCE, 9);
+            generatedDescriptor.m("general", false);
+            generatedDescriptor.m("footer", false);
+            generatedDescriptor.m("socials", false);
+            generatedDescriptor.m("menuItems", false);
+            generatedDescriptor.m("moreMenu", false);
+            generatedDescriptor.m("video", false);
+            generatedDescriptor.m("channels", true);
+            generatedDescriptor.m("outbrain", true);
+            generatedDescriptor.m("audio", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Order matches the descriptor. The channels entry reads from the shared serializers
+            // array, so decode, encode and this list all use one list serializer.
+            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, k_2.C(Settings.serializers[6]), k_2.C(OutbrainSettings.$serializer.INSTANCE), k_2.C(AudioSettings.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final Settings deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            gk.a_2 beginStructure = decoder.c(descriptor);
+            // Taken once before the loop; case 6 reads its list serializer from it.
+            KSerializer[] serializers = Settings.serializers;
+            beginStructure.u();
+            boolean reading = true;
+            int seen = 0;
+            List list = null;
+            OutbrainSettings outbrainSettings = null;
+            SettingsGeneral settingsGeneral = null;
+            SettingsFooter settingsFooter = null;
+            SettingsSocials settingsSocials = null;
+            SettingsMenuItems settingsMenuItems = null;
+            SettingsMoreMenu settingsMoreMenu = null;
+            SettingsVideo settingsVideo = null;
+            AudioSettings audioSettings = null;
+            while (reading) {
+                // -1 ends the loop; any index outside 0 to 8 throws l_2. A repeated element is
+                // decoded again with the earlier value passed in, and its bit is set again.
+                int decodeElementIndex = beginStructure.t(descriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        settingsGeneral = (SettingsGeneral) beginStructure.l(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settingsGeneral);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        settingsFooter = (SettingsFooter) beginStructure.l(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settingsFooter);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        settingsSocials = (SettingsSocials) beginStructure.l(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settingsSocials);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        settingsMenuItems = (SettingsMenuItems) beginStructure.l(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settingsMenuItems);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        settingsMoreMenu = (SettingsMoreMenu) beginStructure.l(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settingsMoreMenu);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        settingsVideo = (SettingsVideo) beginStructure.l(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settingsVideo);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        list = (List) beginStructure.x(descriptor, 6, serializers[6], list);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        outbrainSettings = (OutbrainSettings) beginStructure.x(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, outbrainSettings);
+                        seen |= 128;
+                        continue;
+                    case 8:
+                        audioSettings = (AudioSettings) beginStructure.x(descriptor, 8, AudioSettings.$serializer.INSTANCE, audioSettings);
+                        seen |= 256;
+                        continue;
+                    default:
+                        throw new l_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(descriptor);
+            // Required elements are checked by the constructor, not here.
+            return new Settings(seen, settingsGeneral, settingsFooter, settingsSocials, settingsMenuItems, settingsMoreMenu, settingsVideo, list, outbrainSettings, audioSettings);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Settings) o);
+        }
+
+        public final void serialize(Encoder encoder, Settings settings) {
+            h_2.n(encoder, "encoder");
+            h_2.n(settings, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            gk.b_2 beginStructure = encoder.c(descriptor);
+            m_2 elementEncoder = (m_2) beginStructure;
+            // Required elements are always written, in index order.
+            elementEncoder.F(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settings.general);
+            elementEncoder.F(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settings.footer);
+            elementEncoder.F(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settings.socials);
+            elementEncoder.F(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settings.menuItems);
+            elementEncoder.F(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settings.moreMenu);
+            elementEncoder.F(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settings.video);
+            // Optional elements are written only when non-null, unless s(descriptor) returns true.
+            // Omitted ones come back as null on read.
+            if (elementEncoder.s(descriptor) || settings.channels != null) {
+                elementEncoder.l(descriptor, 6, Settings.serializers[6], settings.channels);
+            }
+            if (elementEncoder.s(descriptor) || settings.outbrain != null) {
+                elementEncoder.l(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, settings.outbrain);
+            }
+            if (elementEncoder.s(descriptor) || settings.audio != null) {
+                elementEncoder.l(descriptor, 8, AudioSettings.$serializer.INSTANCE, settings.audio);
+            }
+            beginStructure.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

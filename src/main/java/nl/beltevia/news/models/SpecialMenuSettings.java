@@ -1,0 +1,315 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import helpers.EventValidator;
+
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.l0_2;
+import app.callbacks.s1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.reflect.m_2;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Settings model with ten elements, read and written through the nested $serializer. The first
+ * four elements are required. The other six become null when absent.
+ */
+@g_2
+public final class SpecialMenuSettings {
+    public static final Companion Companion = new Companion();
+    /**
+     * Fields are declared in a different order from the elements. Indices 0 to 9 follow the
+     * descriptor built in the static block, not this list.
+     */
+    public final String backgroundTintOnDarkBg;
+    public final String backgroundTintOnLightBg;
+    public final Integer currentSectionIndex;
+    public final String descriptionText;
+    public final String imageUrlDesktop;
+    public final ImageDimensions imageUrlMobileDimensions;
+    public final String imageUrlMobile;
+    public final String subtitle;
+    public final String tabOverlayColor;
+    public final String title;
+
+    public static final class $serializer implements e0_2 {
+        /**
+         * INSTANCE is declared before the static block, so it is already set when the descriptor
+         * is built with it.
+         */
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        static {
+            // The order of the m calls fixes the indices that serialize and deserialize use. Index
+            // n maps to mask bit 1 << n, so currentSectionIndex at index 8 is bit 256. The size
+            // argument 10 must match the number of m calls.
+            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SpecialMenuSettings", INSTANCE, 10);
+            // A false flag marks a required element. Indices 0 to 3 are the ones the constructor
+            // checks against 15 (1 + 2 + 4 + 8).
+            pluginGeneratedSerialDescriptor.m("tabOverlayColor", false);
+            pluginGeneratedSerialDescriptor.m("title", false);
+            pluginGeneratedSerialDescriptor.m("imageUrlMobile", false);
+            pluginGeneratedSerialDescriptor.m("imageUrlDesktop", false);
+            pluginGeneratedSerialDescriptor.m("backgroundTintOnLightBg", true);
+            pluginGeneratedSerialDescriptor.m("backgroundTintOnDarkBg", true);
+            pluginGeneratedSerialDescriptor.m("subtitle", true);
+            pluginGeneratedSerialDescriptor.m("descriptionText", true);
+            pluginGeneratedSerialDescriptor.m("currentSectionIndex", true);
+            pluginGeneratedSerialDescriptor.m("imageUrlMobileDimensions", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            s1_2 stringSerializer = s1_2.a;
+            // Positions must line up with the descriptor indices. The four required strings use
+            // s1_2.a directly. The six optional elements go through k_2.C, and index 8 uses l0_2.a
+            // for the Integer.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(l0_2.a), k_2.C(ImageDimensions.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SpecialMenuSettings) value);
+        }
+
+        /**
+         * Writes elements in index order. Elements 0 to 3 are written every time; the rest are
+         * written only under the checks below.
+         */
+        public final void serialize(Encoder encoder, SpecialMenuSettings specialMenuSettings) {
+            h_2.n(encoder, "encoder");
+            h_2.n(specialMenuSettings, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            gk.b_2 beginStructure = encoder.c(serialDescriptor);
+            m_2 elementEncoder = (m_2) beginStructure;
+            elementEncoder.G(serialDescriptor, 0, specialMenuSettings.tabOverlayColor);
+            elementEncoder.G(serialDescriptor, 1, specialMenuSettings.title);
+            elementEncoder.G(serialDescriptor, 2, specialMenuSettings.imageUrlMobile);
+            elementEncoder.G(serialDescriptor, 3, specialMenuSettings.imageUrlDesktop);
+            // Optional fields are written only when they differ from the default or defaults are requested.
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnLightBg != null) {
+                elementEncoder.l(serialDescriptor, 4, s1_2.a, specialMenuSettings.backgroundTintOnLightBg);
+            }
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnDarkBg != null) {
+                elementEncoder.l(serialDescriptor, 5, s1_2.a, specialMenuSettings.backgroundTintOnDarkBg);
+            }
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.subtitle != null) {
+                elementEncoder.l(serialDescriptor, 6, s1_2.a, specialMenuSettings.subtitle);
+            }
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.descriptionText != null) {
+                elementEncoder.l(serialDescriptor, 7, s1_2.a, specialMenuSettings.descriptionText);
+            }
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.currentSectionIndex != null) {
+                elementEncoder.l(serialDescriptor, 8, l0_2.a, specialMenuSettings.currentSectionIndex);
+            }
+            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.imageUrlMobileDimensions != null) {
+                elementEncoder.l(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, specialMenuSettings.imageUrlMobileDimensions);
+            }
+            // Closes the structure opened above, after the last element is written.
+            beginStructure.a(serialDescriptor);
+        }
+
+
+        @Override
+        public final SpecialMenuSettings deserialize(Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            gk.a_2 beginStructure = decoder.c(serialDescriptor);
+            beginStructure.u();
+            // Every local starts as null. An element that never arrives leaves its bit clear, and
+            // the constructor then stores null for it.
+            ImageDimensions imageUrlMobileDimensions = null;
+            String tabOverlayColor = null;
+            String title = null;
+            String imageUrlMobile = null;
+            String imageUrlDesktop = null;
+            String backgroundTintOnLightBg = null;
+            String backgroundTintOnDarkBg = null;
+            String subtitle = null;
+            String descriptionText = null;
+            Integer currentSectionIndex = null;
+            boolean decoding = true;
+            // Each bit records that the element with that index was read.
+            int mask = 0;
+            while (decoding) {
+                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        tabOverlayColor = beginStructure.r(serialDescriptor, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        title = beginStructure.r(serialDescriptor, 1);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        imageUrlMobile = beginStructure.r(serialDescriptor, 2);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        imageUrlDesktop = beginStructure.r(serialDescriptor, 3);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        backgroundTintOnLightBg = (String) beginStructure.x(serialDescriptor, 4, s1_2.a, backgroundTintOnLightBg);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        backgroundTintOnDarkBg = (String) beginStructure.x(serialDescriptor, 5, s1_2.a, backgroundTintOnDarkBg);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        subtitle = (String) beginStructure.x(serialDescriptor, 6, s1_2.a, subtitle);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        descriptionText = (String) beginStructure.x(serialDescriptor, 7, s1_2.a, descriptionText);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        currentSectionIndex = (Integer) beginStructure.x(serialDescriptor, 8, l0_2.a, currentSectionIndex);
+                        mask |= 256;
+                        continue;
+                    case 9:
+                        imageUrlMobileDimensions = (ImageDimensions) beginStructure.x(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, imageUrlMobileDimensions);
+                        mask |= 512;
+                        continue;
+                    default:
+                        throw new l_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(serialDescriptor);
+            // Example: a payload with the four required elements plus subtitle yields mask 1 + 2 +
+            // 4 + 8 + 64 = 79.
+            return new SpecialMenuSettings(mask, tabOverlayColor, title, imageUrlMobile, imageUrlDesktop, backgroundTintOnLightBg, backgroundTintOnDarkBg, subtitle, descriptionText, currentSectionIndex, imageUrlMobileDimensions);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * mask says which elements were read. For bits 4 to 9, a clear bit stores null and ignores
+     * whatever argument was passed.
+     */
+    public SpecialMenuSettings(int mask, String tabOverlayColor, String title, String imageUrlMobile, String imageUrlDesktop, String backgroundTintOnLightBg, String backgroundTintOnDarkBg, String subtitle, String descriptionText, Integer currentSectionIndex, ImageDimensions imageUrlMobileDimensions) {
+        // The first four elements are required.
+        if (15 != (mask & 15)) {
+            // If f_2.w returns, throw null raises a NullPointerException, so no instance is built
+            // with a required element missing. Example: mask 7 gives 7 & 15 = 7, not 15, so
+            // imageUrlDesktop is reported missing.
+            f_2.w(mask, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.tabOverlayColor = tabOverlayColor;
+        this.title = title;
+        this.imageUrlMobile = imageUrlMobile;
+        this.imageUrlDesktop = imageUrlDesktop;
+        if ((mask & 16) == 0) {
+            this.backgroundTintOnLightBg = null;
+        } else {
+            this.backgroundTintOnLightBg = backgroundTintOnLightBg;
+        }
+        if ((mask & 32) == 0) {
+            this.backgroundTintOnDarkBg = null;
+        } else {
+            this.backgroundTintOnDarkBg = backgroundTintOnDarkBg;
+        }
+        if ((mask & 64) == 0) {
+            this.subtitle = null;
+        } else {
+            this.subtitle = subtitle;
+        }
+        if ((mask & 128) == 0) {
+            this.descriptionText = null;
+        } else {
+            this.descriptionText = descriptionText;
+        }
+        if ((mask & 256) == 0) {
+            this.currentSectionIndex = null;
+        } else {
+            this.currentSectionIndex = currentSectionIndex;
+        }
+        if ((mask & 512) == 0) {
+            this.imageUrlMobileDimensions = null;
+        } else {
+            this.imageUrlMobileDimensions = imageUrlMobileDimensions;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Folds the fields in the same order as equals, multiplying by 31 at each step. A null
+        // optional field adds 0. tabOverlayColor.hashCode() is called directly, so it needs a
+        // non-null value.
+        int headHash = EventValidator.combineHash(this.imageUrlDesktop, EventValidator.combineHash(this.imageUrlMobile, EventValidator.combineHash(this.title, this.tabOverlayColor.hashCode() * 31, 31), 31), 31);
+        String str = this.backgroundTintOnLightBg;
+        int hashCode = (headHash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.backgroundTintOnDarkBg;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.subtitle;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.descriptionText;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        Integer num = this.currentSectionIndex;
+        int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
+        ImageDimensions imageDimensions = this.imageUrlMobileDimensions;
+        return hashCode5 + (imageDimensions != null ? imageDimensions.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpecialMenuSettings)) {
+            return false;
+        }
+        SpecialMenuSettings specialMenuSettings = (SpecialMenuSettings) obj;
+        // Compares all ten fields, the same set that is hashed above, so equal objects share a
+        // hash code.
+        if (!h_2.g(this.tabOverlayColor, specialMenuSettings.tabOverlayColor) || !h_2.g(this.title, specialMenuSettings.title) || !h_2.g(this.imageUrlMobile, specialMenuSettings.imageUrlMobile) || !h_2.g(this.imageUrlDesktop, specialMenuSettings.imageUrlDesktop) || !h_2.g(this.backgroundTintOnLightBg, specialMenuSettings.backgroundTintOnLightBg) || !h_2.g(this.backgroundTintOnDarkBg, specialMenuSettings.backgroundTintOnDarkBg) || !h_2.g(this.subtitle, specialMenuSettings.subtitle) || !h_2.g(this.descriptionText, specialMenuSettings.descriptionText) || !h_2.g(this.currentSectionIndex, specialMenuSettings.currentSectionIndex) || !h_2.g(this.imageUrlMobileDimensions, specialMenuSettings.imageUrlMobileDimensions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "SpecialMenuSettings(tabOverlayColor=" + this.tabOverlayColor + ", title=" + this.title + ", imageUrlMobile=" + this.imageUrlMobile + ", imageUrlDesktop=" + this.imageUrlDesktop + ", backgroundTintOnLightBg=" + this.backgroundTintOnLightBg + ", backgroundTintOnDarkBg=" + this.backgroundTintOnDarkBg + ", subtitle=" + this.subtitle + ", descriptionText=" + this.descriptionText + ", currentSectionIndex=" + this.currentSectionIndex + ", imageUrlMobileDimensions=" + this.imageUrlMobileDimensions + ")";
+    }
+}

@@ -1,0 +1,302 @@
+package nl.beltevia.news.models;
+
+import ek.g_2;
+import ek.l_2;
+
+import helpers.EventValidator;
+
+import app.callbacks.e0_2;
+import app.callbacks.g1_2;
+import app.callbacks.s1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
+
+import octet.OctetByteArray;
+
+import app.reflect.m_2;
+
+import app.events.k_2;
+
+import app.support3.f_2;
+
+import zi.h_2;
+
+/**
+ * Request body with four required text fields and an optional phone and three optional
+ * attachments. The optional fields are null when absent. equals, hashCode and toString cover all
+ * eight fields.
+ */
+@g_2
+public final class SubmitStoryFormSubmitRequest {
+
+    public static final Companion Companion = new Companion();
+
+    public final String email;
+    public final String message;
+    public final String name;
+    public final String messageType;
+    public final String phone;
+    public final OctetByteArray attachment1;
+    public final OctetByteArray attachment2;
+    public final OctetByteArray attachment3;
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer serializer() {
+            return SubmitStoryFormSubmitRequest.$serializer.INSTANCE;
+        }
+    }
+
+    // Used by the generated serializer; each bit of "seen" marks a field that was present in the input.
+    public SubmitStoryFormSubmitRequest(int seen, String email, String message, String name, String messageType, String phone, OctetByteArray attachment1, OctetByteArray attachment2, OctetByteArray attachment3) {
+        // Mask 0xf covers bits 0x1 to 0x8, which are email, message, name and messageType, and all
+        // four are required. A seen of 0x1f passes and carries a phone, while 0x17 lacks
+        // messageType and goes to f_2.w. throw null runs only if f_2.w returns, and then raises a
+        // NullPointerException.
+        if (15 != (seen & 0xf)) {
+            f_2.w(seen, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.email = email;
+        this.message = message;
+        this.name = name;
+        this.messageType = messageType;
+        // Bits 0x10, 0x20, 0x40 and 0x80 mark phone and attachments 1 to 3. A clear bit stores
+        // null whatever argument was passed.
+        if ((seen & 0x10) == 0) {
+            this.phone = null;
+        } else {
+            this.phone = phone;
+        }
+        if ((seen & 0x20) == 0) {
+            this.attachment1 = null;
+        } else {
+            this.attachment1 = attachment1;
+        }
+        if ((seen & 0x40) == 0) {
+            this.attachment2 = null;
+        } else {
+            this.attachment2 = attachment2;
+        }
+        if ((seen & 0x80) == 0) {
+            this.attachment3 = null;
+        } else {
+            this.attachment3 = attachment3;
+        }
+    }
+
+    public static final class $serializer implements e0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Slot i must match descriptor index i, from 0 to 7. Slots 4 to 7, the fields that may
+            // be null, go through k_2.C.
+            final KSerializer[] kSerializerArray = new KSerializer[8];
+            final s1_2 stringSerializer = s1_2.a;
+            kSerializerArray[0] = stringSerializer;
+            kSerializerArray[1] = stringSerializer;
+            kSerializerArray[2] = stringSerializer;
+            kSerializerArray[3] = stringSerializer;
+            kSerializerArray[4] = k_2.C(stringSerializer);
+            final OctetByteArray$Companion companion = OctetByteArray.Companion;
+            kSerializerArray[5] = k_2.C(companion);
+            kSerializerArray[6] = k_2.C(companion);
+            kSerializerArray[7] = k_2.C(companion);
+            return kSerializerArray;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w9.a_2.d;
+        }
+
+        @Override
+        public final SubmitStoryFormSubmitRequest deserialize(final Decoder decoder) {
+            h_2.n(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            final gk.a_2 b = decoder.c(descriptor);
+            b.u();
+            String email = null;
+            String message = null;
+            String name = null;
+            String messageType = null;
+            String phone = null;
+            OctetByteArray attachment1 = null;
+            OctetByteArray attachment2 = null;
+            OctetByteArray attachment3 = null;
+            int n = 1;
+            int n2 = 0;
+            // Reads element indices until -1. Index i sets bit 1 << i, the same bit the
+            // constructor checks, so index 5 sets 32 for attachment1. An index outside 0 to 7
+            // throws l_2.
+            while (n != 0) {
+                int t = b.t(descriptor);
+                switch (t) {
+                    case -1:
+                        n = 0;
+                        continue;
+                    case 0:
+                        email = b.r(descriptor, 0);
+                        n2 |= 0x1;
+                        continue;
+                    case 1:
+                        message = b.r(descriptor, 1);
+                        n2 |= 0x2;
+                        continue;
+                    case 2:
+                        name = b.r(descriptor, 2);
+                        n2 |= 0x4;
+                        continue;
+                    case 3:
+                        messageType = b.r(descriptor, 3);
+                        n2 |= 0x8;
+                        continue;
+                    case 4:
+                        phone = (String) b.x(descriptor, 4, s1_2.a, phone);
+                        n2 |= 16;
+                        continue;
+                    case 5:
+                        attachment1 = (OctetByteArray) b.x(descriptor, 5, OctetByteArray.Companion, attachment1);
+                        n2 |= 32;
+                        continue;
+                    case 6:
+                        attachment2 = (OctetByteArray) b.x(descriptor, 6, OctetByteArray.Companion, attachment2);
+                        n2 |= 64;
+                        continue;
+                    case 7:
+                        attachment3 = (OctetByteArray) b.x(descriptor, 7, OctetByteArray.Companion, attachment3);
+                        n2 |= 128;
+                        continue;
+                    default:
+                        throw new l_2(t);
+                }
+            }
+            b.a(descriptor);
+            // A missing required field is not caught in this loop but by the constructor's mask
+            // check.
+            return new SubmitStoryFormSubmitRequest(n2, email, message, name, messageType, phone, attachment1, attachment2, attachment3);
+        }
+
+        public final void serialize(final Encoder encoder, final SubmitStoryFormSubmitRequest submitStoryFormSubmitRequest) {
+            h_2.n(encoder, "encoder");
+            h_2.n(submitStoryFormSubmitRequest, "value");
+            final SerialDescriptor descriptor = $serializer.descriptor;
+            final gk.b_2 composite = encoder.c(descriptor);
+            final m_2 output = (m_2) composite;
+            output.G(descriptor, 0, submitStoryFormSubmitRequest.email);
+            output.G(descriptor, 1, submitStoryFormSubmitRequest.message);
+            output.G(descriptor, 2, submitStoryFormSubmitRequest.name);
+            output.G(descriptor, 3, submitStoryFormSubmitRequest.messageType);
+            // An optional field is written only when it is non-null or output.s(descriptor) is
+            // true. An omitted field decodes back to null, so a round trip keeps its value.
+            if (output.s(descriptor) || submitStoryFormSubmitRequest.phone != null) {
+                output.l(descriptor, 4, s1_2.a, submitStoryFormSubmitRequest.phone);
+            }
+            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment1 != null) {
+                output.l(descriptor, 5, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment1);
+            }
+            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment2 != null) {
+                output.l(descriptor, 6, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment2);
+            }
+            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment3 != null) {
+                output.l(descriptor, 7, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment3);
+            }
+            composite.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (SubmitStoryFormSubmitRequest) value);
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            // The order and names here fix the indices shared by childSerializers, the decode
+            // switch and the seen bits. 8 is the element count, and true marks phone and the
+            // attachments as optional.
+            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.SubmitStoryFormSubmitRequest", $serializer.INSTANCE, 8);
+            pluginDescriptor.m("email", false);
+            pluginDescriptor.m("message", false);
+            pluginDescriptor.m("name", false);
+            pluginDescriptor.m("messageType", false);
+            pluginDescriptor.m("phone", true);
+            pluginDescriptor.m("attachment1", true);
+            pluginDescriptor.m("attachment2", true);
+            pluginDescriptor.m("attachment3", true);
+            descriptor = pluginDescriptor;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls email.hashCode() directly, so email must be non-null. message, name and
+        // messageType are folded in through EventValidator.addHash with multiplier 31.
+        int n = this.email.hashCode();
+        final int n2 = EventValidator.addHash(this.message, n * 31, 31);
+        final int n3 = EventValidator.addHash(this.name, n2, 31);
+        final int n4 = EventValidator.addHash(this.messageType, n3, 31);
+        // n is reused for attachment3's contribution: it stays 0 when attachment3 is null and
+        // otherwise holds its hash.
+        n = 0;
+        int n5;
+        if (this.phone == null) {
+            n5 = 0;
+        } else {
+            n5 = this.phone.hashCode();
+        }
+        OctetByteArray attachment1 = this.attachment1;
+        int n6;
+        if (attachment1 == null) {
+            n6 = 0;
+        } else {
+            n6 = attachment1.hashCode();
+        }
+        attachment1 = this.attachment2;
+        int n7;
+        if (attachment1 == null) {
+            n7 = 0;
+        } else {
+            n7 = attachment1.hashCode();
+        }
+        final OctetByteArray attachment2 = this.attachment3;
+        if (attachment2 != null) {
+            n = attachment2.hashCode();
+        }
+        final int n8 = n7;
+        // Null optional fields add 0. Any field added to equals must also be added here.
+        return ((((n4 + n5) * 31 + n6) * 31 + n8) * 31 + n);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubmitStoryFormSubmitRequest)) {
+            return false;
+        }
+        final SubmitStoryFormSubmitRequest submitStoryFormSubmitRequest = (SubmitStoryFormSubmitRequest) other;
+        // Compares all eight fields, so the set must stay in step with hashCode.
+        return h_2.g(this.email, submitStoryFormSubmitRequest.email) && h_2.g(this.message, submitStoryFormSubmitRequest.message) && h_2.g(this.name, submitStoryFormSubmitRequest.name) && h_2.g(this.messageType, submitStoryFormSubmitRequest.messageType) && h_2.g(this.phone, submitStoryFormSubmitRequest.phone) && h_2.g(this.attachment1, submitStoryFormSubmitRequest.attachment1) && h_2.g(this.attachment2, submitStoryFormSubmitRequest.attachment2) && h_2.g(this.attachment3, submitStoryFormSubmitRequest.attachment3);
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder().append("SubmitStoryFormSubmitRequest(email=").append(this.email).append(", message=").append(this.message).append(", name=").append(this.name).append(", messageType=").append(this.messageType).append(", phone=").append(this.phone).append(", attachment1=").append(this.attachment1).append(", attachment2=").append(this.attachment2).append(", attachment3=").append(this.attachment3).append(')').toString();
+    }
+}

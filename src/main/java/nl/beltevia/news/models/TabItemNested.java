@@ -1,0 +1,209 @@
+package nl.beltevia.news.models;
+
+import serial.Serializable2;
+import serial.UnknownFieldException;
+
+import text.EventValidator;
+
+import app.callbacks.GeneratedSerializer;
+import app.callbacks.ListSerializer;
+import app.callbacks.PluginGeneratedSerialDescriptor;
+import app.callbacks.StringSerializer;
+
+import app.codec.ElementDecoder;
+import app.codec.ElementEncoder;
+
+import app.events.BuiltinSerializersKt;
+
+import app.reflect.StructureEncoder;
+
+import app.support3.PluginExceptionsKt;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import helpers.EmptySerializers;
+
+import runtime.Intrinsics;
+
+/**
+ * Same shape as TabItem, except that content holds polymorphic ContentItem2 entries instead of
+ * ComponentReference.
+ */
+@Serializable2
+public final class TabItemNested {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 2 serializes content through the ContentItem2 serializer. Slots 0 and 1 are filled
+     * inline.
+     */
+    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(ContentItem2.Companion.serializer(), 0)};
+    public final String name;
+    public final String id;
+    public final List content;
+
+    /**
+     * Deserialization constructor. Bit 1 (name) is required. For example, i = 5 means name and
+     * content are present and id is null.
+     */
+    public TabItemNested(int i, String str, String str2, List list) {
+        if (1 != (i & 1)) {
+            // Always throws. The throw null is never reached.
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = str;
+        if ((i & 2) == 0) {
+            this.id = null;
+        } else {
+            this.id = str2;
+        }
+        if ((i & 4) == 0) {
+            this.content = null;
+        } else {
+            this.content = list;
+        }
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TabItemNested(name=");
+        sb.append(this.name);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", content=");
+        return EventValidator.appendAndClose(sb, this.content, ')');
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabItemNested)) {
+            return false;
+        }
+        TabItemNested tabItemNested = (TabItemNested) obj;
+        if (!Intrinsics.areEqual(this.name, tabItemNested.name) || !Intrinsics.areEqual(this.id, tabItemNested.id) || !Intrinsics.areEqual(this.content, tabItemNested.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * name is not null-checked because the constructor requires it.
+     */
+    public final int hashCode() {
+        int hashCode = this.name.hashCode() * 31;
+        String str = this.id;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        List list = this.content;
+        return hashCode2 + (list != null ? list.hashCode() : 0);
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // name is required, and id and content are optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItemNested", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("content", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // app.callbacks.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = TabItemNested.childSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TabItemNested) o);
+        }
+
+        @Override
+        public final TabItemNested deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            KSerializer[] kSerializerArr = TabItemNested.childSerializers;
+            // The result is ignored, so the index loop always runs.
+            c.decodeSequentially();
+            String str = null;
+            String str2 = null;
+            List list = null;
+            int i = 0;
+            boolean z2 = true;
+            while (z2) {
+                int decodeElementIndex = c.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex == 1) {
+                            // The local str holds id and str2 holds name, matching the constructor
+                            // order (i, name, id, content).
+                            str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            i |= 2;
+                        } else if (decodeElementIndex == 2) {
+                            list = (List) c.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
+                            i |= 4;
+                        } else {
+                            // Unknown indices abort decoding.
+                            throw new UnknownFieldException(decodeElementIndex);
+                        }
+                    } else {
+                        // Name is decoded as a non-null string element.
+                        str2 = c.decodeStringElement(serialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    z2 = false;
+                }
+            }
+            c.endStructure(serialDescriptor);
+            return new TabItemNested(i, str2, str, list);
+        }
+
+        public final void serialize(Encoder encoder, TabItemNested tabItemNested) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tabItemNested, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            ElementEncoder c = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = (StructureEncoder) c;
+            structureEncoder.encodeStringElement(serialDescriptor, 0, tabItemNested.name);
+            // A null id or content is omitted unless the encoder asks for defaults.
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItemNested.id != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tabItemNested.id);
+            }
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItemNested.content != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TabItemNested.childSerializers[2], tabItemNested.content);
+            }
+            c.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // app.callbacks.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package nl.beltevia.news.news;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ArticleService;
+import app.api.ComponentApi;
+import app.api.PageApi;
+
+import app.article.HasWebUrlPredicate;
+import app.article.MetadataFieldExtractor;
+import app.article.PageFunction;
+
+import app.auth.OidcClient;
+
+import app.debug.ui.DebugSettingsPreferences;
+
+import app.feed.FavoritePhotosRepository;
+import app.feed.LiveProgramCacheRepository;
+import app.feed.NewsletterRepository;
+import app.feed.NotificationsRepository;
+import app.feed.PersonalizationManager;
+import app.feed.UserSettings;
+import app.feed.WebUrlConfig;
+
+import livedata.FlowUtils;
+
+import audioplayer.media.MediaBrowserConnection;
+
+import repositories.AnalyticsTracker;
+import app.analytics.ArticleHistory;
+import app.analytics.ConfigHolder;
+import app.analytics.ConfigRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageRepository;
+import app.analytics.PollVoteRepository;
+import app.analytics.TestHelperRepository;
+import repositories.TooltipsRepository;
+
+import app.support.AppDependencies;
+import app.support.MultiOwnerLiveData;
+
+import app.async.StringUtils;
+
+import app.feed2.BaseViewModel2;
+
+import zi.h_2;
+
+/**
+ * View model for the news article screen. All article-derived state comes from requestTrigger, and
+ * language selection is kept in its own LiveData.
+ */
+public final class NewsArticleActivityViewModel extends BaseViewModel2 {
+    public final ArticleService articleApi;
+    public final MutableLiveData currentLanguage;
+    public final String defaultLanguageCode = "nl";
+    public final LiveData selritiaProgramState;
+    public final LiveData selritiaState;
+    public final MutableLiveData loadTrigger = new MutableLiveData();
+    /**
+     * Starts with an explicit null value, so observers get null before any load state is posted.
+     */
+    public final MutableLiveData loadingState = new MutableLiveData(null);
+    public final LanguageRepository languageRepository;
+    public final LiveData metadataState;
+    public final NotificationsRepository notificationsRepository;
+    public final LiveData programState;
+    public final LiveData relatedArticles;
+    public final LiveData trendingArticles;
+    public final LiveData videoState;
+    public final MutableLiveData requestTrigger = new MutableLiveData();
+    public final MutableLiveData selectedLanguageChannel;
+    public final MultiOwnerLiveData selectedLanguageFlow;
+    public final AnalyticsTracker trackingRepository;
+    public final TooltipsRepository tooltipsRepository;
+
+    public NewsArticleActivityViewModel(Context context, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, AnalyticsTracker trackingRepository, MediaBrowserConnection mediaBrowserConnection, PersonalizationManager personalizationRepository, NewsletterRepository newsletterRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, TooltipsRepository tooltipsRepository) {
+        // Each named dependency is checked before the base constructor receives it. context and
+        // mediaBrowserConnection go to the base without a check here.
+        h_2.n(dispatcherProvider, "dispatcherProvider");
+        h_2.n(pageApi, "pageApi");
+        h_2.n(loadMoreApi, "loadMoreApi");
+        h_2.n(articleApi, "articleApi");
+        h_2.n(debugSettingsRepository, "debugSettingsRepository");
+        h_2.n(settingsRepository, "settingsRepository");
+        h_2.n(configRepository, "configRepository");
+        h_2.n(cookieWallRepository, "cookieWallRepository");
+        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
+        h_2.n(articleHistoryRepository, "articleHistoryRepository");
+        h_2.n(pollRepository, "pollRepository");
+        h_2.n(photoAlbumRepository, "photoAlbumRepository");
+        h_2.n(testHelperRepository, "testHelperRepository");
+        h_2.n(languageRepository, "languageRepository");
+        h_2.n(notificationsRepository, "notificationsRepository");
+        h_2.n(trackingRepository, "trackingRepository");
+        h_2.n(personalizationRepository, "personalizationRepository");
+        h_2.n(newsletterRepository, "newsletterRepository");
+        h_2.n(lumiqRepository, "lumiqRepository");
+        h_2.n(authRepository, "authRepository");
+        h_2.n(urlRepository, "urlRepository");
+        h_2.n(tooltipsRepository, "tooltipsRepository");
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
+        this.articleApi = articleApi;
+        this.languageRepository = languageRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.trackingRepository = trackingRepository;
+        this.tooltipsRepository = tooltipsRepository;
+        // Every derived state below hangs off requestTrigger. Setting one value there recomputes
+        // all seven.
+        this.selritiaState = FlowUtils.map(this.requestTrigger, HasWebUrlPredicate.INSTANCE);
+        this.metadataState = FlowUtils.map(this.requestTrigger, MetadataFieldExtractor.INSTANCE);
+        // Related and trending use switchMap then distinct, so an equal result does not re-emit.
+        // The mapped states have no such filter and emit on every trigger.
+        this.relatedArticles = FlowUtils.distinct(FlowUtils.switchMap(this.requestTrigger, new PageFunction(this, 3)));
+        this.trendingArticles = FlowUtils.distinct(FlowUtils.switchMap(this.requestTrigger, new PageFunction(this, 2)));
+        // The integer given to PageFunction picks which derived value it computes. Each state uses
+        // a different one, from 0 to 4.
+        this.programState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 1));
+        this.videoState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 0));
+        this.selritiaProgramState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 4));
+        // Seeded with the repository's language once, at construction.
+        this.currentLanguage = new MutableLiveData(languageRepository.currentLanguage);
+        // Starts as null, and selectedLanguageFlow is built from this same LiveData.
+        MutableLiveData selectedLanguage = new MutableLiveData(null);
+        this.selectedLanguageChannel = selectedLanguage;
+        this.selectedLanguageFlow = StringUtils.toMultiOwner(selectedLanguage);
+    }
+
+    public final Drawable getLanguageDrawable(String languageCode) {
+        h_2.n(languageCode, "languageCode");
+        // languageCode must be non-null. The flag lookup itself is left to the repository.
+        return this.languageRepository.getFlag(languageCode);
+    }
+
+    public final String getLanguageName(Context context, String languageCode) {
+        h_2.n(context, "context");
+        h_2.n(languageCode, "languageCode");
+        // Static lookup that reads none of this view model's state.
+        return LanguageRepository.getDisplayName(context, languageCode);
+    }
+}

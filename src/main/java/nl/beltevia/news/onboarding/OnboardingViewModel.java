@@ -1,0 +1,435 @@
+package nl.beltevia.news.onboarding;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ComponentApi;
+import app.api.PageApi;
+import api.TopicApi;
+
+import app.auth.OidcClient;
+
+import collections.Iterables;
+import collections.Lists;
+
+import app.debug.ui.DebugSettingsPreferences;
+
+import app.device.DeviceSettingsRepository;
+
+import app.feed.FavoritePhotosRepository;
+import app.feed.LiveProgramCacheRepository;
+import app.feed.NewsletterRepository;
+import app.feed.NotificationsRepository;
+import app.feed.PersonalizationManager;
+import feed.PromptAction;
+import app.feed.UserSettings;
+import app.feed.WebUrlConfig;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import logging.AppLogger;
+
+import nl.beltevia.news.models.DeviceSettings;
+import nl.beltevia.news.models.SettingsGeneral;
+import nl.beltevia.news.models.Topic;
+
+import repositories.AnalyticsTracker;
+import app.analytics.ArticleHistory;
+import app.analytics.ConfigHolder;
+import app.analytics.ConfigRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageRepository;
+import app.analytics.PollVoteRepository;
+import app.analytics.TestHelperRepository;
+
+import scope.ViewModelScope;
+
+import app.support.AppDependencies;
+import app.support.MultiOwnerLiveData;
+
+import app.onboarding2.OnboardingTopic;
+import topics.RegionSelectionJob;
+import topics.TopicsSaveJob;
+
+import app.async.StringUtils;
+
+import app.feed2.TrackingViewModel;
+
+import zi.h_2;
+
+/**
+ * Onboarding view model. It builds topic lists for selection and saves the followed and notified
+ * choices.
+ */
+public final class OnboardingViewModel extends TrackingViewModel {
+    public final MutableLiveData isLoading;
+    public final boolean isDebugMode;
+    public final MultiOwnerLiveData topicsFlow;
+    public final MutableLiveData topicsUpdate;
+    public final ConfigRepository configRepository;
+    public final MutableLiveData nonRegionTopicsState;
+    public final DeviceSettingsRepository deviceSettingsRepository;
+    public final AppDependencies dispatcherProvider;
+    public final LanguageRepository languageRepository;
+    public final NotificationsRepository notificationsRepository;
+    public final UserSettings settingsRepository;
+    public final TopicApi topicApi;
+    public final MutableLiveData regionTopicsState;
+    public final MutableLiveData topicsState;
+    public boolean onboardingStarted;
+    public boolean topicsChanged;
+
+    public OnboardingViewModel(ComponentApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, DeviceSettingsRepository deviceSettingsRepository, AppDependencies dispatcherProvider) {
+        h_2.n(notificationsRepository, "notificationsRepository");
+        h_2.n(settingsRepository, "settingsRepository");
+        h_2.n(dispatcherProvider, "dispatcherProvider");
+        h_2.n(cookieWallRepository, "cookieWallRepository");
+        h_2.n(configRepository, "configRepository");
+        h_2.n(languageRepository, "languageRepository");
+        h_2.n(topicApi, "topicApi");
+        h_2.n(trackingRepository, "trackingRepository");
+        h_2.n(debugSettingsRepository, "debugSettingsRepository");
+        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
+        h_2.n(articleHistoryRepository, "articleHistoryRepository");
+        h_2.n(pollRepository, "pollRepository");
+        h_2.n(photoAlbumRepository, "photoAlbumRepository");
+        h_2.n(pageApi, "pageApi");
+        h_2.n(loadMoreApi, "loadMoreApi");
+        h_2.n(testHelperRepository, "testHelperRepository");
+        h_2.n(personalizationRepository, "personalizationRepository");
+        h_2.n(newsletterRepository, "newsletterRepository");
+        h_2.n(lumiqRepository, "lumiqRepository");
+        h_2.n(authRepository, "authRepository");
+        h_2.n(urlRepository, "urlRepository");
+        super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
+        this.notificationsRepository = notificationsRepository;
+        this.settingsRepository = settingsRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.configRepository = configRepository;
+        this.languageRepository = languageRepository;
+        this.topicApi = topicApi;
+        this.deviceSettingsRepository = deviceSettingsRepository;
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        // Read once at construction, so later changes to the debug setting do not affect this
+        // instance.
+        this.isDebugMode = debugSettingsRepository.isEnabled();
+        MutableLiveData update = new MutableLiveData();
+        this.topicsUpdate = update;
+        this.topicsFlow = StringUtils.toMultiOwner(update);
+        this.regionTopicsState = new MutableLiveData();
+        this.topicsState = new MutableLiveData();
+        this.nonRegionTopicsState = new MutableLiveData();
+    }
+
+    /**
+     * Builds followed ids, titles and notification ids from one list, chosen by isDebugMode.
+     * Returns true only when at least one notification id is new compared with the repository's
+     * current topics.
+     */
+    public final boolean saveTopicSettings() {
+        Iterator it;
+        Object found;
+        List followedIds = new ArrayList();
+        List followedTitles = new ArrayList();
+        List notificationIds = new ArrayList();
+        boolean notificationsAllowed = false;
+        // Debug path. Only notified entries in topicsState are counted, and they count as followed
+        // too.
+        if (this.isDebugMode) {
+            List list = (List) this.topicsState.getValue();
+            if (list != null) {
+                boolean anyNotified = false;
+                for (OnboardingTopic onboardingTopic : (List<OnboardingTopic>) list) {
+                    if (onboardingTopic.notified) {
+                        Topic topic = onboardingTopic.topic;
+                        // The regions entry is expanded. Each followed region's id becomes a
+                        // notification id, while regions_id itself goes only into followedIds. For
+                        // example, regions A (followed) and B (not followed) give notifications
+                        // [A] and followed [regions_id].
+                        boolean isRegions = h_2.g(topic.id, "regions_id");
+                        String topicId = topic.id;
+                        if (isRegions) {
+                            List regionTopics = (List) this.regionTopicsState.getValue();
+                            if (regionTopics != null) {
+                                it = regionTopics.iterator();
+                                while (it.hasNext()) {
+                                    OnboardingTopic regionTopic = (OnboardingTopic) it.next();
+                                    if (regionTopic.followed) {
+                                        Topic regionTopicModel = regionTopic.topic;
+                                        notificationIds.add(regionTopicModel.id);
+                                        Object viewModelScope = ViewModelScope.of(this);
+                                        AppDependencies appDependencies = this.dispatcherProvider;
+                                        // One RegionSelectionJob per followed region, launched on
+                                        // the io dispatcher within the view model scope.
+                                        StringUtils.launch(viewModelScope, appDependencies.io, 0, new RegionSelectionJob(this, regionTopic, null), 2);
+                                    }
+                                }
+                            }
+                        } else {
+                            notificationIds.add(topicId);
+                            anyNotified = true;
+                        }
+                        followedIds.add(topicId);
+                        followedTitles.add(topic.title);
+                    }
+                }
+                // Only non-region entries set this. Notifying only the regions entry still leads
+                // to the Close prompt.
+                notificationsAllowed = anyNotified;
+            }
+            // Device settings reflect which of the known topic ids were selected
+            Iterator it2 = followedIds.iterator();
+            // found is reused by each search and is null when nothing matches. Each flag must be
+            // taken before the next search overwrites it.
+            while (true) {
+                if (it2.hasNext()) {
+                    found = it2.next();
+                    if (h_2.g((String) found, this.configRepository.getConfig().general.breakingNewsTopicId)) {
+                        break;
+                    }
+                } else {
+                    found = null;
+                    break;
+                }
+            }
+            boolean hasBreakingNews = found != null;
+            Iterator it3 = followedIds.iterator();
+            while (true) {
+                if (it3.hasNext()) {
+                    found = it3.next();
+                    if (h_2.g((String) found, this.configRepository.getConfig().general.sportTopicId)) {
+                        break;
+                    }
+                } else {
+                    found = null;
+                    break;
+                }
+            }
+            boolean hasSport = found != null;
+            Iterator it4 = followedIds.iterator();
+            while (true) {
+                if (it4.hasNext()) {
+                    found = it4.next();
+                    if (h_2.g((String) found, "important_for_you_id")) {
+                        break;
+                    }
+                } else {
+                    found = null;
+                    break;
+                }
+            }
+            boolean hasImportantForYou = found != null;
+            Iterator it5 = followedIds.iterator();
+            while (true) {
+                if (it5.hasNext()) {
+                    found = it5.next();
+                    if (h_2.g((String) found, "regions_id")) {
+                        break;
+                    }
+                } else {
+                    found = null;
+                    break;
+                }
+            }
+            boolean hasRegions = found != null;
+            Iterator it6 = followedIds.iterator();
+            while (true) {
+                if (it6.hasNext()) {
+                    found = it6.next();
+                    if (h_2.g((String) found, "subject_id")) {
+                        break;
+                    }
+                } else {
+                    found = null;
+                    break;
+                }
+            }
+            // Argument order is breaking news, sport, regions, subject, important for you. This
+            // differs from the search order above.
+            DeviceSettings deviceSettings = new DeviceSettings(hasBreakingNews, hasSport, hasRegions, found != null, hasImportantForYou);
+            // Device settings are written only on the debug path.
+            this.deviceSettingsRepository.save(deviceSettings);
+        } else {
+            // Non-debug path. Notified and followed are independent, so a topic can be notified
+            // without being followed.
+            List list3 = (List) this.nonRegionTopicsState.getValue();
+            if (list3 != null) {
+                for (OnboardingTopic onboardingTopic3 : (List<OnboardingTopic>) list3) {
+                    boolean notified = onboardingTopic3.notified;
+                    Topic topic3 = onboardingTopic3.topic;
+                    if (notified) {
+                        notificationIds.add(topic3.id);
+                        notificationsAllowed = true;
+                    }
+                    if (onboardingTopic3.followed) {
+                        followedIds.add(topic3.id);
+                        followedTitles.add(topic3.title);
+                    }
+                }
+            }
+        }
+        NotificationsRepository notifications = this.notificationsRepository;
+        // added holds new ids missing from the current topics, and removed holds the reverse. For
+        // example, current [a,b] and new [b,c] give added [c] and removed [a].
+        List added = Iterables.minus(notificationIds, notifications.getTopics());
+        List removed = Iterables.minus(notifications.getTopics(), notificationIds);
+        UserSettings userSettings = this.settingsRepository;
+        // The save job runs asynchronously. Followed topics and the prompt below are written
+        // without waiting for it.
+        StringUtils.launch(ViewModelScope.of(this), this.dispatcherProvider.io, 0, new TopicsSaveJob(this, notificationIds, added, removed, null), 2);
+        userSettings.setFollowedTopics(followedIds);
+        tracking.trackTopics(followedTitles);
+        // Allow when any non-region topic is notified. Otherwise Close, which includes an empty
+        // selection.
+        if (notificationsAllowed) {
+            userSettings.setNotificationPrompt(PromptAction.Allow, null);
+        } else {
+            userSettings.setNotificationPrompt(PromptAction.Close, null);
+        }
+        Collection addedTopics = added;
+        return !addedTopics.isEmpty();
+    }
+
+    /**
+     * Fills nonRegionTopicsState with the API topics plus a breaking news entry, and adds or
+     * adjusts a sport entry when sport is enabled.
+     */
+    public final void loadTopics(Activity activity, List apiTopics) {
+        h_2.n(activity, "activity");
+        h_2.n(apiTopics, "apiTopics");
+        UserSettings userSettings = this.settingsRepository;
+        // Defaults to true when the key is absent. On a first launch, breaking news and sport
+        // start out notified.
+        boolean firstLaunch = userSettings.preferences.getBoolean("is_first_launch", true);
+        SettingsGeneral generalSettings = this.configRepository.getConfig().general;
+        String breakingNewsId = generalSettings.breakingNewsTopicId;
+        List followedTopics = userSettings.getFollowedTopics();
+        List notificationTopics = this.notificationsRepository.getTopics();
+        try {
+            Topic.Companion companion = Topic.Companion;
+            String string = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_BreakingNews_COPY);
+            h_2.m(string, "getString(...)");
+            Topic topic = new Topic(breakingNewsId, string);
+            boolean followed = followedTopics.contains(breakingNewsId);
+            boolean notified = firstLaunch || notificationTopics.contains(breakingNewsId);
+            Collection breakingNewsTopics = (Collection) y9.f_2.P(new OnboardingTopic(topic, followed, true, notified));
+            // Drop api topics with a duplicate id, keeping the first
+            HashSet hashSet = new HashSet();
+            ArrayList distinctTopics = new ArrayList();
+            Iterator it = apiTopics.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (hashSet.add(((Topic) next).id)) {
+                    distinctTopics.add(next);
+                }
+            }
+            // Entries are marked followed or notified only from what the user settings and the
+            // notifications repository already hold.
+            List mappedTopics = new ArrayList(Lists.sizeOrDefault(distinctTopics, 10));
+            Iterator it2 = distinctTopics.iterator();
+            while (it2.hasNext()) {
+                Topic topic2 = (Topic) it2.next();
+                boolean topicFollowed = followedTopics.contains(topic2.id);
+                boolean topicNotified = notificationTopics.contains(topic2.id);
+                mappedTopics.add(new OnboardingTopic(topic2, topicFollowed, false, topicNotified));
+            }
+            // The breaking news entry always goes last, after the API topics.
+            List topics = Iterables.toMutableList(Iterables.plus(mappedTopics, breakingNewsTopics));
+            MutableLiveData state = this.nonRegionTopicsState;
+            if (generalSettings.sportEnabled) {
+                Iterator it4 = topics.iterator();
+                int sportIndex = 0;
+                while (true) {
+                    if (it4.hasNext()) {
+                        // Sport is matched by its localized title, not by id. If no title matches,
+                        // the code falls through to the insertion branch.
+                        if (h_2.g(((OnboardingTopic) it4.next()).topic.title, activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY))) {
+                            break;
+                        } else {
+                            sportIndex++;
+                        }
+                    } else {
+                        sportIndex = -1;
+                        break;
+                    }
+                }
+                if (sportIndex >= 0) {
+                    OnboardingTopic onboardingTopic = (OnboardingTopic) topics.get(sportIndex);
+                    boolean sportNotified = firstLaunch || notificationTopics.contains(((OnboardingTopic) topics.get(sportIndex)).topic.id);
+                    // The matched entry is replaced in place, with notified recomputed from
+                    // firstLaunch or the repository.
+                    topics.set(sportIndex, OnboardingTopic.copy(onboardingTopic, false, true, sportNotified, 19));
+                } else {
+                    String sportId = generalSettings.sportTopicId;
+                    // Without a configured sport id, no sport entry is added.
+                    if (sportId != null) {
+                        String string2 = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY);
+                        h_2.m(string2, "getString(...)");
+                        Topic topic3 = new Topic(sportId, string2);
+                        boolean sportFollowed = followedTopics.contains(sportId);
+                        boolean sportNotified = firstLaunch || notificationTopics.contains(sportId);
+                        // Inserted as the second item. With no API topics the list holds only
+                        // breaking news, so index 1 equals the size, which add accepts.
+                        topics.add(1, new OnboardingTopic(topic3, sportFollowed, true, sportNotified));
+                    }
+                }
+            }
+            state.k(topics);
+        } catch (Exception e) {
+            AppLogger.INSTANCE.error(e, "Failed to unwrap topics body");
+        }
+    }
+
+    /**
+     * Maps the deduplicated API topics without the breaking news or sport entries, then sets
+     * topicsChanged. This method only ever sets that flag to true, never back to false.
+     */
+    public final void updateTopics(List apiTopics) {
+        h_2.n(apiTopics, "apiTopics");
+        UserSettings userSettings = this.settingsRepository;
+        List followedTopics = userSettings.getFollowedTopics();
+        NotificationsRepository notifications = this.notificationsRepository;
+        List notificationTopics = notifications.getTopics();
+        try {
+            HashSet hashSet = new HashSet();
+            ArrayList distinctTopics = new ArrayList();
+            for (Object next : (Iterable) apiTopics) {
+                if (hashSet.add(((Topic) next).id)) {
+                    distinctTopics.add(next);
+                }
+            }
+            List mappedTopics = new ArrayList(Lists.sizeOrDefault(distinctTopics, 10));
+            Iterator it = distinctTopics.iterator();
+            while (it.hasNext()) {
+                Topic topic = (Topic) it.next();
+                mappedTopics.add(new OnboardingTopic(topic, followedTopics.contains(topic.id), false, notificationTopics.contains(topic.id)));
+            }
+            List topics = Iterables.toMutableList(mappedTopics);
+            // An empty API list counts as a change.
+            if (apiTopics.isEmpty()) {
+                this.topicsChanged = true;
+            }
+            // Walks the original list, duplicates included, and re-reads the notification topics
+            // for each one. Any topic already notified marks a change.
+            for (Topic topic2 : (List<Topic>) apiTopics) {
+                if (notifications.getTopics().contains(topic2.id)) {
+                    this.topicsChanged = true;
+                }
+            }
+            // Debug mode writes region topics. Otherwise this replaces nonRegionTopicsState,
+            // dropping the entries loadTopics adds.
+            if (this.isDebugMode) {
+                this.regionTopicsState.k(topics);
+            } else {
+                this.nonRegionTopicsState.k(topics);
+            }
+        } catch (Exception e) {
+            AppLogger.INSTANCE.error(e, "Failed to unwrap topics body");
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package nl.beltevia.news.onboarding.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e3.a_2;
+
+import app.async.i_2;
+
+import injection.OnboardingInterestsFragmentInjector;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import qg.b_2;
+import qg.c_2;
+
+import x5.h_2;
+
+/**
+ * Base class for the interests fragment. It holds a Hilt component manager and a context wrapper,
+ * both created lazily and kept for the life of this fragment instance.
+ */
+public abstract class Hilt_OnboardingInterestsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
+
+    /**
+     * Volatile so the double-checked creation never hands another thread a half-constructed
+     * manager.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean hasFallbackContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Set by hand in place of a super call, so the framework's super-called check still
+        // passes.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
+        // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity
+        // is this one. A retained fragment would carry a context bound to an old activity.
+        i_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        // The wrapper must exist before the component is requested, because getContext returns it.
+        injectIfNeeded();
+        // Both onAttach overloads reach this block; the flag keeps the component request to once.
+        if (!injected) {
+            injected = true;
+            OnboardingInterestsFragmentInjector injector = (OnboardingInterestsFragmentInjector) generatedComponent();
+            OnboardingInterestsFragment onboardingInterestsFragment = (OnboardingInterestsFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            OnboardingInterestsFragmentInjector injector = (OnboardingInterestsFragmentInjector) generatedComponent();
+            OnboardingInterestsFragment onboardingInterestsFragment = (OnboardingInterestsFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Anything inflated by this fragment sees the fragment's wrapper as its context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The outer check avoids locking after creation. The inner check stops two threads from
+        // each building a manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final b_2 componentManager() {
+        // Same lock and field as generatedComponent, so there is one manager per fragment.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager;
+    }
+
+    public final void injectIfNeeded() {
+        // Built once only. Afterwards neither the wrapper nor hasFallbackContext follows changes
+        // to the base context.
+        if (fragmentComponentManager == null) {
+            Context context = super.getContext();
+            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hasFallbackContext = w9.a_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a fallback was recorded. Otherwise the result is
+        // always the wrapper, never the base context.
+        if (super.getContext() == null && !hasFallbackContext) {
+            return null;
+        }
+        injectIfNeeded();
+        return fragmentComponentManager;
+    }
+}

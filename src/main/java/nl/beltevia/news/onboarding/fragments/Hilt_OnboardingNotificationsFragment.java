@@ -1,0 +1,139 @@
+package nl.beltevia.news.onboarding.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e3.a_2;
+
+import app.async.i_2;
+
+import injection.OnboardingNotificationsFragmentInjector;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import qg.b_2;
+import qg.c_2;
+
+import x5.h_2;
+
+/**
+ * Base class for the notifications fragment. It holds a Hilt component manager and a context
+ * wrapper, both created lazily and kept for the life of this fragment instance.
+ */
+public abstract class Hilt_OnboardingNotificationsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
+
+    /**
+     * Volatile so that double-checked creation cannot expose a partly constructed manager to
+     * another thread.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean hasFallbackContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Set directly instead of calling super, so the framework's check that super ran still
+        // passes.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
+        // Passes on the first attach, or when the existing wrapper's activity is this activity. A
+        // retained fragment would hold a context tied to a previous activity.
+        i_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        // The wrapper must exist before the component is requested, because getContext returns it.
+        injectIfNeeded();
+        // Both onAttach overloads execute this block; the flag ensures the component is requested
+        // only once.
+        if (!injected) {
+            injected = true;
+            OnboardingNotificationsFragmentInjector injector =
+                    (OnboardingNotificationsFragmentInjector) generatedComponent();
+            OnboardingNotificationsFragment onboardingNotificationsFragment =
+                    (OnboardingNotificationsFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            OnboardingNotificationsFragmentInjector injector =
+                    (OnboardingNotificationsFragmentInjector) generatedComponent();
+            OnboardingNotificationsFragment onboardingNotificationsFragment =
+                    (OnboardingNotificationsFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the fragment's wrapper as their context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The outer check avoids the lock after the first creation. The inner check prevents two
+        // threads from each creating a manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final b_2 componentManager() {
+        // Same lock and field as generatedComponent, so only one manager exists per fragment.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager;
+    }
+
+    public final void injectIfNeeded() {
+        // Created once. Later calls change neither the wrapper nor hasFallbackContext, even if the
+        // base context changes.
+        if (fragmentComponentManager == null) {
+            Context context = super.getContext();
+            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hasFallbackContext = w9.a_2.E(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a fallback was recorded. Otherwise it always returns
+        // the wrapper rather than the base context.
+        if (super.getContext() == null && !hasFallbackContext) {
+            return null;
+        }
+        injectIfNeeded();
+        return fragmentComponentManager;
+    }
+}

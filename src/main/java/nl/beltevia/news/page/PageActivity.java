@@ -1,0 +1,92 @@
+package nl.beltevia.news.page;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.e1_2;
+
+import app.activity.HiltActivityBase;
+import app.launch.AppLauncher;
+
+import binding.ViewBindingBase;
+
+import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.models.Href;
+
+import owners.ExtrasLambda;
+import owners.OwnerLambda;
+
+import refs.Reflection;
+
+import runtime.Intrinsics;
+
+/**
+ * Hosts a single PageFragment, chosen from the intent extra "page_id" or "page_href".
+ */
+public final class PageActivity extends HiltActivityBase {
+    public static final int $stable;
+    public final e1_2 viewModel$delegate;
+
+    static {
+        $stable = 0;
+    }
+
+    public PageActivity() {
+        super(5);
+        OwnerLambda f_ = new OwnerLambda(this, 12);
+        // The view model is resolved lazily. Its first getValue() is in onCreate, after
+        // super.onCreate has run.
+        this.viewModel$delegate = new e1_2(Reflection.getOrCreateKotlinClass(PageActivityViewModel.class),
+                new OwnerLambda(this, 13), f_, new ExtrasLambda(this, 6));
+    }
+
+    @Override
+    public final FrameLayout getContainer() {
+        FrameLayout frameLayout = ((ActivityFragmentContainerBinding) this.getBinding()).videoFullscreen;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
+        return frameLayout;
+    }
+
+    @Override
+    public final ViewBindingBase createBinding() {
+        ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(this.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PageFragment pageFragment;
+        // When both extras are present, "page_id" wins. With neither, onCreate throws. An extra
+        // that is present but holds null fails the checkNotNull below.
+        if (this.getIntent().hasExtra("page_id")) {
+            String pageId = this.getIntent().getStringExtra("page_id");
+            Intrinsics.checkNotNull(pageId);
+            int stable = PageFragment.$stable;
+            pageFragment = AppLauncher.pageFragmentForId(pageId);
+        } else {
+            if (!this.getIntent().hasExtra("page_href")) {
+                throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
+            }
+
+            Object companion = Href.Companion;
+            String pageHref = this.getIntent().getStringExtra("page_href");
+            Intrinsics.checkNotNull(pageHref);
+            Href href = new Href(pageHref);
+            int stable = PageFragment.$stable;
+            pageFragment = AppLauncher.pageFragmentForHref(href, false);
+        }
+
+        ((ActivityFragmentContainerBinding) this.getBinding()).miniplayerRoot.bind(this, (PageActivityViewModel) this.viewModel$delegate.getValue());
+        // The fragment goes into fragmentContainer by that view's id, with no tag. This runs on
+        // every onCreate, whatever savedInstanceState holds.
+        v0_2 fragmentManager = this.A();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.i(((ActivityFragmentContainerBinding) this.getBinding()).fragmentContainer.getId(), pageFragment, null);
+        transaction.d(false);
+    }
+}

@@ -1,0 +1,217 @@
+package nl.beltevia.news.page
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConfigRepository
+import app.analytics.ConsentManager
+import app.analytics.LanguageRepository
+import app.analytics.PollVoteRepository
+import app.analytics.TestHelperRepository
+import app.api.ComponentApi
+import app.api.PageApi
+import app.auth.OidcClient
+import app.debug.ui.DebugSettingsPreferences
+import app.feed.FavoritePhotosRepository
+import app.feed.LiveProgramCacheRepository
+import app.feed.NewsletterRepository
+import app.feed.NotificationsRepository
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
+import app.feed.WebUrlConfig
+import app.feed2.Failure
+import app.feed2.Loading
+import app.feed2.Result
+import app.feed2.Success
+import app.home.ui.HomeViewModels
+import app.support.AppDependencies
+import app.tvradio.MediaPlaybackViewModel
+import audioplayer.media.MediaBrowserConnection
+import content.contactDetails
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import network.ResponseCall
+import nl.beltevia.news.models.HALLink
+import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.Page
+import util.EditableUtils
+
+/**
+ * Loads a page by id or href, exposes it through mappedState, and routes in-page links back into
+ * itself.
+ */
+open class PageViewModel(
+    context: Context,
+    loadMoreApi: ComponentApi,
+    private val pageApi: PageApi,
+    debugSettingsRepository: DebugSettingsPreferences,
+    private val languageRepository: LanguageRepository,
+    articleHistoryRepository: ArticleHistory,
+    configRepository: ConfigRepository,
+    cookieWallRepository: ConsentManager,
+    lumiqRepository: ConfigHolder,
+    pollRepository: PollVoteRepository,
+    testHelperRepository: TestHelperRepository,
+    private val trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    newsletterRepository: NewsletterRepository,
+    notificationsRepository: NotificationsRepository,
+    personalizationRepository: PersonalizationManager,
+    photoAlbumRepository: FavoritePhotosRepository,
+    settingsRepository: UserSettings,
+    urlRepository: WebUrlConfig,
+    authRepository: OidcClient,
+    mediaBrowserConnection: MediaBrowserConnection,
+    dispatcherProvider: AppDependencies,
+) : MediaPlaybackViewModel(
+    context,
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    mediaBrowserConnection,
+    dispatcherProvider
+) {
+
+    private val mutablePageState = MutableLiveData<Result>()
+    private val pageState: LiveData<Result> = mutablePageState
+
+    val isLoading = MutableLiveData(false)
+
+    private val pageHistory = mutableListOf<Page>()
+
+    // Emits the page on Success and null for Loading or Failure.
+    val mappedState = pageState.map { (it as? Success<Page>)?.data }
+
+    var linkProxy: HomeViewModels? = null
+
+    fun loadHref(href: Href) {
+        // Stored so that a later refresh repeats this exact request.
+        refreshAction = { loadHref(href) }
+        // Set synchronously, so this must run on the main thread. The background result arrives
+        // later through postValue.
+        mutablePageState.value = Loading
+
+        viewModelScope.launch(dispatchers.io) {
+            parseResponse(pageApi.getPage(href))
+        }
+    }
+
+    fun loadPage(pageId: String) {
+        refreshAction = { loadPage(pageId) }
+        mutablePageState.value = Loading
+
+        viewModelScope.launch(dispatchers.io) {
+            parseResponse(pageApi.getPage(pageId))
+        }
+    }
+
+    fun loadMore() {
+        viewModelScope.launch(dispatchers.io) {
+            parseResponse(pageApi.loadMore())
+        }
+    }
+
+    private fun refreshPage(page: Page) {
+        viewModelScope.launch(dispatchers.io) {
+            parseResponse(pageApi.refresh(page))
+        }
+    }
+
+    suspend fun parseResponse(response: ResponseCall): Page {
+        listeners.clear()
+
+        val page = EditableUtils.populate(unwrap<Page>(response), personalizationRepository)
+
+        // Runs on the io dispatcher, so the state is posted rather than set.
+        mutablePageState.postValue(Success(page))
+        return page
+    }
+
+    override fun getScreenTitle(): String? {
+        // Null while nothing has loaded successfully.
+        return (pageState.value as? Success<Page>)?.data?.metadata?.canonicalUrl
+    }
+
+    override fun shouldOverrideLink(link: HALLink): Boolean {
+        val href = link.href
+        // Any exception thrown while parsing counts as not relative.
+        val isRelative = try { Uri.parse(href?.href).isRelative } catch(e: Exception) { false }
+
+        // Copied to a local so the null check smart-casts.
+        val proxy = linkProxy
+
+        // Offer the link to the proxied view models first.
+        if (proxy != null && (proxy.homeActivityViewModel.shouldOverrideLink(link) || proxy.homeViewModel.shouldOverrideLink(link))) {
+            // Either proxied view model may claim the link. If one does, this page does not load
+            // it.
+            AppLogger.i("Linkproxy handled the link: $link")
+            return true
+        }
+
+        // While not loading, only handle links that the page's sections point to.
+        if (isLoading.value != true) {
+            // Get page content
+            val page = (pageState.value as? Success<Page>)?.data
+            // Sections are only matched when the page has contact details. Otherwise the link is
+            // left alone.
+            val html = if (page?.contactDetails() != null) page.sections else null
+
+            // Stop if there are no sections to match against
+            if (html == null) return false
+
+            // If no section links to it, leave the link alone.
+            if (!html.`any` { section ->
+                section.subSections?.`any` {
+                    (href != null && it.link.href == href) ||
+                            (link.webHref != null && it.link.webHref?.url == link.webHref?.url)
+                } == true
+            }) {
+                // This section check runs only while not loading. During a load, relative links
+                // fall through and are loaded directly.
+                return false
+            }
+        }
+
+        // If the link is relative, then load it ourselves.
+        if (href != null && isRelative) {
+            // Replaces the current page state with the linked page.
+            loadHref(href)
+            return true
+        }
+
+        // Absolute links, and links without an href, are left for the caller.
+        return false
+    }
+
+    public override fun onRefresh() {
+        // A Success state refreshes that page, and a Failure state calls loadMore. For Loading or
+        // no state, nothing beyond prepareRefresh runs.
+        prepareRefresh()
+        (pageState.value as? Success<Page>)?.data?.let { refreshPage(it) }
+        if (pageState.value is Failure) {
+            loadMore()
+        }
+    }
+}

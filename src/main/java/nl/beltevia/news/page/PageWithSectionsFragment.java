@@ -1,0 +1,154 @@
+package nl.beltevia.news.page;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.car.app.utils.c_2;
+
+import app.feed2.TrackingViewModel;
+
+import binding.ViewBindingBase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.databinding.UiItemPageSubCategoryBinding;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.Section;
+
+import refs.StringArrayHolder;
+
+import runtime.Intrinsics;
+
+import ui.listeners.ClickDispatcher;
+
+public abstract class PageWithSectionsFragment<B extends ViewBindingBase> extends BaseFragment<B> {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    /** Searches the section tree depth-first for the section that belongs to the given page. */
+    public static Section findSection(Page page, List sections) {
+        Intrinsics.checkNotNullParameter(page, "<this>");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        for (Section section : (List<Section>) sections) {
+            if (Intrinsics.areEqual(section.id, page.id)) {
+                return section;
+            }
+            List subSections = section.subSections;
+            if (subSections != null) {
+                Section found = findSection(page, subSections);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Searches the section tree depth-first for the section that directly contains the given section. */
+    public static final Section findParentSection(Section section, List sections) {
+        for (Section candidate : (List<Section>) sections) {
+            List subSections = candidate.subSections;
+            boolean isParent = false;
+            if (subSections != null) {
+                for (Section child : (List<Section>) subSections) {
+                    if (Intrinsics.areEqual(child.id, section.id)) {
+                        isParent = true;
+                        break;
+                    }
+                }
+            }
+            if (isParent) {
+                return candidate;
+            }
+            List children = candidate.subSections;
+            if (children != null) {
+                Section found = findParentSection(section, children);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Rebuilds the row of sub-section items in root. A section's own sub-sections are used. If it
+     * has none and section.g equals Boolean.TRUE, the parent's non-hidden sub-sections are used
+     * instead.
+     */
+    public final void showSubSections(Section section, List sections, LinearLayout root, HorizontalScrollView container) {
+        // Cleared first so that repeated calls do not stack items.
+        root.removeAllViews();
+        StringArrayHolder shownSections = new StringArrayHolder();
+        ArrayList visibleSiblings = null;
+        List subSections;
+        if (section != null) {
+            subSections = section.subSections;
+        } else {
+            subSections = null;
+        }
+        shownSections.value = subSections;
+        Collection collection = (Collection) subSections;
+        // Without own sub sections, fall back to the visible sub sections of the parent
+        if (collection == null || collection.isEmpty()) {
+            boolean showParent;
+            if (section != null) {
+                showParent = Intrinsics.areEqual(section.g, Boolean.TRUE);
+            } else {
+                showParent = false;
+            }
+            // section.g must be exactly Boolean.TRUE; null or FALSE leaves nothing to show.
+            if (showParent && sections != null) {
+                Section parent = findParentSection(section, sections);
+                if (parent != null) {
+                    List siblings = parent.subSections;
+                    if (siblings != null) {
+                        visibleSiblings = new ArrayList<>();
+                        for (Object sibling : (Iterable) siblings) {
+                            if (!Intrinsics.areEqual(((Section) sibling).hidden, Boolean.TRUE)) {
+                                visibleSiblings.add(sibling);
+                            }
+                        }
+                    }
+                    // If the parent has no sub-section list, this stores null and no items are
+                    // added.
+                    shownSections.value = visibleSiblings;
+                }
+            }
+        }
+
+        Collection shown = (Collection) shownSections.value;
+        if (shown != null && !shown.isEmpty()) {
+            Object value = shownSections.value;
+            Intrinsics.checkNotNull(value);
+            for (Section subSection : (List<Section>) value) {
+                Context context = this.o();
+                // If the context is lost mid-loop, the method stops early. Items already added
+                // stay, and the delayed task is not posted.
+                if (context == null) {
+                    return;
+                }
+                UiItemPageSubCategoryBinding binding = UiItemPageSubCategoryBinding.inflate(LayoutInflater.from(context),
+                        root, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                binding.title.setText(subSection.title);
+                binding.container.setOnClickListener(new ClickDispatcher(8, this, subSection));
+                root.addView(binding.getRoot());
+            }
+        }
+
+        // Posted 200 ms later. It receives the holder itself, so it sees whichever list was
+        // finally chosen above.
+        container.postDelayed(new c_2(this, section, shownSections, container, 5), 200L);
+    }
+
+    public abstract TrackingViewModel getPageViewModel();
+}

@@ -1,0 +1,205 @@
+package nl.beltevia.news.page.web;
+
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.b2_2;
+
+import app.activity.HiltActivityBase;
+import tracking.AnalyticsTracker;
+import app.player.ClickDispatcher;
+
+import bindings.ContentBlock;
+
+import chromeclient.AppWebChromeClient;
+
+import viewmodels.ActivityProducer;
+import viewmodels.ExtrasProducer;
+
+import runtime.Reflection;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.databinding.ActivityWebBinding;
+
+import app.support3.f_2;
+
+import webclient.AppWebViewClient;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Shows "page_url" in a WebView under the "page_title" toolbar title. It also hands file chooser
+ * results back to the WebView through filePathCallback.
+ */
+public final class WebPageActivity extends HiltActivityBase {
+
+    public static final int INITIAL_VALUE;
+    public ValueCallback filePathCallback;
+    public Uri cameraImageUri;
+    public final ViewModelLazy viewModel;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public WebPageActivity() {
+        super(6);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 14);
+        this.viewModel = new ViewModelLazy(Reflection.a(WebPageViewModel.class), new ActivityProducer(this, 15), factoryProducer, new ExtrasProducer(this, 7));
+    }
+
+    @Override
+    public FrameLayout getContainer() {
+        return null;
+    }
+
+    @Override
+    public ContentBlock createBinding() {
+        ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
+        Intrinsics.m(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    // Creates a MediaStore entry for a camera photo to be written into.
+    public static final Uri createCameraImageUri(WebPageActivity context) {
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        Intrinsics.m(timeStamp, "format(...)");
+        String fileName = b2_2.u("JPEG_", timeStamp, '_');
+        ContentResolver resolver = context.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put("_display_name", fileName);
+        values.put("mime_type", "image/jpeg");
+        values.put("relative_path", Environment.DIRECTORY_PICTURES);
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Uri[] uris;
+        // Only the file chooser request with a pending callback is handled here. Every other
+        // result goes to super.
+        if (requestCode == 4001 && this.filePathCallback != null) {
+            Uri[] uriArr = null;
+            // -1 is RESULT_OK. Any other result leaves uriArr null, and null is still delivered,
+            // because the WebView accepts no new chooser until its callback is answered.
+            if (resultCode == -1) {
+                ClipData clipData = null;
+                if (data != null) {
+                    clipData = data.getClipData();
+                } else {
+                    clipData = null;
+                }
+                Uri uri = data != null ? data.getData() : null;
+                // No data URI means the result came from the camera. The entry created for the
+                // photo is returned, or null if none was created.
+                if (uri == null) {
+                    Uri imageUri = this.cameraImageUri;
+                    if (imageUri != null) {
+                        uris = new Uri[1];
+                        Intrinsics.k(imageUri);
+                        uris[0] = imageUri;
+                    } else {
+                        uris = null;
+                    }
+                    uriArr = uris;
+                } else if (clipData != null) {
+                    int count = clipData.getItemCount();
+                    uriArr = new Uri[count];
+                    for (int i = 0; i < count; i++) {
+                        Uri uri2 = clipData.getItemAt(i).getUri();
+                        Intrinsics.m(uri2, "getUri(...)");
+                        uriArr[i] = uri2;
+                    }
+                } else {
+                    // data is non-null here, because getData() returned a URI.
+                    String it = data.getDataString();
+                    if (it != null) {
+                        uriArr = new Uri[]{Uri.parse(it)};
+                    }
+                }
+            }
+            ValueCallback valueCallback = this.filePathCallback;
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(uriArr);
+            }
+            // Cleared so a later result with the same request code cannot reach an already
+            // answered callback.
+            this.filePathCallback = null;
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Title and URL come only from intent extras. The title is read again in onResume for
+        // tracking.
+        String title = getIntent().getStringExtra("page_title");
+        Intrinsics.k(title);
+        getBinding().toolbarTitle.setText(title);
+        String url = getIntent().getStringExtra("page_url");
+        Intrinsics.k(url);
+        WebView webview = getBinding().webview;
+        webview.setInitialScale(1);
+        webview.setBackgroundColor(Color.argb(1, 0, 0, 0));
+        f_2.t(webview, ((BaseViewModel) baseViewModel.getValue()).settingsState);
+        webview.getSettings().setJavaScriptEnabled(true);
+        webview.getSettings().setUseWideViewPort(true);
+        webview.getSettings().setLoadWithOverviewMode(true);
+        webview.getSettings().setDomStorageEnabled(true);
+        webview.getSettings().setAllowContentAccess(true);
+        webview.getSettings().setAllowFileAccess(true);
+        webview.loadUrl(url);
+        getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 20));
+        getBinding().webview.setWebViewClient(new AppWebViewClient(0));
+        getBinding().webview.setWebChromeClient(new AppWebChromeClient(this, 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The WebView is destroyed after super has run and is not used afterwards.
+        getBinding().webview.destroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getBinding().webview.onPause();
+        // pauseTimers stops JavaScript timers for every WebView in the process, so the matching
+        // resumeTimers in onResume is required.
+        getBinding().webview.pauseTimers();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String title = getIntent().getStringExtra("page_title");
+        Intrinsics.k(title);
+        // A page view is tracked on every resume, not only the first. It is tracked only when the
+        // caller set "enable_tracking". The default is false.
+        boolean enableTracking = getIntent().getBooleanExtra("enable_tracking", false);
+        WebPageViewModel webPageViewModel = (WebPageViewModel) this.viewModel.getValue();
+        if (enableTracking) {
+            AnalyticsTracker.trackPageView(webPageViewModel.trackingRepository, (String) null, title, "general", (String) null, 57);
+        }
+        getBinding().webview.onResume();
+        getBinding().webview.resumeTimers();
+    }
+}

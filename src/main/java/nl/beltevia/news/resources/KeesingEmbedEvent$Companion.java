@@ -1,0 +1,43 @@
+package nl.beltevia.news.resources;
+
+import checks.Intrinsics;
+
+import data.KeesingEmbedEvent;
+import data.KeesingEmbedEventSerializer;
+
+import json.JsonCodec;
+
+import kotlinx.serialization.KSerializer;
+
+import logger.Logger;
+
+import logging.LogLevel2;
+
+import support.Utils;
+
+public final class KeesingEmbedEvent$Companion {
+    /**
+     * Parses one JSON event string. Any decoding exception is logged with its stack trace and
+     * turned into a null result instead of propagating, so callers must handle null for malformed
+     * or unexpected input.
+     */
+    public static KeesingEmbedEvent decodeEvent(String eventString) {
+        KeesingEmbedEvent keesingEmbedEvent;
+        Intrinsics.checkNotNullParameter(eventString, "eventString");
+        try {
+            JsonCodec jsonCodec = KeesingEmbedEvent.json;
+            keesingEmbedEvent = (KeesingEmbedEvent) jsonCodec.decodeFromString(KeesingEmbedEvent.Companion.serializer(), eventString);
+        } catch (Exception e) {
+            Logger.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n".concat(Utils.stackTraceToString(e)));
+            keesingEmbedEvent = null;
+        }
+        return keesingEmbedEvent;
+    }
+
+    /**
+     * Always hands back the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return KeesingEmbedEventSerializer.INSTANCE;
+    }
+}

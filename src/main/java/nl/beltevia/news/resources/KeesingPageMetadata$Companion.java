@@ -1,0 +1,14 @@
+package nl.beltevia.news.resources;
+
+import data.KeesingPageMetadataSerializer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class KeesingPageMetadata$Companion {
+    /**
+     * Always returns the same shared serializer singleton; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return KeesingPageMetadataSerializer.INSTANCE;
+    }
+}

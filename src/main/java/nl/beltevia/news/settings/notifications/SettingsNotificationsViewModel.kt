@@ -1,0 +1,216 @@
+package nl.beltevia.news.settings.notifications
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConfigRepository
+import app.analytics.ConsentManager
+import app.analytics.LanguageRepository
+import app.analytics.PollVoteRepository
+import app.analytics.TestHelperRepository
+import app.api.ComponentApi
+import app.api.PageApi
+import api.TopicApi
+import app.auth.OidcClient
+import debug.DebugSettingsRepository
+import app.device.DeviceSettingsRepository
+import extensions.toMultiOwnerLiveData
+import app.feed.FavoritePhotosRepository
+import app.feed.LiveProgramCacheRepository
+import app.feed.NewsletterRepository
+import app.feed.NotificationsRepository
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
+import app.feed.WebUrlConfig
+import app.feed2.TrackingViewModel
+import logging.AppLogger
+import network.ResponseCall
+import app.settings3.SelectableTopic
+import app.support.AppDependencies
+import app.support.MultiOwnerLiveData
+import serializers.TopicType
+import nl.omroepwest.android.R
+import nl.beltevia.news.models.Topic
+
+class SettingsNotificationsViewModel(
+    loadMoreApi: ComponentApi,
+    pageApi: PageApi,
+    private val topicApi: TopicApi,
+    debugSettingsRepository: DebugSettingsRepository,
+    private val languageRepository: LanguageRepository,
+    articleHistoryRepository: ArticleHistory,
+    configRepository: ConfigRepository,
+    cookieWallRepository: ConsentManager,
+    lumiqRepository: ConfigHolder,
+    pollRepository: PollVoteRepository,
+    testHelperRepository: TestHelperRepository,
+    private val trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    newsletterRepository: NewsletterRepository,
+    private val notificationsRepository: NotificationsRepository,
+    personalizationRepository: PersonalizationManager,
+    photoAlbumRepository: FavoritePhotosRepository,
+    private val settingsRepository: UserSettings,
+    urlRepository: WebUrlConfig,
+    authRepository: OidcClient,
+    private val deviceSettingsRepository: DeviceSettingsRepository,
+    private val dispatcherProvider: AppDependencies,
+) : TrackingViewModel(
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    dispatcherProvider
+) {
+
+    var hasChanges = false
+    private val breakingNewsTopicId = settings.config.breakingNewsId
+    private val sportTopicId = settings.config.sportId
+    val topics = MutableLiveData<List<SelectableTopic>>()
+    val topicSelection = MutableLiveData<List<SelectableTopic>>()
+
+    val topicsFlow: MultiOwnerLiveData<List<SelectableTopic>> =
+        topicSelection.toMultiOwnerLiveData()
+
+    // Builds the fixed list in the order breaking news, sport (only when a sport id is
+    // configured), important for you, regions, subjects.
+    private suspend fun loadDefaultTopics(context: Context) {
+        // This local shadows the settings property, so the config below is reached through the
+        // qualified this.
+        val settings = deviceSettingsRepository.fetchStatus()
+        val defaultTopics = buildList {
+            add(
+                SelectableTopic(
+                    topic = Topic(
+                        breakingNewsTopicId,
+                        context.getString(R.string.Onboarding_Topic_BreakingNews_COPY)
+                    ),
+                    enabled = settings.breaking
+                )
+            )
+
+            // Index 1 puts sport right after breaking news, which is always added first.
+            this@SettingsNotificationsViewModel.settings.config.sportId?.let {
+                add(
+                    1, SelectableTopic(
+                        Topic(
+                            it, context.getString(R.string.Onboarding_Topic_Sport_COPY)
+                        ), enabled = settings.sport
+                    )
+                )
+            }
+
+            add(
+                SelectableTopic(
+                    Topic(
+                        "important_for_you_id",
+                        context.getString(R.string.Onboarding_Topic_ImportantForYou_COPY)
+                    ), enabled = settings.personalized
+                )
+            )
+            add(
+                SelectableTopic(
+                    Topic(
+                        "regions_id",
+                        context.getString(R.string.Onboarding_Topic_ImportantRegions_COPY)
+                    ), enabled = settings.regions
+                )
+            )
+            add(
+                SelectableTopic(
+                    Topic(
+                        "topics_id",
+                        context.getString(R.string.Onboarding_Topic_ImportantSubjects_COPY)
+                    ), enabled = settings.topics
+                )
+            )
+        }
+        topics.value = defaultTopics
+    }
+
+    // Result order is areas of interest, then regions with sport and breaking news. Any failure is
+    // only logged and leaves topics unchanged.
+    private suspend fun loadTopics(context: Context, responseCall: ResponseCall) {
+        try {
+            val subscribedTopics = notificationsRepository.getSubscribedTopics()
+            val showSports = settings.config.sportEnabled
+
+            // 1. Breaking News
+            val breakingTopic = Topic(
+                id = breakingNewsTopicId,
+                title = context.getString(R.string.Onboarding_Topic_BreakingNews_COPY)
+            )
+            val breakingNewsTopic = listOf(
+                SelectableTopic(
+                    topic = breakingTopic,
+                    enabled = subscribedTopics.contains(breakingNewsTopicId)
+                )
+            )
+
+            // 2. Regions
+            val apiTopics = responseCall.fetch().topics
+            // Only region topics, one per id with the first occurrence kept; a null topic list
+            // gives no regions.
+            var regions = apiTopics?.filter { it.type == TopicType.region }?.distinctBy { it.id }
+                ?.map { topic ->
+                    SelectableTopic(
+                        topic = topic,
+                        enabled = subscribedTopics.contains(topic.id)
+                    )
+                } ?: emptyList()
+            // Breaking news always follows the regions, so the list is never empty and index 1
+            // below is always valid.
+            var selectableTopics = (regions + breakingNewsTopic).toMutableList()
+
+            // 3. Sports
+            if (showSports &&
+                selectableTopics.indexOfFirst {
+                    it.topic.title == context.getString(R.string.Onboarding_Topic_Sport_COPY)
+                } < 0 && settings.config.sportId != null
+            ) {
+                // Index 1 means second place: regions [A, B] give [A, Sport, B, Breaking]; with no
+                // regions the list becomes [Breaking, Sport].
+                selectableTopics.add(
+                    1, SelectableTopic(
+                        topic = Topic(
+                            id = settings.config.sportId!!,
+                            title = context.getString(R.string.Onboarding_Topic_Sport_COPY)
+                        ), enabled = subscribedTopics.contains(settings.config.sportId)
+                    )
+                )
+            }
+            regions = selectableTopics
+
+            // 4. Areas of interest
+            val areas = responseCall.fetch().topics?.filter { it.type == TopicType.areaMinusOfMinusInterest }
+                ?.map { topic ->
+                    SelectableTopic(
+                        topic = Topic(topic.id, topic.title),
+                        enabled = subscribedTopics.contains(topic.notificationTopic)
+                    )
+                } ?: emptyList()
+            // Area entries are marked subscribed by their notification topic rather than their id,
+            // and they come before the regions.
+            this.topics.value = areas + regions
+        } catch (ex: Exception) {
+            AppLogger.error(ex, "Failed to unwrap topics body")
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package nl.beltevia.news.tv_radio.epg;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import accessibility.AccessibilityHelper;
+
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e1_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.s0_2;
+import com.quarovex.sdk.adapter.d_2;
+
+import app.epg.DateSelectorAdapter;
+import epg.EpgBackClickListener;
+import epg.EpgDataHandler;
+import app.epg.EpgLiveVisibilityListener;
+import app.epg.EpgNavigationClickListener;
+import app.epg.EpgPageChangeCallback;
+import app.epg.EpgPageTransformer;
+import app.epg.EpgUpdateHandler;
+import epg.JumpToNowVisibility;
+
+import app.consent.c0_2;
+
+import java.util.Objects;
+
+import jj.u_2;
+
+import logging.AppLogger;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.FragmentEpgBinding;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.page.PageViewModel;
+
+import observers.ObserverWrapper;
+
+import providers.ProviderLambda;
+
+import refresh.RefreshListener;
+
+import app.home.ui.FragmentProvider;
+
+import vi.g_2;
+import vi.h_2;
+
+import app.activity.DefaultViewModelFactoryLambda;
+import app.activity.ViewModelCreationExtrasProvider;
+import app.activity.ViewModelStoreProvider;
+
+import views.ViewHelper;
+
+import y9.f_2;
+
+/**
+ * Shows the TV or radio guide: a date pager on top and the episode list of the selected channel
+ * and date below.
+ */
+public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
+    public static final int INITIAL_INDEX = 0;
+    public EpgPageChangeCallback datePageChangeCallback;
+    public boolean jumpToNowDismissed;
+    public final e1_2 viewModel;
+
+    public EpgFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(12, this);
+        g_2 ownerLazy = f_2.O(h_2.NONE, new ProviderLambda(21, fragmentProvider));
+        // The view model is only resolved when getViewModel calls getValue, not in the
+        // constructor.
+        this.viewModel = c0_2.t(this, u_2.a(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
+    }
+
+    public static final FragmentEpgBinding getEpgBinding(EpgFragment fragment) {
+        return (FragmentEpgBinding) fragment.getBinding();
+    }
+
+    /**
+     * When jumpToNowDismissed is set, a Hidden request returns early and leaves the button as it
+     * is.
+     */
+    public static final void updateJumpToNowButton(EpgFragment fragment, JumpToNowVisibility visibility, EpgController controller) {
+        JumpToNowVisibility hidden = JumpToNowVisibility.Hidden;
+        if (visibility == hidden && fragment.jumpToNowDismissed) {
+            AppLogger.logger.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
+            return;
+        }
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().cancel();
+        // Hidden slides the button out by the dimension offset. Any other state slides it back to
+        // 0.
+        float translationY = visibility == hidden
+                ? fragment.s().getDimensionPixelOffset(R.dimen.epg_jump_to_now_translation_hidden) : 0.0F;
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().translationY(translationY).setDuration(150L).start();
+        Integer icon;
+        // This depends on the enum declaration order. Ordinal 0 keeps the current icon, and
+        // unknown ordinals pass 0, which removes the start drawable.
+        switch (visibility.ordinal()) {
+            case 0:
+                icon = null;
+                break;
+            case 1:
+                icon = R.drawable.ic_arrow_up;
+                break;
+            case 2:
+                icon = R.drawable.ic_arrow_down;
+                break;
+            default:
+                icon = 0;
+                break;
+        }
+        if (icon != null) {
+            ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(icon.intValue(), 0, 0, 0);
+        }
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setOnClickListener(new d_2(visibility, controller, fragment, 3));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setBinding(FragmentEpgBinding.inflate(inflater, container, false));
+        LinearLayout root = ((FragmentEpgBinding) getBinding()).getRoot();
+        return root;
+    }
+
+    @Override
+    public final void K() {
+        // The page callback is only registered on tablets or with accessibility enabled, so it may
+        // be null here.
+        super.K();
+        EpgPageChangeCallback epgPageChangeCallback = this.datePageChangeCallback;
+        if (epgPageChangeCallback != null) {
+            ((FragmentEpgBinding) getBinding()).dateSelector.unregisterOnPageChangeCallback(epgPageChangeCallback);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        boolean isTablet = s().getBoolean(R.bool.isTablet);
+        ((FragmentEpgBinding) getBinding()).title.setText(X().getBoolean("for_tv") ? getString(R.string.TvRadio_TvGuide_LongVersion_COPY) : getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
+        View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
+        // 0 is View.VISIBLE and 8 is View.GONE. The edge fades only show on tablets.
+        tabletLeftFade.setVisibility(isTablet ? 0 : 8);
+        View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
+        tabletRightFade.setVisibility(isTablet ? 0 : 8);
+        ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new EpgNavigationClickListener(this, 0));
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
+        ViewHelper.setupSwipeRefresh(swipeRefreshLayout);
+        ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));
+        applyArguments();
+        DateSelectorAdapter dateSelectorAdapter = new DateSelectorAdapter(getViewModel());
+        View scrollLeft = ((FragmentEpgBinding) getBinding()).scrollLeft;
+        // Left is hidden on the first date and right on the last. For example, with 7 dates and
+        // position 6 only the left button shows.
+        int selectedItemPosition = dateSelectorAdapter.selectedItemPosition;
+        // Scroll buttons are shown on tablets, or on phones when the helper allows them
+        boolean showScrollLeft;
+        if (isTablet) {
+            showScrollLeft = selectedItemPosition > 0;
+        } else {
+            Context context = o();
+            showScrollLeft = context != null && AccessibilityHelper.isAccessibilityEnabled(context) && selectedItemPosition > 0;
+        }
+        scrollLeft.setVisibility(showScrollLeft ? 0 : 8);
+        View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
+        boolean showScrollRight;
+        if (isTablet) {
+            showScrollRight = selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
+        } else {
+            Context context2 = o();
+            showScrollRight = context2 != null && AccessibilityHelper.isAccessibilityEnabled(context2) && selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
+        }
+        scrollRight.setVisibility(showScrollRight ? 0 : 8);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(dateSelectorAdapter);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new EpgPageTransformer());
+        ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setCurrentItem(selectedItemPosition, false);
+        boolean registerPageCallback;
+        // Uses the same condition as the scroll buttons. Otherwise datePageChangeCallback stays
+        // null, and the teardown relies on that.
+        if (isTablet) {
+            registerPageCallback = true;
+        } else {
+            Context context3 = o();
+            registerPageCallback = context3 != null && AccessibilityHelper.isAccessibilityEnabled(context3);
+        }
+        if (registerPageCallback) {
+            this.datePageChangeCallback = new EpgPageChangeCallback(this);
+            ViewPager2 dateSelector = ((FragmentEpgBinding) getBinding()).dateSelector;
+            EpgPageChangeCallback epgPageChangeCallback = this.datePageChangeCallback;
+            dateSelector.registerOnPageChangeCallback(epgPageChangeCallback);
+        }
+        EpgController epgController = new EpgController(Y());
+        // The listener gets the controller so it can read the live position the controller
+        // computes.
+        epgController.setLiveVisibilityChangedListener(new EpgLiveVisibilityListener(this, epgController));
+        s0_2 tracker = new s0_2();
+        EpoxyRecyclerView programsList = ((FragmentEpgBinding) getBinding()).programsList;
+        tracker.a(programsList);
+        ((FragmentEpgBinding) getBinding()).programsList.setController(epgController);
+        PageErrorView pageErrorView = ((FragmentEpgBinding) getBinding()).errorView;
+        String backLabel = getString(R.string.Errors_Page_Back_COPY);
+        pageErrorView.setActionButton(backLabel, new EpgBackClickListener(this, 0));
+        d0_2 pageState = getViewModel().pageState;
+        m1_2 pageStateOwner = w();
+        EpgUpdateHandler epgUpdateHandler = new EpgUpdateHandler(this, 1);
+        pageState.e(pageStateOwner, new ObserverWrapper(3, epgUpdateHandler));
+        d0_2 programsFlow = getViewModel().programsFlow;
+        m1_2 programsFlowOwner = w();
+        // Both data streams feed the same controller, distinguished by the second argument.
+        EpgDataHandler epgDataHandler = new EpgDataHandler(this, epgController, 1);
+        programsFlow.e(programsFlowOwner, new ObserverWrapper(3, epgDataHandler));
+        d0_2 programs = getViewModel().programs;
+        m1_2 programsOwner = w();
+        EpgDataHandler epgDataHandler2 = new EpgDataHandler(this, epgController, 2);
+        programs.e(programsOwner, new ObserverWrapper(3, epgDataHandler2));
+        d0_2 selectedChannel = getViewModel().selectedChannel;
+        m1_2 selectedChannelOwner = w();
+        EpgUpdateHandler epgUpdateHandler2 = new EpgUpdateHandler(this, 0);
+        selectedChannel.e(selectedChannelOwner, new ObserverWrapper(3, epgUpdateHandler2));
+        ((FragmentEpgBinding) getBinding()).scrollLeft.setOnClickListener(new EpgNavigationClickListener(this, 1));
+        ((FragmentEpgBinding) getBinding()).scrollRight.setOnClickListener(new EpgNavigationClickListener(this, 2));
+        // Set last, after all observers are attached.
+        getViewModel().setInForeground(true);
+    }
+
+    public final EpgViewModel getViewModel() {
+        return (EpgViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Exactly one of "for_tv" and "href" may be given, and both throws. "for_tv" true loads epg/tv
+     * and false loads epg/radio. With neither key, nothing is loaded.
+     */
+    public final void applyArguments() {
+        if (X().containsKey("for_tv") && X().containsKey("href")) {
+            throw new RuntimeException("'KEY_FOR_TV' and 'KEY_HREF' are both defined in EpgFragment! Only use one of the two for displaying the EPG!");
+        }
+        if (X().containsKey("for_tv")) {
+            if (X().getBoolean("for_tv")) {
+                PageViewModel model = getViewModel();
+                model.loadPage("epg/tv");
+                return;
+            }
+            PageViewModel model2 = getViewModel();
+            model2.loadPage("epg/radio");
+            return;
+        }
+        if (X().containsKey("href")) {
+            String string = X().getString("href");
+            // An "href" key holding null throws here instead of building an Href from null.
+            Objects.requireNonNull(string);
+            getViewModel().loadHref(new Href(string));
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package nl.beltevia.news.tv_radio.playlist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e1_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.home.ui.FragmentProvider;
+
+import refresh.RefreshListener;
+
+import ck.o_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.gms.internal.measurement.b2_2;
+
+import app.player.ClickDispatcher;
+
+import app.activity.ViewModelStoreProvider;
+import app.activity.ViewModelCreationExtrasProvider;
+import app.activity.DefaultViewModelFactoryLambda;
+
+import app.consent.c0_2;
+
+import java.util.ArrayList;
+
+import jj.u_2;
+
+import nj.e_2;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.FragmentPlaylistBinding;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageErrorView;
+
+import views.ViewExtensions;
+
+import producers.OwnerProducer;
+
+import app.text.b_2;
+
+import vi.g_2;
+import vi.h_2;
+
+import playlist.ui.ErrorViewAction;
+import playlist.ui.PlaylistAction;
+import playlist.ui.PlaylistSpinnerListener;
+
+import observers.ObserverAdapter;
+import app.di.AppDefaults;
+import dates.DateUtils;
+import formatting.DateDisplayMode;
+import app.feed.DateLabelFormatter;
+import images.ImageLoader;
+
+public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlaylistBinding> {
+    public static final int DEFAULT_ZERO = 0;
+    public final e1_2 viewModelDelegate;
+    public PlaylistController controller;
+
+    public PlaylistFragment() {
+        // The view model is resolved lazily through lazyB. Nothing is created until getViewModel()
+        // first calls getValue().
+        FragmentProvider fragmentProvider = new FragmentProvider(13, this);
+        g_2 lazyB = y9.f_2.O(h_2.NONE, new OwnerProducer(22, fragmentProvider));
+        this.viewModelDelegate = c0_2.t(this, u_2.a(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
+    }
+
+    public final PlaylistViewModel getViewModel() {
+        return (PlaylistViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        zi.h_2.n(inflater, "inflater");
+        // The binding must be set here, because T and its helpers read it back through
+        // getBinding().
+        setBinding(FragmentPlaylistBinding.inflate(inflater, container, false));
+        LinearLayout root = ((FragmentPlaylistBinding) getBinding()).getRoot();
+        zi.h_2.m(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        zi.h_2.n(view, "view");
+        super.T(view, savedInstanceState);
+        ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 27));
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
+        zi.h_2.m(swipeRefreshLayout, "swipeRefreshLayout");
+        ViewExtensions.styleSwipeRefresh(swipeRefreshLayout);
+        ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
+        d0_2 pageState = getViewModel().pageState;
+        // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed,
+        // and a recreated view does not pile up duplicates.
+        m1_2 viewLifecycleOwner = w();
+        PlaylistAction playlistAction = new PlaylistAction(this, 2);
+        pageState.e(viewLifecycleOwner, new ObserverAdapter(4, playlistAction));
+        d0_2 errorState = getViewModel().errorState;
+        m1_2 viewLifecycleOwner2 = w();
+        PlaylistAction playlistAction2 = new PlaylistAction(this, 3);
+        errorState.e(viewLifecycleOwner2, new ObserverAdapter(4, playlistAction2));
+        ck.j_2.Companion.getClass();
+        // One instant is captured and shared by the labels and the spinner listener, so a label
+        // and its selection refer to the same starting moment.
+        ck.j_2 dateInstant = new ck.j_2(b2_2.z("instant(...)"));
+        DateLabelFormatter dateFormatter = new DateLabelFormatter(Y(), null);
+        nj.d_2 range = b_2.Q(0, 8);
+        ArrayList arrayList = new ArrayList(wi.k_2.H0(range, 10));
+        e_2 it = range.iterator();
+        // Labels for the day selector, stepping back from the current instant
+        while (it.c) {
+            int next = it.c();
+            ck.h_2.Companion.getClass();
+            ck.e_2 unit = ck.h_2.c;
+            o_2 timeZone = AppDefaults.amsterdamZone;
+            zi.h_2.n(unit, "unit");
+            zi.h_2.n(timeZone, "timeZone");
+            // The offset is negated, so next = 0 labels the current instant and each higher value
+            // steps one unit further back. A spinner position therefore equals its offset from
+            // dateInstant.
+            arrayList.add(DateUtils.format(go.b_2.t0(DateUtils.plus(dateInstant, -(long) next, unit, timeZone), timeZone), DateDisplayMode.DateOnly, dateFormatter));
+        }
+        ArrayAdapter arrayAdapter = new ArrayAdapter(Y(), R.layout.list_item_text_bold, arrayList);
+        arrayAdapter.setDropDownViewResource(R.layout.list_item_text_bold);
+        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setOnItemSelectedListener(new PlaylistSpinnerListener(dateInstant, this));
+        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(arrayAdapter);
+        this.controller = new PlaylistController(Y());
+        EpoxyRecyclerView itemsList = ((FragmentPlaylistBinding) getBinding()).itemsList;
+        zi.h_2.m(itemsList, "itemsList");
+        PlaylistController playlistController = this.controller;
+        // The controller was assigned just above. This check only throws if that assignment is
+        // removed.
+        if (playlistController == null) {
+            zi.h_2.p0("controller");
+            throw null;
+        }
+        ImageLoader.attachController(itemsList, playlistController);
+        PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
+        String backButtonText = u(R.string.Errors_Page_Back_COPY);
+        zi.h_2.m(backButtonText, "getString(...)");
+        pageErrorView.setActionButton(backButtonText, new ErrorViewAction(this, 1));
+        // The fragment must be created with a "page_href" string argument, which is checked for
+        // null before loading.
+        String string = X().getString("page_href");
+        zi.h_2.k(string);
+        getViewModel().loadHref(new Href(string));
+        getViewModel().setInForeground(true);
+    }
+}

@@ -1,0 +1,113 @@
+package nl.beltevia.news.tv_radio.playlist;
+
+import android.content.Context;
+
+import androidx.lifecycle.h0_2;
+
+import app.support.AppDependencies;
+
+import app.api.ComponentApi;
+import app.api.PageApi;
+
+import app.analytics.ArticleHistory;
+import app.analytics.AnalyticsTracker;
+import app.analytics.ConfigRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageRepository;
+import app.analytics.ConfigHolder;
+import app.analytics.PollVoteRepository;
+import app.analytics.TestHelperRepository;
+
+import app.feed.LiveProgramCacheRepository;
+import app.feed.NewsletterRepository;
+import app.feed.NotificationsRepository;
+import app.feed.PersonalizationManager;
+import app.feed.FavoritePhotosRepository;
+import app.feed.UserSettings;
+import app.feed.WebUrlConfig;
+
+import app.auth.OidcClient;
+
+import app.async.i_2;
+
+import app.debug.ui.DebugSettingsPreferences;
+
+import nl.beltevia.news.page.PageViewModel;
+
+import audioplayer.media.MediaBrowserConnection;
+
+import app.article.ActionDispatcher;
+
+import playlist.ui.LoadItemsCoroutine;
+
+import zi.h_2;
+
+import j3.g0_2;
+
+import dates.DateUtils;
+
+/**
+ * Page view model that adds a selected date plus item, error and loading state for the playlist
+ * screen.
+ */
+public final class PlaylistViewModel extends PageViewModel {
+    public final AppDependencies dispatcherProvider;
+    public final LanguageRepository languageRepository;
+    public final PageApi pageApi;
+    public final h0_2 selectedDate;
+    public final h0_2 selectedDateLive;
+    public final h0_2 itemsState;
+    public final h0_2 errorState;
+    public final h0_2 loadingState;
+
+    public PlaylistViewModel(Context context, ComponentApi loadMoreApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, MediaBrowserConnection mediaBrowserConnection, AppDependencies dispatcherProvider) {
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
+        // The checks run after the super call. Each one names its parameter, so a null fails with
+        // that name.
+        h_2.n(dispatcherProvider, "dispatcherProvider");
+        h_2.n(trackingRepository, "trackingRepository");
+        h_2.n(languageRepository, "languageRepository");
+        h_2.n(settingsRepository, "settingsRepository");
+        h_2.n(debugSettingsRepository, "debugSettingsRepository");
+        h_2.n(cookieWallRepository, "cookieWallRepository");
+        h_2.n(configRepository, "configRepository");
+        h_2.n(notificationsRepository, "notificationsRepository");
+        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
+        h_2.n(articleHistoryRepository, "articleHistoryRepository");
+        h_2.n(pollRepository, "pollRepository");
+        h_2.n(photoAlbumRepository, "photoAlbumRepository");
+        h_2.n(loadMoreApi, "loadMoreApi");
+        h_2.n(pageApi, "pageApi");
+        h_2.n(testHelperRepository, "testHelperRepository");
+        h_2.n(personalizationRepository, "personalizationRepository");
+        h_2.n(newsletterRepository, "newsletterRepository");
+        h_2.n(lumiqRepository, "lumiqRepository");
+        h_2.n(authRepository, "authRepository");
+        h_2.n(urlRepository, "urlRepository");
+        this.dispatcherProvider = dispatcherProvider;
+        this.languageRepository = languageRepository;
+        this.pageApi = pageApi;
+        // The starting date comes from DateUtils.initialDate(), not from the fragment's spinner.
+        this.selectedDate = new h0_2(DateUtils.initialDate());
+        // Both fields point at the same object, so anything observing either one sees the same
+        // updates. Replacing one without the other would split them.
+        this.selectedDateLive = this.selectedDate;
+        this.itemsState = new h0_2();
+        this.errorState = new h0_2();
+        // loadingState starts as FALSE. itemsState and errorState are created without a value.
+        this.loadingState = new h0_2(Boolean.FALSE);
+    }
+
+    @Override
+    public final AppDependencies getDispatcherProvider() {
+        return this.dispatcherProvider;
+    }
+
+    public final void loadItems() {
+        // refreshAction is replaced on every call, before the load starts.
+        this.refreshAction = new ActionDispatcher(this, 7);
+        // Each call launches a new LoadItemsCoroutine in this view model's scope, on the
+        // dispatcher from dispatcherProvider. Nothing here cancels a load that is still running.
+        i_2.I(g0_2.p(this), this.dispatcherProvider.dispatcher, 0, new LoadItemsCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,378 @@
+package nl.beltevia.news.views;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.consent.MediaItemBuilder;
+import app.consent.ViewModelOwnerResolver;
+
+import app.async.StringUtils;
+
+import app.contact.form.ClickHandler;
+
+import app.ui.PlayerClickListener;
+import app.ui.ServiceId;
+import app.ui.TtsProgressUpdater;
+
+import audio.AudioSettings;
+
+import captions.CaptionCues;
+
+import dispatch.DispatchRunnable;
+
+import go.Dimens;
+
+import java.util.List;
+
+import logging.AppLogger;
+
+import metadata.MetadataEntries;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.UiItemTtsPlayerBinding;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.models.TTSAudioAsset;
+import nl.beltevia.news.news.NewsArticleActivity;
+
+import player.MediaDetails;
+import player.MediaPlayer;
+import player.PlayableItem;
+import player.PlaybackDeviceInfo;
+import player.PlaybackError;
+import player.PlaybackSettings;
+import player.PlaybackTimeline;
+import player.PlayerBuilder;
+import player.PlayerCommands;
+import player.PlayerControls;
+import player.PlayerEvents;
+import player.PlayerListener;
+import player.PlayerPosition;
+import player.TrackInfo;
+
+import tasks.RunningTask;
+
+import trackselection.TrackSelectionSettings;
+
+import video.VideoDimensions;
+
+import app.classvalue.e_2;
+
+import zi.h_2;
+
+/**
+ * Bottom bar that plays a page's text-to-speech audio. It owns one MediaPlayer at a time and tears
+ * it down on state 4, on a player error, on a page change or when hidden.
+ */
+public final class TtsPlayer extends FrameLayout implements PlayerListener {
+
+    public static final int ZERO = 0;
+
+    /**
+     * Progress updater task. startPlayback cancels any previous one before launching, and release
+     * cancels and clears it, so at most one runs.
+     */
+    public RunningTask job;
+
+    public final UiItemTtsPlayerBinding binding;
+
+    public ServiceId listener;
+
+    /**
+     * Non-null only between startPlayback and release. startPlayback does nothing while this is
+     * set, so a second tap does not build a second player.
+     */
+    public MediaPlayer player;
+
+    /**
+     * Null when the page has no metadata or no TTS asset. startPlayback then does nothing.
+     */
+    public String pageAudioUrl;
+
+    public final e_2 scope = Dimens.createScope();
+
+    public TtsPlayer(Context context, AttributeSet attrs) {
+        h_2.n(context, "context");
+        super(context, attrs);
+        binding = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
+
+        final int playPauseButtonMode = ZERO;
+        final int closeButtonMode = 1;
+        // Both buttons share one listener type, told apart by mode 0 (play/pause) and 1 (close).
+        binding.playPauseButton.setOnClickListener(new PlayerClickListener(this, playPauseButtonMode));
+        binding.closeButton.setOnClickListener(new PlayerClickListener(this, closeButtonMode));
+
+        binding.getRoot().setOnClickListener(new ClickHandler(4));
+    }
+
+    public static void onSetupClick(View view) {
+        handleSetupClick(view);
+    }
+
+    private static void handleSetupClick(View view) {
+        // Intentionally empty.
+    }
+
+    public final ServiceId getListener() {
+        return listener;
+    }
+
+    @Override
+    public void onAudioAttributesChanged(AudioSettings audioAttributes) {}
+
+    @Override
+    public void onAvailableCommandsChanged(PlayerCommands availableCommands) {}
+
+    @Override
+    public void onCues(CaptionCues cueGroup) {}
+
+    @Override
+    public void onCues(List list) {}
+
+    @Override
+    public void onDeviceInfoChanged(PlaybackDeviceInfo deviceInfo) {}
+
+    @Override
+    public void onEvents(PlayerControls player, PlayerEvents events) {}
+
+    @Override
+    public void onIsLoadingChanged(boolean isLoading) {}
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {}
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {}
+
+    @Override
+    public void onMediaItemTransition(PlayableItem mediaItem, int reason) {}
+
+    @Override
+    public void onMediaMetadataChanged(MediaDetails mediaMetadata) {}
+
+    @Override
+    public void onMetadata(MetadataEntries metadata) {}
+
+    /**
+     * The icon follows playWhenReady. The teardown paths also call this with false to put the play
+     * icon back.
+     */
+    @Override
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        int iconRes = playWhenReady ? R.drawable.ic_pause : R.drawable.ic_play;
+        binding.playPauseButton.setImageResource(iconRes);
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {}
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        // State 4 gets the same teardown as an error: release the player, show the play icon, and
+        // fade the progress bar out over 160 ms.
+        boolean isEndState = playbackState == 4;
+        if (isEndState) {
+            release();
+            onPlayWhenReadyChanged(false, ZERO);
+            binding.progress.animate().alpha(0f).setDuration(160).start();
+        }
+    }
+
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int suppressionReason) {}
+
+    /**
+     * Logs the error, then tears down. Because player is nulled, the next startPlayback builds a
+     * fresh player.
+     */
+    @Override
+    public void onPlayerError(PlaybackError error) {
+        h_2.n(error, "error");
+
+        AppLogger.INSTANCE.logError(error, "Player error occurred during TTS audio!");
+
+        release();
+        onPlayWhenReadyChanged(false, ZERO);
+        binding.progress.animate().alpha(0f).setDuration(160).start();
+    }
+
+    @Override
+    public void onPlayerErrorChanged(PlaybackError error) {}
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
+
+    @Override
+    public void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) {}
+
+    @Override
+    public void onPositionDiscontinuity(int reason) {}
+
+    @Override
+    public void onRenderedFirstFrame() {}
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {}
+
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
+
+    @Override
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
+
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {}
+
+    @Override
+    public void onTimelineChanged(final PlaybackTimeline timeline, final int reason) {}
+
+    @Override
+    public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
+
+    @Override
+    public void onTracksChanged(TrackInfo tracks) {}
+
+    @Override
+    public void onVideoSizeChanged(VideoDimensions videoSize) {}
+
+    @Override
+    public void onVolumeChanged(float volume) {}
+
+    public final void setListener(ServiceId listener) {
+        this.listener = listener;
+    }
+
+    public final void setLoading(boolean z) {
+        binding.progress.setIndeterminate(z);
+    }
+
+    /**
+     * The audio URL comes from page.metadata.ttsAudio.url and is null if any link in that chain is
+     * missing.
+     */
+    public final void setPage(Page page) {
+        h_2.n(page, "page");
+
+        PageMetadata metadata = page.metadata;
+        String url = null;
+        if (metadata != null) {
+            TTSAudioAsset ttsAudio = metadata.ttsAudio;
+            if (ttsAudio != null) {
+                url = ttsAudio.url;
+            }
+        }
+        pageAudioUrl = url;
+
+        binding.title.setText(page.title);
+
+        // A visible player is hidden and released, so audio from the previous page stops when the
+        // page changes.
+        if (getVisibility() == VISIBLE) {
+            hidePlayer();
+        }
+    }
+
+    /**
+     * The listener must be a NewsArticleActivity, or the cast below throws. A null listener skips
+     * the padding update.
+     */
+    public final void hidePlayer() {
+        release();
+        ServiceId serviceId = listener;
+        if (serviceId != null) {
+            ((NewsArticleActivity) serviceId).updateFragmentPadding(false);
+        }
+
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+
+        // Moves the view just below the bottom of the screen. Example: screen height 2000 px and
+        // view top at 1800 px gives a translation of 200 px.
+        final int translationY = heightPixels - location[1];
+        // The end action runs after the 300 ms slide and fade.
+        animate().translationY(translationY).alpha(0f).setDuration(300).withEndAction(
+                new DispatchRunnable(this, 10)).start();
+    }
+
+    public final void startPlayback() {
+        String audioUrl = pageAudioUrl;
+        // Does nothing if a player already exists or the page has no TTS audio.
+        if (player == null && audioUrl != null) {
+            PlayerBuilder builder = new PlayerBuilder(getContext());
+            // A PlayerBuilder may be built only once. The flag is set before the player is
+            // constructed from it.
+            ViewModelOwnerResolver.checkState(!builder.buildCalled);
+            builder.buildCalled = true;
+            final PlayerBuilder configuredBuilder = builder;
+
+            MediaPlayer mediaPlayer = new MediaPlayer(configuredBuilder, null);
+            player = mediaPlayer;
+
+            final MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            mediaItemBuilder.uri = Uri.parse(audioUrl);
+            final PlayableItem mediaItem = mediaItemBuilder.build();
+
+            mediaPlayer.setMediaItem(mediaItem);
+
+            MediaPlayer player2 = player;
+            if (player2 != null) {
+                player2.prepare();
+            }
+
+            MediaPlayer player3 = player;
+            if (player3 != null) {
+                player3.listeners.add(this);
+            }
+
+            // Cancels any earlier updater first, so only one task writes to the progress bar.
+            RunningTask previousJob = job;
+            if (previousJob != null) {
+                previousJob.cancel(null);
+            }
+            job = null;
+
+            TtsProgressUpdater updater = new TtsProgressUpdater(this, null);
+            job = StringUtils.launch(scope, null, 0, updater, 3);
+        }
+    }
+
+    /**
+     * Can be called repeatedly. With no player and no job it only clears the fields.
+     */
+    public final void release() {
+        RunningTask currentJob = job;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        job = null;
+
+        // The listener is removed before stop and release, so state changes they cause are not
+        // delivered back into this view.
+        MediaPlayer player2 = player;
+        if (player2 != null) {
+            player2.removeListener(this);
+        }
+
+        MediaPlayer player3 = player;
+        if (player3 != null) {
+            player3.setPlayWhenReady(false);
+        }
+
+        MediaPlayer player4 = player;
+        if (player4 != null) {
+            player4.stop();
+        }
+
+        MediaPlayer player5 = player;
+        if (player5 != null) {
+            player5.release();
+        }
+
+        player = null;
+    }
+}

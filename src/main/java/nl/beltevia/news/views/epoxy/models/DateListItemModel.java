@@ -1,0 +1,115 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.content.Context;
+import android.view.View;
+
+import app.support.PageLanguage;
+
+import ck.DateInfo;
+
+import app.feed.DateLabelFormatter;
+
+import ij.ClickAction;
+
+import j$.time.LocalDateTime;
+
+import n5.DateUtils;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.ListComponentDateListItemBinding;
+import nl.beltevia.news.models.DateListItem;
+
+import wi.ArticleNavigator;
+
+/**
+ * Epoxy model for one dated row, showing a title, a subtitle, a date block and a click target. The
+ * asset, page language and click action are set through the generated subclass.
+ */
+public abstract class DateListItemModel extends BaseModel<ListComponentDateListItemBinding> {
+
+    private DateListItem asset;
+
+    private PageLanguage pageLanguage;
+
+    public ClickAction clickAction;
+
+    public final DateListItem getAsset() {
+        return asset;
+    }
+
+    public final ClickAction getClickAction() {
+        return clickAction;
+    }
+
+    public final PageLanguage getPageLanguage() {
+        return pageLanguage;
+    }
+
+    public final void setAsset(DateListItem asset) {
+        this.asset = asset;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    public final void setPageLanguage(PageLanguage pageLanguage) {
+        this.pageLanguage = pageLanguage;
+    }
+
+    @Override
+    public void bind(ListComponentDateListItemBinding binding) {
+        DateListItem asset = this.asset;
+        // When the asset is null, bind changes nothing, so the view keeps whatever it showed last.
+        if (asset != null) {
+            binding.title.setText(asset.title);
+            binding.lead.setText(asset.subtitle);
+
+            DateInfo dateInfo = DateUtils.parseDate(asset.date);
+
+            binding.day.setText(String.valueOf(dateInfo.dateTime.getDayOfMonth()));
+            Context ctx = binding.getRoot().getContext();
+            String month = DateUtils.formatMonth(dateInfo, new DateLabelFormatter(ctx, pageLanguage != null ? pageLanguage.code : null));
+            // Only the first three characters of the month name are kept, e.g. "September" becomes
+            // "Sep"; names shorter than three characters are kept whole.
+            binding.month.setText(month.substring(0, Math.min(3, month.length())));
+
+            // The month visibility must be set on every branch, because a recycled view may still
+            // have it hidden from an earlier today or yesterday row.
+            if (DateUtils.isToday(dateInfo)) {
+                binding.month.setVisibility(View.GONE);
+                String today = binding.content.getResources().getString(R.string.RelativeDate_Today_COPY);
+                binding.day.setText(today);
+            } else if (DateUtils.isYesterday(dateInfo)) {
+                binding.month.setVisibility(View.GONE);
+                String yesterday = binding.content.getResources().getString(R.string.RelativeDate_Yesterday_COPY);
+                binding.day.setText(yesterday);
+            } else {
+                binding.month.setVisibility(View.VISIBLE);
+            }
+
+            // Display the year only when it is different from the current year
+            int yearNow = LocalDateTime.now().getYear();
+            int year = dateInfo.getYear();
+            if (yearNow == year) {
+                binding.year.setVisibility(View.GONE);
+            } else {
+                binding.year.setVisibility(View.VISIBLE);
+                binding.year.setText(String.valueOf(year));
+            }
+
+            // Only today's row gets the frame; resource 0 clears a frame left over from a recycled
+            // row.
+            int frame = DateUtils.isToday(dateInfo) ? R.drawable.date_list_frame : 0;
+            binding.dateHolder.setBackgroundResource(frame);
+
+            // The listener captures asset and pageLanguage at bind time. The click action runs
+            // before the article is opened.
+            binding.content.setOnClickListener(v -> {
+                getClickAction().invoke();
+                Context context = v.getContext();
+                ArticleNavigator.openArticle(asset.links, context, pageLanguage, asset.title, 8);
+            });
+        }
+    }
+}

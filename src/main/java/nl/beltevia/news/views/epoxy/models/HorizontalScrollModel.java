@@ -1,0 +1,92 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import accessibility.AccessibilityHelper;
+
+import functions.ClickAction;
+
+import imaging.ImageLoader;
+
+import app.ui.anim.ImageType;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.ListComponentHorizontalScrollBinding;
+import nl.beltevia.news.models.NewsAsset;
+
+import app.events.BuiltinSerializersKt;
+import app.events.GlDebug;
+
+/**
+ * Card in a horizontal scroll list that shows one NewsAsset: its title, an optional category tag,
+ * a thumbnail and an optional broadcaster logo. newsAsset must be set before bind.
+ */
+public abstract class HorizontalScrollModel extends BaseModel<ListComponentHorizontalScrollBinding> {
+
+    public NewsAsset newsAsset;
+    public ClickAction clickAction;
+
+    @Override
+    public void bind(ListComponentHorizontalScrollBinding binding) {
+        binding.title.setText(getNewsAsset().title);
+
+        binding.category.setText(getNewsAsset().tag);
+        View category = binding.category;
+        String tag = getNewsAsset().tag;
+        // The category is hidden for a null or empty tag, so no blank label takes up space.
+        category.setVisibility((tag != null && !tag.isEmpty()) ? View.VISIBLE : View.GONE);
+
+        ImageView thumbnail = binding.thumbnail;
+        BuiltinSerializersKt.roundCorners(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0F, false);
+        // Boolean.TRUE.equals treats a null nos flag as false.
+        boolean isNos = Boolean.TRUE.equals(getNewsAsset().nos);
+        Context context = binding.getRoot().getContext();
+        boolean hasBroadcasterLogo = GlDebug.hasBroadcasterLogo(context, getNewsAsset().source);
+        binding.broadcaster.setVisibility(isNos || hasBroadcasterLogo ? View.VISIBLE : View.GONE);
+        // NOS takes precedence over a source logo. The NOS logo has no background, while source
+        // logos get the small_logo_bg backdrop.
+        if (isNos || hasBroadcasterLogo) {
+            if (isNos) {
+                binding.broadcaster.setImageResource(R.drawable.logo_nos);
+                binding.broadcaster.setBackgroundResource(0);
+            } else {
+                binding.broadcaster.setImageResource(GlDebug.broadcasterLogo(getNewsAsset().source));
+                binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
+            }
+        }
+
+        ImageView thumbnailView = binding.thumbnail;
+        ImageLoader.load(thumbnailView, getNewsAsset().image.url, ImageType.NewsCategoryList, null, null, null, null, null, 252);
+
+        // clickAction is read when the card is clicked, not when it is bound, so the action set at
+        // that moment is the one run.
+        binding.getRoot().setOnClickListener(view -> onClick(HorizontalScrollModel.this, view));
+
+        ConstraintLayout root = binding.getRoot();
+        AccessibilityHelper.bindNewsAsset(root, getNewsAsset(), null);
+    }
+
+    private static void onClick(HorizontalScrollModel model, View view) {
+        model.getClickAction().invoke();
+    }
+
+    public final ClickAction getClickAction() {
+        return clickAction;
+    }
+
+    public final NewsAsset getNewsAsset() {
+        return newsAsset;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    public final void setNewsAsset(NewsAsset newsAsset) {
+        this.newsAsset = newsAsset;
+    }
+}

@@ -1,0 +1,52 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import functions.ClickAction;
+
+import nl.beltevia.news.models.NewsAsset;
+
+/**
+ * Chained setters for a horizontal-scroll card. newsAsset is read during bind and clickAction when
+ * the card is clicked, so both should be set before the model is added.
+ */
+public interface HorizontalScrollModelBuilder {
+
+    HorizontalScrollModelBuilder id(long id);
+
+    HorizontalScrollModelBuilder id(long id, long id2);
+
+    HorizontalScrollModelBuilder id(CharSequence key);
+
+    HorizontalScrollModelBuilder id(CharSequence key, long id);
+
+    HorizontalScrollModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+    HorizontalScrollModelBuilder id(Number... ids);
+
+    HorizontalScrollModelBuilder layout(int layoutRes);
+
+    HorizontalScrollModelBuilder onBind(OnModelBoundListener OnModelBoundListener_epoxyGeneratedModelInterface);
+
+    HorizontalScrollModelBuilder onUnbind(OnModelUnboundListener OnModelUnboundListener_epoxyGeneratedModelInterface);
+
+    HorizontalScrollModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener OnModelVisibilityChangedListener_epoxyGeneratedModelInterface);
+
+    HorizontalScrollModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener OnModelVisibilityStateChangedListener_epoxyGeneratedModelInterface);
+
+    HorizontalScrollModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    /**
+     * The action invoked when the card's root view is clicked.
+     */
+    HorizontalScrollModelBuilder clickAction(ClickAction clickAction);
+
+    /**
+     * The asset that supplies the card's title, tag, thumbnail URL and source.
+     */
+    HorizontalScrollModelBuilder newsAsset(NewsAsset newsAsset);
+}

@@ -1,0 +1,67 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.widget.TextView;
+
+import app.text.AppTextHelpers;
+
+import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
+
+import zi.h_2;
+
+/**
+ * Base model for a tappable title drawn with a chevron. title starts empty and alignStart starts
+ * true.
+ */
+public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
+    private boolean alignStart;
+    public ij.a_2 clickAction;
+    private String title = "";
+
+    public LinkTextItemModel() {
+        this.alignStart = true;
+    }
+
+    @Override
+    public void bind(final ListComponentLinkTextBinding listComponentLinkTextBinding) {
+        final TextView title = listComponentLinkTextBinding.title;
+        AppTextHelpers.setTextWithChevron(title, this.title);
+        // 5 and 6 are View.TEXT_ALIGNMENT_VIEW_START and VIEW_END; 8388611 and 8388613 are
+        // Gravity.START and Gravity.END, so both follow layout direction.
+        listComponentLinkTextBinding.title.setTextAlignment(alignStart ? 5 : 6);
+        listComponentLinkTextBinding.title.setGravity(alignStart ? 8388611 : 8388613);
+        // The action is looked up on tap, so a missing clickAction fails at click time, not during
+        // bind.
+        listComponentLinkTextBinding.getRoot().setOnClickListener(view -> getClickAction().invoke());
+    }
+
+    public final boolean getAlignStart() {
+        return alignStart;
+    }
+
+    public final ij.a_2 getClickAction() {
+        final ij.a_2 clickAction = this.clickAction;
+        if (clickAction != null) {
+            return clickAction;
+        }
+        // Fails like an uninitialized lateinit property
+        h_2.p0("clickAction");
+        // If reached, throw null raises a NullPointerException.
+        throw null;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setAlignStart(final boolean alignStart) {
+        this.alignStart = alignStart;
+    }
+
+    public final void setClickAction(final ij.a_2 clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    public final void setTitle(final String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,50 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import callbacks.ClickAction;
+
+/**
+ * Chainable setters for the more-menu item model. Each returns the builder so calls can be strung
+ * together. The id overloads set the id Epoxy uses to match models across builds.
+ */
+public interface MoreMenuItemModelBuilder {
+    MoreMenuItemModelBuilder clickAction(ClickAction clickAction);
+
+    MoreMenuItemModelBuilder iconRes(Integer iconRes);
+
+    MoreMenuItemModelBuilder id(long id);
+
+    MoreMenuItemModelBuilder id(long id1, long id2);
+
+    MoreMenuItemModelBuilder id(CharSequence key);
+
+    MoreMenuItemModelBuilder id(CharSequence key, long id);
+
+    MoreMenuItemModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+    MoreMenuItemModelBuilder id(Number... ids);
+
+    MoreMenuItemModelBuilder layout(int layoutRes);
+
+    MoreMenuItemModelBuilder onBind(OnModelBoundListener listener);
+
+    MoreMenuItemModelBuilder onUnbind(OnModelUnboundListener listener);
+
+    MoreMenuItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+
+    MoreMenuItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+
+    /**
+     * true shows the divider above the row.
+     */
+    MoreMenuItemModelBuilder showDivider(boolean showDivider);
+
+    MoreMenuItemModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
+
+    MoreMenuItemModelBuilder title(String title);
+}

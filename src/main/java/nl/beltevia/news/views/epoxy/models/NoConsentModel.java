@@ -1,0 +1,53 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+
+import functions.ClickAction;
+
+import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
+
+/**
+ * Shows a give-consent button and an optional go-to-platform button. Each click action must be set
+ * before its button is tapped, since both are invoked without a null check.
+ */
+public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
+    public ClickAction clickConsentAction;
+
+    public ClickAction clickGoToPlatformAction;
+
+    private String goToPlatformCopy;
+
+    public final ClickAction getClickConsentAction() {
+        return clickConsentAction;
+    }
+
+    public final ClickAction getClickGoToPlatformAction() {
+        return clickGoToPlatformAction;
+    }
+
+    public final String getGoToPlatformCopy() {
+        return goToPlatformCopy;
+    }
+
+    public final void setClickConsentAction(ClickAction clickConsentAction) {
+        this.clickConsentAction = clickConsentAction;
+    }
+
+    public final void setClickGoToPlatformAction(ClickAction clickGoToPlatformAction) {
+        this.clickGoToPlatformAction = clickGoToPlatformAction;
+    }
+
+    public final void setGoToPlatformCopy(String goToPlatformCopy) {
+        this.goToPlatformCopy = goToPlatformCopy;
+    }
+
+    @Override
+    public void bind(ListComponentNoConsentBinding binding) {
+        binding.buttonGiveConsent.setOnClickListener(view -> clickConsentAction.invoke());
+        // The platform button appears for any non-null copy, an empty string included, and is
+        // hidden only when the copy is null.
+        binding.buttonGoToPlatform.setVisibility((goToPlatformCopy != null) ? View.VISIBLE : View.GONE);
+        binding.buttonGoToPlatform.setText(goToPlatformCopy);
+        binding.buttonGoToPlatform.setOnClickListener(view -> clickGoToPlatformAction.invoke());
+    }
+}

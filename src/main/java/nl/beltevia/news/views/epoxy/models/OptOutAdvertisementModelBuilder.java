@@ -1,0 +1,94 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import callbacks.ClickAction;
+import ij.e_2;
+
+import nl.beltevia.news.models.AdvertisementComponent;
+import nl.beltevia.news.models.PageMetadata;
+
+/**
+ * Chainable setup for an advertisement row with an opt-out. Listeners are typed to
+ * AdvertisementModel.Holder rather than a view binding holder.
+ */
+public interface OptOutAdvertisementModelBuilder {
+
+    OptOutAdvertisementModelBuilder id(CharSequence key);
+
+    /**
+     * Builds the id from the key together with the number given as hash3.
+     */
+    OptOutAdvertisementModelBuilder id(CharSequence key, long hash3);
+
+    OptOutAdvertisementModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+    OptOutAdvertisementModelBuilder id(long id);
+
+    OptOutAdvertisementModelBuilder id(long id, long id2);
+
+    OptOutAdvertisementModelBuilder id(Number... ids);
+
+    OptOutAdvertisementModelBuilder layout(int res);
+
+    OptOutAdvertisementModelBuilder onBind(OnModelBoundListener<OptOutAdvertisementModel_,
+            AdvertisementModel.Holder> listener
+    );
+
+    @SuppressWarnings("unchecked")
+    OptOutAdvertisementModelBuilder onUnbind(OnModelUnboundListener<OptOutAdvertisementModel_,
+            AdvertisementModel.Holder> listener
+    );
+
+    OptOutAdvertisementModelBuilder onVisibilityChanged(
+            OnModelVisibilityChangedListener<OptOutAdvertisementModel_,
+            AdvertisementModel.Holder> listener
+    );
+
+    OptOutAdvertisementModelBuilder onVisibilityStateChanged(
+            OnModelVisibilityStateChangedListener<OptOutAdvertisementModel_,
+            AdvertisementModel.Holder> listener
+    );
+
+    OptOutAdvertisementModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback
+                                                           spanSizeCallback);
+
+    OptOutAdvertisementModelBuilder component(AdvertisementComponent component
+    );
+
+    OptOutAdvertisementModelBuilder isHalfWidth(boolean isHalfWidth);
+
+    /**
+     * Boxed Boolean, so unlike isHalfWidth this may be null as well as true or false.
+     */
+    OptOutAdvertisementModelBuilder isLeft(Boolean isLeft);
+
+    /**
+     * Plain long, so there is no null case for this value.
+     */
+    OptOutAdvertisementModelBuilder timestamp(long timestamp);
+
+    OptOutAdvertisementModelBuilder pageMetadata(PageMetadata pageMetadata);
+
+    OptOutAdvertisementModelBuilder embedType(
+            OptOutAdvertisementModel.EmbedType embedType);
+
+    OptOutAdvertisementModelBuilder showLabel(boolean showLabel);
+
+    OptOutAdvertisementModelBuilder canBeFluid(boolean canBeFluid);
+
+    /**
+     * Takes an e_2, as does adDisplayedAction, while loadFailedAction takes a ClickAction. A
+     * handler of one type cannot be passed where the other is expected.
+     */
+    OptOutAdvertisementModelBuilder clickAction(e_2 clickAction);
+
+    OptOutAdvertisementModelBuilder adDisplayedAction(e_2 adDisplayedAction);
+
+    OptOutAdvertisementModelBuilder loadFailedAction(ClickAction loadFailedAction
+    );
+}

@@ -1,0 +1,82 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.anim.ImageType;
+
+import datetime.DateInfo;
+
+import dates.DateUtils;
+
+import extensions.ExtensionsKt;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;
+import nl.beltevia.news.models.PlaylistItem;
+
+import loading.ImageLoader;
+
+import zi.h_2;
+
+/**
+ * Row for a playlist entry. It shows either a thumbnail or the scheduled start time, never both.
+ */
+public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBinding> {
+    public PlaylistItem playlistItem;
+    private boolean showThumbnail;
+
+    @Override
+    public void bind(UiItemPlaylistItemBinding binding) {
+        // Both branches set thumbnail and time visibility, so a recycled view never keeps the
+        // previous row's layout.
+        if (showThumbnail) {
+            binding.thumbnail.setVisibility(View.VISIBLE);
+            float radius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
+            ExtensionsKt.setRoundedCorners(binding.thumbnail, radius, 0.0F, false);
+
+            String thumbnail = getPlaylistItem().thumbnail;
+            // A null or empty URL clears the image, so a reused view does not show the old
+            // picture.
+            if (thumbnail == null || thumbnail.length() == 0) {
+                binding.thumbnail.setImageDrawable(null);
+            } else {
+                ImageView imageView = binding.thumbnail;
+                ImageLoader.load$default(imageView, thumbnail, ImageType.PlaylistThumbnail, null, null, null, null, null, 252);
+            }
+            binding.time.setVisibility(View.GONE);
+        } else {
+            binding.thumbnail.setVisibility(View.GONE);
+            binding.time.setVisibility(View.VISIBLE);
+            DateInfo dateInfo = DateUtils.toDateInfo(getPlaylistItem().scheduleStart);
+            binding.time.setText(DateUtils.format(dateInfo));
+        }
+        binding.artist.setText(getPlaylistItem().artistName);
+        binding.songName.setText(getPlaylistItem().songTitle);
+    }
+
+    /**
+     * bind reads this several times. A model bound without playlistItem fails on the first read.
+     */
+    public final PlaylistItem getPlaylistItem() {
+        PlaylistItem playlistItem = this.playlistItem;
+        if (playlistItem != null) {
+            return playlistItem;
+        }
+        // Throws because the property was never set.
+        h_2.p0("playlistItem");
+        throw null;
+    }
+
+    public final boolean getShowThumbnail() {
+        return showThumbnail;
+    }
+
+    public final void setPlaylistItem(PlaylistItem playlistItem) {
+        this.playlistItem = playlistItem;
+    }
+
+    public final void setShowThumbnail(boolean showThumbnail) {
+        this.showThumbnail = showThumbnail;
+    }
+}

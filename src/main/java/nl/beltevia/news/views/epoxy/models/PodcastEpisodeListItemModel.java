@@ -1,0 +1,139 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.support.PageLanguage;
+
+import com.google.android.gms.internal.measurement.b2_2;
+
+import app.feed.DateLabelFormatter;
+import app.events.ViewOutlines;
+import app.actions.ClickAction;
+import app.dates.DateUtils;
+import app.util.Pair2;
+import app.formatting.DateDisplayMode;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.databinding.UiItemPodcastEpisodeListItemBinding;
+import nl.beltevia.news.models.PodcastEpisode;
+
+/**
+ * Row for one podcast episode: title, date/subtitle line, optional synopsis, and a play/pause
+ * button that follows the currently playing stream.
+ */
+public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcastEpisodeListItemBinding> {
+
+    public PodcastEpisode episode;
+    public ClickAction togglePlayPauseAction;
+
+    private PageLanguage pageLanguage;
+
+    private Pair2<String, PlaybackStateCompat> playingProgramIdAndState;
+
+    public final PodcastEpisode getEpisode() {
+        return this.episode;
+    }
+
+    public final PageLanguage getPageLanguage() {
+        return this.pageLanguage;
+    }
+
+    public final Pair2<String, PlaybackStateCompat> getPlayingProgramIdAndState() {
+        return this.playingProgramIdAndState;
+    }
+
+    public final ClickAction getTogglePlayPauseAction() {
+        return this.togglePlayPauseAction;
+    }
+
+    public final void setEpisode(PodcastEpisode podcastEpisode) {
+        this.episode = podcastEpisode;
+    }
+
+    public final void setPageLanguage(PageLanguage pageLanguage) {
+        this.pageLanguage = pageLanguage;
+    }
+
+    public final void setPlayingProgramIdAndState(Pair2<String, PlaybackStateCompat> pair2) {
+        this.playingProgramIdAndState = pair2;
+    }
+
+    public final void setTogglePlayPauseAction(ClickAction clickAction) {
+        this.togglePlayPauseAction = clickAction;
+    }
+
+    @Override // nl.beltevia.news.views.epoxy.models.BaseModel
+    public void bind(UiItemPodcastEpisodeListItemBinding binding) {
+        // episode must be set before bind. A null episode, or a null episode id, throws here or
+        // below.
+        binding.episodeTitle.setText(getEpisode().title);
+        View root = binding.getRoot();
+        // The action is read at click time, not bind time. It must be non-null when tapped, on the
+        // row and on the button alike.
+        root.setOnClickListener(view -> getTogglePlayPauseAction().invoke());
+        String publishDate = getEpisode().publishDate;
+        // With no publish date the date part is skipped. A null page language passes a null
+        // language code to the formatter.
+        String str = publishDate != null ? DateUtils.formatDate(DateUtils.parseDate(publishDate), DateDisplayMode.DateOnly, new DateLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)) : null;
+        String str2 = getEpisode().subtitle;
+        String string = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
+        TextView textView = binding.episodeDetails;
+        // Four cases: date and subtitle go through b2_2.v with the separator; date only; subtitle
+        // only; neither gives "".
+        if (str != null) {
+            str = str2 == null ? str : b2_2.v(str, string, str2);
+        } else {
+            str = str2 == null ? "" : str2;
+        }
+        textView.setText(str);
+        String str4 = getEpisode().synopsis;
+        // Both branches set visibility explicitly, because a recycled view keeps the state left by
+        // its previous model.
+        if (str4 == null || str4.length() == 0) {
+            View episodeSynopsis = binding.episodeSynopsis;
+            episodeSynopsis.setVisibility(8);
+        } else {
+            binding.episodeSynopsis.setText(getEpisode().synopsis);
+            View episodeSynopsis2 = binding.episodeSynopsis;
+            episodeSynopsis2.setVisibility(0);
+        }
+        int i = binding.playButton.getLayoutParams().width;
+        ImageView playButton = binding.playButton;
+        // Radius is half the laid-out width, for example a width of 48 gives 24.
+        ViewOutlines.setCircleOutline(playButton, i / 2.0f, true, 4);
+        Pair2<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
+        String str5 = pair2 != null ? pair2.first : null;
+        // An empty id hides the play button entirely.
+        if (getEpisode().id.length() == 0) {
+            View playButton2 = binding.playButton;
+            playButton2.setVisibility(8);
+        } else {
+            String streamId = getEpisode().streamId;
+            // streamId takes priority over id when matching the playing program. This row counts
+            // as current only on an exact string match.
+            if (str5 != null && (streamId != null ? streamId : getEpisode().id).equals(str5)) {
+                Pair2<String, PlaybackStateCompat> pair22 = this.playingProgramIdAndState;
+                PlaybackStateCompat second = pair22 != null ? pair22.second : null;
+                Integer valueOf = second != null ? Integer.valueOf(second.getState()) : null;
+                // playing, buffering or connecting
+                if ((valueOf != null && valueOf.intValue() == 3) || ((valueOf != null && valueOf.intValue() == 6) || (valueOf != null && valueOf.intValue() == 8))) {
+                    binding.playButton.setImageResource(R.drawable.ic_miniplayer_pause);
+                } else {
+                    binding.playButton.setImageResource(R.drawable.ic_miniplayer_play);
+                }
+                View playButton3 = binding.playButton;
+                playButton3.setVisibility(0);
+            } else {
+                // A row that is not the current program always shows play, whatever the player is
+                // doing.
+                binding.playButton.setImageResource(R.drawable.ic_miniplayer_play);
+                View playButton322 = binding.playButton;
+                playButton322.setVisibility(0);
+            }
+        }
+        binding.playButton.setOnClickListener(view -> getTogglePlayPauseAction().invoke());
+    }
+}

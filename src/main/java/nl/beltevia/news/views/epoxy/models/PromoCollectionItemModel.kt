@@ -1,0 +1,90 @@
+package nl.beltevia.news.views.epoxy.models
+
+import android.graphics.Bitmap
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import app.events.applyCornerRadius
+import app.ui.anim.ImageType
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import images.ImageLoader
+import nl.omroepwest.android.R
+import nl.beltevia.news.databinding.ListComponentPromoCollectionItemBinding
+import nl.beltevia.news.models.PromoCollectionItem
+import nl.beltevia.news.models.Settings
+
+@EpoxyModelClass
+abstract class PromoCollectionItemModel(
+) : BaseModel<ListComponentPromoCollectionItemBinding>() {
+
+    @EpoxyAttribute
+    lateinit var item: PromoCollectionItem
+
+    @EpoxyAttribute
+    lateinit var settings: Settings
+
+    @EpoxyAttribute
+    lateinit var clickAction: () -> Unit
+
+    override fun bind(binding: ListComponentPromoCollectionItemBinding) {
+        // Promo thumbnails use twice the regular card radius.
+        binding.thumbnail.applyCornerRadius(
+            radius = binding.root.resources.getDimension(R.dimen.card_radius) * 2,
+        )
+
+        binding.thumbnail.setOnClickListener { clickAction.invoke() }
+
+        val targetWidth = item.imageDimensions?.width
+        val targetHeight = item.imageDimensions?.height
+
+        // A sized URL is built only when both dimensions are present and positive. Otherwise the
+        // generic Promo URL is used.
+        val imageUrl = if (targetWidth != null && targetWidth > 0 && targetHeight != null && targetHeight > 0) {
+            ImageLoader.buildSizedUrl(
+                targetWidth, targetHeight, item.imageUrl
+            )
+        } else {
+            ImageLoader.buildUrl(
+                url = item.imageUrl, type = ImageType.Promo,
+            )
+        }
+
+        // The request is bound to the application context, not to an activity or fragment
+        // lifecycle.
+        val requestBuilder = Glide.with(binding.root.context.applicationContext)
+            .asBitmap()
+            .load(imageUrl)
+
+        requestBuilder.into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(
+                resource: Bitmap,
+                transition: Transition<in Bitmap>?
+            ) {
+                // Match the thumbnail's aspect ratio to the loaded bitmap
+                val imageWidth = resource.width
+                val imageHeight = resource.height
+                // Zero-sized bitmaps keep the current ratio. Otherwise the ratio is the raw pixel
+                // size, e.g. 1200x600 gives "1200:600".
+                if (imageWidth > 0 && imageHeight > 0) {
+                    val aspectRatio = "$imageWidth:$imageHeight"
+                    val layoutParams = binding.thumbnail.layoutParams as ConstraintLayout.LayoutParams
+                    // The ConstraintSet is applied only when the ratio differs from the current
+                    // one, which avoids relayout on repeat binds.
+                    if (layoutParams.dimensionRatio != aspectRatio) {
+                        val set = ConstraintSet()
+                        set.clone(binding.imageHolder)
+                        set.setDimensionRatio(binding.thumbnail.id, aspectRatio)
+                        set.applyTo(binding.imageHolder)
+                    }
+                }
+
+                // The bitmap is set after the ratio is updated, so it is drawn in the resized
+                // holder.
+                binding.thumbnail.setImageBitmap(resource)
+            }
+        })
+    }
+}

@@ -1,0 +1,16 @@
+package nl.beltevia.news.views.epoxy.models
+
+import ck.DateInfo
+
+/**
+ * Video details. Only isOnHomepage is required, and positionInCarousel can be set after
+ * construction.
+ */
+data class VideoMetadata(
+    val isOnHomepage: Boolean,
+    val lengthInSec: Int? = null,
+    val isLivestream: Boolean? = null,
+    val publisher: String? = null,
+    val publishDate: DateInfo? = null,
+    var positionInCarousel: Int? = null
+)

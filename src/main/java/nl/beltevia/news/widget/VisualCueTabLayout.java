@@ -1,0 +1,117 @@
+package nl.beltevia.news.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.text.AppTextHelpers;
+
+import app.async.i_2;
+
+import listeners.LayoutChangeListener;
+
+import s0.b_2;
+import s0.c_2;
+
+import util.Dimens;
+
+import v0.a_2;
+
+import app.widget.TabLayoutScrollListener;
+
+import zi.Intrinsics;
+
+public final class VisualCueTabLayout extends TabLayout {
+    /**
+     * These dp sizes are converted to pixels once, when the class loads.
+     */
+    public static final int fadeWidth = Dimens.dpToPx(64);
+    public static final int chevronWidth = Dimens.dpToPx(12);
+    public static final int chevronPadding = Dimens.dpToPx(6);
+
+    public final GradientDrawable gradientBackground;
+    public final Drawable chevronDrawable;
+    public final float chevronHeight;
+
+    public VisualCueTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.n(context, "context");
+
+        GradientDrawable drawable = new GradientDrawable();
+        Object theme = s0.h_2.a;
+
+        int background = c_2.a(context, nl.omroepwest.android.R.color.colorTopMenuBackground);
+        // The colours run from transparent to opaque background, left to right, so tabs fade out
+        // toward the right edge.
+        drawable.setColors(new int[]{
+                a_2.h(background, 0),
+                a_2.h(background, 220),
+                a_2.h(background, 255)
+        });
+        drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+        gradientBackground = drawable;
+
+        Drawable chevron = b_2.b(context, nl.omroepwest.android.R.drawable.ic_chevron_right);
+        Intrinsics.k(chevron);
+        chevron.setTint(c_2.a(context, com.quarovex.sdk.R.color.colorAccent));
+        this.chevronDrawable = chevron;
+        // This keeps the icon's aspect ratio at chevronWidth; a square icon gets a height equal to
+        // chevronWidth.
+        this.chevronHeight = ((float) chevron.getIntrinsicHeight()) / chevron.getIntrinsicWidth() * chevronWidth;
+
+        setOnScrollChangeListener(new TabLayoutScrollListener(this));
+        addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Intrinsics.n(canvas, "canvas");
+        super.draw(canvas);
+        // Drawn after super so the fade and chevron cover the tabs.
+        gradientBackground.draw(canvas);
+        chevronDrawable.draw(canvas);
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        updateBounds();
+        updateAlpha();
+    }
+
+    /**
+     * getScrollX is added because the canvas is scrolled. For a 1000 px view with a 192 px fade
+     * and a scroll of 300, the fade spans 1108 to 1300, which keeps it on the visible right edge.
+     */
+    public void updateBounds() {
+        gradientBackground.setBounds(
+                getWidth() - fadeWidth + getScrollX(),
+                0,
+                getWidth() + getScrollX(),
+                getHeight()
+        );
+        int top = i_2.d0((getHeight() - chevronHeight) / 2f);
+        int left = getWidth() - chevronWidth + getScrollX();
+        int right = getWidth() + getScrollX() - chevronPadding;
+        int bottom = top + i_2.d0(chevronHeight);
+        // The chevron is chevronWidth wide, with its right edge chevronPadding in from the visible
+        // edge.
+        chevronDrawable.setBounds(left - chevronPadding, top, right, bottom);
+    }
+
+    public void updateAlpha() {
+        int max = getWidth();
+        int range = computeHorizontalScrollRange() - max;
+        int scrollChange = range - getScrollX();
+        // The cues fade out over the last fadeWidth of scrolling. At the end of the scroll range
+        // the ratio is 0 and both are hidden.
+        float alpha = AppTextHelpers.clampUnit(scrollChange / (float) fadeWidth);
+        int result = i_2.d0(alpha * 255);
+        gradientBackground.setAlpha(result);
+        chevronDrawable.setAlpha(result);
+    }
+}

@@ -1,0 +1,7 @@
+package nl.fenralix.rtv.ui.model;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseViewModel {
+}

@@ -1,0 +1,8 @@
+package refresh;
+
+import android.view.ViewGroup;
+
+public interface RefreshKernel {
+
+    ViewGroup getLayout();
+}

@@ -1,0 +1,145 @@
+package splash;
+
+import android.content.Intent;
+
+import com.bumptech.glide.m_2;
+
+import f.q_2;
+
+import app.events.GlDebug;
+
+import ij.Function1;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import jj.Lambda;
+
+import nl.omroepwest.android.R;
+import nl.beltevia.news.models.Topic;
+import nl.beltevia.news.onboarding.OnboardingActivity;
+import nl.beltevia.news.splash.SplashActivity;
+
+import o4.p_2;
+
+import vi.Unit;
+
+/**
+ * caseType 0 handles a splash outcome. Any other caseType treats the argument as a List of topics.
+ */
+public final class SplashStateHandler extends Lambda implements Function1 {
+   public final int caseType;
+   public final SplashActivity activity;
+
+   public SplashStateHandler(SplashActivity activity, int caseType) {
+      super(1);
+      this.caseType = caseType;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      int caseType = this.caseType;
+      Unit unit = Unit.INSTANCE;
+      SplashActivity activity = this.activity;
+      int nightMode = 1;
+      switch (caseType) {
+      case 0: {
+         // Handles the outcome of the splash loading
+         ServiceId state = (ServiceId)p0;
+         // Assigning loadingDialog in the error branches is what lets SplashPreDrawListener allow
+         // drawing.
+         if (Objects.equals(state, SplashOutcome.LAUNCH_ERROR)) {
+            f.h_2 builder = new f.h_2(activity);
+            builder.a.k = false;
+            builder.b(R.string.Launch_Error_Title_COPY);
+            builder.a(R.string.Launch_Error_Description_COPY);
+            f.h_2 dialogBuilder = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(activity, 0))
+                  .setNegativeButton(R.string.Launch_Error_Exit_COPY, new SplashDialogClickListener(activity, 1));
+            activity.loadingDialog = dialogBuilder.c();
+         } else if (Objects.equals(state, SplashOutcome.SUCCESS)) {
+            // Starts a Glide request for the configured splash image URL, only when a splash image
+            // exists.
+            if (activity.getViewModel().hasSplashImage) {
+               String imageUrl = activity.getViewModel().settings.getCurrent().splash.imageUrl;
+               m_2 request = (m_2)com.bumptech.glide.b_2.e(activity.getApplicationContext()).d(imageUrl).e(p_2.a);
+               request.J(new com.bumptech.glide.request.target.g_2(request.e0), null, request, GlDebug.callbackExecutor);
+            }
+
+            // Maps the theme setting to a night mode: first value 2, second 1, otherwise -1
+            int ordinal = activity.getViewModel().themeMode.ordinal();
+            // nightMode starts at 1, so ordinal 1 keeps it unchanged.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  nightMode = -1;
+               }
+            } else {
+               nightMode = 2;
+            }
+
+            q_2 delegate = activity.C();
+            synchronized (q_2.h) {
+               q_2.l(delegate);
+            }
+
+            q_2.r(nightMode);
+            // With a splash image, navigation waits on showSplash. Without one, it happens right
+            // away.
+            if (activity.getViewModel().hasSplashImage) {
+               activity.getViewModel().showSplash.j(Boolean.TRUE);
+            } else {
+               SplashActivity.navigateNext(activity);
+            }
+         } else {
+            // Any state other than the three SplashOutcome values throws.
+            if (!Objects.equals(state, SplashOutcome.ROOTED_DEVICE)) {
+               throw new androidx.car.app.g_2(null);
+            }
+
+            f.h_2 builder = new f.h_2(activity);
+            builder.a.k = false;
+            builder.b(R.string.RootedDevice_Title_COPY);
+            builder.a(R.string.RootedDevice_Message_COPY);
+            // Rooted devices get only one button, which closes the activity. No retry is offered.
+            f.h_2 dialogBuilder = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(activity, 2));
+            activity.loadingDialog = dialogBuilder.c();
+         }
+
+         return unit;
+      }
+      default: {
+         // Handles the loaded topics: skips onboarding or opens it
+         List topics = (List)p0;
+         // Onboarding is skipped only for an empty list in an upgrade flow that is not a profiles
+         // upgrade. In every other case onboarding opens, even with no topics.
+         if (((Collection)topics).isEmpty()) {
+            if (activity.getViewModel().isUpgradeFlow && !activity.getViewModel().isProfilesUpgradeFlow) {
+               SplashActivity.navigateNext(activity);
+               return unit;
+            }
+         }
+
+         boolean isUpgradeFlow = activity.getViewModel().isUpgradeFlow;
+         String href = activity.getIntent().getStringExtra("href");
+         boolean isProfilesUpgradeFlow = activity.getViewModel().isProfilesUpgradeFlow;
+         Intent intent = new Intent(activity, OnboardingActivity.class);
+         ik.b_2 json = ik.b_2.d;
+         // Topics travel as one JSON string built with the Topic serializer. href is forwarded
+         // only when present.
+         String topicsJson = json.c(new hk.d_2(Topic.Companion.serializer(), 0), topics);
+         intent.putExtra("is_upgrade_flow", isUpgradeFlow);
+         intent.putExtra("is_profiles_upgrade_flow", isProfilesUpgradeFlow);
+         intent.putExtra("topics", topicsJson);
+         if (href != null) {
+            intent.putExtra("href", href);
+         }
+
+         activity.startActivity(intent);
+         // Finishing removes the splash screen from the back stack.
+         activity.finish();
+         return unit;
+      }
+      }
+   }
+}
