@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import nl.beltevia.news.models.PhotoGrid;
 import nl.beltevia.news.models.PhotoLane;
 import app.feed2.TrackingViewModel;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Several closures share this class, chosen by kind. The types of payload and extra depend on
@@ -85,7 +86,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 final SerialDescriptor[] array = new SerialDescriptor[count];
                 while (n < count) {
                     final String format = String.format("%s.%s", (String) payload, ((hk.z_2) extra).e[n]);
-                    array[n] = v5.a_2.j(format, fk.m_2.d, new SerialDescriptor[0], xj.i_2.h);
+                    array[n] = SerialDescriptorsKt.buildSerialDescriptor(format, fk.m_2.d, new SerialDescriptor[0], xj.i_2.h);
                     ++n;
                 }
                 return array;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import model.EventRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsDatabase extends SQLiteOpenHelper {
     public static final EventsDatabaseFactory FACTORY = new EventsDatabaseFactory();
@@ -42,7 +43,7 @@ public final class EventsDatabase extends SQLiteOpenHelper {
         this.dataSource.getClass();
         String data = record.data;
         // The data column is NOT NULL, so a null value is rejected here, before it reaches SQLite.
-        zi.h_2.n(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         values.put("data", data);
         values.put("time", Long.valueOf(record.time));
         // SQLite has no boolean type, so the value lands in the INTEGER column as 1 or 0.

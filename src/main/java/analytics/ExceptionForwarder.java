@@ -1,8 +1,10 @@
 package analytics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final ij.e_2 reporter;
+    public final Function2 reporter;
 
     public ExceptionForwarder(Thread.UncaughtExceptionHandler defaultHandler, BinaryCallback reporter) {
         this.defaultHandler = defaultHandler;
@@ -15,8 +17,8 @@ public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler
      */
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        zi.h_2.n(t, "t");
-        zi.h_2.n(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.reporter.g(t, e);
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         // With no previous handler, handling ends after the report.

@@ -1,7 +1,7 @@
 package analytics;
 
 import events.EventProperty;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends "av.heartbeat", kind 1 the buffer heartbeat, and any other kind the rebuffer
@@ -23,17 +23,17 @@ public final class HeartbeatRunnable implements Runnable {
         EventSink sink = this.owner;
         switch (i) {
             case 0:
-                h_2.n(sink, "this$0");
+                Intrinsics.checkNotNullParameter(sink, "this$0");
                 EventProperty[] eventPropertyArr = new EventProperty[0];
                 sink.sendEvent("av.heartbeat", eventPropertyArr, new ScheduleLambda(sink, true));
                 return;
             case 1:
-                h_2.n(sink, "this$0");
+                Intrinsics.checkNotNullParameter(sink, "this$0");
                 EventProperty[] eventPropertyArr2 = new EventProperty[0];
                 sink.sendEvent("av.buffer.heartbeat", eventPropertyArr2, new HeartbeatLambda(sink));
                 return;
             default:
-                h_2.n(sink, "this$0");
+                Intrinsics.checkNotNullParameter(sink, "this$0");
                 EventProperty[] eventPropertyArr3 = new EventProperty[0];
                 sink.sendEvent("av.rebuffer.heartbeat", eventPropertyArr3, new HeartbeatLambda(sink, 0));
                 return;

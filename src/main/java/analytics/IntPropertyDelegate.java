@@ -1,4 +1,6 @@
 package analytics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Both kinds behave the same; kind only picks a switch branch.
@@ -17,13 +19,13 @@ public final class IntPropertyDelegate {
     }
 
     // A count that is not positive yet is stored as 1 and returned.
-    public final Object getValue(Object thisRef, oj.h_2 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Object value = ((SessionPropertyRef) obj).f();
                 // Zero or negative means unset. A stored 0 is replaced by 1, and a stored 5 is
                 // returned unchanged.
@@ -36,8 +38,8 @@ public final class IntPropertyDelegate {
                 }
                 return result;
             default:
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Object current = ((SessionPropertyRef) obj).f();
                 Object resolved = ((Number) current).intValue() > 0 ? current : null;
                 if (resolved == null) {
@@ -48,21 +50,21 @@ public final class IntPropertyDelegate {
         }
     }
 
-    public final void setValue(Object thisRef, oj.h_2 property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         String str;
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
                 str = "property";
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, str);
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, str);
                 ((SessionPropertyRef) obj).h(value);
                 break;
             default:
                 str = "property";
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, str);
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, str);
                 ((SessionPropertyRef) obj).h(value);
                 break;
         }

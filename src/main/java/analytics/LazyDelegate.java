@@ -1,14 +1,14 @@
 package analytics;
 
 import app.reflect.Property;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
 public final class LazyDelegate {
 
     public final Object unsetValue;
-    public final ClickAction initializer;
+    public final Function0 initializer;
     public Object cachedValue;
 
     public LazyDelegate(Long unsetValue, InitialValueProvider initializer) {

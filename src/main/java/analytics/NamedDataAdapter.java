@@ -7,7 +7,7 @@ import fg.x_2;
 import fg.z_2;
 import java.io.IOException;
 import kotlin.NotImplementedError;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an event as an object with a "name" field and a "data" field. Reading always throws, so
@@ -22,14 +22,14 @@ public final class NamedDataAdapter extends r_2 {
 
     @Override
     public final Object a(u_2 reader) {
-        h_2.n(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         throw new NotImplementedError("An operation is not implemented: Not supported");
     }
 
     @Override
     public final void d(z_2 writer, Object value) throws IOException {
         AnalyticsEvent data = (AnalyticsEvent) value;
-        h_2.n(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null event is rejected with an exception instead of being written as null.
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

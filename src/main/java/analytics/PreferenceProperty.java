@@ -1,19 +1,23 @@
 package analytics;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * SharedPreferences-backed property. When no key is given, the key is taken from the property on
  * each access.
  */
 public final class PreferenceProperty {
-    public final ij.c_2 shouldPersist;
-    public final ij.e_2 getter;
+    public final Function1 shouldPersist;
+    public final Function2 getter;
     public final Object defaultValue;
     public final String key;
-    public final ij.e_2 store;
+    public final Function2 store;
 
-    public PreferenceProperty(Object defaultValue, String key, ij.c_2 shouldPersist, ij.e_2 getter, BinaryCallback store) {
+    public PreferenceProperty(Object defaultValue, String key, Function1 shouldPersist, Function2 getter, BinaryCallback store) {
         this.key = key;
         this.getter = getter;
         this.defaultValue = defaultValue;
@@ -21,9 +25,9 @@ public final class PreferenceProperty {
         this.store = store;
     }
 
-    public final Object getValue(Object thisRef, oj.h_2 property) {
-        zi.h_2.n(thisRef, "thisRef");
-        zi.h_2.n(property, "property");
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         String key = this.key;
         if (key == null) {
             key = ((jj.b_2) property).d;
@@ -32,9 +36,9 @@ public final class PreferenceProperty {
         return this.getter.g(key, this.defaultValue);
     }
 
-    public final void setValue(Object thisRef, oj.h_2 property, Object value) {
-        zi.h_2.n(thisRef, "thisRef");
-        zi.h_2.n(property, "property");
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         String key = this.key;
         if (key == null) {
             key = ((jj.b_2) property).d;

@@ -14,7 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between a set of event properties and a flat map whose keys may begin with "prefix:" to
@@ -29,7 +31,7 @@ public final class PrefixedSetAdapter extends r_2 {
 
     @Override
     public final Object a(u_2 reader) {
-        h_2.n(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Map map = (Map) mapAdapter.a(reader);
         // If the map adapter yields null, the result is null, not an empty set.
         Set properties = null;
@@ -50,15 +52,15 @@ public final class PrefixedSetAdapter extends r_2 {
                 if (valid) {
                     // A key may start with "prefix:" naming the property kind
                     String key = (String) entry.getKey();
-                    int split = qj.o_2.X(key, ":", 6);
+                    int split = StringsKt.indexOf(key, ":", 0, false);
                     // When split is -1, substring(0) keeps the whole key and kind stays 0.
                     key = key.substring(split + 1);
-                    h_2.m(key, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).substring(startIndex)");
 
                     int kind = 0;
                     if (split != -1) {
                         String prefix = ((String) entry.getKey()).substring(0, split);
-                        h_2.m(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
                         int[] values = EventValidator._values();
                         int i2 = 0;
                         int size = 0;
@@ -69,7 +71,7 @@ public final class PrefixedSetAdapter extends r_2 {
                         while (true) {
                             if (i2 < length) {
                                 int kindIndex = values[i2];
-                                if (h_2.g(EventValidator.getPrefix(kindIndex), prefix)) {
+                                if (Intrinsics.areEqual(EventValidator.getPrefix(kindIndex), prefix)) {
                                     size = kindIndex;
                                     break;
                                 }
@@ -99,12 +101,12 @@ public final class PrefixedSetAdapter extends r_2 {
     @Override
     public final void d(z_2 writer, Object value) throws IOException {
         Set properties = (Set) value;
-        h_2.n(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (properties == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             // The map capacity is never below 16.
-            int capacity = h_2.V(CollectionsKt.collectionSizeOrDefault(properties, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -133,7 +135,7 @@ public final class PrefixedSetAdapter extends r_2 {
                 // Locale.ROOT keeps the result independent of the device locale. Reading does not
                 // lowercase, so a round trip can change the case of a name.
                 String key = property.name.toLowerCase(locale);
-                h_2.m(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
                 Object obj = property.value;
                 // Two properties with the same prefixed lowercase name collapse into one entry.

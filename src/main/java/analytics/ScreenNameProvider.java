@@ -3,6 +3,7 @@ package analytics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the class name of the most recently resumed activity. Every other callback only checks
@@ -17,38 +18,38 @@ public final class ScreenNameProvider implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         screenName = activity.getLocalClassName();
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        zi.h_2.n(activity, "activity");
-        zi.h_2.n(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        zi.h_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -1,4 +1,7 @@
 package analytics;
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Same pattern as IntPropertyDelegate, but for dates held as epoch milliseconds.
@@ -16,13 +19,13 @@ public final class TimestampPropertyDelegate {
     }
 
     // A date that is not positive yet is replaced by the current time, which is stored and returned.
-    public final Object getValue(Object thisRef, oj.h_2 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Object value = ((SessionPropertyRef) obj).f();
                 // An unset date (0 or less) becomes the time of the first read, not the time of
                 // any event.
@@ -35,8 +38,8 @@ public final class TimestampPropertyDelegate {
                 }
                 return result;
             default:
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Object current = ((SessionPropertyRef) obj).f();
                 Object resolved = ((Number) current).longValue() > 0 ? current : null;
                 if (resolved == null) {
@@ -47,21 +50,21 @@ public final class TimestampPropertyDelegate {
         }
     }
 
-    public final void setValue(Object thisRef, oj.h_2 property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         String str;
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
                 str = "property";
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, str);
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, str);
                 ((SessionPropertyRef) obj).h(value);
                 break;
             default:
                 str = "property";
-                zi.h_2.n(thisRef, "thisRef");
-                zi.h_2.n(property, str);
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, str);
                 ((SessionPropertyRef) obj).h(value);
                 break;
         }

@@ -2,6 +2,7 @@ package analytics;
 
 import session.SessionMonitor;
 import storage.TopicBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerContext {
     public final SettingsWrapper core;
@@ -12,9 +13,9 @@ public final class TrackerContext {
     public final TopicBundle contextProperties;
 
     public TrackerContext(SettingsWrapper core, PrivacyStorage prefsStorage, String trackerId, ScreenNameProvider screenNameProvider, TopicBundle topicBundle, SessionMonitor sessionMonitor) {
-        zi.h_2.n(prefsStorage, "prefsStorage");
-        zi.h_2.n(screenNameProvider, "screenNameProvider");
-        zi.h_2.n(topicBundle, "contextPropertiesStorage");
+        Intrinsics.checkNotNullParameter(prefsStorage, "prefsStorage");
+        Intrinsics.checkNotNullParameter(screenNameProvider, "screenNameProvider");
+        Intrinsics.checkNotNullParameter(topicBundle, "contextPropertiesStorage");
         this.core = core;
         this.prefsStorage = prefsStorage;
         this.trackerId = trackerId;

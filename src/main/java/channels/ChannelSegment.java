@@ -2,7 +2,7 @@ package channels;
 
 import delivery.Dimens;
 import errors.ExceptionReporter;
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import markers.SegmentElement;
 import runtime.ExecutionContext;
@@ -53,7 +53,7 @@ public final class ChannelSegment extends LinkedSegment {
                     if (z) {
                         // An element that was never delivered goes to the channel listener. A
                         // throwable it yields is reported to the context, not thrown.
-                        ArticleClickListener articleClickListener = channelRef.listener;
+                        Function1 articleClickListener = channelRef.listener;
                         if (articleClickListener != null) {
                             androidx.car.app.g_2 resolve = Dimens.resolve(articleClickListener, element, null);
                             if (resolve != null) {
@@ -68,7 +68,7 @@ public final class ChannelSegment extends LinkedSegment {
                 // notified; the state is left as it is.
                 lazySetElement(i2, null);
                 if (z) {
-                    ArticleClickListener articleClickListener = channelRef.listener;
+                    Function1 articleClickListener = channelRef.listener;
                     if (articleClickListener != null) {
                         androidx.car.app.g_2 resolve = Dimens.resolve(articleClickListener, element, null);
                         if (resolve != null) {

@@ -1,11 +1,11 @@
 package channels;
 
 import frames.SuspendFrame;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.text.AppTextHelpers;
 
 public final class IteratorContinuation extends SuspendFrame {
-    public ClickAction block;
+    public Function0 block;
 
     public Object value;
     public int state;

@@ -1,8 +1,8 @@
 package channels;
 
 import base.UnitValue;
-import functions.ArticleClickListener;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import audioplayer.media.MediaBrowserConnection;
 import tasks.Resumable;
 import tasks.SegmentCallback;
@@ -10,7 +10,7 @@ import tasks.SegmentCallback;
 /**
  * One handler class serves two callbacks, chosen by kind.
  */
-public final class ResumeHandler extends LambdaBase implements ArticleClickListener {
+public final class ResumeHandler extends Lambda implements Function1 {
     public final int kind;
     public final Resumable continuation;
 

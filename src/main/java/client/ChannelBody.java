@@ -6,13 +6,14 @@ import java.io.IOException;
 
 import qn.f0_2;
 import qn.v_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ChannelBody extends f0_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ChannelBody(Long contentLength, ij.a_2 contentCallback) {
+    public ChannelBody(Long contentLength, Function0 contentCallback) {
         this.kind = 0;
         this.first = contentLength;
         this.second = contentCallback;
@@ -79,7 +80,7 @@ public final class ChannelBody extends f0_2 {
             switch (this.kind) {
                 case 0: {
                     try {
-                        t_2 channel = (t_2) ((ij.a_2) this.second).invoke();
+                        t_2 channel = (t_2) ((Function0) this.second).invoke();
                         io.ktor.utils.io.jvm.javaio.h_2 stream = new io.ktor.utils.io.jvm.javaio.h_2(channel, null);
                         eo.c_2 source = new eo.c_2(stream, new eo.z_2());
                         // the source is always closed; a failure while closing is attached to the write failure

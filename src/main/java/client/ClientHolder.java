@@ -1,5 +1,6 @@
 package client;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClientHolder extends vg.h_2 {
-    public jj.i_2 configure = sg.e_2.e;
+    public Lambda configure = sg.e_2.e;
 }

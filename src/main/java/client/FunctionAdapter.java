@@ -10,14 +10,15 @@ import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 import qn.OkHttpClient;
 import qn.z_2;
 
-import vi.Unit;
 
 import z6.g1_2;
 
 import zg.HttpTimeoutCapabilityConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter
-        extends jj.h_2 implements ij.c_2 {
+        extends jj.h_2 implements Function1 {
     public final int kind;
 
     public FunctionAdapter(Object obj, int i) {
@@ -75,7 +76,7 @@ public final class FunctionAdapter
         Object obj = this.b;
         switch (this.kind) {
             case 3: {
-                zi.Intrinsics.n(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 ce.u_2 switchedTask = ((OptOutBridgeWebView) obj).Q;
                 switchedTask.getClass();
                 wk.a_2 errorLevel = wk.a_2.ERROR;
@@ -84,7 +85,7 @@ public final class FunctionAdapter
             }
 
             default: {
-                zi.Intrinsics.n(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 ((OptOutBridgeWebView) obj).R.open(str);
                 return;
             }
@@ -93,7 +94,7 @@ public final class FunctionAdapter
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 HttpTimeoutCapabilityConfiguration timeout = (HttpTimeoutCapabilityConfiguration) arg;
@@ -101,7 +102,7 @@ public final class FunctionAdapter
                 h.getClass();
                 z_2 builder = new z_2((OkHttpClient) ClientPool.defaultClient.getValue());
                 builder.a = new g1_2(3);
-                ((ij.c_2) h.configure).invoke(builder);
+                ((Function1) h.configure).invoke(builder);
                 if (timeout != null) {
                     Number number = timeout.b;
                     if (number != null) {
@@ -125,7 +126,7 @@ public final class FunctionAdapter
             }
             case 1: {
                 Cursor cursor = (Cursor) arg;
-                zi.Intrinsics.n(cursor, "");
+                Intrinsics.checkNotNullParameter(cursor, "");
                 ((ei.e_2) this.b).getClass();
                 ContentValues values = new ContentValues();
                 int columnCount = cursor.getColumnCount();
@@ -146,7 +147,7 @@ public final class FunctionAdapter
             }
             case 2: {
                 hi.PrivacyStorageFeature it = (hi.PrivacyStorageFeature) arg;
-                zi.Intrinsics.n(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 ei.w_2 manager = (ei.w_2) this.b;
                 return manager.isFeatureAllowed(it);
             }

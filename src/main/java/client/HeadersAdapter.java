@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import qn.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class HeadersAdapter implements lh.p_2 {
     public final r_2 delegate;
@@ -25,7 +27,7 @@ public final class HeadersAdapter implements lh.p_2 {
 
     @Override
     public final List b(String str) {
-        zi.Intrinsics.n(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         List<String> values = this.delegate.p(str);
         if (((Collection) values).isEmpty()) {
             return null;
@@ -34,7 +36,7 @@ public final class HeadersAdapter implements lh.p_2 {
     }
 
     @Override
-    public final void c(ij.e_2 body) {
+    public final void c(Function2 body) {
         l1_2.f(this, body);
     }
 
@@ -53,14 +55,14 @@ public final class HeadersAdapter implements lh.p_2 {
         r_2 headers = this.delegate;
         headers.getClass();
         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
-        zi.Intrinsics.m(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeSet treeSet = new TreeSet(comparator);
         int length = headers.a.length / 2;
         for (int i = 0; i < length; i++) {
             treeSet.add(headers.f(i));
         }
         Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
-        zi.Intrinsics.m(unmodifiableSet, "unmodifiableSet(result)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(result)");
         return unmodifiableSet;
     }
 }

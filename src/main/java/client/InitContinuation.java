@@ -1,17 +1,17 @@
 package client;
+import kotlin.coroutines.CoroutineContext;
 
-import zi.Continuation;
 
 public final class InitContinuation extends bj.ContinuationImpl {
     public final ClientPool outer;
     public Object input;
     public int state;
     public ClientPool kernel;
-    public zi.k_2 session;
+    public CoroutineContext session;
     public hh.d_2 result;
     public vh.b_2 channel;
 
-    public InitContinuation(ClientPool outer, Continuation completion) {
+    public InitContinuation(ClientPool outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

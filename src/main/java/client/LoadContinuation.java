@@ -1,6 +1,6 @@
 package client;
+import kotlin.coroutines.CoroutineContext;
 
-import zi.Continuation;
 
 public final class LoadContinuation extends bj.ContinuationImpl {
     public final ClientPool outer;
@@ -8,10 +8,10 @@ public final class LoadContinuation extends bj.ContinuationImpl {
     public Object input;
     public ClientPool kernel;
     public ClientSession result;
-    public zi.k_2 session;
+    public CoroutineContext session;
     public vh.b_2 channel;
 
-    public LoadContinuation(ClientPool outer, Continuation completion) {
+    public LoadContinuation(ClientPool outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,5 @@
 package client;
 
-import zi.Continuation;
 
 public final class StepContinuation extends bj.ContinuationImpl {
     public Object input;
@@ -9,7 +8,7 @@ public final class StepContinuation extends bj.ContinuationImpl {
     public ClientPool kernel;
     public hh.d_2 result;
 
-    public StepContinuation(ClientPool outer, Continuation completion) {
+    public StepContinuation(ClientPool outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

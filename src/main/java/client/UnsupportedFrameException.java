@@ -3,6 +3,7 @@ package client;
 import io.ktor.websocket.q_2;
 
 import sj.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsupportedFrameException extends IllegalArgumentException implements w_2 {
     public final q_2 frame;
@@ -13,7 +14,7 @@ public final class UnsupportedFrameException extends IllegalArgumentException im
     }
 
     private static String describe(q_2 frame) {
-        zi.Intrinsics.n(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         return "Unsupported frame type: " + frame;
     }
 

@@ -14,7 +14,10 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ConsentManager {
     public final static ArrayList<ConsentChoice> choices = new ArrayList<>();
@@ -25,6 +28,9 @@ public abstract class ConsentManager {
     public static final ConsentPreferences preferenceStore;
 
     public static String version = "";
+
+    /** The broadcaster named in the consent texts; set by app.analytics.ConsentManager. */
+    public static String broadcasterName = "";
 
 
     /**
@@ -91,7 +97,7 @@ public abstract class ConsentManager {
 
         Pending scope = ConsentManager.scope;
         // The update job is launched only after both edits are in memory.
-        ho.i_2.I((b0_2) scope.scope, null, 0, new ConsentUpdateJob(scope, null), 3);
+        BuildersKt.launch((CoroutineScope) scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentUpdateJob(scope, null));
     }
 
     static {

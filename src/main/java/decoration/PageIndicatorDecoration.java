@@ -17,7 +17,7 @@ import go.Dimens;
 
 import s0.c_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row of dots below a horizontal list and highlights the current page. Lists of six or
@@ -38,7 +38,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     public PageIndicatorDecoration(Context context) {
         super();
-        h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.selectedColor = c_2.a(context, R.color.colorAccent);
         this.defaultColor = c_2.a(context, nl.omroepwest.android.R.color.colorAccentA20);
         this.bottomSpace = Dimens.dpToPx(24);
@@ -57,10 +57,10 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        h_2.n(outRect, "outRect");
-        h_2.n(view, "view");
-        h_2.n(parent, "parent");
-        h_2.n(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Reserves bottomSpace below each item. The dots are drawn in the middle of that band.
         outRect.bottom = this.bottomSpace;
@@ -69,9 +69,9 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int itemCount;
-        h_2.n(canvas, "c");
-        h_2.n(parent, "parent");
-        h_2.n(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDraw(canvas, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
@@ -102,7 +102,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         Integer firstPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findFirstVisibleItemPosition()) : null;
         if (linearLayoutManager != null) {
-            h_2.k(firstPosition);
+            Intrinsics.checkNotNull(firstPosition);
             View firstView = linearLayoutManager.findViewByPosition(firstPosition);
             if (firstView != null) {
                 // The share of the first visible item scrolled off to the left, then eased. A left

@@ -16,7 +16,7 @@ import nl.omroepwest.android.R;
 
 import s0.b_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a border drawable behind each cell: one for the first item, one for the last and one for
@@ -30,7 +30,7 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 
 	public WeatherTableDecoration(Context context) {
 		super();
-		h_2.n(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.firstDrawable = b_2.b(context, R.drawable.weather_table_decoration_first);
 		this.middleDrawable = b_2.b(context, R.drawable.weather_table_decoration_middle);
 		this.lastDrawable = b_2.b(context, R.drawable.weather_table_decoration_last);
@@ -39,10 +39,10 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-		h_2.n(rect, "rect");
-		h_2.n(view, "view");
-		h_2.n(parent, "parent");
-		h_2.n(state, "s");
+		Intrinsics.checkNotNullParameter(rect, "rect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "s");
 		// No right offset, so neighbouring cells are separated by one lineWidth rather than two.
 		rect.right = 0;
 		int i = this.lineWidth;
@@ -53,9 +53,9 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-		h_2.n(canvas, "canvas");
-		h_2.n(parent, "parent");
-		h_2.n(state, "state");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		RecyclerView.Adapter adapter = parent.getAdapter();
 		// Without an adapter, last-item detection falls back to the number of visible children.
 		int itemCount = adapter != null ? adapter.getItemCount() : parent.getChildCount();

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.async.i_2;
 
 import j3.g0_2;
 
@@ -56,6 +55,9 @@ import text.NumberParser;
 import time.DateInfo;
 import app.analytics.LoginEntryPoint;
 import app.home.ui.PageViewRunnable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and {@code target} is the object it acts on.
@@ -125,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                 AuthViewModel authViewModel = (AuthViewModel) authActivity.viewModel.getValue();
                 AuthSessionFactory authSessionFactory = authActivity.authFlowFactory;
                 Intrinsics.checkNotNullParameter(authSessionFactory, "codeAuthFlowFactory");
-                i_2.I(g0_2.p(authViewModel), null, 0, new AuthCodeCoroutine(authViewModel, authSessionFactory, null), 3);
+                BuildersKt.launch(g0_2.p(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCodeCoroutine(authViewModel, authSessionFactory, null));
                 return;
             case 6:
                 HomeActivity homeActivity = (HomeActivity) this.target;

@@ -16,7 +16,7 @@ import app.events.GlDebug;
 
 import shader.ShaderAttribute;
 
-import token.TokenSource;
+import app.analytics.TokenSource;
 
 import glerror.ShaderException;
 

@@ -9,6 +9,7 @@ import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import ui.VisibilityState
+import kotlin.math.MathKt
 
 /**
  * Runs one of two tasks, chosen by [kind]:
@@ -58,9 +59,9 @@ internal class EpgTask : Runnable {
                     pp.c_2.a.e("Scrolling to position $position")
                     val fragment = owner as EpgFragment
                     // The live program sits a tenth of the screen height from the top, e.g. 1920
-                    // px gives 192.0 before ho.i_2.c0.
+                    // px gives 192.0 before MathKt.roundToInt.
                     val y = fragment.resources.displayMetrics.heightPixels * 0.1
-                    val offset = ho.i_2.c0(y)
+                    val offset = MathKt.roundToInt(y)
                     val layoutManager = (fragment.binding as FragmentEpgBinding).programsList.layoutManager
                     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
                 } else {

@@ -26,7 +26,7 @@ import app.feed2.TrackingViewModel;
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base that adds a loading flag and an input holder to TrackingViewModel. Every
@@ -43,26 +43,26 @@ public abstract class BaseViewModel2 extends TrackingViewModel {
         // These calls run after super() because the superclass constructor call must come first.
         // The superclass therefore receives the arguments before any of these lines run. The
         // second argument is always the parameter's own name.
-        h_2.n(testHelperRepository, "testHelperRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(newsletterRepository, "newsletterRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         // Starts at FALSE, so observers read not-loading before any update.
         this.loading = new h0_2(Boolean.FALSE);
         // isLoading is the same object as loading, so a change made through one is seen through

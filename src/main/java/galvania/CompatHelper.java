@@ -80,7 +80,7 @@ import app.upstream.LoadableInputStream;
 
 import app.parsing.LineParser;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.EventValidator;
 
@@ -90,6 +90,7 @@ import app.collect.MapBuilder;
 import app.enums.Ordinals;
 import app.compat.PackageVersions;
 import app.serial.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.selection.FeatureChoice;
 import app.media.TrackFormat;
 import app.modules.FeatureVersions;
@@ -126,7 +127,7 @@ public class CompatHelper implements CodecListSource, EventBusImpl, PreferenceLi
         args[3] = key.right;
         args[4] = key.bottom;
         String body = unescaped.substring(1, unescaped.length() - 1);
-        NullChecks.checkExpressionValue(body, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(body, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         args[5] = body;
         return EventValidator.format(args, 6, "<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>",
                 "java.lang.String.format(format, *args)");

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import java.util.Map;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlValueCallback implements ValueCallback {
     public final HtmlEntry key;
@@ -24,7 +24,7 @@ public final class HtmlValueCallback implements ValueCallback {
         String value = (String) o;
         Map<String, String> map = this.collector.htmlByKey;
         String id = this.key.id;
-        NullChecks.checkExpressionValue(value, "html");
+        Intrinsics.checkNotNullExpressionValue(value, "html");
         map.put(id, value);
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewHtmlCollector {
     public static final int defaultIndex;
@@ -27,7 +27,7 @@ public final class WebViewHtmlCollector {
     public final void dumpHtml(PrintWriter writer) {
         LinkedHashMap<String, String> map = this.htmlByKey;
         Set<HtmlEntry> set = this.keys;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         try {
             for (HtmlEntry htmlEntry : set) {
                 String str = map.get(htmlEntry.id);

@@ -8,7 +8,7 @@ import app.settings3.SettingsBindingAdapter
 import app.settings4.NotificationDialogListener
 import consent.ConsentChoice
 import consent.ConsentManager
-import j3.g0_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import nl.omroepwest.android.R
 import nl.beltevia.news.form.fillable.FillableFormFragment
@@ -18,7 +18,7 @@ import nl.beltevia.news.settings.interests.SettingsRegionsFragment
 import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment
 import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment
 import pp.c_2
-import sj.x0_2
+import kotlinx.coroutines.GlobalScope
 
 /**
  * type picks the branch and fixes the argument types: 0 means CheckboxesFormField with
@@ -119,7 +119,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                             }
                             // Saving runs on the io dispatcher without being awaited, so the
                             // selection and titles below update at once.
-                            g0_2.p(model).launch(model.dispatchers.io) {
+                            model.viewModelScope.launch(model.dispatchers.io) {
                                 model.saveRegions(savedIds, selectedIds, deselectedIds)
                             }
                             model.selectedRegions.value = selectedIds
@@ -134,7 +134,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                             val f = adapter.fragment as SettingsNotificationsFragment
                             if (!f.viewModel.personalization.isEnabled()) {
                                 if (!ConsentManager.acceptedChoices.contains(ConsentChoice.RECOMMENDATIONS)) {
-                                    AlertDialog.Builder(f.Y())
+                                    AlertDialog.Builder(f.requireContext())
                                         .setTitle(R.string.Settings_PersonalizedDialog_Title_COPY)
                                         .setMessage(R.string.Settings_PersonalizedDialog_Message_COPY)
                                         .setPositiveButton(R.string.Settings_PersonalizedDialog_GoToPrivacy_COPY,
@@ -188,7 +188,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                             // Subjects are saved only when the tag set changes. A selection change
                             // that leaves the tags unchanged triggers no save.
                             if (subjectTags.get().toSet() != tags) {
-                                x0_2.a.launch(model.dispatchers.io) {
+                                GlobalScope.INSTANCE.launch(model.dispatchers.io) {
                                     model.saveSubjects(tags, selectedIds, deselectedIds)
                                 }
                             }

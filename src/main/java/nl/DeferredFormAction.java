@@ -4,13 +4,11 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.view.View;
 
-import actions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.databinding.FormUploadFileBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.models.FileUploadFormField;
 import nl.beltevia.news.widget.LatestNewsWidget;
-import results.Unit;
 import app.ui.FileUploadView;
 import widget.WidgetUpdater;
 
@@ -18,7 +16,7 @@ import widget.WidgetUpdater;
  * Kind 0 undoes a file upload for a form field; any other kind refreshes widgets. `first` to
  * `fourth` must match the casts of their kind.
  */
-public final class DeferredFormAction extends Lambda implements ClickAction {
+public final class DeferredFormAction extends kotlin.jvm.internal.Lambda implements Function0 {
     // Selects which of the actions below this instance performs.
     public final int kind;
     public final Object first;
@@ -35,10 +33,10 @@ public final class DeferredFormAction extends Lambda implements ClickAction {
         this.fourth = fourth;
     }
 
-    @Override // actions.ClickAction
+    @Override // Function0
     public final Object invoke() {
-        // Both kinds return Unit, so the result carries no value.
-        Unit unit = Unit.INSTANCE;
+        // Both kinds return kotlin.Unit, so the result carries no value.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -3,8 +3,10 @@ package nl;
 import androidx.lifecycle.h0_2;
 
 import nl.beltevia.news.form.fillable.FillableFormViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FillableFormViewModelContinuation extends bj.c_2 {
+public final class FillableFormViewModelContinuation extends ContinuationImpl {
     public FillableFormViewModel formViewModel;
     public h0_2 store;
     public editing.EditableUtils collector;
@@ -12,7 +14,7 @@ public final class FillableFormViewModelContinuation extends bj.c_2 {
     public int label;
     public final FillableFormViewModel viewModel;
 
-    public FillableFormViewModelContinuation(FillableFormViewModel fillableFormViewModel, zi.f_2 continuation) {
+    public FillableFormViewModelContinuation(FillableFormViewModel fillableFormViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = fillableFormViewModel;
     }

@@ -1,9 +1,11 @@
 package nl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the stored value for any index, because the switch has only a default branch.
  */
-public final class ValueSupplier extends jj.i_2 implements ij.a_2 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final int index;
     public final values.Value value;
 

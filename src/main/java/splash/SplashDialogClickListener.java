@@ -21,7 +21,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
       switch (this.actionType) {
       case 0:
          // Retry
-         this.activity.getViewModel().initialize(this.activity);
+         this.activity.getViewModel().onContextAvailable(this.activity);
          break;
       // 1 is the launch-error exit. The rooted-device button passes 2 and reaches the default
       // branch, which also closes.

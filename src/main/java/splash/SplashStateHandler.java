@@ -8,13 +8,11 @@ import f.q_2;
 
 import app.events.GlDebug;
 
-import ij.Function1;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import jj.Lambda;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Topic;
@@ -22,13 +20,13 @@ import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.splash.SplashActivity;
 
 import o4.p_2;
+import kotlinx.serialization.json.Json;
 
-import vi.Unit;
 
 /**
  * caseType 0 handles a splash outcome. Any other caseType treats the argument as a List of topics.
  */
-public final class SplashStateHandler extends Lambda implements Function1 {
+public final class SplashStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int caseType;
    public final SplashActivity activity;
 
@@ -41,7 +39,7 @@ public final class SplashStateHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       int caseType = this.caseType;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       SplashActivity activity = this.activity;
       int nightMode = 1;
       switch (caseType) {
@@ -62,13 +60,13 @@ public final class SplashStateHandler extends Lambda implements Function1 {
             // Starts a Glide request for the configured splash image URL, only when a splash image
             // exists.
             if (activity.getViewModel().hasSplashImage) {
-               String imageUrl = activity.getViewModel().settings.getCurrent().splash.imageUrl;
+               String imageUrl = activity.getViewModel().configRepository.getSettings().splash.imageUrl;
                m_2 request = (m_2)com.bumptech.glide.b_2.e(activity.getApplicationContext()).d(imageUrl).e(p_2.a);
                request.J(new com.bumptech.glide.request.target.g_2(request.e0), null, request, GlDebug.callbackExecutor);
             }
 
             // Maps the theme setting to a night mode: first value 2, second 1, otherwise -1
-            int ordinal = activity.getViewModel().themeMode.ordinal();
+            int ordinal = activity.getViewModel().colorMode.ordinal();
             // nightMode starts at 1, so ordinal 1 keeps it unchanged.
             if (ordinal != 0) {
                if (ordinal != 1) {
@@ -88,8 +86,9 @@ public final class SplashStateHandler extends Lambda implements Function1 {
             // away.
             if (activity.getViewModel().hasSplashImage) {
                activity.getViewModel().showSplash.j(Boolean.TRUE);
-            } else {
-               SplashActivity.navigateNext(activity);
+            } else if (!activity.getViewModel().needsOnboarding) {
+               // With onboarding to show, the loaded topics decide where to go next.
+               SplashActivity.openHome(activity);
             }
          } else {
             // Any state other than the three SplashOutcome values throws.
@@ -114,17 +113,17 @@ public final class SplashStateHandler extends Lambda implements Function1 {
          // Onboarding is skipped only for an empty list in an upgrade flow that is not a profiles
          // upgrade. In every other case onboarding opens, even with no topics.
          if (((Collection)topics).isEmpty()) {
-            if (activity.getViewModel().isUpgradeFlow && !activity.getViewModel().isProfilesUpgradeFlow) {
-               SplashActivity.navigateNext(activity);
+            if (activity.getViewModel().showOnboardingOnLaunch && !activity.getViewModel().shouldSeeProfilesUpgradeFlow) {
+               SplashActivity.openHome(activity);
                return unit;
             }
          }
 
-         boolean isUpgradeFlow = activity.getViewModel().isUpgradeFlow;
+         boolean isUpgradeFlow = activity.getViewModel().showOnboardingOnLaunch;
          String href = activity.getIntent().getStringExtra("href");
-         boolean isProfilesUpgradeFlow = activity.getViewModel().isProfilesUpgradeFlow;
+         boolean isProfilesUpgradeFlow = activity.getViewModel().shouldSeeProfilesUpgradeFlow;
          Intent intent = new Intent(activity, OnboardingActivity.class);
-         ik.b_2 json = ik.b_2.d;
+         Json json = Json.Default;
          // Topics travel as one JSON string built with the Topic serializer. href is forwarded
          // only when present.
          String topicsJson = json.c(new hk.d_2(Topic.Companion.serializer(), 0), topics);

@@ -8,8 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.events.GlDebug;
 
@@ -17,9 +18,6 @@ import app.text.AppTextHelpers;
 
 import app.ui.anim.ImageType;
 
-import com.airbnb.epoxy.x_2;
-
-import ij.Function1;
 
 import images.ImageLoader;
 
@@ -32,30 +30,40 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import qj.o_2;
 
 import ui.listeners.ClickDispatcher;
 
 import vi.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds ArticleElement rows. Anything that is not a RegularItem binds with a null item, and every
  * field falls back to empty or a default.
  */
-public final class SpotlightHeaderAdapter extends p0_2 {
+public final class SpotlightHeaderAdapter extends ListAdapter {
    public final long animationDuration;
-   public final Function1 clickAction;
+   public final kotlin.jvm.functions.Function1 clickAction;
 
-   public SpotlightHeaderAdapter(long animationDuration, Function1 clickAction) {
-      super(new x_2(1));
+   public SpotlightHeaderAdapter(long animationDuration, kotlin.jvm.functions.Function1 clickAction) {
+      super(new DiffUtil.ItemCallback<ArticleElement>() {
+         @Override
+         public boolean areItemsTheSame(ArticleElement oldItem, ArticleElement newItem) {
+            return oldItem.equals(newItem);
+         }
+
+         @Override
+         public boolean areContentsTheSame(ArticleElement oldItem, ArticleElement newItem) {
+            return oldItem.equals(newItem);
+         }
+      });
       this.animationDuration = animationDuration;
       this.clickAction = clickAction;
    }
 
    @Override
-   public final void onBindViewHolder(d2_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SpotlightHeaderViewHolder holder = (SpotlightHeaderViewHolder)viewHolder;
-      ArticleElement it = (ArticleElement)this.a.f.get(position);
+      ArticleElement it = (ArticleElement)getCurrentList().get(position);
       SpotlightHeaderItem item;
       if (it instanceof RegularItem) {
          item = ((RegularItem)it).item;
@@ -110,7 +118,7 @@ public final class SpotlightHeaderAdapter extends p0_2 {
       }
 
       // The category is only shown when it has visible text
-      categoryView.setVisibility(itemCategory != null && !o_2.V(itemCategory) ? 0 : 8);
+      categoryView.setVisibility(itemCategory != null && !StringsKt.isBlank(itemCategory) ? 0 : 8);
       View root = itemBinding.getRoot();
       String title;
       // The content description needs non-null values: an empty title and the article type are the
@@ -159,12 +167,12 @@ public final class SpotlightHeaderAdapter extends p0_2 {
    }
 
    @Override
-   public final d2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       FragmentSpotlightHeaderItemBinding binding = FragmentSpotlightHeaderItemBinding.inflate(inflater, parent, false);
       long duration = this.animationDuration;
-      Function1 action = this.clickAction;
-      d2_2 holder = new SpotlightHeaderViewHolder(binding, duration, action);
+      kotlin.jvm.functions.Function1 action = this.clickAction;
+      RecyclerView.ViewHolder holder = new SpotlightHeaderViewHolder(binding, duration, action);
       // A non-recyclable holder is not reused from the pool. Each row gets a new binding, holder
       // and animator.
       holder.setIsRecyclable(false);

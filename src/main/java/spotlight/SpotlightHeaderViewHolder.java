@@ -3,11 +3,10 @@ package spotlight;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import factories.IndexedFactory;
 
-import ij.Function1;
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 
@@ -17,11 +16,11 @@ import vi.n_2;
  * Holds the item binding, the adapter's duration and click action, and the pulse animator for one
  * row.
  */
-public final class SpotlightHeaderViewHolder extends d2_2 {
+public final class SpotlightHeaderViewHolder extends RecyclerView.ViewHolder {
    public static final int $stable;
    public final FragmentSpotlightHeaderItemBinding binding;
    public final long animationDuration;
-   public final Function1 clickAction;
+   public final kotlin.jvm.functions.Function1 clickAction;
    public final PropertyValuesHolder scaleXHolder;
    public final PropertyValuesHolder scaleYHolder;
    public final n_2 pulseAnimator;
@@ -30,7 +29,7 @@ public final class SpotlightHeaderViewHolder extends d2_2 {
       $stable = 0;
    }
 
-   public SpotlightHeaderViewHolder(FragmentSpotlightHeaderItemBinding binding, long animationDuration, Function1 clickAction) {
+   public SpotlightHeaderViewHolder(FragmentSpotlightHeaderItemBinding binding, long animationDuration, kotlin.jvm.functions.Function1 clickAction) {
       super(binding.getRoot());
       this.binding = binding;
       this.animationDuration = animationDuration;

@@ -9,7 +9,7 @@ import app.player.PlaybackHelper;
 
 import analytics.EventDispatcher;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.PlayerLayout;
 
 import events.AnalyticsEvent;
@@ -66,7 +66,7 @@ public final class PageTrackingCallback extends ViewPager2.OnPageChangeCallback 
                 MediaClip clip = (MediaClip) (s != null ? s.getClip(6) : null);
                 contentId = clip != null ? clip.getId() : null;
             }
-            AnalyticsTracker tracker = vm.analyticsTracker;
+            AnalyticsTracker tracker = vm.trackingRepository16;
             String click = isSwipeUp ? "swipe_up" : "swipe_down";
             LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
             properties.put("click", click);

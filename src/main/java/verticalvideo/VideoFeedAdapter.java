@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.ConsentViewHolder;
@@ -26,18 +27,18 @@ public final class VideoFeedAdapter extends RecyclerView.Adapter {
 
     public final VerticalVideoViewModel viewModel;
     public final List<NewsAsset> assets;
-    public final ActivityRef activity;
+    public final AppCompatActivity activity;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Context context;
     public final ArrayList<ConsentViewHolder> players = new ArrayList<>();
 
     public VideoFeedAdapter(Context context, VerticalVideoViewModel viewModel,
-                            List<NewsAsset> assets, ActivityRef parent) {
+                            List<NewsAsset> assets, AppCompatActivity parent) {
         this.context = context;
         this.viewModel = viewModel;
         this.assets = assets;
         this.activity = parent;
-        com.bumptech.glide.b_2.b(context).c(context);
+        com.bumptech.glide.Glide.with(context);
     }
 
     @Override

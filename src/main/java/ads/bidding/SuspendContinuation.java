@@ -1,19 +1,17 @@
 package ads.bidding;
 
-import continuations.ContinuationImpl;
 
-import runtime.Continuation;
 
 /**
  * Resume-only continuation: each resume records the result and re-enters fetchBids with this
  * object, passing nulls for the other arguments.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BidStore viewModel;
     public Object result;
     public int label;
 
-    public SuspendContinuation(BidStore bidStore, Continuation continuation) {
+    public SuspendContinuation(BidStore bidStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = bidStore;
     }

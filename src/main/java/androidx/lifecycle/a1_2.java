@@ -31,9 +31,6 @@ import api.ApiConfigBlock;
 import api.ApiSettings;
 import api.UploadFile;
 import attributes.PluginKey;
-import basics.Pair;
-import basics.Unit;
-import builders.CoroutineBuilders;
 import app.callbacks.SwitchCallback;
 import client.ClientConfig;
 import client.SettingsSheet;
@@ -48,7 +45,6 @@ import app.epoxy.PredicateWrapper;
 import app.epoxy.SearchResultsBuilder;
 import consumer.Consumer;
 import content.OutgoingContent;
-import coroutines.Deferred;
 import crash.CustomKeysBuilder;
 import encoding.EncodingMode;
 import events.AnalyticsEvent;
@@ -60,7 +56,7 @@ import format.StringFormat;
 import formatting.ElementFormatter;
 import formdata.FormBuilder;
 import formdata.FormPart;
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import futures.CancellableState;
 import futures.DeferredHolder;
 import threading.handler.Frame;
@@ -74,7 +70,6 @@ import http.UrlBuilder;
 import http.UrlBuilders;
 import http.UrlCodec;
 import http.UrlProtocol;
-import intrinsics.Intrinsics;
 import layout.ComponentColumn;
 import layout.ConstructedLayout;
 import layout.ContentSection;
@@ -121,14 +116,13 @@ import app.player.PlaybackHelper;
 import playback.MediaSessionHolder;
 import plugins.BasePlugin;
 import reporting.CrashReporter;
-import repository.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.AudioNodeRepository;
 import app.analytics.PollVoteRepository;
 import app.analytics.ScrollDepthTracker;
 import request.HttpRequestBuilder;
 import runnables.DispatchRunnable;
 import runtime.BooleanRef;
-import runtime.Lambda;
 import scope.ContextScope;
 import scope.MainDispatcherHolder;
 import session.BrowserResult;
@@ -149,9 +143,12 @@ import app.feed2.TrackingViewModel;
 import viewmodel.VoteContinuation;
 import viewmodels.ViewModelScope;
 import vote.PollVoteCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Merged one-argument function: kind selects the body, first and second hold the captured values.
-public final class a1_2 extends Lambda implements ArticleClickListener {
+public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -159,7 +156,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
     /**
      * This overload stores the same fields as the Object one and only narrows the type of second.
      */
-    public a1_2(int kind, Object first, ArticleClickListener second) {
+    public a1_2(int kind, Object first, Function1 second) {
         super(1);
         this.kind = kind;
         this.second = second;
@@ -175,13 +172,13 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // Case 1 passes a finished Deferred's outcome (value, exception or cancellation) on to
+            // Case 1 passes a finished kotlinx.coroutines.Deferred's outcome (value, exception or cancellation) on to
             // the holder's delegate.
             case 1:
                 {
                     if (error != null) {
                         // CancellationException is tested before the general error branch, so a
-                        // cancelled Deferred cancels the delegate instead of being reported to it
+                        // cancelled kotlinx.coroutines.Deferred cancels the delegate instead of being reported to it
                         // as a failure.
                         if (error instanceof CancellationException) {
                             CancellableState state = (CancellableState) first;
@@ -208,9 +205,9 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                         }
                     } else {
                         CancellableState state = (CancellableState) first;
-                        // getCompleted is read only on the path with no error, where the Deferred
+                        // getCompleted is read only on the path with no error, where the kotlinx.coroutines.Deferred
                         // finished normally.
-                        Object value = ((Deferred) second).getCompleted();
+                        Object value = ((kotlinx.coroutines.Deferred) second).getCompleted();
                         state.attemptedSetting = true;
                         DeferredHolder holder = state.holder;
                         if (holder != null && holder.delegate.set(value)) {
@@ -274,16 +271,16 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                     // main dispatcher.
                     StringFormat.logMessage("Json load using network failed", "\n", "message", "ContentLoader");
                     ContextScope scope = ((ContentLoader) first).scope;
-                    CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, 0,
-                            new NetworkFailureTask(null, (ContentRequest) second), 2);
+                    BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT,
+                            new NetworkFailureTask(null, (ContentRequest) second));
                     return;
                 }
             case 5:
                 {
                     StringFormat.logMessage("Json load using network failed", "\n", "message", "ContentLoader");
                     ContextScope scope = ((ContentLoader) first).scope;
-                    CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, 0,
-                            new NetworkErrorContinuation((ArticleClickListener) second, null), 2);
+                    BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT,
+                            new NetworkErrorContinuation((Function1) second, null));
                     return;
                 }
             default:
@@ -320,14 +317,14 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((f0_2) first).j(((ArticleClickListener) second).invoke(arg));
+                ((f0_2) first).j(((Function1) second).invoke(arg));
                 return unit;
             case 1:
                 onFinished((Throwable) arg);
@@ -363,7 +360,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                     url.protocol = protocol;
                     url.port = url.port;
                     UrlBuilders.takeFrom(url, (String) first);
-                    ((ArticleClickListener) second).invoke(request);
+                    ((Function1) second).invoke(request);
                     return unit;
                 }
             case 10:
@@ -379,7 +376,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new androidx.car.app.g_2(null);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             value = UrlCodec.encodeParameter(value, false);
                         } else {
@@ -542,7 +539,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                     // Plugins are installed in this order: the base plugin, then logging with the
                     // block in second, then auth, and auth only when settings.useAuth is true.
                     config.install(pluginKey, new ApiConfigBlock(settings, 0));
-                    config.install(LoggingPlugin.key, (ArticleClickListener) second);
+                    config.install(LoggingPlugin.key, (Function1) second);
                     if (settings.useAuth) {
                         config.install(io.ktor.client.plugins.auth.g_2.b, new ApiConfigBlock(settings, 2));
                     }
@@ -702,7 +699,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                 {
                     // The callback receives the chosen languages before the dialog is dismissed.
                     AlternateLanguages languages = (AlternateLanguages) arg;
-                    ((ArticleClickListener) second).invoke(languages);
+                    ((Function1) second).invoke(languages);
                     ((LanguageDialog) first).dismiss();
                     return unit;
                 }
@@ -830,7 +827,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                         }
                         // Any state other than Loading, Success or Failure throws.
                         if (!(state instanceof Failure)) {
-                            throw new androidx.car.app.g_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         SearchFragment.bindingOf((SearchFragment) first).stateAnimator.setDisplayedChild(3);
                     }
@@ -852,7 +849,7 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
             // editing it. The controller gets the finished copy in a single call at the end.
             case 27:
                 {
-                    Pair replacement = (Pair) arg;
+                    kotlin.Pair replacement = (kotlin.Pair) arg;
                     SearchResultsBuilder resultsBuilder = (SearchResultsBuilder) first;
                     BaseController controller = resultsBuilder.controller;
                     Iterable sections = (Iterable) controller.getConstructedLayout().sections;
@@ -946,8 +943,8 @@ public final class a1_2 extends Lambda implements ArticleClickListener {
                     PollVoteCallback callback = new PollVoteCallback(listController, poll, pollId, 8);
                     // The vote request runs on the background dispatcher, and the callback
                     // receives its outcome.
-                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.background, 0,
-                            new VoteContinuation(viewModel, poll, option, callback, null), 2);
+                    BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
+                            new VoteContinuation(viewModel, poll, option, callback, null));
                     NewsArticleViewModel model;
                     // article_id is sent only when the view model is a NewsArticleViewModel with a
                     // loaded page.

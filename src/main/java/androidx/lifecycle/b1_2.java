@@ -1,15 +1,18 @@
 package androidx.lifecycle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Wraps one function so it can be passed where an i0_2 and a jj.f_2 are expected. Kind a only
+ * Wraps one function so it can be passed where an Observer and a FunctionAdapter are expected. Kind a only
  * selects a switch branch, and every branch in each method does the same thing, so wrappers around
  * the same function behave identically whatever their kind.
  */
-public final class b1_2 implements i0_2, jj.f_2 {
+public final class b1_2 implements Observer, FunctionAdapter {
     public final int a;
-    public final ij.c_2 b;
+    public final Function1 b;
 
-    public b1_2(int kind, ij.c_2 function) {
+    public b1_2(int kind, Function1 function) {
         this.a = kind;
         this.b = function;
     }
@@ -18,7 +21,7 @@ public final class b1_2 implements i0_2, jj.f_2 {
      * Returns the wrapped function, which is what equals compares against on the other wrapper.
      */
     @Override
-    public final ij.c_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.b;
     }
 
@@ -27,7 +30,7 @@ public final class b1_2 implements i0_2, jj.f_2 {
      * is.
      */
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         // Any value of a, including negatives or values above 28, reaches the default branch,
         // which makes the same call.
         switch (this.a) {
@@ -154,8 +157,8 @@ public final class b1_2 implements i0_2, jj.f_2 {
     }
 
     /**
-     * Equality depends only on the wrapped function, compared through zi.h_2.g, and ignores kind.
-     * The other object must implement both i0_2 and jj.f_2, otherwise the result is false. For
+     * Equality depends only on the wrapped function, compared through Intrinsics.areEqual, and ignores kind.
+     * The other object must implement both Observer and FunctionAdapter, otherwise the result is false. For
      * example, wrappers with kinds 3 and 7 around the same function are equal.
      */
     @Override
@@ -164,65 +167,65 @@ public final class b1_2 implements i0_2, jj.f_2 {
         // to change with it to keep equal objects hashing alike.
         switch (this.a) {
             case 0:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 1:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 2:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 3:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 4:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 5:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 6:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 7:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 8:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 9:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 10:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 11:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 12:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 13:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 14:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 15:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 16:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 17:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 18:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 19:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 20:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 21:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 22:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 23:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 24:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 25:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 26:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 27:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             case 28:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
             default:
-                return object instanceof i0_2 && object instanceof jj.f_2 ? zi.h_2.g(this.b, ((jj.f_2) object).a()) : false;
+                return object instanceof Observer && object instanceof FunctionAdapter ? Intrinsics.areEqual(this.b, ((FunctionAdapter) object).getFunctionDelegate()) : false;
         }
     }
 

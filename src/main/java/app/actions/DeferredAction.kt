@@ -7,7 +7,7 @@ import app.article.EmptyLanguageCallback
 import app.epoxy.ComponentModelMapper
 import app.epoxy.HeaderComponentBuilder
 import app.logging.AppLogger
-import app.navigation.ArticleNavigator
+import navigation.ArticleNavigator
 import app.tvradio.MediaPlaybackViewModel
 import app.tvradio.MediaSyncAction
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager

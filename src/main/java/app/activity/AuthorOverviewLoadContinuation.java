@@ -4,22 +4,20 @@ import nl.beltevia.news.authors.AuthorOverviewViewModel;
 
 import app.text.EditableUtils;
 
-import app.suspension.ContinuationImpl;
 
-import app.continuation.Continuation;
 
 /**
  * Resumption state for loadAuthorOverviewPage. The constructor sets only ownerModel and leaves
  * pending and viewModel null.
  */
-public final class AuthorOverviewLoadContinuation extends ContinuationImpl {
+public final class AuthorOverviewLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public final AuthorOverviewViewModel ownerModel;
     public Object result;
     public EditableUtils pending;
     public AuthorOverviewViewModel viewModel;
 
-    public AuthorOverviewLoadContinuation(AuthorOverviewViewModel authorOverviewViewModel, Continuation continuation) {
+    public AuthorOverviewLoadContinuation(AuthorOverviewViewModel authorOverviewViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerModel = authorOverviewViewModel;
     }

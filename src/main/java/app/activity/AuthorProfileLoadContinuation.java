@@ -4,22 +4,20 @@ import nl.beltevia.news.authors.AuthorProfileViewModel;
 
 import app.text.EditableUtils;
 
-import app.suspension.ContinuationImpl;
 
-import app.continuation.Continuation;
 
 /**
  * Resumption state for loadAuthorProfilePage. The constructor sets only ownerModel and leaves
  * pending and viewModel null.
  */
-public final class AuthorProfileLoadContinuation extends ContinuationImpl {
+public final class AuthorProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public final AuthorProfileViewModel ownerModel;
     public Object result;
     public EditableUtils pending;
     public AuthorProfileViewModel viewModel;
 
-    public AuthorProfileLoadContinuation(AuthorProfileViewModel authorProfileViewModel, Continuation continuation) {
+    public AuthorProfileLoadContinuation(AuthorProfileViewModel authorProfileViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerModel = authorProfileViewModel;
     }

@@ -5,35 +5,29 @@ import app.analytics.AnalyticsTracker;
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 import nl.beltevia.news.models.Page;
 
-import app.coroutine.CoroutineSingletons;
 
-import app.scope.CoroutineScope;
 
-import app.core.Unit;
 
-import app.continuation.Continuation;
-import app.continuation.RuntimeChecks;
+import kotlin.ResultKt;
 
-import app.suspension.SuspendLambda;
 
-import app.function.Function2;
 
 /**
  * Records one page view on trackingRepository5, the same repository the profile refresh
  * continuation uses. Completes without suspending.
  */
-public final class AuthorProfilePageUpdateContinuation extends SuspendLambda implements Function2 {
+public final class AuthorProfilePageUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Page page;
     public final AuthorProfileViewModel viewModel;
 
-    public AuthorProfilePageUpdateContinuation(AuthorProfileViewModel authorProfileViewModel, Page page, Continuation continuation) {
+    public AuthorProfilePageUpdateContinuation(AuthorProfileViewModel authorProfileViewModel, Page page, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = authorProfileViewModel;
         this.page = page;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // page is copied into each new instance, so every run reports the page given at
         // construction. The scope argument is ignored.
         return new AuthorProfilePageUpdateContinuation(this.viewModel, this.page, continuation);
@@ -41,19 +35,19 @@ public final class AuthorProfilePageUpdateContinuation extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthorProfilePageUpdateContinuation authorProfilePageUpdateContinuation = (AuthorProfilePageUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        // Dropping the result is fine: invokeSuspend here always returns Unit.
+        AuthorProfilePageUpdateContinuation authorProfilePageUpdateContinuation = (AuthorProfilePageUpdateContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Dropping the result is fine: invokeSuspend here always returns kotlin.Unit.
         authorProfilePageUpdateContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this check throws, the page view is not recorded.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsTracker.trackPageView$default(this.viewModel.trackingRepository5, this.page, null, null, null, 62);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

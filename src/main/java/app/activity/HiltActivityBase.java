@@ -7,8 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.feed2.BaseActivity;
 import app.feed2.Marker;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.ComponentManager;
-import di.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import home.HomeComponent;
 import listener.ContextListener;
 import selritia.LaunchComponent;
@@ -16,7 +17,6 @@ import onboarding.OnboardingComponent;
 import page.PageComponent;
 import photoviewer.PhotoViewerComponent;
 import verticalvideo.VerticalVideoComponent;
-import viewmodel.ViewModelFactories;
 import web.WebPageComponent;
 
 import nl.beltevia.news.authors.AuthorDetailActivity;
@@ -35,7 +35,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
  * PageActivity, 6 WebPageActivity, 7 PhotoViewerActivity, and any other value
  * VerticalVideoActivity.
  */
-public abstract class HiltActivityBase extends BaseActivity implements ComponentManagerHolder {
+public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked initialization hands other threads a fully built manager. It
      * is only written while holding lock.
@@ -362,16 +362,16 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
      * getComponentManager() returns.
      */
     @Override
-    public final ComponentManager generatedComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
     /**
-     * The superclass default factory is passed to ViewModelFactories.getActivityFactory as its
+     * The superclass default factory is passed to DefaultViewModelFactories.getActivityFactory as its
      * delegate.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

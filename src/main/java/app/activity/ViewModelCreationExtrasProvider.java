@@ -1,10 +1,9 @@
 package app.activity;
 
-import androidx.lifecycle.HasDefaultViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.consent.ViewModelOwnerResolver;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -73,16 +72,16 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     }
 
     /**
-     * Owners that implement HasDefaultViewModelFactory supply their own default extras. Any other
+     * Owners that implement HasDefaultViewModelProviderFactory supply their own default extras. Any other
      * owner gets CreationExtras.Empty, so the caller gets a usable value instead of null for
      * owners without a default factory.
      */
     public final CreationExtras provideCreationExtras() {
-        ViewModelStoreOwner resolve = ViewModelOwnerResolver.resolve(this.owner);
-        HasDefaultViewModelFactory hasDefaultViewModelFactory = null;
+        ViewModelStoreOwner resolve = ((ViewModelStoreOwner) this.owner.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelFactory = null;
         // A null resolved owner also fails this check and falls through to the empty extras.
-        if (resolve instanceof HasDefaultViewModelFactory) {
-            hasDefaultViewModelFactory = (HasDefaultViewModelFactory) resolve;
+        if (resolve instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelFactory = (HasDefaultViewModelProviderFactory) resolve;
         }
 
         if (hasDefaultViewModelFactory != null) {

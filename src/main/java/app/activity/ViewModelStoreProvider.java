@@ -1,8 +1,9 @@
 package app.activity;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModelStore;
 
-import app.consent.ViewModelOwnerResolver;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * The returned store therefore always belongs to whatever owner the resolver currently gives.
      */
     public final ViewModelStore provideViewModelStore() {
-        return ViewModelOwnerResolver.resolve(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
 }

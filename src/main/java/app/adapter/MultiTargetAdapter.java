@@ -3,9 +3,18 @@ package app.adapter;
 import java.util.Iterator;
 
 import sj.c1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.collections.CollectionsKt;
 
 // Two-argument callback shared by several call sites; the kind field selects the behaviour.
-public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
+public final class MultiTargetAdapter extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -22,17 +31,17 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
         // drops Content-Length.
         switch (kind) {
             case 1: {
-                zi.h_2.n(key, "key");
-                zi.h_2.n(value, "value");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ((java.net.HttpURLConnection) target).addRequestProperty(key, value);
                 return;
             }
             default: {
-                zi.h_2.n(key, "key");
-                zi.h_2.n(value, "value");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 java.util.List forbidden = lh.s_2.a;
                 // Only Content-Length is held back here; all other headers pass through unchanged.
-                if (!zi.h_2.g(key, "Content-Length")) {
+                if (!Intrinsics.areEqual(key, "Content-Length")) {
                     ((qn.c0_2) target).a(key, value);
                 }
                 return;
@@ -47,36 +56,36 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
         // untouched.
         switch (kind) {
             case 0: {
-                zi.h_2.n(key, "key");
-                zi.h_2.n(values, "values");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(values, "values");
                 java.util.List forbidden = lh.s_2.a;
                 // Content-Length and Content-Type are never forwarded from this branch.
-                if (!zi.h_2.g("Content-Length", key) && !zi.h_2.g("Content-Type", key)) {
+                if (!Intrinsics.areEqual("Content-Length", key) && !Intrinsics.areEqual("Content-Type", key)) {
                     // Headers in this set are passed on one value at a time instead of being joined.
                     if (vg.o_2.a.contains(key)) {
                         Iterable iterable = (Iterable) values;
-                        ij.e_2 function = (ij.e_2) target;
+                        Function2 function = (Function2) target;
                         for (String value : (Iterable<String>) iterable) {
                             function.g(key, value);
                         }
                     } else {
                         // Cookie values are joined with "; " and all others with ",", so "a=1" and
                         // "b=2" become "a=1; b=2" for Cookie but "a=1,b=2" for other headers.
-                        String separator = zi.h_2.g("Cookie", key) ? "; " : ",";
-                        ((ij.e_2) target).g(key, wi.n_2.a1((Iterable) values, separator, null, null, null, 62));
+                        String separator = Intrinsics.areEqual("Cookie", key) ? "; " : ",";
+                        ((Function2) target).g(key, CollectionsKt.joinToString((Iterable) values, separator, "", "", -1, "...", null));
                     }
                 }
                 return;
             }
             case 3: {
-                zi.h_2.n(key, "key");
-                zi.h_2.n(values, "values");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(values, "values");
                 ((lh.d0_2) target).i.c(key, (Iterable) values);
                 return;
             }
             default: {
-                zi.h_2.n(key, "name");
-                zi.h_2.n(values, "values");
+                Intrinsics.checkNotNullParameter(key, "name");
+                Intrinsics.checkNotNullParameter(values, "values");
                 ((sh.x_2) target).c(key, (Iterable) values);
                 return;
             }
@@ -90,8 +99,8 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
         // Kind 6 targets a NewsArticleFragment, every other kind (7 via g) a PageFragment.
         switch (kind) {
             case 6: {
-                zi.h_2.n(component, "component");
-                zi.h_2.n(item, "item");
+                Intrinsics.checkNotNullParameter(component, "component");
+                Intrinsics.checkNotNullParameter(item, "item");
                 nl.beltevia.news.news.NewsArticleFragment fragment = (nl.beltevia.news.news.NewsArticleFragment) target;
                 int defaultIndex = nl.beltevia.news.news.NewsArticleFragment.defaultIndex;
                 nl.beltevia.news.models.Page page = fragment.getViewModel().getPage();
@@ -103,7 +112,7 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                     }
                     nl.beltevia.news.base.BaseController controller = fragment.controller;
                     if (controller == null) {
-                        zi.h_2.p0("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     controller.handleOnTabSelected((nl.beltevia.news.models.TabGroup) component, item, page);
@@ -111,8 +120,8 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                 return;
             }
             default: {
-                zi.h_2.n(component, "component");
-                zi.h_2.n(item, "item");
+                Intrinsics.checkNotNullParameter(component, "component");
+                Intrinsics.checkNotNullParameter(item, "item");
                 nl.beltevia.news.page.PageFragment fragment = (nl.beltevia.news.page.PageFragment) target;
                 int defaultIndex = nl.beltevia.news.page.PageFragment.DEFAULT_INDEX2;
                 Object state = fragment.getViewModel().pageState.d();
@@ -147,7 +156,7 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                                     }
                                     candidate = iterator.next();
                                     section = (nl.beltevia.news.models.Section) candidate;
-                                } while ((section.settings != null && zi.h_2.g("id-special-tab-group-" + section.id, ((app.tabgroup.SpecialTabGroup) component).id) ? 1 : 0) == 0);
+                                } while ((section.settings != null && Intrinsics.areEqual("id-special-tab-group-" + section.id, ((app.tabgroup.SpecialTabGroup) component).id) ? 1 : 0) == 0);
                                 nl.beltevia.news.models.Section specialSection = (nl.beltevia.news.models.Section) candidate;
                                 if (specialSection != null) {
                                     java.util.List subSections = specialSection.subSections;
@@ -157,7 +166,7 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                                         for (Object subSection : subSections) {
                                             Object unusedAlias;
                                             Object matchValue = unusedAlias = subSection;
-                                            if (zi.h_2.g(((nl.beltevia.news.models.Section) matchValue).tabId, item.id)) {
+                                            if (Intrinsics.areEqual(((nl.beltevia.news.models.Section) matchValue).tabId, item.id)) {
                                                 match = matchValue;
                                                 break;
                                             }
@@ -178,7 +187,7 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                                                 // Without a context the external link is not opened
                                                 // and nothing is reported.
                                                 if (context != null) {
-                                                    navigation.ArticleNavigator.navigate(new nl.beltevia.news.models.Href(external.href), context, null, section2.title, null, null, 26);
+                                                    navigation.ArticleNavigator.openHref(new nl.beltevia.news.models.Href(external.href), context, null, section2.title, null, null);
                                                     return;
                                                 }
                                             }
@@ -208,7 +217,7 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         // Every branch except 5 returns this unit value; kind 5 returns an int.
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         c1_2 found = null;
         Object target = this.target;
@@ -236,9 +245,9 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
             case 5: {
                 // Compares each element of the emitting context with the collector's context.
                 int count = ((Number) first).intValue();
-                zi.i_2 element = (zi.i_2) second;
+                Element element = (Element) second;
                 zi.j_2 key = element.getKey();
-                zi.i_2 contextElement = ((wj.m_2) target).e.o0(key);
+                Element contextElement = ((wj.m_2) target).e.o0(key);
                 // For this key the two elements may differ, so the emitting element's parent chain
                 // is walked instead of compared by identity.
                 if (key == t5.e_2.R) {
@@ -274,14 +283,14 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
             }
             case 8: {
                 nl.beltevia.news.models.LumiqComponent component = (nl.beltevia.news.models.LumiqComponent) first;
-                ij.c_2 listener = (ij.c_2) second;
+                Function1 listener = (Function1) second;
                 nl.beltevia.news.base.BaseViewModel viewModel = ((app.epoxy.HeaderComponentBuilder) target).viewModel;
-                zi.h_2.k(component);
-                zi.h_2.k(listener);
+                Intrinsics.checkNotNull(component);
+                Intrinsics.checkNotNull(listener);
                 viewModel.getClass();
                 // The work runs in a launched coroutine, so this call returns before any
                 // recommendations arrive.
-                ho.i_2.I(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, 0, new app.feed2.LumiqRecommendationsCoroutine(viewModel, component, listener, null), 2);
+                BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new app.feed2.LumiqRecommendationsCoroutine(viewModel, component, listener, null));
                 return unit;
             }
             default: {
@@ -289,32 +298,32 @@ public final class MultiTargetAdapter extends jj.i_2 implements ij.e_2 {
                 // True selects the subject, false deselects it.
                 if (((Boolean) second).booleanValue()) {
                     app.feed2.TrackingViewModel viewModel = (app.feed2.TrackingViewModel) ((app.epoxy.SubjectsComponentBuilder) target).viewModel;
-                    zi.h_2.k(subject);
+                    Intrinsics.checkNotNull(subject);
                     viewModel.getClass();
                     app.feed.UserSettings settings = viewModel.settingsRepository;
                     settings.getClass();
                     String subjectId = subject.id;
-                    zi.h_2.n(subjectId, "subjectId");
+                    Intrinsics.checkNotNullParameter(subjectId, "subjectId");
                     // The whole list is stored again after every addition, as one comma-joined
                     // string under this key.
                     settings.subjects.add(subjectId);
-                    String subjectsString = wi.n_2.a1(settings.subjects, ",", null, null, null, 62);
+                    String subjectsString = CollectionsKt.joinToString(settings.subjects, ",", "", "", -1, "...", null);
                     settings.store.putString("user_setting_user_selected_subjects", subjectsString);
                     String topic = subject.topic;
                     // The task starts only when the topic is not yet among the notification
                     // topics, and the removal task below only when it is; a subject without a
                     // topic changes settings only.
                     if (topic != null && !viewModel.notificationsRepository.getTopics().contains(topic)) {
-                        ho.i_2.I(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, 0, new feed.PreferenceSuspendTask(viewModel, topic, subject, null), 2);
+                        BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new feed.PreferenceSuspendTask(viewModel, topic, subject, null));
                     }
                 } else {
                     app.feed2.TrackingViewModel viewModel = (app.feed2.TrackingViewModel) ((app.epoxy.SubjectsComponentBuilder) target).viewModel;
-                    zi.h_2.k(subject);
+                    Intrinsics.checkNotNull(subject);
                     viewModel.getClass();
                     viewModel.settingsRepository.removeSubject(subject.id);
                     String topic = subject.topic;
                     if (topic != null && viewModel.notificationsRepository.getTopics().contains(topic)) {
-                        ho.i_2.I(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, 0, new feed.SubjectRemovalTask(viewModel, topic, subject, null), 2);
+                        BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new feed.SubjectRemovalTask(viewModel, topic, subject, null));
                     }
                 }
                 return unit;

@@ -11,7 +11,7 @@ import ads.request.AdRejections
 import ads.request.ClientInfo
 import ads.service.AdRequest
 import ads.service.AdService
-import ij.c_2
+import kotlin.jvm.functions.Function1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class AdSlotCoroutine(
     private val request: AdRequestData,
     private val adSlotProvider: AdSlotInfo,
-    private val continuation: c_2,
+    private val continuation: Function1,
     completion: Continuation<Any?>?,
 ): SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit?>, Any?> {
     private var label = 0

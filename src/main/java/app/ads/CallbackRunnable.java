@@ -1,10 +1,10 @@
 package app.ads;
 
-import ij.c_2;
+import kotlin.jvm.functions.Function1;
 
 import vi.l_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that hands the stored value to the callback wrapped in an l_2, so the call can be
@@ -12,10 +12,10 @@ import zi.h_2;
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public CallbackRunnable(int kind, Object value, c_2 callback) {
+    public CallbackRunnable(int kind, Object value, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -25,15 +25,15 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Object value = this.value;
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Every kind takes the same path: the value is wrapped in l_2 and passed to the callback.
         switch (kind) {
             case 0:
-                h_2.n(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke(new l_2(value));
                 return;
             default:
-                h_2.n(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke(new l_2(value));
                 return;
         }

@@ -4,34 +4,39 @@ import adrequest.AdRequestData;
 
 import adslot.AdSlotInfo;
 
-import bj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.async.i_2;
 
-import ij.c_2;
-import ij.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vi.y_2;
+import kotlin.Unit;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of arity 2 that launches AdSlotCoroutine in the scope it receives, passing the
  * same request data, slot info and callback.
  */
-public final class ScopeLaunchCoroutine extends h_2 implements e_2 {
+public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2 {
 
     public final AdRequestData requestData;
 
     public final AdSlotInfo slotInfo;
 
-    public final c_2 callback;
+    public final Function1 callback;
 
     public Object scope;
 
-    public ScopeLaunchCoroutine(AdRequestData requestData, AdSlotInfo slotInfo, c_2 callback, f_2 continuation) {
+    public ScopeLaunchCoroutine(AdRequestData requestData, AdSlotInfo slotInfo, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.requestData = requestData;
         this.slotInfo = slotInfo;
@@ -39,10 +44,10 @@ public final class ScopeLaunchCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final f_2 c(Object obj, f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         AdRequestData requestData = this.requestData;
         AdSlotInfo slotInfo = this.slotInfo;
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         // A fresh instance is built per invocation, so the scope stored next belongs only to that
         // run.
         ScopeLaunchCoroutine scopeLaunchCoroutine = new ScopeLaunchCoroutine(requestData, slotInfo, callback, continuation);
@@ -52,15 +57,15 @@ public final class ScopeLaunchCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        // The first argument is cast to b0_2, so a caller passing anything else gets a
+        // The first argument is cast to CoroutineScope, so a caller passing anything else gets a
         // ClassCastException.
-        return ((ScopeLaunchCoroutine) c((b0_2) obj, (f_2) continuation)).i(y_2.a);
+        return ((ScopeLaunchCoroutine) c((CoroutineScope) obj, (Continuation) continuation)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
-        return i_2.I((b0_2) this.scope, null, 0, new AdSlotCoroutine(this.requestData, this.slotInfo, this.callback, null), 3);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdSlotCoroutine(this.requestData, this.slotInfo, this.callback, null));
     }
 }

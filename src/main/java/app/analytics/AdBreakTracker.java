@@ -5,10 +5,10 @@ import android.util.SparseLongArray;
 import analytics.EventDispatcher;
 import analytics.EventSink;
 import app.collections.MapBuilder;
-import app.core.Pair2;
-import app.runtime.Intrinsics;
+import kotlin.Pair;
 import app.startup.TrackerStarter;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdBreakTracker {
     public final EventSink adTracker;
@@ -22,7 +22,7 @@ public final class AdBreakTracker {
         Intrinsics.checkNotNullParameter(ident, "ident");
         // Maps placement names to break labels; several share one, e.g. preroll and leader both
         // map to Pre-Roll.
-        this.breakTypes = MapBuilder.mapOf(new Pair2("preroll", "Pre-Roll"), new Pair2("leader", "Pre-Roll"), new Pair2("inarticle", "Outstream"), new Pair2("vmap", "VMAP"), new Pair2("midroll", "Mid-Roll"), new Pair2("overlay", "Mid-Roll"), new Pair2("postroll", "Post-Roll"), new Pair2("exitscreen", "Post-Roll"));
+        this.breakTypes = MapBuilder.mapOf(new Pair("preroll", "Pre-Roll"), new Pair("leader", "Pre-Roll"), new Pair("inarticle", "Outstream"), new Pair("vmap", "VMAP"), new Pair("midroll", "Mid-Roll"), new Pair("overlay", "Mid-Roll"), new Pair("postroll", "Post-Roll"), new Pair("exitscreen", "Post-Roll"));
         SparseLongArray intervals = new SparseLongArray();
         // Each interval table holds a single entry, key 0 mapped to 5, set for the primary and
         // secondary intervals.

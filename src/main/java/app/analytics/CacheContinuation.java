@@ -1,16 +1,14 @@
 package app.analytics;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.runtime.Continuation;
 
-public final class CacheContinuation extends ContinuationImpl {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ConsentManager source;
     public Object value;
     public long timestamp;
     public ConsentManager cache;
     public int label;
 
-    public CacheContinuation(ConsentManager source, Continuation continuation) {
+    public CacheContinuation(ConsentManager source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,10 +1,9 @@
 package app.analytics;
 
 import app.function.Function0;
-import app.lambda.Lambda;
 import app.startup.TrackerStarter;
 
-public final class ConfigSupplier extends Lambda implements Function0 {
+public final class ConfigSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
 
     public ConfigSupplier() {

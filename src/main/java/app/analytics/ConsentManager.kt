@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.api.CookieWallApi
 
-import app.actions.ClickAction
+import kotlin.jvm.functions.Function0
 import app.auth.OidcClient
 import consent.ConsentChoice
 import app.consent.ConsentStore
@@ -94,7 +94,7 @@ class ConsentManager(
         return false
     }
 
-    fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: ClickAction?) {
+    fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: Function0?) {
         coroutineScope.launch(dispatchers.unconfinedDispatcher) {
             analytics.trackAction(ChoiceListAction(returnToAction, this@ConsentManager))
         }

@@ -2,21 +2,12 @@ package app.analytics;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.util.Log;
-
-import app.async.GenericHolder;
-import app.client.internal.CompletionListener;
-import app.playcore.PlayCoreLogger;
-import app.review.ReviewException;
-import app.review.ReviewService;
-import app.review.internal.ReviewRequestRunnable;
-import app.review.internal.ServiceConnectionManager;
-import app.runtime.Intrinsics;
-import app.serialization.EmptySerializers;
-import app.tasks.TaskCompletionSource;
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppReviewPrompter {
     public final Context context;
@@ -63,54 +54,17 @@ public final class InAppReviewPrompter {
             if (applicationContext != null) {
                 context = applicationContext;
             }
-            GenericHolder manager = new GenericHolder(new ReviewService(context));
-            ReviewService reviewService = (ReviewService) manager.primary;
-            PlayCoreLogger logger = ReviewService.LOGGER;
-            logger.info("requestInAppReview (%s)", new Object[] { reviewService.packageName });
-            TaskImpl reviewFlowTask;
-            // Without a connection manager, the request fails at once with a ReviewException,
-            // which the listener logs.
-            if (reviewService.connectionManager == null) {
-                Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
-                }
-                reviewFlowTask = EmptySerializers.forException(new ReviewException());
-                Intrinsics.checkNotNullExpressionValue(reviewFlowTask, "requestReviewFlow(...)");
-            }
-            else {
-                TaskCompletionSource completionSource = new TaskCompletionSource();
-                ServiceConnectionManager connection = reviewService.connectionManager;
-                ReviewRequestRunnable requestRunnable = new ReviewRequestRunnable(reviewService, completionSource, completionSource, 2);
-                synchronized (connection.lock) {
-                    // The source joins the pending set and gets its completion listener inside the
-                    // same lock.
-                    connection.pendingSources.add(completionSource);
-                    completionSource.task.addOnCompleteListener(new CompletionListener(connection, completionSource, 1));
-                }
-                Object object = connection.lock;
-                synchronized (object) {
-                    // The count rises on every request; a previous count above 0 only adds a debug
-                    // line.
-                    int previousCount = connection.connectionCount.getAndIncrement();
-                    if (previousCount > 0) {
-                        PlayCoreLogger connectionLogger = connection.logger;
-                        Object[] connectionArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", connectionArgs));
-                        }
-                    }
-                }
-                ReviewRequestRunnable postRunnable = new ReviewRequestRunnable(connection, completionSource, requestRunnable, 0);
-                Handler handler = connection.getHandler();
-                // The request runs later on the connection handler, so the returned task is still
-                // incomplete here.
-                handler.post(postRunnable);
-                reviewFlowTask = completionSource.task;
-                Intrinsics.checkNotNullExpressionValue(reviewFlowTask, "requestReviewFlow(...)");
-            }
+            ReviewManager manager = ReviewManagerFactory.create(context);
+            Task<ReviewInfo> reviewFlowTask = manager.requestReviewFlow();
             // The listener handles both success and failure of the info request.
             reviewFlowTask.addOnCompleteListener(new ReviewFlowListener(manager, activity, this));
         }
+    }
+
+    /**
+     * The review flow has ended, shown or not: the prompt starts its 30-day cooldown.
+     */
+    public final void onReviewFlowCompleted() {
+        this.trackingRepository.getAnalyticsPrefs().edit().putBoolean("rating_popup_shown", true).putLong("rating_popup_shown_ts", System.currentTimeMillis()).apply();
     }
 }

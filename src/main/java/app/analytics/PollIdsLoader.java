@@ -1,41 +1,35 @@
 package app.analytics;
 
-import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
-import app.function.Function2;
-import app.runtime.Continuation;
-import app.runtime.Intrinsics;
-import app.scope.CoroutineScope;
+import kotlin.ResultKt;
 import app.text.StringUtils;
 import java.util.List;
 
-public final class PollIdsLoader extends SuspendLambda implements Function2 {
+public final class PollIdsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PollVoteRepository store;
 
-    public PollIdsLoader(PollVoteRepository store, Continuation continuation) {
+    public PollIdsLoader(PollVoteRepository store, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PollIdsLoader(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The body runs once, synchronously, and never suspends, so Unit is returned directly.
-        PollIdsLoader loader = (PollIdsLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        // The body runs once, synchronously, and never suspends, so kotlin.Unit is returned directly.
+        PollIdsLoader loader = (PollIdsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PollVoteRepository pollVoteRepository = this.store;
         // Ids are stored as one comma-joined string, and the default is empty when the key is
         // absent.
@@ -46,6 +40,6 @@ public final class PollIdsLoader extends SuspendLambda implements Function2 {
             // stored ids again.
             pollVoteRepository.votedPollIds.addAll(ids);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

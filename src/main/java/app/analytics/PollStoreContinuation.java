@@ -1,9 +1,7 @@
 package app.analytics;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.runtime.Continuation;
 
-public final class PollStoreContinuation extends ContinuationImpl {
+public final class PollStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PollVoteRepository store;
     public String key;
     public String name;
@@ -11,7 +9,7 @@ public final class PollStoreContinuation extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public PollStoreContinuation(PollVoteRepository source, Continuation continuation) {
+    public PollStoreContinuation(PollVoteRepository source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,10 +1,8 @@
 package app.analytics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function1;
-import app.lambda.Lambda;
-import app.runtime.Intrinsics;
 
-public final class QuoteStringMapper extends Lambda implements Function1 {
+public final class QuoteStringMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final QuoteStringMapper INSTANCE = new QuoteStringMapper();
 
     public QuoteStringMapper() {

@@ -1,16 +1,14 @@
 package app.analytics;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.runtime.Continuation;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ConfigRepository source;
     public Object value;
     public long timestamp;
     public ConfigRepository repository;
     public int label;
 
-    public RepositoryContinuation(ConfigRepository source, Continuation continuation) {
+    public RepositoryContinuation(ConfigRepository source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

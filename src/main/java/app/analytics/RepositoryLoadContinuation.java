@@ -1,9 +1,7 @@
 package app.analytics;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.runtime.Continuation;
 
-public final class RepositoryLoadContinuation extends ContinuationImpl {
+public final class RepositoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AudioNodeRepository source;
     public AudioNodeRepository first;
     public Object value;
@@ -11,7 +9,7 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     public AudioNodeRepository second;
     public int label;
 
-    public RepositoryLoadContinuation(AudioNodeRepository source, Continuation continuation) {
+    public RepositoryLoadContinuation(AudioNodeRepository source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

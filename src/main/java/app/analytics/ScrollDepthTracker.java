@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.async.StringUtils;
 import app.feed2.TrackingViewModel;
 import app.logging.AppLogger;
-import app.runtime.Intrinsics;
 import nl.beltevia.news.models.Page;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollDepthTracker extends RecyclerView.OnScrollListener {
     public final TrackingViewModel viewModel;

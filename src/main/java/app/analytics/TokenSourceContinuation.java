@@ -1,17 +1,15 @@
 package app.analytics;
 
-import app.coroutine.jvm.ContinuationImpl;
-import app.runtime.Continuation;
 
 /**
  * Frame saved while TokenSource.load is suspended; result and label carry its state between calls.
  */
-public final class TokenSourceContinuation extends ContinuationImpl {
+public final class TokenSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TokenSource source;
     public Object result;
     public int label;
 
-    public TokenSourceContinuation(TokenSource source, Continuation continuation) {
+    public TokenSourceContinuation(TokenSource source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

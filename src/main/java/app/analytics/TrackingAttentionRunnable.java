@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.appcompat.widget.h4_2;
 import app.logging.AppLogger;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingAttentionRunnable implements Runnable {
     /**

@@ -2,17 +2,21 @@
 
 package app.api
 
-import app.events.withSerializer
+import kotlinx.serialization.KSerializer
+import app.network.withSerializer
 import app.network.ApiRequest
 import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.LinkPagination
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-public class ArticleService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+public class ArticleService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel), api.ArticleApi {
     /**
      * @param accept value sent as the Accept header
      * @param limit value of the limit query parameter
@@ -29,9 +33,9 @@ public class ArticleService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : 
             headerParams["Accept"] = accept
         }
         val request = ApiRequest(HttpMethod.GET, "/article/list", headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<Article>()
-        val convertedResponse = ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, Article::class, kType)))
+        val convertedResponse = ResponseCall(response, BodyConverter<Article>(TypeInfo(Article::class, kType.javaType, kType)))
         // Unlike the other calls here, the converted call is wrapped with ArticleSerializer via
         // withSerializer before it is returned.
         return convertedResponse.withSerializer(ArticleSerializer)
@@ -41,7 +45,7 @@ public class ArticleService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : 
      * @param page value of the page query parameter
      * @param accept value sent as the Accept header
      */
-    public suspend fun getPagination(page: Int? = null, id: String?, accept: String? = null): ResponseCall<LinkPagination> {
+    public override suspend fun getPagination(page: Int?, id: String?, accept: String?): ResponseCall<LinkPagination> {
         val queryParams = mutableMapOf<String, List<String>>()
         // A null page sends no page parameter instead of an empty one.
         if (page != null) {
@@ -54,8 +58,11 @@ public class ArticleService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : 
         // id.toString() turns a null id into the text "null", so the path becomes
         // "/pagination/null".
         val request = ApiRequest(HttpMethod.GET, "/pagination/{id}".replace("{id}", id.toString()), headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<LinkPagination>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, LinkPagination::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(LinkPagination::class, kType.javaType, kType)))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+val ArticleSerializer: KSerializer<Article> = Article.Companion as KSerializer<Article>

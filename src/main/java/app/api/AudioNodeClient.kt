@@ -1,7 +1,7 @@
 package app.api
 
-import app.adapter.Adapter
-import app.events.map
+import io.ktor.client.engine.HttpClientEngine
+import app.network.map
 import app.infrastructure.ApiClient
 import app.infrastructure.HttpMethod
 import app.infrastructure.HttpRequest
@@ -10,17 +10,22 @@ import app.infrastructure.ResponseConverter
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
+import nl.beltevia.news.models.AudioNode
 
-class AudioNodeClient(baseUrl: String, adapter: Adapter?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
-    suspend fun getAudioNodes(accept: String?): ResponseCall<*> {
+class AudioNodeClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+    suspend fun getAudioNodes(accept: String?): ResponseCall<List<AudioNode>> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>().apply {
             accept?.let { put("Accept", it) }
         }
         val request = HttpRequest(HttpMethod.GET, "/infotainment/audio-nodes", headers, queryParams)
         val response = execute(request, EmptyContent)
-        // The body is decoded as ListenableResult and then mapped by AudioResultMapper, so the
-        // declared result type is a star projection.
-        return ResponseCall(response, ResponseConverter(typeInfo<ListenableResult>())).map(AudioResultMapper)
+        // The body is decoded as ListenableResult and then mapped by AudioResultMapper to its nodes.
+        return ResponseCall(response, ResponseConverter<ListenableResult>(typeInfo<ListenableResult>())).map(AudioResultMapper)
     }
 }
+
+/** The audio nodes response: the bare list of nodes. */
+typealias ListenableResult = AudioNodeList
+
+val AudioResultMapper: AudioNodeList.() -> List<AudioNode> = { items }

@@ -1,6 +1,8 @@
 package app.api
 
 import client.ApiClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
 import client.RequestConfig
 import client.RequestMethod
 import client.ResponseCall
@@ -9,7 +11,6 @@ import diagnostics.LogSeverity
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import logging.Logger
-import network.ClientAdapter
 import nl.beltevia.news.models.Components
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.LoadMore
@@ -24,7 +25,7 @@ import newsmodel.serializers.BaseNewsAsset
 
 internal class ComponentApi(
     baseUrl: String,
-    adapter: ClientAdapter?,
+    adapter: HttpClientEngine?,
     logLevel: LogLevel,
 ) : ApiClient(baseUrl, adapter, logLevel) {
 

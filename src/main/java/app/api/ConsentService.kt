@@ -7,16 +7,19 @@ import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.CookieWallResponse
 import nl.beltevia.news.models.TermsAndConditions
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class ConsentService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class ConsentService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel), api.CookieWallApi {
     /**
      * @param accept value sent as the Accept header
      */
-    public suspend fun getCookieWallVendors(accept: String? = null): ResponseCall<CookieWallResponse> {
+    public override suspend fun getCookieWallVendors(accept: String?): ResponseCall<CookieWallResponse> {
         val queryParams = mutableMapOf<String, List<String>>()
         val headerParams = mutableMapOf<String, String>()
         // A null accept omits the Accept header; no other headers or query parameters are set for
@@ -26,15 +29,15 @@ class ConsentService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi
         }
         val request = ApiRequest(HttpMethod.GET, "/cookie-wall/vendors", headerParams, queryParams)
         // The same execute path is used as for every plain GET in these services.
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<CookieWallResponse>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, CookieWallResponse::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(CookieWallResponse::class, kType.javaType, kType)))
     }
 
     /**
      * @param accept value sent as the Accept header
      */
-    public suspend fun getTermsAndConditions(accept: String? = null): ResponseCall<TermsAndConditions> {
+    public override suspend fun getTermsAndConditions(accept: String?): ResponseCall<TermsAndConditions> {
         val queryParams = mutableMapOf<String, List<String>>()
         val headerParams = mutableMapOf<String, String>()
         if (accept != null) {
@@ -43,10 +46,10 @@ class ConsentService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi
         // The path is fixed with no placeholders, so only the optional Accept header varies
         // between calls.
         val request = ApiRequest(HttpMethod.GET, "/terms-and-conditions", headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<TermsAndConditions>()
         // The converter targets TermsAndConditions using both the Java type and the KClass from
         // typeOf.
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, TermsAndConditions::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(TermsAndConditions::class, kType.javaType, kType)))
     }
 }

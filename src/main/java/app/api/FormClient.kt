@@ -1,6 +1,6 @@
 package app.api
 
-import app.adapter.Adapter
+import io.ktor.client.engine.HttpClientEngine
 import app.infrastructure.ApiClient
 import app.infrastructure.Attachment
 import app.infrastructure.HttpMethod
@@ -19,7 +19,7 @@ import nl.beltevia.news.models.SubmitStoryForm
  * Client for the form endpoints. Every call builds its own headers and query map, then sends them
  * through the shared execute of ApiClient.
  */
-class FormClient(baseUrl: String, adapter: Adapter?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class FormClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
     suspend fun getForm(formId: String?, accept: String?): ResponseCall<Form> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>().apply {

@@ -1,13 +1,13 @@
 package app.api
 
-import app.adapter.AdapterConfig
+import io.ktor.client.engine.HttpClientEngine
 import app.network.BaseClient
 import app.network.HttpMethod
 import app.network.Request
 import app.network.ResponseCall
 import app.network.ResponseParser
-import app.network.TypeInfo
-import app.transfer.EmptyBody
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.utils.EmptyContent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.AnonymousSession
@@ -28,7 +28,7 @@ import nl.beltevia.news.models.UpdateDeviceToken
  * experimental in the standard library.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : BaseClient(baseUrl, config, logLevel) {
+class NewsApiClient(baseUrl: String, config: HttpClientEngine?, logLevel: Int) : BaseClient(baseUrl, config, logLevel) {
     /**
      * Create a new anonymous session
      *
@@ -55,11 +55,11 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val request = Request(HttpMethod.POST, "/sessions", headers, queryParams)
         // EmptyBody is passed because this POST carries no payload; only the query string and
         // headers matter.
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         // Wrap the raw response together with the type info used to decode its body
         val kotlinType = typeOf<AnonymousSession>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, AnonymousSession::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(AnonymousSession::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -85,7 +85,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, tokens)
 
         val kotlinType = typeOf<NPOidSession>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, NPOidSession::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(NPOidSession::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -107,10 +107,10 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val path = "/device/{deviceToken}/settings".replace("{deviceToken}", deviceToken)
 
         val request = Request(HttpMethod.GET, path, headers, mutableMapOf<String, List<String>>())
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         val kotlinType = typeOf<DeviceSettings>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, DeviceSettings::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(DeviceSettings::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -127,10 +127,10 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         }
 
         val request = Request(HttpMethod.GET, "/profile", headers, mutableMapOf<String, List<String>>())
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         val kotlinType = typeOf<Preferences>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Preferences::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Preferences::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -147,10 +147,10 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         }
 
         val request = Request(HttpMethod.GET, "/profile/regions", headers, mutableMapOf<String, List<String>>())
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         val kotlinType = typeOf<RegionListResponse>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, RegionListResponse::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(RegionListResponse::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -169,12 +169,12 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         }
 
         val request = Request(HttpMethod.POST, "/profile/logout", headers, mutableMapOf<String, List<String>>())
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         // Unit marks a response with no usable body; the parser is still built so every method
         // returns the same ResponseCall shape.
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -202,7 +202,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, tokens)
 
         val kotlinType = typeOf<AnonymousSession>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, AnonymousSession::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(AnonymousSession::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -223,7 +223,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, device)
 
         val kotlinType = typeOf<DeviceToken>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, DeviceToken::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(DeviceToken::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -251,7 +251,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, deviceSettings)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -273,7 +273,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, region)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -294,7 +294,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, topics)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -317,10 +317,10 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
 
         val request = Request(HttpMethod.DELETE, path, headers, mutableMapOf<String, List<String>>())
         // DELETE carries no body; the region is identified only by the path segment.
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -342,10 +342,10 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val path = "/profile/topics/{topic}".replace("{topic}", topicId)
 
         val request = Request(HttpMethod.DELETE, path, headers, mutableMapOf<String, List<String>>())
-        val response = execute(request, EmptyBody)
+        val response = execute(request, EmptyContent)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -373,7 +373,7 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, token)
 
         val kotlinType = typeOf<DeviceToken>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, DeviceToken::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(DeviceToken::class, kotlinType.javaType, kotlinType)))
     }
 
     /**
@@ -396,6 +396,6 @@ class NewsApiClient(baseUrl: String, config: AdapterConfig?, logLevel: Int) : Ba
         val response = executeWithBody(request, preferences)
 
         val kotlinType = typeOf<Unit>()
-        return ResponseCall(response, ResponseParser(TypeInfo(kotlinType.javaType, Unit::class, kotlinType)))
+        return ResponseCall(response, ResponseParser(TypeInfo(Unit::class, kotlinType.javaType, kotlinType)))
     }
 }

@@ -7,12 +7,15 @@ import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.NewsletterListResponse
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class NewsletterService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class NewsletterService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     public suspend fun getNewsletters(accept: String? = null): ResponseCall<NewsletterListResponse> {
         // The query map stays empty here but is still passed, since ApiRequest takes one for every
         // call.
@@ -22,9 +25,9 @@ class NewsletterService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : Base
             headerParams["Accept"] = accept
         }
         val request = ApiRequest(HttpMethod.GET, "/newsletters", headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<NewsletterListResponse>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, NewsletterListResponse::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(NewsletterListResponse::class, kType.javaType, kType)))
     }
 
     /**
@@ -49,6 +52,6 @@ class NewsletterService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : Base
         // The result type is Unit, so the converter is built for Unit rather than a response
         // model.
         val kType = typeOf<Unit>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, Unit::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(Unit::class, kType.javaType, kType)))
     }
 }

@@ -1,17 +1,18 @@
 package app.api
 
 import client.ApiClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
 import client.RequestConfig
 import client.RequestMethod
 import client.ResponseCall
 import client.TypedBodyProvider
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
-import network.ClientAdapter
 
 class PhotoAlbumVoteApi(
     baseUrl: String,
-    adapter: ClientAdapter?,
+    adapter: HttpClientEngine?,
     logLevel: LogLevel
 ) : ApiClient(baseUrl, adapter, logLevel) {
 

@@ -7,11 +7,14 @@ import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.PollResults
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class PollService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class PollService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     /**
      * @param accept value sent as the Accept header
      */
@@ -23,9 +26,9 @@ class PollService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(ba
         }
         // id.toString() turns a null id into "null", giving "/poll/null" instead of failing.
         val request = ApiRequest(HttpMethod.GET, "/poll/{id}".replace("{id}", id.toString()), headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<PollResults>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, PollResults::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(PollResults::class, kType.javaType, kType)))
     }
 
     /**
@@ -41,9 +44,9 @@ class PollService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(ba
         // "/poll/7/vote/b", and a null either way becomes the text "null".
         val request = ApiRequest(HttpMethod.POST, "/poll/{id}/vote/{option}".replace("{id}", id.toString()).replace("{option}", option.toString()), headerParams, queryParams)
         // This POST sends no body, so it uses execute rather than executeWithBody.
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         // The result type is Unit, so only the response status matters to callers.
         val kType = typeOf<Unit>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, Unit::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(Unit::class, kType.javaType, kType)))
     }
 }

@@ -1,18 +1,20 @@
 package app.api
 
+import nl.beltevia.news.models.ChannelWithEpisodes
 import client.ApiClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
 import client.RequestConfig
 import client.RequestMethod
 import client.ResponseCall
 import client.TypedBodyProvider
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
-import network.ClientAdapter
-import util.transformResponse
+import app.network.transformResponse
 
 class ProgramScheduleApi(
     baseUrl: String,
-    adapter: ClientAdapter?,
+    adapter: HttpClientEngine?,
     logLevel: LogLevel,
 ) : ApiClient(baseUrl, adapter, logLevel) {
 
@@ -39,6 +41,9 @@ class ProgramScheduleApi(
         )
 
         val response = sendRequest(request, EmptyContent)
-        return transformResponse(ResponseCall(response, TypedBodyProvider(typeInfo<ProgramSchedule>()))) { it }
+        return transformResponse(ResponseCall(response, TypedBodyProvider<ProgramSchedule>(typeInfo<ProgramSchedule>()))) { it }
     }
 }
+
+/** The schedule of one channel: the channel with its episodes. */
+typealias ProgramSchedule = ChannelWithEpisodes

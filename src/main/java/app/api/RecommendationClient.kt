@@ -1,7 +1,7 @@
 package app.api
 
-import app.adapter.Adapter
-import app.events.map
+import io.ktor.client.engine.HttpClientEngine
+import app.network.map
 import app.infrastructure.ApiClient
 import app.infrastructure.HttpMethod
 import app.infrastructure.HttpRequest
@@ -11,11 +11,12 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
 
-class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class RecommendationClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
     suspend fun updateSubscriber(subscriber: String?): ResponseCall<Unit> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>()
@@ -94,7 +95,7 @@ class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLeve
     }
 
 
-    suspend fun getRecommendationPage(subscriberId: String?, config: String?): ResponseCall<*> {
+    suspend fun getRecommendationPage(subscriberId: String?, config: String?): ResponseCall<List<ContentItem2>> {
         val paramMap: MutableMap<String, Any?> = mutableMapOf()
         // The config parameter is sent only when given. With null, the page is requested with an
         // empty query map.
@@ -105,9 +106,8 @@ class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLeve
         }
         val request = HttpRequest(HttpMethod.GET, "/recommendations/page", headers, queryParams)
         val response = execute(request, EmptyContent)
-        // The body is decoded as RecommendationPage and then mapped by PageResultMapper, hence the
-        // star-projected return type.
-        return ResponseCall(response, ResponseConverter(typeInfo<RecommendationPage>())).map(PageResultMapper)
+        // The body is decoded as RecommendationPage and then mapped by PageResultMapper to its items.
+        return ResponseCall(response, ResponseConverter<RecommendationPage>(typeInfo<RecommendationPage>())).map(PageResultMapper)
     }
 
     suspend fun getRecommendationVideo(
@@ -115,7 +115,7 @@ class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLeve
         sourceId: String?,
         authorization: String?,
         subscriberId: String?
-    ): ResponseCall<*> {
+    ): ResponseCall<List<ContentItem2>> {
         val paramMap: MutableMap<String, Any?> = mutableMapOf()
         sourceId?.let { paramMap.put("sourceId", listOf(it)) }
         val queryParams = paramMap
@@ -130,7 +130,7 @@ class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLeve
         val response = execute(request, EmptyContent)
         // The body is decoded as RecommendationVideo and mapped by VideoResultMapper before
         // returning.
-        return ResponseCall(response, ResponseConverter(typeInfo<RecommendationVideo>())).map(VideoResultMapper)
+        return ResponseCall(response, ResponseConverter<RecommendationVideo>(typeInfo<RecommendationVideo>())).map(VideoResultMapper)
     }
 
     suspend fun scoreAsset(
@@ -156,3 +156,7 @@ class RecommendationClient(baseUrl: String, adapter: Adapter?, logLevel: LogLeve
 
 
 }
+
+val PageResultMapper: RecommendationPage.() -> List<ContentItem2> = { items }
+
+val VideoResultMapper: RecommendationVideo.() -> List<ContentItem2> = { items }

@@ -7,11 +7,14 @@ import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.Settings
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class SettingsService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class SettingsService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     /**
      * @param accept value sent as the Accept header
      */
@@ -23,10 +26,10 @@ class SettingsService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseAp
             headerParams["Accept"] = accept
         }
         val request = ApiRequest(HttpMethod.GET, "/settings", headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         // typeOf keeps the full reified type, so the converter gets both its Java form and the
         // KClass for Settings.
         val kType = typeOf<Settings>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, Settings::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(Settings::class, kType.javaType, kType)))
     }
 }

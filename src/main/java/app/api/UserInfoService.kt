@@ -7,11 +7,14 @@ import app.network.BaseApi
 import app.network.BodyConverter
 import app.network.HttpMethod
 import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.npo.UserInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class UserInfoService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class UserInfoService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     /**
      * @param token bearer token sent in the Authorization header
      */
@@ -25,8 +28,8 @@ class UserInfoService(baseUrl: String, adapter: vg.d_2?, logLevel: Int) : BaseAp
         }
         // This is a POST without a body, so it goes through execute with an empty query map.
         val request = ApiRequest(HttpMethod.POST, "/connect/userinfo", headerParams, queryParams)
-        val response = execute(request, kh.b_2)
+        val response = execute(request, EmptyContent)
         val kType = typeOf<UserInfo>()
-        return ResponseCall(response, BodyConverter(xh.a_2(kType.javaType, UserInfo::class, kType)))
+        return ResponseCall(response, BodyConverter(TypeInfo(UserInfo::class, kType.javaType, kType)))
     }
 }

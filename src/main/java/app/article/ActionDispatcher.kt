@@ -22,7 +22,7 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
 import nl.beltevia.news.tv_radio.epg.EpgViewModel
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel
-import pp.c_2
+import timber.log.Timber
 import http.call.l_2
 import yj.k_2
 import app.onboarding2.CloseOnboarding
@@ -69,7 +69,7 @@ internal class ActionDispatcher(
                     // pageState value back in.
                     viewModel.isLoading.j(!(viewModel.isLoading.d() ?: false))
                     viewModel.pageState.k(viewModel.pageState.d())
-                } else c_2.a.c("Radio detail is only supposed to work in an article page!")
+                } else Timber.e("Radio detail is only supposed to work in an article page!")
                 Unit
             }
             // Kinds 13 and 14 build the same EmbedConsentBuilder.

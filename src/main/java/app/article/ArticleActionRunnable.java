@@ -9,8 +9,8 @@ import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import nl.beltevia.news.news.NewsArticleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Variant 0 refreshes the current article. Any other value may show the font-size tooltip on the

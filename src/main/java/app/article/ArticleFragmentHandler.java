@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a1_2;
 
-import app.async.CoroutineLauncher;
 import app.feed2.Failure;
 import app.feed2.Loading;
 import app.feed2.Result;
@@ -13,20 +12,16 @@ import app.selritia.SelritiaUpdateType;
 import app.richtext.Defaults;
 import app.support.PageLanguage;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
 
-import core.Pair;
-import core.Unit;
 import extensions.SharedExtensions;
 import functions.BooleanRef;
-import functions.Lambda;
 import helpers.Dimens;
 import layouts.ConstructedLayout;
-import runtime.Intrinsics;
 import viewmodel.ViewModelScope;
 
 import java.util.Arrays;
@@ -46,13 +41,16 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import nl.beltevia.news.news.NewsArticleFragment;
 import nl.beltevia.news.page.PageErrorView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose behaviour is picked by caseId, so a single class serves several fragment
  * observers. invoke casts its argument to the type each case expects, and a value of another type
  * throws ClassCastException.
  */
-public final class ArticleFragmentHandler extends Lambda implements ArticleClickListener {
+public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     /** Selects which of the fragment callbacks this instance performs. */
     public final int caseId;
@@ -76,7 +74,7 @@ public final class ArticleFragmentHandler extends Lambda implements ArticleClick
                 Intrinsics.checkNotNullParameter(error, "it");
                 if (newsArticleFragment.isAdded()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
-                    CoroutineLauncher.launch(ViewModelScope.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, 0, new StopPlaybackCoroutine(activityViewModel, null), 2);
+                    BuildersKt.launch(ViewModelScope.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(activityViewModel, null));
                     break;
                 }
                 break;
@@ -84,7 +82,7 @@ public final class ArticleFragmentHandler extends Lambda implements ArticleClick
                 Intrinsics.checkNotNullParameter(error, "it");
                 int stable = NewsArticleFragment.$stable;
                 NewsArticleActivityViewModel viewModel = newsArticleFragment.getActivityViewModel();
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatchers.io, 0, new StopPlaybackCoroutine(viewModel, null), 2);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(viewModel, null));
                 break;
         }
     }
@@ -93,7 +91,7 @@ public final class ArticleFragmentHandler extends Lambda implements ArticleClick
      * Case 0 applies selritia list updates. Any other case ignores the pair and only asks the
      * controller to rebuild its models.
      */
-    public final void handleItems(Pair pair) {
+    public final void handleItems(kotlin.Pair pair) {
         int caseId = this.caseId;
         NewsArticleFragment newsArticleFragment = this.fragment;
         switch (caseId) {
@@ -150,13 +148,13 @@ public final class ArticleFragmentHandler extends Lambda implements ArticleClick
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseId = this.caseId;
         NewsArticleFragment newsArticleFragment = this.fragment;
         boolean condition = false;
         switch (caseId) {
             case 0:
-                handleItems((Pair) obj);
+                handleItems((kotlin.Pair) obj);
                 return unit;
             case 1: {
                 AlternateLanguages alternateLanguages = (AlternateLanguages) obj;
@@ -167,7 +165,7 @@ public final class ArticleFragmentHandler extends Lambda implements ArticleClick
             // Case 2 reaches the default branch of handleItems, so it only triggers a model
             // rebuild.
             case 2:
-                handleItems((Pair) obj);
+                handleItems((kotlin.Pair) obj);
                 return unit;
             case 3:
                 handleError((Throwable) obj);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import nl.beltevia.news.news.NewsArticleFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages articles by href. Positions and item ids come from hrefs, so changes go through setHrefs,

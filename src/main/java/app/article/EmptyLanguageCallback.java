@@ -1,13 +1,11 @@
 package app.article;
 
-import functions.ArticleClickListener;
-import kotlinbase.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A shared one-argument callback that ignores the language it receives and returns Unit.
+ * A shared one-argument callback that ignores the language it receives and returns kotlin.Unit.
  */
-public final class EmptyLanguageCallback extends Lambda implements ArticleClickListener {
+public final class EmptyLanguageCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmptyLanguageCallback instance = new EmptyLanguageCallback();
 
     public EmptyLanguageCallback() {
@@ -17,6 +15,6 @@ public final class EmptyLanguageCallback extends Lambda implements ArticleClickL
     @Override
     public final Object invoke(Object obj) {
         String language = (String) obj;
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.ContextListener;
+import listener.ContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltcomponents.ComponentHolder;
-import hiltcomponents.ComponentManager;
-import hiltfactories.FactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.viewbinding.ViewBinding;
 import app.video.sticky.BaseStickyVideoActivity;
 
-public abstract class InjectableActivity extends BaseStickyVideoActivity implements ComponentHolder {
+public abstract class InjectableActivity<VB extends ViewBinding> extends BaseStickyVideoActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * The field is volatile so the double-checked locking below never lets another thread see a
      * partly built manager.
@@ -21,7 +22,7 @@ public abstract class InjectableActivity extends BaseStickyVideoActivity impleme
     public boolean injected = false;
 
     public InjectableActivity() {
-        addContextListener(new ContextListener(this, 5));
+        addOnContextAvailableListener(new ContextListener(this, 5));
     }
 
     /**
@@ -42,11 +43,11 @@ public abstract class InjectableActivity extends BaseStickyVideoActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -3,8 +3,8 @@ package app.article;
 import android.view.View;
 
 import appcompat.LinkPreviewHolder;
-import functions.ArticleClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both language rows. Variant 0 is the other-language row and any other value is
@@ -13,7 +13,7 @@ import runtime.Intrinsics;
 public final class LanguageClickListener implements View.OnClickListener {
     public final int variant;
     public final LanguageDialog dialog;
-    public final ArticleClickListener callback;
+    public final Function1 callback;
     public final String language;
 
     public LanguageClickListener(LanguageDialog languageDialog, NewsArticleCallback newsArticleCallback, String language, int variant) {
@@ -27,7 +27,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         String language = this.language;
-        ArticleClickListener articleClickListener = this.callback;
+        Function1 articleClickListener = this.callback;
         LinkPreviewHolder linkPreviewHolder = this.dialog;
         // Both branches behave the same. Only the name reported by a failing null check differs.
         switch (variant) {

@@ -34,9 +34,9 @@ import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageVersion;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 
-import runtime.Intrinsics;
 import textutil.StringUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 1 builds the translate-article sheet. Any other value builds the change-language sheet.
@@ -44,7 +44,7 @@ import viewbinding.LayoutBinding;
  */
 public final class LanguageDialog extends BaseSheetDialog {
     public final int variant;
-    public final LayoutBinding binding;
+    public final ViewBinding binding;
 
     public LanguageDialog(Context context, NewsArticleActivityViewModel newsArticleActivityViewModel, NewsArticleCallback newsArticleCallback, int variant) {
         super(context);

@@ -6,10 +6,8 @@ import android.os.Parcelable;
 import app.feed2.ObjectParcelable;
 import app.feed2.ParcelableBase;
 import appcompat.ActivityRef;
-import functions.ArticleClickListener;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinutil.Iterables;
-import lambdas.Lambda;
 import launching.Launcher;
 import logging.AppLogger;
 import scopes.ViewModelScope;
@@ -32,14 +30,16 @@ import nl.beltevia.news.news.NewsArticleViewModel;
 import nl.beltevia.news.views.TtsPlayer;
 
 import newsmodel.serializers.PageType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The variant selects the behaviour. 0, 3, 4, 6 and 7 refresh the options menu; 1 refreshes the
  * menu only; 8 switches the article language; 2 handles a loaded page; 5 refreshes the menu; any
  * other value sets the current translation.
  */
-public final class NewsArticleCallback extends Lambda implements ArticleClickListener {
+public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final NewsArticleActivity activity;
 
@@ -155,7 +155,7 @@ public final class NewsArticleCallback extends Lambda implements ArticleClickLis
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         NewsArticleActivity newsArticleActivity = this.activity;
         switch (variant) {
@@ -176,7 +176,7 @@ public final class NewsArticleCallback extends Lambda implements ArticleClickLis
                     // The "context_id" extra may be absent, in which case null is passed to the
                     // tracking coroutine.
                     String stringExtra = newsArticleActivity.getIntent().getStringExtra("context_id");
-                    Launcher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, 0, new RatingTrackingCoroutine(previousPage, viewModel, stringExtra, null), 2);
+                    BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(previousPage, viewModel, stringExtra, null));
                 }
                 newsArticleActivity.getViewModel().pageState.setValue(page);
                 TtsPlayer ttsPlayer = ((ActivityNewsArticleBinding) newsArticleActivity.getBinding()).ttsPlayer;
@@ -188,7 +188,7 @@ public final class NewsArticleCallback extends Lambda implements ArticleClickLis
                 Intrinsics.checkNotNull(parcelableExtra);
                 ParcelableBase parcelableBase = (ParcelableBase) parcelableExtra;
                 NewsArticleActivityViewModel openViewModel = newsArticleActivity.getViewModel();
-                Launcher.launch(ViewModelScope.of(openViewModel), openViewModel.dispatchers.background, 0, new SaveArticleOpenCoroutine(openViewModel, page, parcelableBase, null), 2);
+                BuildersKt.launch(ViewModelScope.of(openViewModel), openViewModel.dispatchers.background, CoroutineStart.DEFAULT, new SaveArticleOpenCoroutine(openViewModel, page, parcelableBase, null));
                 // Extra handling of the open source happens only when the article was opened from
                 // ObjectParcelable.INSTANCE.
                 if (Intrinsics.areEqual(parcelableBase, ObjectParcelable.INSTANCE)) {

@@ -15,6 +15,8 @@ import nl.beltevia.news.models.PageVersion;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import app.analytics.LanguageRepository;
 import newsmodel.serializers.PageType;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 gives the flag drawable, kinds 1 and 4 and up give visibility checks, and kinds 2 and 3
@@ -69,7 +71,7 @@ public final class PageFunction extends Lambda implements Function1 {
      * Kind 2 follows currentLanguage through PageTtsFunction kind 0, and other kinds follow
      * topicSubscribed through kind 1. The argument order of PageTtsFunction selects its kind.
      */
-    public final androidx.lifecycle.f0_2 switchPageLiveData(Page page) {
+    public final androidx.lifecycle.MutableLiveData switchPageLiveData(Page page) {
         int n = this.kind;
         NewsArticleActivityViewModel viewModel = this.viewModel;
         if (n == 2) {
@@ -93,7 +95,7 @@ public final class PageFunction extends Lambda implements Function1 {
                 List versions;
                 PageVersion version;
                 HALLink links;
-                if (pageMetadata != null && (versions = pageMetadata.versions) != null && (version = (PageVersion) wi.n_2.W0(versions)) != null) {
+                if (pageMetadata != null && (versions = pageMetadata.versions) != null && (version = (PageVersion) CollectionsKt.firstOrNull(versions)) != null) {
                     links = version.links;
                 } else {
                     links = null;
@@ -108,7 +110,7 @@ public final class PageFunction extends Lambda implements Function1 {
                     PageMetadata pageMetadata2 = page.metadata;
                     List versions2;
                     PageVersion version2;
-                    if (pageMetadata2 != null && (versions2 = pageMetadata2.versions) != null && (version2 = (PageVersion) wi.n_2.W0(versions2)) != null) {
+                    if (pageMetadata2 != null && (versions2 = pageMetadata2.versions) != null && (version2 = (PageVersion) CollectionsKt.firstOrNull(versions2)) != null) {
                         language = version2.language;
                     } else {
                         language = null;
@@ -117,8 +119,8 @@ public final class PageFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(language);
                     // Codes containing "-" are replaced by element 0 of the list qj.o_2.k0 returns
                     // for them.
-                    if (qj.o_2.J(language, "-", false)) {
-                        language = (String) qj.o_2.k0(language, new String[]{"-"}, 0, 6).get(0);
+                    if (StringsKt.contains(language, "-", false)) {
+                        language = (String) StringsKt.split(language, new String[]{"-"}, false, 0).get(0);
                     }
                 } else if (languageRepository.getPreferredLanguage() != null && !Intrinsics.areEqual(languageRepository.getPreferredLanguage(), "nl")) {
                     language = "nl";

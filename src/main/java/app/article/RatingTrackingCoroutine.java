@@ -21,6 +21,10 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import app.feed.AssetRatingSubmit;
 import app.feed.PersonalizationManager;
 import text.StringFormat;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Submits an asset rating for the page whose open SaveArticleOpenCoroutine recorded, or logs why
@@ -66,7 +70,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         // These are the same conditions SaveArticleOpenCoroutine checks before recording the open.
         if (!personalizationManager.enabled || personalizationManager.subscriberId == null) {
             level = LogLevel.Info;
-            simpleName = jj.u_2.a(PersonalizationManager.class).b();
+            simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
             m = "Tracking is not enabled, or subscriberId is not defined.";
         } else {
             PageMetadata metadata = page.metadata;
@@ -81,7 +85,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
             // would be used.
             if (!Intrinsics.areEqual(personalizationManager.selectedId, originId)) {
                 level = LogLevel.Warning;
-                simpleName = jj.u_2.a(PersonalizationManager.class).b();
+                simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                 m = StringFormat.startBuilder("Article ID ", originId, " did not match previously recorded ID: ").append(personalizationManager.selectedId).append(". No action will be taken.").toString();
             } else {
                 Long openedAt = personalizationManager.lastUpdated;
@@ -89,7 +93,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                 // events.
                 if (openedAt == null) {
                     level = LogLevel.Error;
-                    simpleName = jj.u_2.a(PersonalizationManager.class).b();
+                    simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                     m = "Could not determine current article open time. No action will be taken.";
                 } else {
                     AssetRatingProperties assetRatingProperties = metadata != null ? metadata.rating : null;
@@ -97,7 +101,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                     // Null and empty event lists are treated alike.
                     if (events == null || events.isEmpty()) {
                         level = LogLevel.Info;
-                        simpleName = jj.u_2.a(PersonalizationManager.class).b();
+                        simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                         m = "No rating or rating events defined, nothing to track.";
                     } else {
                         // Time the article has been open, in the units of the recorded open time
@@ -107,7 +111,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                         AssetRatingSubmit trackAssetRating = new AssetRatingSubmit(personalizationManager, originId, trackingSource, assetRatingProperties, elapsed, null);
                         // Submission runs in the manager's scope, and this returns without
                         // logging.
-                        ho.i_2.I(personalizationManager.scope, null, 0, trackAssetRating, 3);
+                        BuildersKt.launch(personalizationManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, trackAssetRating);
                         return Unit.INSTANCE;
                     }
                 }

@@ -18,7 +18,7 @@ import nl.beltevia.news.models.PageMetadataTrackingInfo;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import app.feed2.ParcelableBase;
 import app.feed.PersonalizationManager;
-import repository.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Tracks the page view and records which page was opened and when, for RatingTrackingCoroutine to

@@ -2,7 +2,6 @@ package app.article;
 
 import java.util.ArrayList;
 
-import kotlinbase.Pair;
 import selritia.SelriTiaData;
 import logging.AppLogger;
 import nl.beltevia.news.news.NewsArticleViewModel;
@@ -21,6 +20,6 @@ public final class SelriTiaUpdater {
     public final void postUpdate(ArrayList arrayList, SelriTiaData data) {
         // The data and the list are posted as one pair, so observers get both from the same
         // update.
-        this.viewModel.pollState.postValue(new Pair(data, arrayList));
+        this.viewModel.pollState.postValue(new kotlin.Pair(data, arrayList));
     }
 }

@@ -1,18 +1,16 @@
 package app.article;
 
-import continuations.ContinuationImpl;
 import editing.EditableUtils;
 import nl.beltevia.news.news.NewsArticleViewModel;
-import runtime.Continuation;
 
-public final class ViewModelContinuation extends ContinuationImpl {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NewsArticleViewModel model;
     public EditableUtils pageHolder;
     public Object result;
     public int label;
     public final NewsArticleViewModel originalViewModel;
 
-    public ViewModelContinuation(NewsArticleViewModel newsArticleViewModel, Continuation continuation) {
+    public ViewModelContinuation(NewsArticleViewModel newsArticleViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.originalViewModel = newsArticleViewModel;
     }

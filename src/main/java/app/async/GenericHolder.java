@@ -80,7 +80,6 @@ import app.format.EventBusImpl;
 
 import app.page.ParentInfo;
 
-import app.lang.Intrinsics;
 
 import app.construct.DefaultConstructor;
 
@@ -89,6 +88,7 @@ import app.sdkconfig.SdkSettings;
 import app.sdkstate.SdkCache;
 import app.sdkstate.SdkContextHolder;
 import app.sdkreport.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles. kind selects the role, and primary and extra hold role-specific
@@ -248,7 +248,7 @@ public final class GenericHolder implements Invoker, app.ui.ArticleElement, app.
             if(!SdkSettings.initialized) {
                 // s cannot be null here because it was checked above; only an empty key throws.
                 if(s.equals("")) {
-                    throw new androidx.car.app.g_2("Partner key must have a non-null value");
+                    throw new IllegalArgumentException("Partner key must have a non-null value");
                 }
                 settings.properties.partnerKey = s;
                 SdkSettings.initialized = true;

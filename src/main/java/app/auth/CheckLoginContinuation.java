@@ -1,16 +1,14 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 
 public final class CheckLoginContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager savedClient;
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public CheckLoginContinuation(SessionManager sessionManager, Continuation continuation) {
+    public CheckLoginContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

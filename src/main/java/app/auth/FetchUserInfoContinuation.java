@@ -1,16 +1,14 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 import errors.AuthException;
 
 public final class FetchUserInfoContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public FetchUserInfoContinuation(SessionManager sessionManager, Continuation continuation) {
+    public FetchUserInfoContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

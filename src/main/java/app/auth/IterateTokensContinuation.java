@@ -1,19 +1,17 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 
 import java.util.Iterator;
 
 public final class IterateTokensContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager savedClient;
     public Iterator iterator;
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public IterateTokensContinuation(SessionManager sessionManager, Continuation continuation) {
+    public IterateTokensContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

@@ -1,7 +1,5 @@
 package app.auth;
 
-import coroutines.Continuation;
-import lang.Unit;
 import app.auth2.AuthSessionFactory;
 import token.TokenStore;
 
@@ -13,17 +11,17 @@ import token.TokenStore;
 public final class NoOpOidcClient
 implements OidcClient {
     @Override
-    public final Object checkLogin(boolean success, Continuation<? super Boolean> continuation) {
+    public final Object checkLogin(boolean success, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object clearTokens(Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+    public final Object clearTokens(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object refreshSession(boolean force, Continuation<? super SessionResult> continuation) {
+    public final Object refreshSession(boolean force, kotlin.coroutines.Continuation<? super SessionResult> continuation) {
         return SessionResult.Ok;
     }
 
@@ -48,13 +46,23 @@ implements OidcClient {
     }
 
     @Override
+    public final boolean isLoggedIn() {
+        return false;
+    }
+
+    @Override
+    public final String getEmail() {
+        return null;
+    }
+
+    @Override
     public final boolean isExpired() {
         return false;
     }
 
     @Override
-    public final Object loadConfiguration(Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+    public final Object loadConfiguration(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -74,24 +82,24 @@ implements OidcClient {
     }
 
     @Override
-    public final Object handleCallback(AuthSessionFactory sessionFactory, Continuation<? super Boolean> continuation) {
+    public final Object handleCallback(AuthSessionFactory sessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object fetchUserInfo(Continuation<? super String> continuation) {
+    public final Object fetchUserInfo(kotlin.coroutines.Continuation<? super String> continuation) {
         // This null is the actual result value, not a suspension marker. The same holds for
         // revokeToken.
         return null;
     }
 
     @Override
-    public final Object revokeToken(Continuation<Object> continuation) {
+    public final Object revokeToken(kotlin.coroutines.Continuation<Object> continuation) {
         return null;
     }
 
     @Override
-    public final Object signOut(boolean success, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+    public final Object signOut(boolean success, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.auth;
 
-import coroutines.Continuation;
 import errors.AuthException;
-import lang.Unit;
 import app.auth2.AuthSessionFactory;
 import token.TokenStore;
 
 /**
- * Session operations. Suspending methods take a Continuation and return Object, which is either
+ * Session operations. Suspending methods take a kotlin.coroutines.Continuation and return Object, which is either
  * the result itself or a suspension marker. An implementation that never suspends returns the
  * value directly.
  */
@@ -22,25 +20,31 @@ public interface OidcClient {
 
     public String getUserId();
 
+    /** True while a user is signed in. */
+    public boolean isLoggedIn();
+
+    /** The signed-in user's e-mail address, or null. */
+    public String getEmail();
+
     public boolean isExpired();
 
     public String getRedirectUri();
 
     public boolean isRefreshing();
 
-    public Object handleCallback(AuthSessionFactory authSessionFactory, Continuation<? super Boolean> continuation);
+    public Object handleCallback(AuthSessionFactory authSessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    public Object clearTokens(Continuation<? super Unit> continuation);
+    public Object clearTokens(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public Object checkLogin(boolean success, Continuation<? super Boolean> continuation);
+    public Object checkLogin(boolean success, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    public Object loadConfiguration(Continuation<? super Unit> continuation);
+    public Object loadConfiguration(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public Object refreshSession(boolean force, Continuation<? super SessionResult> continuation);
+    public Object refreshSession(boolean force, kotlin.coroutines.Continuation<? super SessionResult> continuation);
 
-    public Object revokeToken(Continuation<Object> continuation);
+    public Object revokeToken(kotlin.coroutines.Continuation<Object> continuation);
 
-    public Object signOut(boolean success, Continuation<? super Unit> continuation);
+    public Object signOut(boolean success, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public Object fetchUserInfo(Continuation<? super String> continuation) throws AuthException;
+    public Object fetchUserInfo(kotlin.coroutines.Continuation<? super String> continuation) throws AuthException;
 }

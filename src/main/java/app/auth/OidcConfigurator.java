@@ -1,10 +1,8 @@
 package app.auth;
 
-import article.ArticleClickListener;
-import functions.Lambda;
+import kotlin.jvm.functions.Function1;
 import io.OpenIdEndpoints;
 import io.OpenIdRequest;
-import lang.Unit;
 import app.di.Logger2;
 import pkce.CodeChallengeMethod;
 import strings.StringUtils;
@@ -16,7 +14,7 @@ import java.util.List;
  * Variant 0 fills an OpenIdEndpoints from the manage-account URL. Any other variant fills an
  * OpenIdRequest and reuses variant 0 for the request's endpoints.
  */
-public final class OidcConfigurator extends Lambda implements ArticleClickListener {
+public final class OidcConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
     public final SessionManager client;
     public final int variant;
     public OidcConfigurator(SessionManager client, int variant) {
@@ -37,7 +35,7 @@ public final class OidcConfigurator extends Lambda implements ArticleClickListen
                 ((OpenIdEndpoints)receiver).authorizeEndpoint = StringFormat.appendPath(stringBuilder, baseUrl, "connect/authorize");
                 ((OpenIdEndpoints)receiver).userInfoEndpoint = StringFormat.joinPath(baseUrl, "connect/userinfo");
                 ((OpenIdEndpoints)receiver).endSessionEndpoint = StringFormat.joinPath(baseUrl, "connect/endsession");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OpenIdRequest request = (OpenIdRequest)receiver;
@@ -94,7 +92,7 @@ public final class OidcConfigurator extends Lambda implements ArticleClickListen
                         // website host that set the client id.
                         request.codeChallengeMethod = CodeChallengeMethod.S256;
                         request.redirectUri = StringFormat.joinUrl("https://", host, "/oidc/app/callback");
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default: {
                         throw new androidx.car.app.g_2(null);

@@ -1,15 +1,13 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 
 public final class RefreshSessionContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public RefreshSessionContinuation(SessionManager sessionManager, Continuation continuation) {
+    public RefreshSessionContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

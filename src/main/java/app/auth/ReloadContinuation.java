@@ -1,18 +1,16 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 import request.AuthRequest;
 
 public final class ReloadContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthRequest savedRequest;
     public SessionManager savedClient;
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public ReloadContinuation(SessionManager sessionManager, Continuation continuation) {
+    public ReloadContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

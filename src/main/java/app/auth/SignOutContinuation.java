@@ -1,16 +1,14 @@
 package app.auth;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 
 public final class SignOutContinuation
-extends ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager savedClient;
     public Object result;
     public int label;
     public final SessionManager client;
 
-    public SignOutContinuation(SessionManager sessionManager, Continuation continuation) {
+    public SignOutContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = sessionManager;
     }

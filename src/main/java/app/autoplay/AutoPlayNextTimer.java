@@ -8,8 +8,10 @@ import app.core.TaskDispatcher;
 import app.eventtypes.PlayerEvent;
 import app.program.ProgramController;
 import java.util.Map;
-import vi.j_2;
-import wi.w_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * An 8-second countdown ticking every 0.5 s. It posts started, paused, resumed, cancelled, tick
@@ -24,7 +26,7 @@ public final class AutoPlayNextTimer implements ContentListener {
     public boolean startPending;
     public EventBus listener;
     public ProgramController loader;
-    public final xj.e_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Registers itself on the bus so onEvent can suspend the countdown and lift the suspension.
@@ -54,9 +56,9 @@ public final class AutoPlayNextTimer implements ContentListener {
             EventBus b = listener;
             if (b != null) {
                 ((app.player.EventBus) b).dispatchEventWithData(PlayerEvent.bb_autoplaynexttimer_paused,
-                        w_2.C0(new j_2[]{
-                                new j_2("ticks", ticks),
-                                new j_2("remainingTime", remainingTime)
+                        MapsKt.mapOf(new Pair[]{
+                                new Pair("ticks", ticks),
+                                new Pair("remainingTime", remainingTime)
                         })
                 );
             }
@@ -77,9 +79,9 @@ public final class AutoPlayNextTimer implements ContentListener {
             EventBus b = listener;
             if (b != null) {
                 ((app.player.EventBus) b).dispatchEventWithData(PlayerEvent.bb_autoplaynexttimer_resumed,
-                        w_2.C0(new j_2[]{
-                                new j_2("ticks", ticks),
-                                new j_2("remainingTime", remainingTime)
+                        MapsKt.mapOf(new Pair[]{
+                                new Pair("ticks", ticks),
+                                new Pair("remainingTime", remainingTime)
                         })
                 );
             }
@@ -102,9 +104,9 @@ public final class AutoPlayNextTimer implements ContentListener {
             EventBus b = listener;
             if (b != null) {
                 ((app.player.EventBus) b).dispatchEventWithData(PlayerEvent.bb_autoplaynexttimer_cancelled,
-                        w_2.C0(new j_2[]{
-                                new j_2("ticks", ticks),
-                                new j_2("remainingTime", remainingTime)
+                        MapsKt.mapOf(new Pair[]{
+                                new Pair("ticks", ticks),
+                                new Pair("remainingTime", remainingTime)
                         })
                 );
             }
@@ -113,7 +115,7 @@ public final class AutoPlayNextTimer implements ContentListener {
 
     @Override
     public final void onEvent(PlayerEvent eventType, Map data) {
-        zi.h_2.n(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         // ordinal 41 lifts the suspension, 42 suspends the countdown; other events are ignored
         switch (eventType.ordinal()) {
             // resumePending is checked first. A countdown paused by suspension resumes; otherwise
@@ -146,9 +148,9 @@ public final class AutoPlayNextTimer implements ContentListener {
                 return;
         }
         String s = "Processed event: " + eventType + " data: " + data;
-        zi.h_2.n(s, "message");
+        Intrinsics.checkNotNullParameter(s, "message");
         String s1 = s.concat("\n");
-        zi.h_2.n(s1, "message");
+        Intrinsics.checkNotNullParameter(s1, "message");
         Log.d("AutoPlayNextTimer", s1);
     }
 
@@ -193,9 +195,9 @@ public final class AutoPlayNextTimer implements ContentListener {
         if (b != null) {
             ((app.player.EventBus) b).dispatchEventWithData(
                     PlayerEvent.bb_autoplaynexttimer_started,
-                    w_2.C0(new j_2[]{
-                            new j_2("ticks", ticks),
-                            new j_2("remainingTime", remainingTime)
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("ticks", ticks),
+                            new Pair("remainingTime", remainingTime)
                     })
             );
         }

@@ -4,40 +4,46 @@ import app.content3.EventBus;
 import app.eventtypes.PlayerEvent;
 import app.logging.StringFormat;
 import app.program.ProgramController;
-import sj.b0_2;
-import vi.j_2;
-import vi.y_2;
-import wi.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.MapsKt;
 
 /**
  * One tick of the autoplay countdown, run as a coroutine body. Each tick takes 0.5 seconds off
  * remainingTime.
  */
-public final class AutoPlayTickJob extends bj.h_2 implements ij.e_2 {
+public final class AutoPlayTickJob extends SuspendLambda implements Function2 {
     public final AutoPlayNextTimer timer;
 
-    public AutoPlayTickJob(AutoPlayNextTimer timer, zi.f_2 continuation) {
+    public AutoPlayTickJob(AutoPlayNextTimer timer, Continuation continuation) {
         super(2, continuation);
         this.timer = timer;
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new AutoPlayTickJob(this.timer, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        AutoPlayTickJob autoPlayTickJob = (AutoPlayTickJob) c((b0_2) obj, (zi.f_2) obj2);
-        y_2 unit = y_2.a;
+        AutoPlayTickJob autoPlayTickJob = (AutoPlayTickJob) c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         autoPlayTickJob.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AutoPlayNextTimer autoPlayNextTimer = this.timer;
         // ticks is counted before the check, so the finished event also reports the final tick.
         int i = autoPlayNextTimer.ticks;
@@ -51,10 +57,10 @@ public final class AutoPlayTickJob extends bj.h_2 implements ij.e_2 {
             EventBus eventBus = autoPlayNextTimer.listener;
             if (eventBus != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_tick;
-                j_2[] pair2Arr = new j_2[2];
-                pair2Arr[0] = new j_2("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
-                pair2Arr[1] = new j_2("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime));
-                ((app.player.EventBus) eventBus).dispatchEventWithData(playerEvent, w_2.C0(pair2Arr));
+                Pair[] pair2Arr = new Pair[2];
+                pair2Arr[0] = new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
+                pair2Arr[1] = new Pair("remainingTime", Double.valueOf(autoPlayNextTimer.remainingTime));
+                ((app.player.EventBus) eventBus).dispatchEventWithData(playerEvent, MapsKt.mapOf(pair2Arr));
             }
         } else {
             StringFormat.formatMessage("", "\n", "message", "[AutoPlayNextTimer] finished");
@@ -73,10 +79,10 @@ public final class AutoPlayTickJob extends bj.h_2 implements ij.e_2 {
                 EventBus eventBus2 = autoPlayNextTimer.listener;
                 if (eventBus2 != null) {
                     PlayerEvent playerEvent2 = PlayerEvent.bb_autoplaynexttimer_finished;
-                    j_2[] pair2Arr2 = new j_2[2];
-                    pair2Arr2[0] = new j_2("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
-                    pair2Arr2[1] = new j_2("remainingTime", Double.valueOf(0.0d));
-                    ((app.player.EventBus) eventBus2).dispatchEventWithData(playerEvent2, w_2.C0(pair2Arr2));
+                    Pair[] pair2Arr2 = new Pair[2];
+                    pair2Arr2[0] = new Pair("ticks", Integer.valueOf(autoPlayNextTimer.ticks));
+                    pair2Arr2[1] = new Pair("remainingTime", Double.valueOf(0.0d));
+                    ((app.player.EventBus) eventBus2).dispatchEventWithData(playerEvent2, MapsKt.mapOf(pair2Arr2));
                 }
             }
             // The loader is finished whether or not the ticker was running.
@@ -85,6 +91,6 @@ public final class AutoPlayTickJob extends bj.h_2 implements ij.e_2 {
                 programController.finish();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

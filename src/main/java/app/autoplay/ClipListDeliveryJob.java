@@ -2,42 +2,48 @@ package app.autoplay;
 
 import com.selnorix.bbnativeshared.model.MediaClipList;
 
-import jj.t_2;
-import sj.b0_2;
-import vi.y_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Hands a parsed clip list to the helper. It is started only when parsing gave a non-null result.
  */
-public final class ClipListDeliveryJob extends bj.h_2 implements ij.e_2 {
+public final class ClipListDeliveryJob extends SuspendLambda implements Function2 {
     public final RelatedItemsHelper loader;
-    public final t_2 result;
+    public final ObjectRef result;
 
-    public ClipListDeliveryJob(t_2 result, zi.f_2 continuation, RelatedItemsHelper relatedItemsHelper) {
+    public ClipListDeliveryJob(ObjectRef result, Continuation continuation, RelatedItemsHelper relatedItemsHelper) {
         super(2, continuation);
         this.result = result;
         this.loader = relatedItemsHelper;
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new ClipListDeliveryJob(this.result, continuation, this.loader);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ClipListDeliveryJob clipListDeliveryJob = (ClipListDeliveryJob) c((b0_2) obj, (zi.f_2) obj2);
-        y_2 unit = y_2.a;
+        ClipListDeliveryJob clipListDeliveryJob = (ClipListDeliveryJob) c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         clipListDeliveryJob.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Delivered without the data-source check that RelatedItemsLoadedJob applies.
-        this.loader.deliver((MediaClipList) this.result.a);
-        return y_2.a;
+        this.loader.deliver((MediaClipList) this.result.element);
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,24 @@ import com.selnorix.bbnativeshared.model.MediaClipList;
 import app.content2.ContentLoader;
 import app.state.PluginInitializer;
 import app.text.ArticleElement;
-import jj.t_2;
-import jj.u_2;
-import sj.k0_2;
-import vi.y_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * Kinds 0 and 1 take the loaded JSON string. Any other kind takes a Boolean and reports a network
  * failure. The two-argument constructor uses kind 1.
  */
-public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
+public final class ContentLoaderCallback extends Lambda implements Function1 {
     public final int kind;
     public final RelatedItemsHelper helper;
     public final ContentLoader owner;
@@ -39,7 +47,7 @@ public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 invoke((String) obj);
@@ -52,17 +60,12 @@ public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
         }
         ((Boolean) obj).booleanValue();
         String s = "Json load using network failed\n";
-        zi.h_2.n(s, "message");
+        Intrinsics.checkNotNullParameter(s, "message");
         Log.d("ContentLoader", s);
-        yj.d_2 dispatcher = k0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Hands the failure to NetworkFailureJob on the owner's scope.
-        ho.i_2.I(
-                this.owner.scope,
-                xj.t_2.a,
-                0,
-                new NetworkFailureJob(null, this.helper),
-                2
-        );
+        BuildersKt.launch(this.owner.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new NetworkFailureJob(null, this.helper));
         return unit;
     }
 
@@ -74,27 +77,27 @@ public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
     public final void invoke(String s) {
         switch (kind) {
             case 0: {
-                zi.h_2.n(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 String string = "Data loaded. Try parsing now".concat("\n");
-                zi.h_2.n(string, "message");
+                Intrinsics.checkNotNullParameter(string, "message");
                 Log.d("ContentLoader", string);
                 // The holder lets the parsed value be read after the try and passed to the job.
-                t_2 result = new t_2();
+                ObjectRef result = new ObjectRef();
 
                 try {
 
                     // The same decoded string is both parsed and stored as raw JSON.
                     String fixed = ArticleElement.decode(s);
-                    ik.b_2 jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
+                    Json jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
                     Object data1 = jsonObj.b(
                             vc.b_2.B(
                                     jsonObj.b,
-                                    u_2.b(MediaClipList.class)
+                                    Reflection.typeOf(MediaClipList.class)
                             ),
                             fixed
                     );
 
-                    result.a = data1;
+                    result.element = data1;
 
                     // Only BBModel results carry the raw JSON; other results are passed on without
                     // it.
@@ -104,40 +107,30 @@ public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
                     }
 
                     String msg1 = "Data parsed." + "\n";
-                    zi.h_2.n(msg1, "message");
+                    Intrinsics.checkNotNullParameter(msg1, "message");
                     Log.d("ContentLoader", msg1);
                 }
                 catch (Exception e) {
 
                     String msg2 = "Parsing failed. " + e.getMessage();
-                    zi.h_2.n(msg2, "message");
+                    Intrinsics.checkNotNullParameter(msg2, "message");
                     String msg22 = msg2.concat("\n");
-                    zi.h_2.n(msg22, "message");
+                    Intrinsics.checkNotNullParameter(msg22, "message");
                     Log.d("ContentLoader", msg22);
 
-                    xj.e_2 scope = this.owner.scope;
-                    yj.d_2 dispatcher = k0_2.a;
-                    ho.i_2.I(
-                            scope,
-                            xj.t_2.a,
-                            0,
-                            new ParseErrorJob(e, null),
-                            2
-                    );
+                    CoroutineScope scope = this.owner.scope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new ParseErrorJob(e, null));
                 }
 
-                // A failed parse leaves result.a null, so no delivery job starts and the error job
+                // A failed parse leaves result.element null, so no delivery job starts and the error job
                 // is the only follow-up.
-                if (result.a != null) {
+                if (result.element != null) {
 
-                    yj.d_2 dispatcher = k0_2.a;
-                    ho.i_2.I(
-                            this.owner.scope,
-                            xj.t_2.a,
-                            0,
-                            new ClipListDeliveryJob(result, null, this.helper),
-                            2
-                    );
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(this.owner.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new ClipListDeliveryJob(result, null, this.helper));
                 }
                 break;
             }
@@ -145,71 +138,61 @@ public final class ContentLoaderCallback extends jj.i_2 implements ij.c_2 {
             case 1:
             default: {
 
-                zi.h_2.n(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
 
                 String msg = "Data loaded. Try parsing now" + "\n";
-                zi.h_2.n(msg, "message");
+                Intrinsics.checkNotNullParameter(msg, "message");
                 Log.d("ContentLoader", msg);
 
-                t_2 result = new t_2();
+                ObjectRef result = new ObjectRef();
 
                 try {
 
                     String fixed = ArticleElement.decode(s);
-                    ik.b_2 jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
+                    Json jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
                     Object data = jsonObj.b(
                             vc.b_2.B(
                                     jsonObj.b,
-                                    u_2.b(MediaClipList.class)
+                                    Reflection.typeOf(MediaClipList.class)
                             ),
                             fixed
                     );
 
-                    result.a = data;
+                    result.element = data;
 
                     if (data instanceof BBModel) {
                         ((BBModel) data).setRawJsonString(fixed);
                     }
 
                     String msg1 = "Data parsed." + "\n";
-                    zi.h_2.n(msg1, "message");
+                    Intrinsics.checkNotNullParameter(msg1, "message");
                     Log.d("ContentLoader", msg1);
                 }
                 catch (Exception e) {
 
                     String msg2 = "Parsing failed. " + e.getMessage();
-                    zi.h_2.n(msg2, "message");
+                    Intrinsics.checkNotNullParameter(msg2, "message");
 
                     String msg22 = msg2.concat("\n");
-                    zi.h_2.n(msg22, "message");
+                    Intrinsics.checkNotNullParameter(msg22, "message");
 
                     Log.d("ContentLoader", msg22);
 
-                    xj.e_2 scope = this.owner.scope;
-                    yj.d_2 dispatcher = k0_2.a;
+                    CoroutineScope scope = this.owner.scope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                     // Unlike kind 0, the helper is told of the failure.
-                    ho.i_2.I(
-                            scope,
-                            xj.t_2.a,
-                            0,
-                            new ParseFailureJob(e, null, this.helper),
-                            2
-                    );
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new ParseFailureJob(e, null, this.helper));
                 }
 
                 // Same null check as kind 0. RelatedItemsLoadedJob then filters on the data-source
                 // flag.
-                if (result.a != null) {
+                if (result.element != null) {
 
-                    yj.d_2 dispatcher = k0_2.a;
-                    ho.i_2.I(
-                            this.owner.scope,
-                            xj.t_2.a,
-                            0,
-                            new RelatedItemsLoadedJob(result, null, this.helper),
-                            2
-                    );
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(this.owner.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new RelatedItemsLoadedJob(result, null, this.helper));
                 }
 
                 break;

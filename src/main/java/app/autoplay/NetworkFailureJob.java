@@ -1,41 +1,47 @@
 package app.autoplay;
 
-import sj.b0_2;
-import vi.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for a network failure reported by ContentLoaderCallback. It builds an error that
  * is not thrown, then notifies the helper.
  */
-public final class NetworkFailureJob extends bj.h_2 implements ij.e_2 {
+public final class NetworkFailureJob extends SuspendLambda implements Function2 {
     public final RelatedItemsHelper helper;
 
-    public NetworkFailureJob(zi.f_2 continuation, RelatedItemsHelper relatedItemsHelper) {
+    public NetworkFailureJob(Continuation continuation, RelatedItemsHelper relatedItemsHelper) {
         super(2, continuation);
         this.helper = relatedItemsHelper;
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new NetworkFailureJob(continuation, this.helper);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        NetworkFailureJob networkFailureJob = (NetworkFailureJob) c((b0_2) obj, (zi.f_2) obj2);
-        y_2 unit = y_2.a;
+        NetworkFailureJob networkFailureJob = (NetworkFailureJob) c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         networkFailureJob.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         new Exception("NETWORK_ERROR: failed to load json url");
         RelatedItemsHelper relatedItemsHelper = this.helper;
         // reportFailure is static and takes the helper as its argument.
         RelatedItemsHelper.reportFailure(relatedItemsHelper);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,46 @@
 package app.autoplay;
 
-import sj.b0_2;
-import vi.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for a parse failure in the kind-0 callback. Unlike ParseFailureJob, no helper is
  * notified.
  */
-public final class ParseErrorJob extends bj.h_2 implements ij.e_2 {
+public final class ParseErrorJob extends SuspendLambda implements Function2 {
     public final Exception cause;
 
-    public ParseErrorJob(Exception exc, zi.f_2 continuation) {
+    public ParseErrorJob(Exception exc, Continuation continuation) {
         super(2, continuation);
         this.cause = exc;
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new ParseErrorJob(this.cause, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         // Rebinds the job to the given continuation and runs its body once.
-        ParseErrorJob parseErrorJob = (ParseErrorJob) c((b0_2) obj, (zi.f_2) obj2);
-        y_2 unit = y_2.a;
+        ParseErrorJob parseErrorJob = (ParseErrorJob) c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         parseErrorJob.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // the error is built but neither thrown nor passed on
         new Exception("PARSE_ERROR: " + this.cause.getMessage());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

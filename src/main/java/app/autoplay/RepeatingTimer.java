@@ -2,6 +2,7 @@ package app.autoplay;
 
 import java.util.Timer;
 import ui.listeners.TimerTaskAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a java.util.Timer. A non-null timer field means the timer is running.
@@ -10,10 +11,10 @@ public final class RepeatingTimer {
     public final String name;
     public final long period;
     public final long delay;
-    public final ij.a_2 task;
+    public final Function0 task;
     public Timer timer;
 
-    public RepeatingTimer(String name, long period, long delay, ij.a_2 task) {
+    public RepeatingTimer(String name, long period, long delay, Function0 task) {
         this.name = name;
         this.period = period;
         this.delay = delay;

@@ -13,8 +13,8 @@ import app.errors.ErrorAction
 import app.features.Feature
 import app.features.FeatureFlags
 import app.home.HomeEvent
-import app.home.SelectTab
-import app.home.SessionExpired
+import app.home.NavigateToBottomTab
+import app.home.ShowLoggedOutDialog
 import app.json.JsonFormat
 import app.lifecycle.LiveDataTransforms
 import app.mapping.ListTransform
@@ -68,9 +68,9 @@ import nl.beltevia.news.home.frontpage.FrontPageFragment
 import nl.beltevia.news.models.ArticleAuthor
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.Carousel
-import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.ComponentReference
-import nl.beltevia.news.models.ComponentType
+import newsmodel.serializers.ContentType
 import nl.beltevia.news.models.DialogToggleNotifications
 import nl.beltevia.news.models.DropdownList
 import nl.beltevia.news.models.Grid
@@ -91,7 +91,7 @@ import nl.beltevia.news.models.Text
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.models.VideoRecommendation
 import nl.beltevia.news.models.WeatherCompact
-import nl.beltevia.news.models.WeatherImage
+import newsmodel.serializers.ImageWithWeatherPresenter
 import nl.beltevia.news.models.WeatherSummary
 import nl.beltevia.news.more.MoreViewModel
 import nl.beltevia.news.onboarding.OnboardingActivity
@@ -186,14 +186,14 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
     fun invoke(list: List<*>?) {
         when (kind) {
             7 -> {
-                val fragment = target as BaseStickyVideoFragment
+                val fragment = target as BaseStickyVideoFragment<*>
                 @Suppress("UNCHECKED_CAST")
                 val recommendations = list!! as List<VideoRecommendation>
                 // A recommendation without an id is stored as "", and duplicates collapse into
                 // one. The player is fed only when a native player already exists; otherwise only
                 // the ids are kept.
                 fragment.recommendationIds = recommendations.map { it.id ?: "" }.distinct().toMutableList()
-                val player = fragment.getPlayerView().initializedNativePlayer?.player
+                val player = fragment.videoView.initializedNativePlayer?.player
                 if (player != null) {
                     val clips = recommendations.map { MediaClip(it.id) }
                     player.owner?.execute(7, clips)
@@ -316,15 +316,15 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             8 -> {
                 return when (val event = obj as HomeEvent) {
-                    is SelectTab -> {
+                    is NavigateToBottomTab -> {
                         val homeActivity = target as HomeActivity
                         // Setting selectedItemId notifies the navigation's selection listener, so
                         // the pending arguments are assigned first.
-                        homeActivity.pendingNavigation = event.arguments
-                        (homeActivity.getBinding() as ActivityHomeBinding).bottomNavigation.selectedItemId = event.itemId
+                        homeActivity.pendingNavigation = event.extraArguments
+                        (homeActivity.getBinding() as ActivityHomeBinding).bottomNavigation.selectedItemId = event.menuId
                         Unit
                     }
-                    is SessionExpired -> {
+                    is ShowLoggedOutDialog -> {
                         val homeActivity = target as HomeActivity
                         AlertDialog.Builder(homeActivity)
                             .setTitle(R.string.Settings_SessionExpiredDialog_Title_COPY)
@@ -355,7 +355,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val first = components.firstOrNull()
                 val title = page.title
                 // A leading component that repeats the page title loses its own title
-                val cleared: Component? = when (first) {
+                val cleared: ContentItem2? = when (first) {
                     is Grid -> if (first.title == title) first.copy(title = null) else null
                     is SpotlightHeader -> if (first.title == title) first.copy(title = null) else null
                     is NewsCategoryList -> if (first.title == title) first.copy(title = null) else null
@@ -416,7 +416,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         var index = withDropdowns.indexOf(compact)
                         val tabItems = compact.tabs.map { tab ->
                             val references = tab.components?.map { content ->
-                                ComponentReference(content.id ?: "", content.type ?: ComponentType.UNKNOWN)
+                                ComponentReference(content.id ?: "", content.type ?: ContentType.UNKNOWN)
                             }
                             TabItem(tab.id, tab.title, references)
                         }
@@ -430,7 +430,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         val tabContents = compact.tabs.mapNotNull { it.components }.flatten()
                         updated.addAll(tabContents)
                         val tabContentIds = tabContents.mapNotNull { it.id }
-                        // Any Image whose id matches a tab content id becomes a WeatherImage that
+                        // Any Image whose id matches a tab content id becomes an ImageWithWeatherPresenter that
                         // carries the compact's presenter. Images without an id never match,
                         // because null ids are left out of the list.
                         val iterator = updated.listIterator()
@@ -438,17 +438,17 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             val component = iterator.next()
                             if (tabContentIds.contains(component.id) && component is Image) {
                                 iterator.set(
-                                    WeatherImage(
+                                    ImageWithWeatherPresenter(
                                         component.id,
                                         component.type,
-                                        component.attributes,
-                                        component.variants,
-                                        component.isVisible,
-                                        component.sizes,
-                                        component.asset,
-                                        component.caption,
-                                        component.credit,
-                                        compact.presenter
+                                        component.alternate,
+                                        component.subjects,
+                                        component.showAnyway,
+                                        component.targetedBy,
+                                        component.imageAsset,
+                                        component.title,
+                                        component.descriptionText,
+                                        compact.weatherPresenter
                                     )
                                 )
                             }
@@ -464,12 +464,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                     if (references != null) {
                                         val updatedReferences = references.toMutableList()
                                         val weatherReference = updatedReferences.firstOrNull {
-                                            it.type == ComponentType.weatherMinusCompact
+                                            it.type == ContentType.weatherMinusCompact
                                         }
                                         if (weatherReference != null) {
                                             updatedReferences.add(
                                                 updatedReferences.indexOf(weatherReference) + 1,
-                                                ComponentReference("${weatherReference.id}-tabs", ComponentType.tabMinusGroup)
+                                                ComponentReference("${weatherReference.id}-tabs", ContentType.tabMinusGroup)
                                             )
                                         }
                                         section.copy(components = updatedReferences)
@@ -515,7 +515,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                         val updatedReferences = references.toMutableList()
                                         updatedReferences.add(
                                             0,
-                                            ComponentReference(parallaxId!!, ComponentType.parallaxMinusImageMinusFullscreen)
+                                            ComponentReference(parallaxId!!, ContentType.parallaxMinusImageMinusFullscreen)
                                         )
                                         section.copy(components = updatedReferences)
                                     } else {
@@ -541,7 +541,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             if (second !is Group) {
                                 return result
                             }
-                            val firstInGroup = second.content.firstOrNull()
+                            val firstInGroup = second.items.firstOrNull()
                             if (firstInGroup is Image) {
                                 image = firstInGroup
                                 groupId = second.id
@@ -553,10 +553,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                 if (third !is Group) {
                                     return result
                                 }
-                                if (third.content.firstOrNull() !is Image) {
+                                if (third.items.firstOrNull() !is Image) {
                                     return result
                                 }
-                                image = third.content.first() as Image
+                                image = third.items.first() as Image
                                 groupId = third.id
                             }
                         }
@@ -571,11 +571,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                 val component = iterator.next()
                                 if (component.id == groupId) {
                                     val group = component as Group
-                                    if (group.content.size == 1) {
+                                    if (group.items.size == 1) {
                                         iterator.remove()
                                     } else {
-                                        val rest = group.content.toMutableList().subList(1, group.content.size)
-                                        iterator.set(group.copy(content = rest))
+                                        val rest = group.items.toMutableList().subList(1, group.items.size)
+                                        iterator.set(group.copy(items = rest))
                                     }
                                     found = true
                                 }
@@ -603,7 +603,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                             val reference = updatedReferences.removeAt(index)
                                             updatedReferences.add(
                                                 0,
-                                                reference.copy(imageId!!, ComponentType.parallaxMinusImage)
+                                                reference.copy(imageId!!, ContentType.parallaxMinusImage)
                                             )
                                             section.copy(components = updatedReferences)
                                         } else {

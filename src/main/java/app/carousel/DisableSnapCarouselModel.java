@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
-import ij.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -21,16 +20,16 @@ import java.util.List;
  * Epoxy model for a PlainCarousel built in code. Bits in assignedAttributes: 1 models, 2 padding,
  * 6 padding resource, 7 padding in dp, 4 views on screen, 5 prefetch count.
  */
-public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
+public final class DisableSnapCarouselModel extends EpoxyModel implements GeneratedModel {
 
     public List models;
 
     // Tracks which attributes were set explicitly
     public final BitSet assignedAttributes = new BitSet(8);
 
-    public e_2 swipeAction = null;
+    public Function2 swipeAction = null;
 
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
 
     public int paddingDp = -1;
 
@@ -62,8 +61,8 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         imageCarousel.setModels(this.models);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final void addTo(w_2 controller) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         // Only the bit is checked, so setModels(null) passes. The check runs after the model has
@@ -78,25 +77,25 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 hide() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j10) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long j10) {
         super.id(j10);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 layout(int i) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel layout(int i) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0Var) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0Var) {
         super.spanSizeOverride(e0Var);
         return this;
     }
@@ -120,43 +119,43 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return sb2.toString() + super.toString();
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void unbind(Object obj) {
         ((PlainCarousel) obj).a();
     }
 
-    @Override // com.airbnb.epoxy.t0_2
-    public final void handlePreBind(n0_2 viewHolder, Object obj, int position) {
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
         // Both bind hooks fail if the model changed after being added or while binding. The
         // setters report their changes through onMutation.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    @Override // com.airbnb.epoxy.t0_2
+    @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(Object obj, int position) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityStateChanged(int visibilityState, Object obj) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(Number[] key) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(Number[] key) {
         super.id(key);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 reset() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel reset() {
         // Returns every attribute to its field default, including paddingDp -1, before the
         // superclass resets its own state.
         this.assignedAttributes.clear();
@@ -168,43 +167,43 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show(boolean show) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel show(boolean show) {
         super.show(show);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j10, long j11) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long j10, long j11) {
         super.id(j10, j11);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key, CharSequence[] charSequenceArr) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key, CharSequence[] charSequenceArr) {
         super.id(key, charSequenceArr);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key, long j10) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key, long j10) {
         super.id(key, j10);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void bind(Object obj) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
         applyAttributes(imageCarousel);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
         EpoxyRecyclerView c2 = new PlainCarousel(parent.getContext());
         // Fills the parent's width (-1) and wraps its content in height (-2).
@@ -220,7 +219,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return this;
     }
 
-    public final DisableSnapCarouselModel setPadding(k_2 padding) {
+    public final DisableSnapCarouselModel setPadding(Carousel.Padding padding) {
         this.assignedAttributes.set(2);
         // Padding forms are mutually exclusive. Setting the object clears the resource and dp bits
         // and puts paddingDp back to -1.
@@ -253,7 +252,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         if (list == null ? disableSnapCarouselModel.models != null : !list.equals(disableSnapCarouselModel.models)) {
             return false;
         }
-        k_2 padding = this.padding;
+        Carousel.Padding padding = this.padding;
         if (padding == null ? disableSnapCarouselModel.padding != null : !padding.equals(disableSnapCarouselModel.padding)) {
             return false;
         }
@@ -263,7 +262,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return this.paddingDp == disableSnapCarouselModel.paddingDp;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -274,7 +273,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         return i;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int getViewType() {
         return 0;
     }
@@ -286,17 +285,17 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         int i = (g + (this.swipeAction != null ? 1 : 0)) * 31;
         List list = this.models;
         int i2 = (i + (list != null ? list.hashCode() : 0)) * 31;
-        k_2 padding = this.padding;
+        Carousel.Padding padding = this.padding;
         return (((((i2 + (padding != null ? padding.hashCode() : 0)) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final boolean shouldSaveViewState() {
         return true;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final void bind(Object obj, f0_2 f0_2Var) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void bind(Object obj, EpoxyModel f0_2Var) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
         // A previous model of another type gives nothing to diff against, so every attribute is
         // applied.
@@ -310,7 +309,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
             if (!disableSnapCarouselModel.assignedAttributes.get(2)) {
                 imageCarousel.setPadding(this.padding);
             } else {
-                k_2 padding = this.padding;
+                Carousel.Padding padding = this.padding;
                 if (padding != null ? !padding.equals(disableSnapCarouselModel.padding) : disableSnapCarouselModel.padding != null) {
                     imageCarousel.setPadding(this.padding);
                 }
@@ -327,7 +326,7 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         } else if (disableSnapCarouselModel.assignedAttributes.get(6) || disableSnapCarouselModel.assignedAttributes.get(7)) {
             imageCarousel.setPaddingDp(this.paddingDp);
         }
-        e_2 swipeAction = this.swipeAction;
+        Function2 swipeAction = this.swipeAction;
         // The action is pushed only when it switches between null and non-null. Going from one
         // non-null action to another leaves the earlier one on the view.
         if ((swipeAction == null) != (disableSnapCarouselModel.swipeAction == null)) {
@@ -355,8 +354,8 @@ public final class DisableSnapCarouselModel extends f0_2 implements t0_2 {
         }
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel show() {
         super.show();
         return this;
     }

@@ -3,9 +3,9 @@ package app.carousel
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.j_2
 import app.richtext.Defaults
 import decoration.PageIndicatorDecoration
 
@@ -31,7 +31,9 @@ class IndicatorCarousel( context: Context, attrs: AttributeSet?, defStyle: Int) 
     /**
      * Non-null factory, so this carousel snaps after a fling.
      */
-    public override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = j_2( 1 )
+    public override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = object : Carousel.SnapHelperFactory() {
+        override fun buildSnapHelper(context: Context) = PagerSnapHelper()
+    }
 
     companion object {
         // One instance shared by every IndicatorCarousel.

@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
-import ij.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.BitSet;
 import java.util.List;
@@ -20,14 +19,14 @@ import java.util.List;
  * Epoxy model for an IndicatorCarousel built in code. Bits in assignedAttributes: 2 models, 3
  * padding, 7 padding resource, 8 padding in dp, 5 views on screen, 6 prefetch count.
  */
-public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
+public final class OverlappingCarouselModel extends EpoxyModel implements GeneratedModel {
 
     public List models;
 
     // Tracks which attributes were set explicitly
     public final BitSet assignedAttributes = new BitSet(9);
 
-    public c_2 swipeAction = null;
+    public Function1 swipeAction = null;
 
     /**
      * Null is allowed. It is passed to setItemIndex as it is and compared null-safely in equals
@@ -35,7 +34,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
      */
     public Integer itemIndex = null;
 
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
     public int paddingDp = -1;
 
     /**
@@ -67,8 +66,8 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         indicatorCarousel.setModels(this.models);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final void addTo(w_2 controller) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         // Only bit 2 is checked, not whether models is null. The check runs after the model has
@@ -83,27 +82,27 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 hide() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j10) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long j10) {
         super.id(j10);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 layout(int i) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel layout(int i) {
         // The view comes from buildView, so layout resources are refused here and in
         // getDefaultLayout.
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0Var) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0Var) {
         super.spanSizeOverride(e0Var);
         return this;
     }
@@ -129,43 +128,43 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         return sb2.toString() + super.toString();
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void unbind(Object obj) {
         ((IndicatorCarousel) obj).a();
     }
 
-    @Override // com.airbnb.epoxy.t0_2
-    public final void handlePreBind(n0_2 viewHolder, Object obj, int position) {
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         // Both bind hooks fail if the model changed after being added to the controller or during
         // the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    @Override // com.airbnb.epoxy.t0_2
+    @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(Object obj, int position) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityStateChanged(int visibilityState, Object obj) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(Number[] key) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(Number[] key) {
         super.id(key);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 reset() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel reset() {
         // Returns every attribute, itemIndex included, to its field default before the superclass
         // resets its own state.
         this.assignedAttributes.clear();
@@ -178,43 +177,43 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show(boolean show) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel show(boolean show) {
         super.show(show);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j10, long j11) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long j10, long j11) {
         super.id(j10, j11);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key, CharSequence[] charSequenceArr) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key, CharSequence[] charSequenceArr) {
         super.id(key, charSequenceArr);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence key, long j10) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(CharSequence key, long j10) {
         super.id(key, j10);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final void bind(Object obj) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         applyAttributes(indicatorCarousel);
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
         EpoxyRecyclerView c2 = new IndicatorCarousel(parent.getContext());
         // Fills the parent's width (-1) and wraps its content in height (-2).
@@ -222,7 +221,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         return c2;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -248,7 +247,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         if (list == null ? overlappingCarouselModel.models != null : !list.equals(overlappingCarouselModel.models)) {
             return false;
         }
-        k_2 padding = this.padding;
+        Carousel.Padding padding = this.padding;
         if (padding == null ? overlappingCarouselModel.padding != null : !padding.equals(overlappingCarouselModel.padding)) {
             return false;
         }
@@ -258,24 +257,24 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         return this.paddingDp == overlappingCarouselModel.paddingDp;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int getSpanSize(int i, int i2, int i10) {
         // Returns the first argument unchanged. Epoxy passes the total span count there, so the
         // carousel fills a whole row.
         return i;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int getViewType() {
         return 0;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final int hashCode() {
         // Fixed attributes add 0 at each step. The hash depends only on swipeAction nullness,
         // itemIndex, models, padding and paddingDp, the same fields equals compares.
@@ -285,25 +284,25 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         int i2 = (i + (num != null ? num.hashCode() : 0)) * 31;
         List list = this.models;
         int i3 = (i2 + (list != null ? list.hashCode() : 0)) * 31;
-        k_2 padding = this.padding;
+        Carousel.Padding padding = this.padding;
         return (((((i3 + (padding != null ? padding.hashCode() : 0)) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
+    @Override // com.airbnb.epoxy.EpoxyModel
     public final boolean shouldSaveViewState() {
         // Epoxy saves and restores this carousel's view state, such as its scroll position, when
         // the view is recycled.
         return true;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show() {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
-    @Override // com.airbnb.epoxy.f0_2
-    public final void bind(Object obj, f0_2 f0_2Var) {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final void bind(Object obj, EpoxyModel f0_2Var) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         // A previous model of another type gives no baseline, so every attribute is applied.
         if (!(f0_2Var instanceof OverlappingCarouselModel)) {
@@ -316,8 +315,8 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
             if (!overlappingCarouselModel.assignedAttributes.get(3)) {
                 indicatorCarousel.setPadding(this.padding);
             } else {
-                k_2 padding = this.padding;
-                k_2 padding2 = overlappingCarouselModel.padding;
+                Carousel.Padding padding = this.padding;
+                Carousel.Padding padding2 = overlappingCarouselModel.padding;
                 if (padding != null) {
                     if (!padding.equals(padding2)) {
                         indicatorCarousel.setPadding(this.padding);
@@ -339,7 +338,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         } else if (overlappingCarouselModel.assignedAttributes.get(7) || overlappingCarouselModel.assignedAttributes.get(8)) {
             indicatorCarousel.setPaddingDp(this.paddingDp);
         }
-        c_2 swipeAction = this.swipeAction;
+        Function1 swipeAction = this.swipeAction;
         // The action is pushed only when it switches between null and non-null. A change from one
         // non-null action to another leaves the earlier one on the view.
         if ((swipeAction == null) != (overlappingCarouselModel.swipeAction == null)) {

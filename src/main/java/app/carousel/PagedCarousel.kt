@@ -3,9 +3,9 @@ package app.carousel
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.j_2
 import decoration.PageIndicatorDecoration
 
 class PagedCarousel(context: Context, attrs: AttributeSet?, defStyle: Int ) : Carousel(context, attrs , defStyle ) {
@@ -71,7 +71,9 @@ class PagedCarousel(context: Context, attrs: AttributeSet?, defStyle: Int ) : Ca
     /**
      * Non-null factory, so this carousel snaps after a fling.
      */
-    public override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = j_2( 2 )
+    public override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = object : Carousel.SnapHelperFactory() {
+        override fun buildSnapHelper(context: Context) = PagerSnapHelper()
+    }
 
     companion object {
         // Shared constant for the starting page.

@@ -18,17 +18,17 @@ import app.store.ActionLambda;
 import consent.ConsentChoice;
 import consent.ConsentManager;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per consent choice. Each row has accept and reject views and a two-part message.
  */
 public final class ChoiceAdapter extends y0_2 {
-    public final a_2 choiceCallback;
+    public final Function0 choiceCallback;
     public final LayoutInflater layoutInflater;
     public final List choices;
 
@@ -38,7 +38,7 @@ public final class ChoiceAdapter extends y0_2 {
      */
     public ChoiceAdapter(final LayoutInflater layoutInflater, final ArrayList choices, final ActionLambda choiceCallback) {
         super();
-        h_2.n(choices, "choices");
+        Intrinsics.checkNotNullParameter(choices, "choices");
 
         this.layoutInflater = layoutInflater;
         this.choices = choices;
@@ -53,12 +53,12 @@ public final class ChoiceAdapter extends y0_2 {
     @Override
     public final void onBindViewHolder(final d2_2 viewHolder, final int n) {
         final ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder)viewHolder;
-        h_2.n(choiceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(choiceViewHolder, "holder");
         final ConsentChoice consentChoice = (ConsentChoice)this.choices.get(n);
-        h_2.n(consentChoice, "choice");
+        Intrinsics.checkNotNullParameter(consentChoice, "choice");
         final ArrayList choices = ConsentManager.choices;
         final Context context = choiceViewHolder.itemView.getContext();
-        h_2.m(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Selection state is only set when consent is already recorded. Otherwise the views keep
         // whatever selection they had.
         if (ConsentManager.hasConsent(context, consentChoice)) {
@@ -86,10 +86,10 @@ public final class ChoiceAdapter extends y0_2 {
 
     @Override
     public final d2_2 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        h_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         final View inflate = this.layoutInflater.inflate(R.layout.gcw_choice_item, viewGroup, false);
-        h_2.m(inflate, "layoutInflater.inflate(R\u2026oice_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R\u2026oice_item, parent, false)");
         return new ChoiceViewHolder(inflate, this.choiceCallback);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import consent.ConsentChoice;
 import consent.ConsentManager;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both buttons of a choice row; the action field decides which button it
@@ -30,8 +30,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
         final ConsentChoice choice = this.choice;
         switch (action) {
             default: {
-                h_2.n(choice, "$choice");
-                h_2.n(holder, "this$0");
+                Intrinsics.checkNotNullParameter(choice, "$choice");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The choice moves between the two sets, so after a click it sits in only one of
                 // them. The views then mirror that state, and the callback runs last.
                 ConsentManager.selectedChoices.remove(choice);
@@ -42,8 +42,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                h_2.n(choice, "$choice");
-                h_2.n(holder, "this$0");
+                Intrinsics.checkNotNullParameter(choice, "$choice");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // This mirrors the reject branch with the roles swapped.
                 ConsentManager.selectedChoices.add(choice);
                 ConsentManager.deselectedChoices.remove(choice);

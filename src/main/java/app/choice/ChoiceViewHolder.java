@@ -9,24 +9,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.d2_2;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the accept, reject and text views of one choice row, looked up once per inflated view.
  */
 public final class ChoiceViewHolder extends d2_2 {
-    public final a_2 choiceCallback;
+    public final Function0 choiceCallback;
     public final View acceptView;
     public final View rejectView;
     public final TextView textView;
 
-    public ChoiceViewHolder(final View view, final a_2 choiceCallback) {
+    public ChoiceViewHolder(final View view, final Function0 choiceCallback) {
         super(view);
-        h_2.n(choiceCallback, "choiceCallback");
+        Intrinsics.checkNotNullParameter(choiceCallback, "choiceCallback");
 
         this.choiceCallback = choiceCallback;
         this.acceptView = view.findViewById(R.id.gcw_accept);

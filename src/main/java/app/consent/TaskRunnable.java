@@ -80,7 +80,7 @@ import app.realtime.engine.UpgradeTask;
 import app.realtime.thread.EventLoop;
 import app.realtime.transport.CloseTask;
 import app.realtime.transport.TransportBase;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduler.ScheduledTask;
 import app.scheduler.TaskQueue;
 import app.support2.Packet;
@@ -101,6 +101,8 @@ import nl.beltevia.news.splash.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small jobs picked by kind. The type of target depends on kind, so a kind paired
@@ -158,21 +160,21 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 ConsentCallbackParams consentCallbackParams = (ConsentCallbackParams) obj;
                 ConsentViewHolder consentViewHolder = consentCallbackParams.playerView;
-                NullChecks.checkNotNull(consentViewHolder, "this$0");
+                Intrinsics.checkNotNull(consentViewHolder, "this$0");
                 String jsonUrl = consentCallbackParams.jsonUrl;
-                NullChecks.checkNotNull(jsonUrl, "$jsonUrl");
+                Intrinsics.checkNotNull(jsonUrl, "$jsonUrl");
                 ActivityRef activityRef = consentCallbackParams.activity;
-                NullChecks.checkNotNull(activityRef, "$myActivity");
+                Intrinsics.checkNotNull(activityRef, "$myActivity");
                 // Runs after the consent info update succeeds. It logs the status, then takes one
                 // of three paths.
                 String successMessage = "OnConsentInfoUpdateSuccessListener".concat("\n");
-                NullChecks.checkNotNull(successMessage, "message");
+                Intrinsics.checkNotNull(successMessage, "message");
                 Log.d("BBNativePlayerView", successMessage);
                 ConsentStorage consentStorage = consentCallbackParams.consentStorage;
                 String statusMessage = "consentStatus " + consentStorage.getConsentStatus() + ", privacyOptionsRequirementStatus: " + consentStorage.getPrivacyOptionsRequirementStatus() + ", canRequestAds: " + consentStorage.canRequestAds();
-                NullChecks.checkNotNull(statusMessage, "message");
+                Intrinsics.checkNotNull(statusMessage, "message");
                 String statusLine = statusMessage.concat("\n");
-                NullChecks.checkNotNull(statusLine, "message");
+                Intrinsics.checkNotNull(statusLine, "message");
                 Log.d("BBNativePlayerView", statusLine);
                 // Statuses 3 and 1 are the same values for which ConsentStorage.canRequestAds
                 // returns true, so the player config loads right away.
@@ -214,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                     SharedPreferences preferences = Utils.defaultSharedPreferences(consentViewHolder.getContext().getApplicationContext());
                     AppScope appScope = AppScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    Launcher.launch(appScope, MainDispatcherHolder.dispatcher, 0, new PreferenceSyncCoroutine(preferences, consentViewHolder, null), 2);
+                    BuildersKt.launch(appScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new PreferenceSyncCoroutine(preferences, consentViewHolder, null));
                     consentViewHolder.pendingJsonUrl = jsonUrl;
                     consentViewHolder.pendingParams = consentCallbackParams.params;
                     preferences.registerOnSharedPreferenceChangeListener(consentViewHolder.preferenceListener);
@@ -460,8 +462,8 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 // Restarts the app into SplashActivity through ProcessPhoenix.
                 DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) obj;
-                Context restartContext = debugSettingsFragment.Y();
-                Context splashContext = debugSettingsFragment.Y();
+                Context restartContext = debugSettingsFragment.requireContext();
+                Context splashContext = debugSettingsFragment.requireContext();
                 Intent[] intentArr = {new Intent(splashContext, SplashActivity.class)};
                 int phoenixValue = ProcessPhoenix.a;
                 Intent intent = new Intent(restartContext, ProcessPhoenix.class);

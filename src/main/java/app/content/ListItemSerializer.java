@@ -4,12 +4,14 @@ import app.di.Logger2;
 
 import app.logging.LogLevel2;
 
-import app.callbacks.k1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.Unit;
 
-import app.serialization.i_2;
-import app.serialization.j_2;
-import app.serialization.k_2;
-import app.serialization.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,9 +24,10 @@ import nl.beltevia.news.models.ListItem$Type$Companion;
 import newsmodel.serializers.EditorListItemType2;
 import newsmodel.serializers.ListItem;
 
-import wi.w_2;
+import kotlin.collections.MapsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Only "editor-list-item" decodes to EditorListItem; every other type logs a warning and becomes
@@ -32,33 +35,33 @@ import zi.h_2;
  */
 public final class ListItemSerializer implements KSerializer {
 
-    public final k1_2 descriptor = v5.a_2.d("ListGroup");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ListGroup", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         ListItem editorListItem;
-        h_2.n(decoder, "decoder");
-        // The decoder must be an i_2 and the current element a u_2 object; otherwise ek.h_2 is
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        // The decoder must be a JsonDecoder and the current element a JsonObject object; otherwise SerializationException is
         // thrown naming the actual class.
-        i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
-            throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
-        j_2 element = jsonDecoder.j();
-        u_2 jsonObject = element instanceof u_2 ? (u_2) element : null;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
         }
         // Re-encoding to a string lets EditorListItem's serializer read the whole object, the
         // "type" field included.
         String string = jsonObject.toString();
-        String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+        String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
         ListItem$Type$Companion companion = EditorListItemType2.Companion;
-        if (h_2.g(type, "editor-list-item")) {
-            editorListItem = (ListItem) ((i_2) decoder).v().b(EditorListItem.Companion.serializer(), string);
+        if (Intrinsics.areEqual(type, "editor-list-item")) {
+            editorListItem = (ListItem) ((JsonDecoder) decoder).getJson().decodeFromString(EditorListItem.Companion.serializer(), string);
         } else {
             String message = "Unsupported list group type found in response: " + type;
-            h_2.n(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             Logger2.log(LogLevel2.Warning, null, message);
             editorListItem = new UnsupportedListItem(type);
         }
@@ -73,7 +76,7 @@ public final class ListItemSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         ListItem listItem = (ListItem) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(listItem, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(listItem, "value");
     }
 }

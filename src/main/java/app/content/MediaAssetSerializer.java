@@ -81,7 +81,7 @@ public final class MediaAssetSerializer implements KSerializer {
             mediaAsset = (MediaAsset2) json.decodeFromString(serializer, jsonString);
             return mediaAsset;
         }
-        // An unknown type is logged and returned as an UnsupportedMediaAsset, so decoding of the
+        // An unknown type is logged and returned as an UnsupportedAudioAsset, so decoding of the
         // surrounding payload goes on.
         String message = "Unsupported asset type found in response: ".concat(type);
         Intrinsics.checkNotNullParameter(message, "message");
@@ -90,7 +90,7 @@ public final class MediaAssetSerializer implements KSerializer {
                 null,
                 message
         );
-        UnsupportedMediaAsset unsupportedMediaAsset = new UnsupportedMediaAsset(type);
+        UnsupportedAudioAsset unsupportedMediaAsset = new UnsupportedAudioAsset(type);
         return unsupportedMediaAsset;
     }
 

@@ -1,11 +1,13 @@
 package app.content;
 
-import app.callbacks.k1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.Unit;
 
-import app.serialization.i_2;
-import app.serialization.j_2;
-import app.serialization.k_2;
-import app.serialization.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,16 +17,16 @@ import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import nl.beltevia.news.models.ContentItem2;
-import nl.beltevia.news.models.SelritiaEntryBase;
 
 import newsmodel.serializers.FormFieldHolder;
 import newsmodel.serializers.PaginatedComponentHolder;
 import newsmodel.serializers.SocialEmbedHolder;
 import newsmodel.serializers.TextFormField;
 
-import wi.w_2;
+import kotlin.collections.MapsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One serializer for several polymorphic content shapes; kind selects both the descriptor name and
@@ -34,7 +36,7 @@ public final class PolymorphicContentSerializer implements KSerializer {
 
     public final int kind;
 
-    public final k1_2 descriptor;
+    public final SerialDescriptor descriptor;
 
     /**
      * Kinds: 0 component, 1 form field, 2 paginated component, 3 social embed, 4 selritia entry,
@@ -45,22 +47,22 @@ public final class PolymorphicContentSerializer implements KSerializer {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.descriptor = v5.a_2.d("FormField");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("FormField", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
             case 2:
-                this.descriptor = v5.a_2.d("PaginatedComponent");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("PaginatedComponent", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
             case 3:
-                this.descriptor = v5.a_2.d("SocialEmbed");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SocialEmbed", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
             case 4:
-                this.descriptor = v5.a_2.d("Component");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Component", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
             case 5:
-                this.descriptor = v5.a_2.d("TextFormField");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("TextFormField", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
             default:
-                this.descriptor = v5.a_2.d("Component");
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Component", new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 break;
         }
     }
@@ -68,125 +70,125 @@ public final class PolymorphicContentSerializer implements KSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         int kind = this.kind;
-        u_2 jsonObject = null;
-        // Every branch first requires an i_2 decoder and a u_2 element, else throws ek.h_2 naming
+        JsonObject jsonObject = null;
+        // Every branch first requires a JsonDecoder decoder and a JsonObject element, else throws SerializationException naming
         // the class found; the "type" string then drives ContentItemDecoder.
         switch (kind) {
             case 0: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
                 // Kind 0 returns whatever decodeComponent yields, without narrowing.
-                return ContentItemDecoder.decodeComponent(type, jsonObject, (i_2) decoder);
+                return ContentItemDecoder.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
             }
             case 1: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
                 // Kind 1 returns the decoded form field as is, without narrowing.
-                return ContentItemDecoder.decodeFormField(type, jsonObject, (i_2) decoder);
+                return ContentItemDecoder.decodeFormField(type, jsonObject, (JsonDecoder) decoder);
             }
             case 2: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
                 // Kind 2 reuses component decoding and keeps the result only if it is a
-                // PaginatedComponentHolder; otherwise an UnsupportedMediaAsset carries the type
+                // PaginatedComponentHolder; otherwise an UnsupportedComponentHolder carries the type
                 // string.
-                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (i_2) decoder);
-                return contentItem instanceof PaginatedComponentHolder ? (PaginatedComponentHolder) contentItem : new UnsupportedMediaAsset(type);
+                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
+                return contentItem instanceof PaginatedComponentHolder ? (PaginatedComponentHolder) contentItem : new UnsupportedComponentHolder(type);
             }
             case 3: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
-                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (i_2) decoder);
+                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
                 // A component that is not a SocialEmbedHolder becomes UnsupportedContentItem
                 // rather than failing.
                 return contentItem instanceof SocialEmbedHolder ? (SocialEmbedHolder) contentItem : new UnsupportedContentItem(type);
             }
             case 4: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
-                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (i_2) decoder);
-                // Only SelritiaEntryBase results pass; any other component becomes
+                ContentItem2 contentItem = ContentItemDecoder.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
+                // Only ContentItem2 results pass; any other component becomes
                 // UnsupportedSettingsItem.
-                return contentItem instanceof SelritiaEntryBase ? (SelritiaEntryBase) contentItem : new UnsupportedSettingsItem(type);
+                return contentItem instanceof ContentItem2 ? (ContentItem2) contentItem : new UnsupportedSettingsItem(type);
             }
             default: {
-                h_2.n(decoder, "decoder");
-                i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
                 if (jsonDecoder == null) {
-                    throw new ek.h_2("Expected JsonInput for " + jj.u_2.a(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
                 }
-                j_2 element = jsonDecoder.j();
-                if (element instanceof u_2) {
-                    jsonObject = (u_2) element;
+                JsonElement element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject) {
+                    jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new ek.h_2("Expected JsonObject for " + jj.u_2.a(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
                 }
-                String type = k_2.c((j_2) w_2.A0(jsonObject, "type")).c();
+                String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
                 // Unlisted kinds narrow form fields to TextFormField; other field types become
                 // UnsupportedFormField instead of throwing.
-                FormFieldHolder formFieldHolder = ContentItemDecoder.decodeFormField(type, jsonObject, (i_2) decoder);
+                FormFieldHolder formFieldHolder = ContentItemDecoder.decodeFormField(type, jsonObject, (JsonDecoder) decoder);
                 return formFieldHolder instanceof TextFormField ? (TextFormField) formFieldHolder : new UnsupportedFormField(type);
             }
         }
@@ -206,33 +208,33 @@ public final class PolymorphicContentSerializer implements KSerializer {
         switch (this.kind) {
             case 0:
                 ContentItem2 contentItem2 = (ContentItem2) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(contentItem2, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(contentItem2, "value");
                 break;
             case 1:
                 FormFieldHolder formFieldHolder = (FormFieldHolder) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(formFieldHolder, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(formFieldHolder, "value");
                 break;
             case 2:
                 PaginatedComponentHolder paginatedComponentHolder = (PaginatedComponentHolder) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(paginatedComponentHolder, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(paginatedComponentHolder, "value");
                 break;
             case 3:
                 SocialEmbedHolder socialEmbedHolder = (SocialEmbedHolder) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(socialEmbedHolder, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(socialEmbedHolder, "value");
                 break;
             case 4:
-                SelritiaEntryBase selritiaEntryBase = (SelritiaEntryBase) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(selritiaEntryBase, "value");
+                ContentItem2 selritiaEntryBase = (ContentItem2) obj;
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(selritiaEntryBase, "value");
                 break;
             default:
                 TextFormField textFormField = (TextFormField) obj;
-                h_2.n(encoder, "encoder");
-                h_2.n(textFormField, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(textFormField, "value");
                 break;
         }
     }

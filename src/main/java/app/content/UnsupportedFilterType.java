@@ -12,7 +12,7 @@ import util.IdGenerator;
 
 /**
  * Placeholder for filter types that are not recognised. Its content type is UNKNOWN, and its
- * pages, items and hasNextPage are all null.
+ * alternate, subjects and showAnyway are all null.
  */
 public final class UnsupportedFilterType extends ContentItem2 {
     public final String label;
@@ -25,19 +25,19 @@ public final class UnsupportedFilterType extends ContentItem2 {
         label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
         this.type = ContentType.UNKNOWN;
     }
-    @Override public final List getPages() {
+    @Override public final List getAlternate() {
         return null;
     }
     @Override public final String getId() {
         return label;
     }
-    @Override public final Boolean getHasNextPage() {
+    @Override public final Boolean getShowAnyway() {
         return null;
     }
-    @Override public final List getItems() {
+    @Override public final List getSubjects() {
         return null;
     }
-    @Override public final ContentType getContentType() {
+    @Override public final ContentType getType() {
         return type;
     }
 }

@@ -6,10 +6,10 @@ import newsmodel.serializers.ContentType;
 
 import nl.beltevia.news.models.ListGroup;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Placeholder list group for unknown types; children, list and the promoted flag are null, so
+ * Placeholder list group for unknown types; alternate, subjects and showAnyway are null, so
  * callers must handle null.
  */
 public final class UnsupportedListGroup extends ListGroup {
@@ -17,7 +17,7 @@ public final class UnsupportedListGroup extends ListGroup {
     public final ContentType type;
 
     public UnsupportedListGroup(String typeString) {
-        h_2.n(typeString, "typeString");
+        Intrinsics.checkNotNullParameter(typeString, "typeString");
         // Label example: type "carousel" gives "unsupported-carousel-" plus the lj.e_2.a.d()
         // result.
         this.label = "unsupported-" + typeString + "-" + lj.e_2.a.d();
@@ -25,17 +25,17 @@ public final class UnsupportedListGroup extends ListGroup {
     }
 
     @Override // nl.beltevia.news.models.ListGroup
-    public final List getChildren() {
+    public final List getAlternate() {
         return null;
     }
 
     @Override // nl.beltevia.news.models.ListGroup
-    public final String getLabel() {
+    public final String getId() {
         return this.label;
     }
 
     @Override // nl.beltevia.news.models.ListGroup
-    public final List getList() {
+    public final List getSubjects() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class UnsupportedListGroup extends ListGroup {
     }
 
     @Override // nl.beltevia.news.models.ListGroup
-    public final Boolean isPromoted() {
+    public final Boolean getShowAnyway() {
         return null;
     }
 }

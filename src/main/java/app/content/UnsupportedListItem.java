@@ -8,14 +8,14 @@ import newsmodel.serializers.AssetType;
 import newsmodel.serializers.EditorListItemType2;
 import newsmodel.serializers.ListItem;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder list item for unknown types; it stores none of the values it builds or receives.
  */
 public final class UnsupportedListItem extends ListItem {
     public UnsupportedListItem(String typeString) {
-        h_2.n(typeString, "typeString");
+        Intrinsics.checkNotNullParameter(typeString, "typeString");
         lj.e_2.a.d();
         ListItem$Type$Companion companion = EditorListItemType2.Companion;
         new ImageAsset("", AssetType.imageMinusAsset, "", 56);

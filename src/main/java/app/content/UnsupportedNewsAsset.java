@@ -9,7 +9,7 @@ import newsmodel.serializers.AssetType;
 import newsmodel.serializers.BaseNewsAsset;
 import newsmodel.serializers.BaseNewsAssetType;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder for a news asset whose "type" is not recognised, so the surrounding response still
@@ -25,7 +25,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public final String slug;
 
     public UnsupportedNewsAsset(String typeString) {
-        h_2.n(typeString, "typeString");
+        Intrinsics.checkNotNullParameter(typeString, "typeString");
         // Id example: type "podcast" gives "unsupported-podcast-" followed by the lj.e_2.a.d()
         // result.
         this.assetId = "unsupported-" + typeString + "-" + lj.e_2.a.d();

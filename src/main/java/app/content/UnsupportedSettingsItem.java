@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.List;
 
-import nl.beltevia.news.models.SelritiaEntryBase;
+import nl.beltevia.news.models.ContentItem2;
 
 import newsmodel.serializers.ContentType;
 
@@ -10,9 +10,10 @@ import util.IdGenerator;
 
 /**
  * Placeholder for settings item types that are not recognised. Its content type is UNKNOWN, and
- * its pages, items and hasNextPage are all null.
+ * its alternate,
+ * subjects and showAnyway are all null.
  */
-public final class UnsupportedSettingsItem extends SelritiaEntryBase {
+public final class UnsupportedSettingsItem extends ContentItem2 {
     public final String label;
     public final ContentType type;
     public UnsupportedSettingsItem(final String typeString) {
@@ -20,19 +21,19 @@ public final class UnsupportedSettingsItem extends SelritiaEntryBase {
         label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
         this.type = ContentType.UNKNOWN;
     }
-    @Override public final List getPages() {
+    @Override public final List getAlternate() {
         return null;
     }
     @Override public final String getId() {
         return label;
     }
-    @Override public final Boolean getHasNextPage() {
+    @Override public final Boolean getShowAnyway() {
         return null;
     }
-    @Override public final List getItems() {
+    @Override public final List getSubjects() {
         return null;
     }
-    @Override public final ContentType getContentType() {
+    @Override public final ContentType getType() {
         return type;
     }
 }

@@ -10,7 +10,7 @@ import callbacks.JsonResultHandler;
 
 import factories.Dimens;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.player.JsonLoader;
 
@@ -24,7 +24,7 @@ public final class ContentLoader {
    * Logs the url, then hands loading to jsonLoader, which must be set beforehand.
    */
   public final void getContentFromJsonUrl(final String url,
-                                          final ArticleClickListener callback,
+                                          final Function1 callback,
                                           final PreferenceListener listener) {
     String message = "getContentFromJsonUrl: ".concat(url);
     Log.d("ContentLoader", message.concat("\n"));

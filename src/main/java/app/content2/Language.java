@@ -3,7 +3,7 @@ package app.content2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Language {
   public final String iso;
@@ -23,8 +23,8 @@ public final class Language {
     if (this == other) return true;
     if (!(other instanceof Language)) return false;
     Language that = (Language) other;
-    if (!RuntimeChecks.isEqual(this.iso, that.iso)) return false;
-    if (!RuntimeChecks.isEqual(this.translations, that.translations)) return false;
+    if (!Intrinsics.areEqual(this.iso, that.iso)) return false;
+    if (!Intrinsics.areEqual(this.translations, that.translations)) return false;
 
     return true;
   }

@@ -2,24 +2,24 @@ package app.content2;
 
 import com.selnorix.bbnativeshared.model.MediaClipList;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hands one MediaClipList to the callback; it never suspends, so each run
  * finishes in a single step.
  */
-public final class MediaClipListContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class MediaClipListContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
   public final MediaClipList clips;
 
-  public MediaClipListContinuation(ArticleClickListener callback, MediaClipList clips, ResumeCallback continuation) {
+  public MediaClipListContinuation(Function1 callback, MediaClipList clips, Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -30,7 +30,7 @@ public final class MediaClipListContinuation extends SuspendBlock implements BiC
    * Creates a new instance with the same callback and clips, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new MediaClipListContinuation(this.callback, this.clips, continuation);
   }
@@ -42,8 +42,8 @@ public final class MediaClipListContinuation extends SuspendBlock implements BiC
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    MediaClipListContinuation block = (MediaClipListContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    MediaClipListContinuation block = (MediaClipListContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -56,10 +56,10 @@ public final class MediaClipListContinuation extends SuspendBlock implements BiC
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     this.callback.invoke(this.clips);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

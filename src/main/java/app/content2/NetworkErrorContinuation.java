@@ -1,21 +1,21 @@
 package app.content2;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reports a network error to the callback; it never suspends.
  */
-public final class NetworkErrorContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class NetworkErrorContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
 
-  public NetworkErrorContinuation(ArticleClickListener callback, ResumeCallback continuation) {
+  public NetworkErrorContinuation(Function1 callback, Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -25,7 +25,7 @@ public final class NetworkErrorContinuation extends SuspendBlock implements BiCa
    * Creates a new instance with the same callback, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new NetworkErrorContinuation(this.callback, continuation);
   }
@@ -37,8 +37,8 @@ public final class NetworkErrorContinuation extends SuspendBlock implements BiCa
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    NetworkErrorContinuation block = (NetworkErrorContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    NetworkErrorContinuation block = (NetworkErrorContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -51,14 +51,14 @@ public final class NetworkErrorContinuation extends SuspendBlock implements BiCa
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // Invoke the callback with a network error.
     Exception networkError = new Exception("NETWORK_ERROR: failed to load json url");
     // The message is fixed and carries neither the URL nor any cause.
     this.callback.invoke(networkError);
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

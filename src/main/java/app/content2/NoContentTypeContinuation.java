@@ -1,22 +1,22 @@
 package app.content2;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reports a missing content type to the callback as an Exception; it never
  * suspends.
  */
-public final class NoContentTypeContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class NoContentTypeContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
 
-  public NoContentTypeContinuation(ArticleClickListener callback, ResumeCallback continuation) {
+  public NoContentTypeContinuation(Function1 callback, Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -26,7 +26,7 @@ public final class NoContentTypeContinuation extends SuspendBlock implements BiC
    * Creates a new instance with the same callback, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new NoContentTypeContinuation(this.callback, continuation);
   }
@@ -38,8 +38,8 @@ public final class NoContentTypeContinuation extends SuspendBlock implements BiC
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    NoContentTypeContinuation block = (NoContentTypeContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    NoContentTypeContinuation block = (NoContentTypeContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -52,15 +52,15 @@ public final class NoContentTypeContinuation extends SuspendBlock implements BiC
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // Invoke the callback with an error for no compatible content type.
     Exception error = new Exception("PARSE_ERROR: No Compatible Content Type Found in JSON");
     // The callback receives an Exception instead of content, and its message starts with
     // PARSE_ERROR.
     this.callback.invoke(error);
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,22 +1,22 @@
 package app.content2;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that behaves exactly like NoContentTypeContinuation and reports the same message;
  * it never suspends.
  */
-public final class NoContentTypeErrorContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class NoContentTypeErrorContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
 
-  public NoContentTypeErrorContinuation(ArticleClickListener callback, ResumeCallback continuation) {
+  public NoContentTypeErrorContinuation(Function1 callback, Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -26,7 +26,7 @@ public final class NoContentTypeErrorContinuation extends SuspendBlock implement
    * Creates a new instance with the same callback, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new NoContentTypeErrorContinuation(this.callback, continuation);
   }
@@ -38,8 +38,8 @@ public final class NoContentTypeErrorContinuation extends SuspendBlock implement
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    NoContentTypeErrorContinuation block = (NoContentTypeErrorContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    NoContentTypeErrorContinuation block = (NoContentTypeErrorContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -52,14 +52,14 @@ public final class NoContentTypeErrorContinuation extends SuspendBlock implement
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // Invoke the callback with an error for no compatible content type.
     Exception error = new Exception("PARSE_ERROR: No Compatible Content Type Found in JSON");
     // The callback receives an Exception instead of content, and its message starts with
     // PARSE_ERROR.
     this.callback.invoke(error);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

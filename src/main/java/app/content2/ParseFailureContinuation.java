@@ -1,23 +1,23 @@
 package app.content2;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reports a stored parse error to the callback; it never suspends.
  */
-public final class ParseFailureContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class ParseFailureContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
   public final Exception error;
 
-  public ParseFailureContinuation(ArticleClickListener callback, Exception error,
-                                  ResumeCallback continuation) {
+  public ParseFailureContinuation(Function1 callback, Exception error,
+                                  Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -28,7 +28,7 @@ public final class ParseFailureContinuation extends SuspendBlock implements BiCa
    * Creates a new instance with the same callback and error, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new ParseFailureContinuation(this.callback, this.error, continuation);
   }
@@ -40,8 +40,8 @@ public final class ParseFailureContinuation extends SuspendBlock implements BiCa
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    ParseFailureContinuation block = (ParseFailureContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    ParseFailureContinuation block = (ParseFailureContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -54,14 +54,14 @@ public final class ParseFailureContinuation extends SuspendBlock implements BiCa
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // Invoke the callback with its error.
     Exception parserError = new Exception("PARSE_ERROR: " + this.error.getMessage());
     // Only the message text is kept, not the exception as a cause; a null message reads
     // "PARSE_ERROR: null".
     this.callback.invoke(parserError);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,24 +2,24 @@ package app.content2;
 
 import com.selnorix.bbnativeshared.model.Project;
 
-import core.VoidResult;
-import coroutines.SuspendBlock;
-import functions.ArticleClickListener;
-import functions.BiCallable;
-import runtime.ResumeCallback;
-import runtime.RuntimeChecks;
-import scope.WorkScope;
-import states.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hands one Project to the callback; it never suspends, so each run finishes in
  * a single step.
  */
-public final class ProjectContinuation extends SuspendBlock implements BiCallable {
-  public final ArticleClickListener callback;
+public final class ProjectContinuation extends SuspendLambda implements Function2 {
+  public final Function1 callback;
   public final Project project;
 
-  public ProjectContinuation(ArticleClickListener callback, Project project, ResumeCallback continuation) {
+  public ProjectContinuation(Function1 callback, Project project, Continuation continuation) {
     // 2 matches the two arguments that invoke takes.
     super(2, continuation);
     this.callback = callback;
@@ -30,7 +30,7 @@ public final class ProjectContinuation extends SuspendBlock implements BiCallabl
    * Creates a new instance with the same callback and project, bound to {@code continuation}.
    */
   @Override
-  public final ResumeCallback create(Object value, ResumeCallback continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // value is ignored; only the continuation differs from this instance.
     return new ProjectContinuation(this.callback, this.project, continuation);
   }
@@ -42,8 +42,8 @@ public final class ProjectContinuation extends SuspendBlock implements BiCallabl
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    ProjectContinuation block = (ProjectContinuation) this.create((WorkScope) scope, (ResumeCallback) continuation);
-    VoidResult unit = VoidResult.INSTANCE;
+    ProjectContinuation block = (ProjectContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     block.invokeSuspend(unit);
     return unit;
   }
@@ -56,10 +56,10 @@ public final class ProjectContinuation extends SuspendBlock implements BiCallabl
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
-    RuntimeChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     this.callback.invoke(this.project);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

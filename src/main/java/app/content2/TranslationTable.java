@@ -7,7 +7,7 @@ import java.util.Map;
 
 import core.Lazy2;
 import providers.DispatcherProvider;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed translations of "Live in", "day" and "days" for nl, en, sv, pl, de and da.
@@ -72,7 +72,7 @@ public final class TranslationTable {
         break;
       }
       found = iterator.next();
-    } while (!RuntimeChecks.isEqual(((Language) found).iso, iso));
+    } while (!Intrinsics.areEqual(((Language) found).iso, iso));
 
     Language result = (Language) found;
     if (result != null) {

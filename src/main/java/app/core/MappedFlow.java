@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements vj.h_2 {
     public final vj.h_2 upstream;
@@ -8,12 +11,12 @@ public final class MappedFlow implements vj.h_2 {
     }
 
     @Override
-    public final Object b(vj.i_2 collector, zi.f_2 continuation) {
-        Object unit = vi.y_2.a;
+    public final Object b(vj.i_2 collector, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
 
         // Each upstream value goes through ActionLambda(collector, 1). A suspended collect hands
         // back the marker so the caller suspends too, otherwise unit.
         Object collect = upstream.b( new ActionLambda(collector, 1), continuation);
-        return collect == aj.a_2.COROUTINE_SUSPENDED ? collect : unit;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
     }
 }

@@ -11,12 +11,19 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * One two-argument function object whose body is picked by kind. Each constant fixes a kind, and
  * any kind without its own case in g, such as 13, runs the default WebView body.
  */
-public final class MultiLambda extends jj.i_2 implements ij.e_2 {
+public final class MultiLambda extends Lambda implements Function2 {
 
     public static final MultiLambda FAIL_UPDATE_ON_CANCEL = new MultiLambda(0);
     public static final MultiLambda SET_URL_PROTOCOL = new MultiLambda(1);
@@ -42,17 +49,17 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
     /**
      * Kind 11 returns the built serializer unchanged. Every other kind passes it through r5.k_2.C.
      */
-    public final KSerializer serializer(oj.b_2 clazz, List types) {
+    public final KSerializer serializer(KClass clazz, List types) {
         switch ( kind ) {
             case 11:
                 ArrayList serializersForTypeArguments = vc.b_2.G(kk.g_2.a, types, true);
-                zi.h_2.k(serializersForTypeArguments);
+                Intrinsics.checkNotNull(serializersForTypeArguments);
                 return vc.b_2.z(clazz, serializersForTypeArguments,
                         new ek.i_2( 0, types ));
 
             default:
                 ArrayList serializersForTypeArguments2 = vc.b_2.G(kk.g_2.a, types, true);
-                zi.h_2.k(serializersForTypeArguments2);
+                Intrinsics.checkNotNull(serializersForTypeArguments2);
                 KSerializer createCollectionSerializer = vc.b_2
                         .z(clazz, serializersForTypeArguments2,
                                 new ek.i_2( 1, types ));
@@ -62,12 +69,12 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
     }
 
     // one step of adding an element to a coroutine context, keeping the interceptor last
-    public final zi.k_2 fold(zi.i_2 element, zi.k_2 acc) {
+    public final CoroutineContext fold(Element element, CoroutineContext acc) {
         switch ( kind ) {
             case 3:
-                zi.k_2 removed = acc.N(element.getKey());
+                CoroutineContext removed = acc.N(element.getKey());
                 zi.l_2 empty = zi.l_2.a;
-                zi.k_2 result = element;
+                CoroutineContext result = element;
                 // If acc held nothing but the element's key, the element alone is the result.
                 if (removed != empty) {
                     t5.c_2 interceptorKey = t5.c_2.T;
@@ -77,7 +84,7 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
                     if (interceptor == null) {
                         result = new zi.e_2(element, removed);
                     } else {
-                        zi.k_2 left = removed.N(interceptorKey);
+                        CoroutineContext left = removed.N(interceptorKey);
                         // The interceptor is taken out of the rest and rewrapped as the outer
                         // pair's first part, so adding elements never nests it deeper.
                         result = left == empty ? new zi.e_2(interceptor, element) : new zi.e_2(interceptor, new zi.e_2(element, left));
@@ -95,7 +102,7 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 StoreMessage message = (StoreMessage) p1;
@@ -121,7 +128,7 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
 
             case 2: {
                 String acc = (String) p1;
-                zi.i_2 element = (zi.i_2) p2;
+                Element element = (Element) p2;
                 // The first element starts the string with no separator. Starting from "", A gives
                 // "A", then B gives "A, B".
                 return (acc.length() == 0 ? 1 : 0) != 0
@@ -130,19 +137,19 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
             }
 
             case 3: {
-                zi.k_2 acc = (zi.k_2) p1;
-                zi.i_2 element = (zi.i_2) p2;
+                CoroutineContext acc = (CoroutineContext) p1;
+                Element element = (Element) p2;
                 return fold(element, acc);
             }
 
             case 4: {
-                zi.k_2 acc = (zi.k_2) p1;
-                zi.i_2 element = (zi.i_2) p2;
+                CoroutineContext acc = (CoroutineContext) p1;
+                Element element = (Element) p2;
                 return fold( element, acc );
             }
 
             case 6: {
-                return zi.h_2.g(p1, p2);
+                return Intrinsics.areEqual(p1, p2);
             }
 
             case 7: {
@@ -152,11 +159,11 @@ public final class MultiLambda extends jj.i_2 implements ij.e_2 {
             }
 
             case 12: {
-                return serializer((oj.b_2) p1, (List) p2);
+                return serializer((KClass) p1, (List) p2);
             }
 
             case 11: {
-                return serializer((oj.b_2) p1, (List) p2);
+                return serializer((KClass) p1, (List) p2);
             }
 
             case 10: {

@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends bj.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ActionLambda owner;
 
-    public RetryContinuation(ActionLambda owner, zi.f_2 continuation) {
+    public RetryContinuation(ActionLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

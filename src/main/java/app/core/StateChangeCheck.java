@@ -1,21 +1,28 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending check that yields true only when the emitted task is the very instance in source and
  * source is neither an ArticleElement nor a ContextElement.
  */
-public final class StateChangeCheck extends bj.h_2 implements ij.e_2 {
+public final class StateChangeCheck extends SuspendLambda implements Function2 {
 
     public final ImageLoadTask source;
     public Object value;
 
-    public StateChangeCheck( ImageLoadTask source, zi.f_2 continuation) {
+    public StateChangeCheck( ImageLoadTask source, Continuation continuation) {
         super(2, continuation);
         this.source = source;
     }
 
     @Override
-    public final zi.f_2 c(Object p1, zi.f_2 p2) {
+    public final Continuation c(Object p1, Continuation p2) {
         StateChangeCheck check = new StateChangeCheck( source, p2);
         check.value = p1;
         return check;
@@ -23,15 +30,15 @@ public final class StateChangeCheck extends bj.h_2 implements ij.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        StateChangeCheck check = (StateChangeCheck) c(( ImageLoadTask ) p1, (zi.f_2) p2);
-        vi.y_2 unit = vi.y_2.a;
+        StateChangeCheck check = (StateChangeCheck) c(( ImageLoadTask ) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         return check.i(unit);
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ImageLoadTask item = ( ImageLoadTask ) value;
         ImageLoadTask plannedItem = source;
         Boolean valueOf = Boolean.valueOf(

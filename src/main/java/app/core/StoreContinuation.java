@@ -1,10 +1,12 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for ClickOwner.collectStore. It keeps the mutex, the input and the store across
  * suspensions.
  */
-public final class StoreContinuation extends bj.c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public sj.q_2 mutex;
     public Object input;
@@ -12,7 +14,7 @@ public final class StoreContinuation extends bj.c_2 {
     public Object result;
     public final ClickOwner owner;
 
-    public StoreContinuation(ClickOwner owner, zi.f_2 continuation) {
+    public StoreContinuation(ClickOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -48,12 +48,27 @@ import analytics.AnalyticsHolder;
 import advertising.AdvertisingIdInfo;
 import advertising.AdvertisingIdSource;
 import advertising.AdvertisingIdHolder;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument function whose body is chosen by kind, with target cast to that kind's type. Kinds
  * sharing a helper dispatch on kind again inside it.
  */
-final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
+final public class TaskDispatcher extends Lambda implements Function0 {
     public final Object target;
     // selects which lambda body runs
     public final int kind;
@@ -72,14 +87,14 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
                 fk.c_2 polymorphicKind = fk.c_2.a;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 ek.c_2 polymorphicSerializer = (ek.c_2) target;
-                fk.g_2 descriptor = v5.a_2.j("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
+                fk.g_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
                         new androidx.compose.ui.platform.e_2( polymorphicSerializer, 27 ));
-                oj.b_2 clazz = polymorphicSerializer.a;
+                KClass clazz = polymorphicSerializer.a;
                 return new fk.b_2(descriptor, clazz);
             }
 
             case 14: {
-                PackageInfo packageInfo = (PackageInfo) ((vi.g_2) ((AnalyticsHolder) target ).appInfo.packageInfo ).getValue();
+                PackageInfo packageInfo = (PackageInfo) ((Lazy) ((AnalyticsHolder) target ).appInfo.packageInfo ).getValue();
                 long defaultVersion = 0;
 
                 // Reads the long version code on API 28 and later and the int versionCode before
@@ -99,7 +114,7 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
 
             case 24:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 16:
                 return fetchAdvertisingId();
@@ -108,13 +123,13 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
 
             case 22:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 11:
                 return ((zg.q_2) target ).c;
 
             case 8: {
-                zi.k_2 context = ho.i_2.O(new v1_2(null), new sh.l_2());
+                CoroutineContext context = ho.i_2.O(new v1_2(null), new sh.l_2());
                 vg.e_2 engine = (vg.e_2) target;
                 // The coroutine name is the engine's name plus "-context", so "x" becomes
                 // "x-context".
@@ -141,11 +156,11 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
 
             case 7:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 // Only allocates one slot per flow. Every slot is null until filled.
@@ -172,7 +187,7 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
             }
 
             case 9: {
-                yj.d_2 defaultDispatcher = sj.k0_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 return yj.k_2.c.R(4);
             }
 
@@ -213,7 +228,7 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
 
             case 27:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 return (( ContentListener ) target ).produce();
@@ -234,15 +249,15 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
 
             case 23:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 25:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 28:
                 runAction();
-                return vi.y_2.a;
+                return Unit.INSTANCE;
 
             case 20:
                 return (OptOutBridgeWebView) (( OptOutAdView ) target ).findViewById(R.id.opt_out_bridge_web_view);
@@ -262,19 +277,19 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
         switch ( kind ) {
             case 6: {
                 AutoPlayNextTimer timer = ( AutoPlayNextTimer ) target;
-                xj.e_2 scope = timer.scope;
-                yj.d_2 defaultDispatcher = sj.k0_2.a;
-                ho.i_2.I(scope, xj.t_2.a, 0,
-                        new AutoPlayTickJob(timer, null), 2);
+                CoroutineScope scope = timer.scope;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new AutoPlayTickJob(timer, null));
                 break;
             }
 
             case 7: {
                 AutoPlayPauseTimer timer = ( AutoPlayPauseTimer ) target;
-                xj.e_2 scope = timer.scope;
-                yj.d_2 defaultDispatcher = sj.k0_2.a;
-                ho.i_2.I(scope, xj.t_2.a, 0,
-                        new AutoPlayPauseJob(timer, null), 2);
+                CoroutineScope scope = timer.scope;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new AutoPlayPauseJob(timer, null));
                 break;
             }
 
@@ -312,7 +327,7 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
                                 bearerProviders.add(provider);
                             }
                         }
-                        obj = wi.n_2.W0(bearerProviders);
+                        obj = CollectionsKt.firstOrNull(bearerProviders);
                     }
                     if (obj != null) {
                         (( ah.j_2 ) obj ).d.a();
@@ -371,7 +386,7 @@ final public class TaskDispatcher extends jj.i_2 implements ij.a_2 {
                     AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(holder.context);
                     obj = new AdvertisingIdInfo(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled());
                 } catch (Throwable th2) {
-                    obj = zi.h_2.t(th2);
+                    obj = ResultKt.createFailure(th2);
                 }
                 Throwable th = vi.l_2.a(obj);
                 if (th != null) {

@@ -1,9 +1,9 @@
 package app.device;
 
-import bj.c_2;
-import zi.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DeleteContinuation extends c_2 {
+public final class DeleteContinuation extends ContinuationImpl {
 
     public String key;
     public Object result;
@@ -11,7 +11,7 @@ public final class DeleteContinuation extends c_2 {
     public DeviceManager parent;
     public final DeviceManager repository;
 
-    public DeleteContinuation(DeviceManager deviceManager, f_2 continuation) {
+    public DeleteContinuation(DeviceManager deviceManager, Continuation continuation) {
         super(continuation);
         this.repository = deviceManager;
     }

@@ -15,6 +15,7 @@ import nl.beltevia.news.models.DeviceDeviceInfo
 import nl.beltevia.news.models.DeviceSettings
 import nl.beltevia.news.models.RegionSubscriptionPayload
 import nl.beltevia.news.models.TopicSubscriptionPayload
+import nl.beltevia.news.models.UpdateDeviceToken
 import java.util.Locale
 
 class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val authPrefs: AuthPreferences, val settingsRepository: UserSettings) : DeviceSettingsRepository {
@@ -24,16 +25,53 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
         GlobalScope.launch(Dispatchers.IO) { syncPendingOperations() }
     }
 
+    /**
+     * Sends every queued operation again; one that fails again is queued with one more retry.
+     */
     private suspend fun syncPendingOperations() {
+        for (operation in getPendingOperations()) {
+            when (operation.type) {
+                PendingOperationType.SubscribeTopic -> refreshSettings(operation.id)
+                PendingOperationType.UnsubscribeTopic -> loadSettings(operation.id)
+                PendingOperationType.SubscribeRegion -> loadDeviceValue(operation.id)
+                PendingOperationType.UnsubscribeRegion -> removeValue(operation.id)
+            }
+        }
     }
 
+    /**
+     * Registers the device with the session token and keeps the device token that the server
+     * hands back; the registered device then gets its stored settings.
+     */
     private suspend fun sendRegistration(deviceRegistrationToken: String, device: Device) {
+        try {
+            val deviceToken = api.registerDevice(contentAcceptHeader, deviceRegistrationToken, device).orThrowApiError()
+            authPrefs.prefs.setString("device_token", deviceToken.token)
+            sendDeviceSettings(getSettings())
+        } catch (e: Exception) {
+            Logger2.log(LogLevel2.Warning, null, "Could not register the device: $e")
+        }
     }
 
     private suspend fun sendDeviceSettings(deviceSettings: DeviceSettings) {
+        // Without a device token or a session nothing is sent; the stored values go with the next
+        // registration.
+        val deviceToken = getToken() ?: return
+        val accessToken = authPrefs.getAnonymousAccessToken() ?: return
+        try {
+            api.updateDeviceSettings(deviceToken, contentAcceptHeader, accessToken, deviceSettings).orThrowApiError()
+        } catch (e: Exception) {
+            Logger2.log(LogLevel2.Warning, null, "Could not send the device settings: $e")
+        }
     }
 
     private suspend fun sendFirebaseToken(deviceToken: String, accessToken: String, firebaseToken: String) {
+        try {
+            val updated = api.updateDeviceToken(deviceToken, contentAcceptHeader, accessToken, UpdateDeviceToken(firebaseToken)).orThrowApiError()
+            authPrefs.prefs.setString("device_token", updated.token)
+        } catch (e: Exception) {
+            Logger2.log(LogLevel2.Warning, null, "Could not send the push token: $e")
+        }
     }
 
     override fun putString(newToken: String, deviceRegistrationToken: String) {
@@ -65,7 +103,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
     override fun clearKey(firebaseToken: String) {
         // Unless both tokens are stored, nothing is sent and the call returns silently.
         val accessToken: String = authPrefs.getAnonymousAccessToken() ?: return
-        val deviceToken: String = authPrefs.store.preferences.getString("device_token", null) ?: return
+        val deviceToken: String = authPrefs.prefs.preferences.getString("device_token", null) ?: return
 
         scope.launch {
             sendFirebaseToken(deviceToken, accessToken, firebaseToken)
@@ -75,9 +113,9 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
     /**
      * Registration is judged only by whether a "device_token" is stored.
      */
-    override fun isRegistered(): Boolean = authPrefs.store.preferences.getString("device_token", null) != null
+    override fun isRegistered(): Boolean = authPrefs.prefs.preferences.getString("device_token", null) != null
 
-    override fun getToken(): String? = authPrefs.store.preferences.getString("device_token", null)
+    override fun getToken(): String? = authPrefs.prefs.preferences.getString("device_token", null)
 
     fun getSettings(): DeviceSettings {
         return DeviceSettings(
@@ -104,7 +142,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
     }
 
     override suspend fun fetchStatus(): DeviceSettings {
-        val deviceToken: String? = authPrefs.store.preferences.getString("device_token", null)
+        val deviceToken: String? = authPrefs.prefs.preferences.getString("device_token", null)
         val call = if (deviceToken != null) {
             authPrefs.getAnonymousAccessToken()?.let { accessToken ->
                 api.getDeviceSettings(deviceToken, contentAcceptHeader, accessToken)

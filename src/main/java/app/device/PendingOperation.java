@@ -1,4 +1,5 @@
 package app.device;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a queued device operation. Two operations are equal only when type, id and
@@ -11,8 +12,8 @@ public final class PendingOperation {
     public final int retries;
 
     public PendingOperation(PendingOperationType type, String id, int i) {
-        zi.h_2.n(type, "type");
-        zi.h_2.n(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         this.retries = i;
@@ -29,7 +30,7 @@ public final class PendingOperation {
         if (this.type != pendingOperation.type) {
             return false;
         }
-        if (zi.h_2.g(this.id, pendingOperation.id)) {
+        if (Intrinsics.areEqual(this.id, pendingOperation.id)) {
             return this.retries == pendingOperation.retries;
         }
         return false;

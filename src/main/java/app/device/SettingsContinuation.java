@@ -1,16 +1,16 @@
 package app.device;
 
-import bj.c_2;
-import zi.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SettingsContinuation extends c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public DeviceManager parent;
     public final DeviceManager repository;
 
-    public SettingsContinuation(DeviceManager deviceManager, f_2 continuation) {
+    public SettingsContinuation(DeviceManager deviceManager, Continuation continuation) {
         super(continuation);
         this.repository = deviceManager;
     }

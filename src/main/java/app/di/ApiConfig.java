@@ -39,10 +39,12 @@ import app.network.ConfigItem;
 import app.network.CoroutineScopeGroup;
 import app.storage.PreferenceStore;
 import com.google.android.gms.internal.measurement.b2_2;
-import ij.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import jj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class ApiConfig {
     public final String apiUrl;
@@ -77,7 +79,7 @@ public final class ApiConfig {
 
     public ApiConfig(Broadcaster broadcaster, PreferenceStore preferenceStore, TokenSource tokenSource, LanguageRepository languageRepository, boolean oidcEnabled, boolean nosEnabled) {
         String str;
-        zi.h_2.n(broadcaster, "broadcaster");
+        Intrinsics.checkNotNullParameter(broadcaster, "broadcaster");
         UserSettings c = new UserSettings();
         this.configStore = c;
         Environment environment = c.getEnvironment();
@@ -162,26 +164,26 @@ public final class ApiConfig {
         int buildValue = BuildSettings.value;
         xg.a_2 clientConfig = new xg.a_2();
         EngineConfigBlock engineConfigBlock = EngineConfigBlock.INSTANCE;
-        Lambda previousEngineConfig = clientConfig.a;
-        clientConfig.a = new sg.f_2((Function1) previousEngineConfig, engineConfigBlock, 1);
+        kotlin.jvm.internal.Lambda previousEngineConfig = clientConfig.a;
+        clientConfig.a = new sg.f_2((kotlin.jvm.functions.Function1) previousEngineConfig, engineConfigBlock, 1);
         xg.g_2 httpClient = new xg.g_2(clientConfig);
         this.okHttpClient = httpClient;
-        jj.d_2 valueType = jj.u_2.a(String.class);
-        boolean isInt = zi.h_2.g(valueType, jj.u_2.a(int.class));
+        KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+        boolean isInt = Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class));
         sf.a_2 settings = c.settings;
         String logLevelValue;
         if (isInt) {
             logLevelValue = (String) (Object) settings.e("_loglevel");
-        } else if (zi.h_2.g(valueType, jj.u_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             logLevelValue = (String) (Object) settings.f("_loglevel");
-        } else if (zi.h_2.g(valueType, jj.u_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             logLevelValue = settings.h("_loglevel");
-        } else if (zi.h_2.g(valueType, jj.u_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             logLevelValue = (String) (Object) settings.d("_loglevel");
-        } else if (zi.h_2.g(valueType, jj.u_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(double.class))) {
             logLevelValue = (String) (Object) settings.c("_loglevel");
         } else {
-            if (!zi.h_2.g(valueType, jj.u_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             logLevelValue = (String) (Object) settings.b("_loglevel");
@@ -254,7 +256,7 @@ public final class ApiConfig {
         this.loggingService = noOpLog;
         OidcClient noOpOidcClient;
         if (oidcEnabled) {
-            noOpOidcClient = new SessionManager(newsApiClient, userInfoService, new AuthPreferences(preferenceStore), this.loggingService, this.configStore, tokenSource, languageRepository, this.npoIdUrl, broadcaster, qj.o_2.d0("https://", "stationthree.example"), nosEnabled, new TaskDispatcher(this, 22));
+            noOpOidcClient = new SessionManager(newsApiClient, userInfoService, new AuthPreferences(preferenceStore), this.loggingService, this.configStore, tokenSource, languageRepository, this.npoIdUrl, broadcaster, StringsKt.removePrefix("stationthree.example", "https://"), nosEnabled, new TaskDispatcher(this, 22));
         } else {
             noOpOidcClient = new NoOpOidcClient();
         }

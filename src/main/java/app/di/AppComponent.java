@@ -11,6 +11,7 @@ import audioplayer.media.MediaBrowserConnection;
 import com.google.android.gms.internal.measurement.b2_2;
 import engine.ContextHolder;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponent extends BaseComponent {
     public final AppUtils contextModule;
@@ -284,7 +285,7 @@ public final class AppComponent extends BaseComponent {
     public final DeviceSettingsRepository getServicesComponent() {
         ApiConfig config = (ApiConfig) this.factoryX.get();
         this.applicationContextProvider.getClass();
-        zi.h_2.n(config, "servicesClass");
+        Intrinsics.checkNotNullParameter(config, "servicesClass");
         DeviceSettingsRepository deviceSettingsRepository = config.loggingService;
         com.bumptech.glide.c_2.f(deviceSettingsRepository);
         return deviceSettingsRepository;

@@ -3,10 +3,12 @@ package app.di;
 import ck.Zone;
 
 import kotlinx.datetime.TimeZone$Companion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppDefaults {
-    public static ij.ArticleClickListener logSink;
-    public static ij.Function2 errorSink;
+    public static Function1 logSink;
+    public static Function2 errorSink;
     /**
      * Resolved once when this class loads, from the zone id "Europe/Amsterdam".
      */

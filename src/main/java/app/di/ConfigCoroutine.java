@@ -1,28 +1,25 @@
 package app.di;
 
-import app.coroutine.CoroutineSingletons;
-import bj.SuspendLambda;
-import ij.Function1;
-import vi.Unit;
-import zi.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigCoroutine extends SuspendLambda implements Function1 {
+public final class ConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final ApiConfig outer;
 
-    public ConfigCoroutine(ApiConfig apiConfig, Continuation continuation) {
+    public ConfigCoroutine(ApiConfig apiConfig, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.outer = apiConfig;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return this.outer.analyticsService.getTokenStore();
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ConfigCoroutine(this.outer, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return new ConfigCoroutine(this.outer, (kotlin.coroutines.Continuation) obj).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,10 +1,8 @@
 package app.di;
 
-import ij.Function1;
-import jj.Lambda;
-import vi.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CrashlyticsLogFunction extends Lambda implements Function1 {
+public final class CrashlyticsLogFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CrashlyticsLogFunction INSTANCE = new CrashlyticsLogFunction();
 
     public CrashlyticsLogFunction() {
@@ -14,7 +12,7 @@ public final class CrashlyticsLogFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        zi.h_2.n(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         gd.t_2 core = cd.d_2.a().a;
         core.getClass();
         // Time elapsed since the crash reporter started, stored with the message.
@@ -23,6 +21,6 @@ public final class CrashlyticsLogFunction extends Lambda implements Function1 {
         controller.getClass();
         gd.m_2 logTask = new gd.m_2(controller, elapsed, str);
         controller.e.q(logTask);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

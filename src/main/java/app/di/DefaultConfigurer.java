@@ -2,12 +2,14 @@ package app.di;
 
 import qn.ConfigBuilder;
 
-import vi.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so a single shared INSTANCE can serve every caller.
  */
-public final class DefaultConfigurer extends jj.Lambda implements ij.ArticleClickListener {
+public final class DefaultConfigurer extends Lambda implements Function1 {
     public static final DefaultConfigurer INSTANCE = new DefaultConfigurer();
 
     public DefaultConfigurer() {
@@ -21,8 +23,8 @@ public final class DefaultConfigurer extends jj.Lambda implements ij.ArticleClic
     @Override
     public final Object invoke(Object obj) {
         ConfigBuilder builder = (ConfigBuilder) obj;
-        zi.Intrinsics.checkNotNullParameter(builder, "$this$config");
+        Intrinsics.checkNotNullParameter(builder, "$this$config");
         builder.enabled = true;
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.di;
 
-import ij.Function2;
-import jj.Lambda;
-import vi.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExceptionLogger extends Lambda implements Function2 {
+public final class ExceptionLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     public ExceptionLogger() {
@@ -15,9 +13,9 @@ public final class ExceptionLogger extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Throwable th = (Throwable) obj2;
-        zi.h_2.n(str, "<unused var>");
-        zi.h_2.n(th, "exception");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(th, "exception");
         cd.d_2.a().b(th);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

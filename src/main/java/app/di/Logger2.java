@@ -7,6 +7,8 @@ import sj.ClickOwner;
 import yj.WorkScheduler;
 
 import ym.LogLevel2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends one message to Logcat and, when AppDefaults.logSink is set, also to that sink as one
@@ -26,7 +28,7 @@ public abstract class Logger2 {
      * enum order 0 to 4, so reordering or adding LogLevel2 constants must be mirrored in each.
      */
     public static final void log(LogLevel2 logLevel, String tag, String message) {
-        zi.Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (tag == null) {
             tag = "Common";
         }
@@ -70,7 +72,7 @@ public abstract class Logger2 {
         }
         // Read once into a local, so the null check and the call see the same sink; with no sink
         // the message reaches Logcat only.
-        ij.ArticleClickListener listener = AppDefaults.logSink;
+        Function1 listener = AppDefaults.logSink;
         if (listener != null) {
             listener.invoke(prefix + " [" + resolvedTag + "] - " + message);
         }

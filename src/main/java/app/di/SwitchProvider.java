@@ -41,7 +41,6 @@ import n5.DateUtils;
 
 import app.support3.AppUtils;
 
-import sj.CoroutineScope;
 
 import app.topics.FirebaseHandler;
 
@@ -50,6 +49,7 @@ import vd.EditableUtils;
 import ym.Broadcaster;
 
 import nl.omroepwest.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many bindings: providerIndex picks what get() builds. The number is interpreted
@@ -79,7 +79,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 AppUtils module = this.singletonComponent.contextModule;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 // Returns an object already held by ApiConfig rather than building one. Cases 11,
                 // 12, 13, 15, 20, 21, 23, 25 to 28, 31 to 34, 37 and 38 follow the same pattern
                 // with other ApiConfig fields.
@@ -98,15 +98,15 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object languageRepository = this.singletonComponent.factoryV.get();
                 Object debugSettings = this.singletonComponent.factoryW.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((PreferenceStore) preferenceStore), "secureDataStore");
-                zi.Intrinsics.checkNotNullParameter(((TokenSource) tokenSource), "firebaseRepository");
-                zi.Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
-                zi.Intrinsics.checkNotNullParameter(((DebugSettingsPreferences) debugSettings), "debugSettingsRepository");
+                Intrinsics.checkNotNullParameter(((PreferenceStore) preferenceStore), "secureDataStore");
+                Intrinsics.checkNotNullParameter(((TokenSource) tokenSource), "firebaseRepository");
+                Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
+                Intrinsics.checkNotNullParameter(((DebugSettingsPreferences) debugSettings), "debugSettingsRepository");
                 // The resource text is looked up by exact name through Broadcaster.valueOf, so it
                 // must match a Broadcaster constant name, including case, or building the
                 // ApiConfig fails.
                 String broadcasterName = context.getString(R.string.common_broadcaster);
-                zi.Intrinsics.checkNotNullExpressionValue(broadcasterName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(broadcasterName, "getString(...)");
                 Broadcaster broadcaster = Broadcaster.valueOf(broadcasterName);
                 // Both debug flags are read once, here; later changes in DebugSettingsPreferences
                 // do not reach this ApiConfig.
@@ -143,7 +143,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object firebaseHandler = this.singletonComponent.factoryZ.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((FirebaseHandler) firebaseHandler), "firebaseHandler");
+                Intrinsics.checkNotNullParameter(((FirebaseHandler) firebaseHandler), "firebaseHandler");
                 return new NotificationsRepository(((FirebaseHandler) firebaseHandler));
             }
             case 7: {
@@ -162,8 +162,8 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 // The same debug settings binding (factoryW) that ApiConfig takes its flags from.
                 Object debugSettings = this.singletonComponent.factoryW.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
-                zi.Intrinsics.checkNotNullParameter(((DebugSettingsPreferences) debugSettings), "debugSettingsRepository");
+                Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
+                Intrinsics.checkNotNullParameter(((DebugSettingsPreferences) debugSettings), "debugSettingsRepository");
                 return new AnalyticsTracker(context, ((UserSettings) userSettings), ((DebugSettingsPreferences) debugSettings));
             }
             case 10: {
@@ -173,15 +173,15 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Context context = this.singletonComponent.appContainer.applicationContext;
                 com.bumptech.glide.c_2.f(context);
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((AudioNodeClient) audioNodeClient), "infotainmentApi");
-                zi.Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
+                Intrinsics.checkNotNullParameter(((AudioNodeClient) audioNodeClient), "infotainmentApi");
+                Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
                 return new AudioNodeRepository(context, ((AudioNodeClient) audioNodeClient), ((LanguageRepository) languageRepository));
             }
             case 11: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryE;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -190,7 +190,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryK;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -199,7 +199,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 AppUtils module = this.singletonComponent.settingsModule;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).analyticsService;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -212,7 +212,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryF;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -222,8 +222,8 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object services = this.singletonComponent.factoryX.get();
                 Object languageRepository = this.singletonComponent.factoryV.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                zi.Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
                 // The language code current at creation is passed in, so a later language change
                 // is not seen here. It reads repositoryJ, the same ApiConfig field that case 34
                 // returns.
@@ -248,16 +248,16 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object dispatchers = this.singletonComponent.factoryB.get();
                 Object pollService = this.singletonComponent.factoryM.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((CoroutineScope) coroutineScope), "coroutineScope");
-                zi.Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
-                zi.Intrinsics.checkNotNullParameter(((PollService) pollService), "pollApi");
-                return new PollVoteRepository(context, ((CoroutineScope) coroutineScope), ((AppDependencies) dispatchers), ((PollService) pollService));
+                Intrinsics.checkNotNullParameter(((kotlinx.coroutines.CoroutineScope) coroutineScope), "coroutineScope");
+                Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(((PollService) pollService), "pollApi");
+                return new PollVoteRepository(context, ((kotlinx.coroutines.CoroutineScope) coroutineScope), ((AppDependencies) dispatchers), ((PollService) pollService));
             }
             case 19: {
                 AppUtils module = this.singletonComponent.analyticsModule;
                 Object dispatchers = this.singletonComponent.factoryB.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
                 // Each get() creates a new scope from DateUtils.create() combined with the
                 // unconfined dispatcher from AppDependencies.
                 return go.Dimens.scopeOf(DateUtils.create().plus(((AppDependencies) dispatchers).unconfinedDispatcher));
@@ -266,7 +266,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryL;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -275,7 +275,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.authProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryO;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -286,14 +286,14 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Context context = this.singletonComponent.appContainer.applicationContext;
                 com.bumptech.glide.c_2.f(context);
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((SettingsService) settingsService), "settingsApi");
+                Intrinsics.checkNotNullParameter(((SettingsService) settingsService), "settingsApi");
                 return new ConfigRepository(context, ((SettingsService) settingsService));
             }
             case 23: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryI;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -309,12 +309,12 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object userSettings = this.singletonComponent.factoryY.get();
                 Object oidcClient = this.singletonComponent.factoryG.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
-                zi.Intrinsics.checkNotNullParameter(((AnalyticsTracker) analyticsTracker), "trackingRepository");
-                zi.Intrinsics.checkNotNullParameter(((PersonalizationManager) personalizationManager), "personalizationRepository");
-                zi.Intrinsics.checkNotNullParameter(((ConsentService) consentService), "termsAndConditionsApi");
-                zi.Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
-                zi.Intrinsics.checkNotNullParameter(((OidcClient) oidcClient), "authRepositoryType");
+                Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(((AnalyticsTracker) analyticsTracker), "trackingRepository");
+                Intrinsics.checkNotNullParameter(((PersonalizationManager) personalizationManager), "personalizationRepository");
+                Intrinsics.checkNotNullParameter(((ConsentService) consentService), "termsAndConditionsApi");
+                Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
+                Intrinsics.checkNotNullParameter(((OidcClient) oidcClient), "authRepositoryType");
                 // Needs six other bindings, all fetched before any check, so any of them failing
                 // to build stops this one too.
                 return new ConsentManager(context, ((AppDependencies) dispatchers), ((AnalyticsTracker) analyticsTracker), ((PersonalizationManager) personalizationManager), ((ConsentService) consentService), ((UserSettings) userSettings), ((OidcClient) oidcClient));
@@ -323,7 +323,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 AppUtils module = this.singletonComponent.notificationModule;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryQ;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -332,7 +332,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryH;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -341,7 +341,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryA;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -350,7 +350,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryD;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -361,9 +361,9 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object languageRepository = this.singletonComponent.factoryV.get();
                 Object userSettings = this.singletonComponent.factoryY.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                zi.Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
-                zi.Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
+                Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
                 // As in case 16, the language code is captured once at creation.
                 return new NewsletterRepository(((ApiConfig) services).repositoryM, ((LanguageRepository) languageRepository).languageCode, ((UserSettings) userSettings));
             }
@@ -372,14 +372,14 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 // Uses factoryX2, a different provider from the factoryX that supplies ApiConfig.
                 Object lumiqApi = this.singletonComponent.factoryX2.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((LumiqApi) lumiqApi), "lumiqApi");
+                Intrinsics.checkNotNullParameter(((LumiqApi) lumiqApi), "lumiqApi");
                 return new ConfigHolder(((LumiqApi) lumiqApi));
             }
             case 31: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryN;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -388,7 +388,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryP;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -397,7 +397,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryG;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -406,7 +406,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryJ;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -423,14 +423,14 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.dispatcherProvider;
                 Object configRepository = this.singletonComponent.factoryQ.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ConfigRepository) configRepository), "configRepository");
+                Intrinsics.checkNotNullParameter(((ConfigRepository) configRepository), "configRepository");
                 return new ConfigProvider(((ConfigRepository) configRepository));
             }
             case 37: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryB;
                 com.bumptech.glide.c_2.f(result);
                 return result;
@@ -439,7 +439,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
-                zi.Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
+                Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryC;
                 com.bumptech.glide.c_2.f(result);
                 return result;

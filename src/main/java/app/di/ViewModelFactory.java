@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import analytics.ArticleRepository;
 import app.analytics.ConfigHolder;

@@ -53,6 +53,9 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Runnable serving many small jobs: kind picks the job, and target and arg are cast to
@@ -325,24 +328,24 @@ public final class DispatchTask implements Runnable {
                 // Without overlap all paddings stay unchanged.
                 if (overlapsToggleGroup) {
                     View materialButton = ((FragmentTvRadioOverviewBinding) frag.getBinding()).buttonGuide;
-                    zi.h_2.checkValue(materialButton, "buttonGuide");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "buttonGuide");
                     // Each button gets 4dp at start and end; the search icon gets 8dp at the start
                     // only, keeping its other paddings.
                     int guideStart = Dimens.dpToPx(4);
                     int guideEnd = Dimens.dpToPx(4);
                     materialButton.setPadding(guideStart, materialButton.getPaddingTop(), guideEnd, materialButton.getPaddingBottom());
                     View materialButton2 = ((FragmentTvRadioOverviewBinding) frag.getBinding()).buttonOverview;
-                    zi.h_2.checkValue(materialButton2, "buttonOverview");
+                    Intrinsics.checkNotNullExpressionValue(materialButton2, "buttonOverview");
                     int overviewStart = Dimens.dpToPx(4);
                     int overviewEnd = Dimens.dpToPx(4);
                     materialButton2.setPadding(overviewStart, materialButton2.getPaddingTop(), overviewEnd, materialButton2.getPaddingBottom());
                     View materialButton3 = ((FragmentTvRadioOverviewBinding) frag.getBinding()).buttonPrograms;
-                    zi.h_2.checkValue(materialButton3, "buttonPrograms");
+                    Intrinsics.checkNotNullExpressionValue(materialButton3, "buttonPrograms");
                     int programsStart = Dimens.dpToPx(4);
                     int programsEnd = Dimens.dpToPx(4);
                     materialButton3.setPadding(programsStart, materialButton3.getPaddingTop(), programsEnd, materialButton3.getPaddingBottom());
                     View imageView = ((FragmentTvRadioOverviewBinding) frag.getBinding()).searchIcon;
-                    zi.h_2.checkValue(imageView, "searchIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "searchIcon");
                     int searchStart = Dimens.dpToPx(8);
                     imageView.setPadding(searchStart, imageView.getPaddingTop(), imageView.getPaddingRight(), imageView.getPaddingBottom());
                     return;
@@ -357,7 +360,7 @@ public final class DispatchTask implements Runnable {
                 throw null;
             default:
                 // Any other kind treats target as an Exception and resumes with it as a failure.
-                ArticleNavigator.wrap((zi.f_2) arg).resumeWithResult(zi.h_2.failure((Exception) target));
+                ArticleNavigator.wrap((Continuation) arg).resumeWithResult(ResultKt.createFailure((Exception) target));
                 return;
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsKt;
 
 import dates.Date;
 import dates.DateMath;
@@ -25,11 +24,11 @@ import helpers.Dimens;
 
 import j$.time.DayOfWeek;
 
-import runtime.Intrinsics;
 
 import java.util.Iterator;
 
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages the EPG date selector by week over today minus 7 days to today plus 7. Each page starts on
@@ -134,7 +133,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
             Object obj = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Date startDate = dateView.startDate;
@@ -151,7 +150,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
             Object obj = it.next();
             int nextIndex = dayIndex + 1;
             if (dayIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Date startDate = dateView.startDate;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.beltevia.news.databinding.FragmentEpgBinding;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpgNavigationClickListener implements View.OnClickListener {
 

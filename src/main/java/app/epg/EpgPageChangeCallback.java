@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.events.VisibilityUtils;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpgPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final EpgFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpgPageTransformer implements ViewPager2.PageTransformer {
     @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer

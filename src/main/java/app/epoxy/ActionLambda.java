@@ -22,7 +22,7 @@ import app.layout.ComponentColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ContentSection;
 
-import app.navigation.ArticleNavigator;
+import navigation.ArticleNavigator;
 
 import app.support3.AppUtils;
 
@@ -67,6 +67,11 @@ import nl.beltevia.news.models.Puzzle;
 import nl.beltevia.news.models.PuzzleListItem;
 import nl.beltevia.news.models.SpotlightAlternativeHeader;
 import nl.beltevia.news.page.web.WebPageActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several click actions chosen by type. What payload and owner hold depends on the
@@ -129,7 +134,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 3:
                 NewsAsset newsAsset = (NewsAsset) payload;
                 HorizontalScrollController horizontalScrollController = (HorizontalScrollController) owner;
-                ArticleNavigator.navigateToLink(newsAsset.links, horizontalScrollController.context, horizontalScrollController.controller16.getPageLanguage(), newsAsset.title, 8);
+                ArticleNavigator.openLink(newsAsset.links, horizontalScrollController.context, horizontalScrollController.controller16.getPageLanguage(), newsAsset.title);
                 AnalyticsTracker analyticsTracker = horizontalScrollController.viewModel.trackingRepository2;
                 analyticsTracker.getClass();
                 // Builds and sends the click.navigation analytics event
@@ -142,7 +147,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 scrollPairs[3] = new Pair("platform", "app");
                 // The click properties are combined with the current page properties to form the
                 // event payload.
-                LinkedHashMap scrollProperties = wi.w_2.E0(wi.w_2.C0(scrollPairs), analyticsTracker.getCurrentPageProperties());
+                LinkedHashMap scrollProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(scrollPairs), analyticsTracker.getCurrentPageProperties());
                 ei.u_2 scrollTracker = analyticsTracker.getTracker();
                 hi.c_2[] scrollEvents = new hi.c_2[1];
                 LinkedHashSet scrollPropertySet = new LinkedHashSet();
@@ -159,7 +164,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 4:
                 // payload is the controller and owner is the ad id to hide.
                 HorizontalScrollController adScrollController = (HorizontalScrollController) payload;
-                Set disabledAdIds = wi.n_2.s1(adScrollController.controller16.getDisabledAdIds());
+                Set disabledAdIds = CollectionsKt.toSet(adScrollController.controller16.getDisabledAdIds());
                 disabledAdIds.add((String) owner);
                 // The updated set is passed back through setDisabledAdIds so the controller sees
                 // the added id.
@@ -168,10 +173,10 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 6:
                 Link link = (Link) payload;
                 String url = link.url;
-                if (!qj.o_2.m0(url, "http://", true) && !qj.o_2.m0(url, "https://", true) && !qj.o_2.m0(url, "www.", true)) {
+                if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "www.", true)) {
                     Href href = new Href(url);
                     BasicComponentBuilder linkBuilder = (BasicComponentBuilder) owner;
-                    ArticleNavigator.navigateToHref(href, linkBuilder.context, linkBuilder.controller10.getPageLanguage(), null, null, null, 28);
+                    ArticleNavigator.openHref(href, linkBuilder.context, linkBuilder.controller10.getPageLanguage(), null, null, null);
                     return unit;
                 }
                 int webPageFlag = WebPageActivity.INITIAL_VALUE;
@@ -188,7 +193,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 7:
                 LiveProgramWidget liveProgramWidget = (LiveProgramWidget) payload;
                 ListComponentController listComponentController = (ListComponentController) owner;
-                ArticleNavigator.navigateToLink(liveProgramWidget.channel.link, (Context) listComponentController.contextOrSelections, listComponentController.controller.getPageLanguage(), liveProgramWidget.title, 8);
+                ArticleNavigator.openLink(liveProgramWidget.channel.link, (Context) listComponentController.contextOrSelections, listComponentController.controller.getPageLanguage(), liveProgramWidget.title);
                 return unit;
             case 8:
                 LoadMore loadMore = (LoadMore) payload;
@@ -211,16 +216,16 @@ public final class ActionLambda extends Lambda implements Function0 {
                     BaseController layoutController = loadMoreBuilder.controller6;
                     ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
                     Iterable sections = (Iterable) layoutController.getConstructedLayout().sections;
-                    ArrayList sectionList = new ArrayList(wi.k_2.H0(sections, 10));
+                    ArrayList sectionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     Iterator sectionIterator = sections.iterator();
                     while (sectionIterator.hasNext()) {
                         ContentSection contentSection = (ContentSection) sectionIterator.next();
                         Iterable columns = (Iterable) contentSection.columns;
-                        ArrayList columnList = new ArrayList(wi.k_2.H0(columns, 10));
+                        ArrayList columnList = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         Iterator columnIterator = columns.iterator();
                         while (columnIterator.hasNext()) {
                             ComponentColumn componentColumn = (ComponentColumn) columnIterator.next();
-                            ArrayList components = wi.n_2.q1((Collection) componentColumn.components);
+                            ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) componentColumn.components);
                             // The layout is rebuilt section by section and column by column rather
                             // than edited in place. The new ConstructedLayout is then handed back
                             // through setConstructedLayout.
@@ -240,7 +245,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 a1_2 onLoaded = new a1_2(27, loadMoreBuilder, loadMore);
                 BaseViewModel baseViewModel = loadMoreBuilder.viewModel;
                 baseViewModel.getClass();
-                ho.i_2.I(j3.g0_2.p(baseViewModel), baseViewModel.dispatcherProvider.io, 0, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null), 2);
+                BuildersKt.launch(j3.g0_2.p(baseViewModel), baseViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null));
                 return unit;
             case 9:
                 String advertisementId = ((AdvertisementComponent) payload).id;
@@ -253,7 +258,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 10:
                 NewsAsset videoAsset = (NewsAsset) payload;
                 CategoryVideoPreviewBuilder categoryVideoPreviewBuilder = (CategoryVideoPreviewBuilder) owner;
-                ArticleNavigator.navigateToLink(videoAsset.links, categoryVideoPreviewBuilder.context, categoryVideoPreviewBuilder.controller.getPageLanguage(), videoAsset.title, 8);
+                ArticleNavigator.openLink(videoAsset.links, categoryVideoPreviewBuilder.context, categoryVideoPreviewBuilder.controller.getPageLanguage(), videoAsset.title);
                 return unit;
             case 11:
                 String videoUrl = (String) payload;
@@ -297,10 +302,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 PageQuote pageQuote = (PageQuote) owner;
                 HALLink quoteLinks = pageQuote.links;
                 // A quote without links navigates with a null href.
-                ArticleNavigator.navigateToHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller2.getPageLanguage(), pageQuote.text, null, null, 24);
+                ArticleNavigator.openHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller2.getPageLanguage(), pageQuote.text, null, null);
                 return unit;
             case 13:
-                ArticleNavigator.navigateToLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller10.getPageLanguage(), null, 12);
+                ArticleNavigator.openLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller10.getPageLanguage(), null);
                 return unit;
             case 14:
                 Promo promo = (Promo) payload;
@@ -319,13 +324,13 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (promoHref != null) {
                     Context promoContext = ((ComponentModelMapper) promoOwner).context;
                     BaseController promoController = ((ComponentModelMapper) promoOwner).controller2;
-                    ArticleNavigator.navigateToHref(promoHref, promoContext, promoController.getPageLanguage(), promo.title, null, null, 24);
+                    ArticleNavigator.openHref(promoHref, promoContext, promoController.getPageLanguage(), promo.title, null, null);
                     ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
                     return unit;
                 }
                 String promoUrl = promo.promoUrl;
                 if (promoUrl != null) {
-                    ArticleNavigator.navigateToHref(new Href(promoUrl), ((ComponentModelMapper) promoOwner).context, ((ComponentModelMapper) promoOwner).controller2.getPageLanguage(), promo.title, null, null, 24);
+                    ArticleNavigator.openHref(new Href(promoUrl), ((ComponentModelMapper) promoOwner).context, ((ComponentModelMapper) promoOwner).controller2.getPageLanguage(), promo.title, null, null);
                     ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
                     return unit;
                 }
@@ -335,10 +340,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // A puzzle without links throws NullPointerException here instead of navigating.
                 Intrinsics.checkNotNull(puzzleLinks);
                 // No page language is passed for puzzles, puzzle list items and EPG episodes.
-                ArticleNavigator.navigateToLink(puzzleLinks, ((BasicComponentBuilder) owner).context, null, null, 14);
+                ArticleNavigator.openLink(puzzleLinks, ((BasicComponentBuilder) owner).context, null, null);
                 return unit;
             case 16:
-                ArticleNavigator.navigateToLink(((PuzzleListItem) payload).pageLink, ((BasicComponentBuilder) owner).context, null, null, 14);
+                ArticleNavigator.openLink(((PuzzleListItem) payload).pageLink, ((BasicComponentBuilder) owner).context, null, null);
                 return unit;
             case 17:
                 HrefTitle headerTitle = (HrefTitle) payload;
@@ -348,7 +353,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 18:
                 SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) payload;
                 ComponentModelBuilder2 spotlightBuilder = (ComponentModelBuilder2) owner;
-                ArticleNavigator.navigateToLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller14.getPageLanguage(), spotlightAlternativeHeader.item.label, 8);
+                ArticleNavigator.openLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller14.getPageLanguage(), spotlightAlternativeHeader.item.label);
                 AnalyticsTracker spotlightTracker = spotlightBuilder.viewModel.trackingRepository2;
                 spotlightTracker.getClass();
                 // Builds and sends the click.navigation analytics event
@@ -359,7 +364,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String spotlightDomain = spotlightTracker.trackingDomain;
                 spotlightPairs[2] = new Pair("domain", spotlightDomain);
                 spotlightPairs[3] = new Pair("platform", "app");
-                LinkedHashMap spotlightProperties = wi.w_2.E0(wi.w_2.C0(spotlightPairs), spotlightTracker.getCurrentPageProperties());
+                LinkedHashMap spotlightProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(spotlightPairs), spotlightTracker.getCurrentPageProperties());
                 ei.u_2 spotlightEventTracker = spotlightTracker.getTracker();
                 hi.c_2[] spotlightEvents = new hi.c_2[1];
                 LinkedHashSet spotlightPropertySet = new LinkedHashSet();
@@ -389,7 +394,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (episodeTitle == null) {
                     episodeTitle = epgEpisode.programTitle;
                 }
-                ArticleNavigator.navigateToLink(epgEpisode.links, episodeTrackingBuilder.context, null, episodeTitle, 10);
+                ArticleNavigator.openLink(epgEpisode.links, episodeTrackingBuilder.context, null, episodeTitle);
                 return unit;
         }
     }

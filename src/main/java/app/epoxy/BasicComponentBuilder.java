@@ -5,7 +5,7 @@ import android.content.Context;
 import app.builder.ParentInfo;
 import app.carousel.DisableSnapCarouselModel_;
 import app.feed2.ControllerModelAdder;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +25,8 @@ import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
 import nl.beltevia.news.views.epoxy.models.ParallaxImageFullscreenModel_;
 import nl.beltevia.news.views.epoxy.models.ProgramListItemModel_;
 import nl.beltevia.news.views.epoxy.models.PuzzleItemModel_;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds single-component models: headers, links, parallax images, program lists and puzzles.
@@ -38,15 +40,15 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
     // Every variant is built the same way.
     public BasicComponentBuilder(BaseController baseController, Context context, int variant) {
         super(baseController);
-        zi.h_2.n(baseController, "controller");
-        zi.h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.controller = baseController;
         this.context = context;
     }
 
     public final void buildHeader(Header header, ParentInfo parentInfo) {
-        zi.h_2.n(header, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(header, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean isEmbedded = parentInfo.isEmbedded(this.controller);
         HeaderModel_ headerModel_ = new HeaderModel_();
         headerModel_.id(header.id);
@@ -59,8 +61,8 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
     }
 
     public final void buildLink(Link link, ParentInfo parentInfo) {
-        zi.h_2.n(link, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(link, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(link.id);
         String text = link.text;
@@ -71,8 +73,8 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
     }
 
     public final void buildParallaxImage(ParallaxImageFullscreen parallaxImageFullscreen, ParentInfo parentInfo) {
-        zi.h_2.n(parallaxImageFullscreen, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(parallaxImageFullscreen, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // 2 is the Android landscape orientation value. It is read on each build, so a rotation is
         // reflected on the next build.
         boolean inLandscape = this.context.getResources().getConfiguration().orientation == 2;
@@ -88,8 +90,8 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
      * Returns whether any model was added. An empty list adds nothing and returns false.
      */
     public final boolean buildProgramList(ProgramList programList, ParentInfo parentInfo) {
-        zi.h_2.n(programList, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(programList, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List<EpgProgram> programs = programList.programs;
         for (EpgProgram program : programs) {
             ProgramListItemModel_ programListItemModel_ = new ProgramListItemModel_();
@@ -104,15 +106,15 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
     }
 
     public final boolean buildPuzzle(Puzzle puzzle, ParentInfo parentInfo) {
-        zi.h_2.n(puzzle, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(puzzle, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List<PuzzleListItem> list = puzzle.puzzles;
         // A null or empty list adds nothing, not even the title, and returns false.
         if (list == null || list.isEmpty()) {
             return false;
         }
         String id = puzzle.id;
-        z0_2 modelCollector = parentInfo.models;
+        ModelCollector modelCollector = parentInfo.models;
         String title = puzzle.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -128,8 +130,8 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
             sideSpacing = this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         }
         int itemSpacing = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
-        zi.h_2.k(list);
-        ArrayList itemModels = new ArrayList<>(wi.k_2.H0(list, 10));
+        Intrinsics.checkNotNull(list);
+        ArrayList itemModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int nextIndex = index + 1;
@@ -149,7 +151,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
         }
         DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
         disableSnapCarouselModel_.id(id);
-        disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, itemSpacing));
+        disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
         disableSnapCarouselModel_.setModels(itemModels);
         modelCollector.add(disableSnapCarouselModel_);
         String moreLinkTitle = puzzle.moreLinkTitle;
@@ -158,7 +160,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
         if (!(moreLinkTitle == null || moreLinkTitle.length() == 0) && puzzle.links != null) {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(id + "_link_");
-            zi.h_2.k(moreLinkTitle);
+            Intrinsics.checkNotNull(moreLinkTitle);
             linkTextItemModel_.title(moreLinkTitle);
             linkTextItemModel_.clickAction(new ClickActionLambda2(15, puzzle, this));
             modelCollector.add(linkTextItemModel_);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsTracker;
 import app.feed2.TrackingViewModel;
-import app.navigation.ArticleNavigator;
+import navigation.ArticleNavigator;
 import app.widget.LatestNewsWidgetUpdater;
 
 import analytics.EventDispatcher;
@@ -83,7 +83,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     // A link without an href falls through to the promoUrl fallback below.
                     Href targetHREF = internalHALLink.href;
                     if (targetHREF != null) {
-                        ArticleNavigator.openHref(targetHREF, viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null, 24);
+                        ArticleNavigator.openHref(targetHREF, viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null);
                         TrackingViewModel.trackClick(8, "promo_click", position + 1, "promo_lane", viewModel);
                         return unit;
                     }
@@ -94,7 +94,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 if (clickUrl != null) {
                     ComponentModelMapper viewHandler = (ComponentModelMapper) host;
                     PromoCollection promoCollection = (PromoCollection) container;
-                    ArticleNavigator.openHref(new Href(clickUrl), viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null, 24);
+                    ArticleNavigator.openHref(new Href(clickUrl), viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null);
                     TrackingViewModel.trackClick(8, "promo_click", position + 1, "promo_lane", viewHandler.viewModel);
                 } else {
                     // Neither link led anywhere, so nothing is opened or tracked and null is
@@ -110,7 +110,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 ComponentModelMapper viewHandler = (ComponentModelMapper) host;
                 // Navigation happens first, for every asset type. Only the tracking below depends
                 // on the type.
-                ArticleNavigator.openLink(asset.links, viewHandler.context, viewHandler.controller2.getPageLanguage(), null, 12);
+                ArticleNavigator.openLink(asset.links, viewHandler.context, viewHandler.controller2.getPageLanguage(), null);
 
                 TrackingViewModel viewModel = viewHandler.viewModel;
                 AssetReferenceType referenceType = asset.referenceType;

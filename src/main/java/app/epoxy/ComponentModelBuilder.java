@@ -7,7 +7,7 @@ import app.carousel.DisableSnapCarouselModel_;
 import app.feed2.ControllerModelAdder;
 import app.listeners.ListenerLambda;
 import app.store.ActionLambda;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.b2_2;
 import newsmodel.serializers.EpisodeFilter;
 
@@ -28,6 +28,10 @@ import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
 import nl.beltevia.news.views.epoxy.models.PhotoHeaderImageModel_;
 import nl.beltevia.news.views.epoxy.models.PhotoHeaderTabletModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds list models for photo headers and episode lists. Phone and tablet layouts differ, and
@@ -44,8 +48,8 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
     // Every variant is built the same way.
     public ComponentModelBuilder(BaseController baseController, Context context, int variant) {
         super(baseController);
-        zi.h_2.n(baseController, "controller");
-        zi.h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.controller = baseController;
         this.context = context;
         // Read once here, so a later change of the isTablet resource is not seen by this instance.
@@ -57,11 +61,11 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
      * a back-button listener; only the tablet variant gets the embedded flag.
      */
     public final void buildPhotoHeader(PhotoHeader photoHeader, ParentInfo parentInfo, PageMetadata pageMetadata) {
-        zi.h_2.n(photoHeader, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(photoHeader, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean isEmbedded = parentInfo.isEmbedded(this.controller);
         String id = photoHeader.id;
-        z0_2 modelCollector = parentInfo.models;
+        ModelCollector modelCollector = parentInfo.models;
         if (this.isTablet) {
             PhotoHeaderTabletModel_ photoHeaderTabletModel_ = new PhotoHeaderTabletModel_();
             photoHeaderTabletModel_.id(id);
@@ -84,19 +88,19 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
      * suffixes, so none collide.
      */
     public final void buildEpisodeList(EpisodeListPreview episodeListPreview, ParentInfo parentInfo, PageMetadata pageMetadata) {
-        zi.h_2.n(episodeListPreview, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(episodeListPreview, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String canonicalUrl;
         boolean isRadio;
         // isRadio is derived from the canonical URL and "/radio/". With no metadata or no URL it
         // stays false.
         if (pageMetadata != null && (canonicalUrl = pageMetadata.canonicalUrl) != null) {
-            isRadio = qj.o_2.J(canonicalUrl, "/radio/", false);
+            isRadio = StringsKt.contains(canonicalUrl, "/radio/", false);
         } else {
             isRadio = false;
         }
         String id = episodeListPreview.id;
-        z0_2 modelCollector = parentInfo.models;
+        ModelCollector modelCollector = parentInfo.models;
         String title = episodeListPreview.title;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -122,9 +126,9 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
         if (!this.isTablet || episodeListPreview.filter != EpisodeFilter.upcoming) {
             DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
             disableSnapCarouselModel_.id(id);
-            disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, dimensionPixelOffset));
+            disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(sideSpacing, 0, sideSpacing, 0, dimensionPixelOffset));
             List<EpgEpisode> filterEpisodes = filterEpisodes(episodeListPreview);
-            ArrayList itemModels = new ArrayList<>(wi.k_2.H0(filterEpisodes, 10));
+            ArrayList itemModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterEpisodes, 10));
             int index = 0;
             for (Object next : filterEpisodes) {
                 int nextIndex = index + 1;
@@ -143,8 +147,8 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
             // The screen width minus both side paddings and two item gaps, split three ways. With
             // widthPixels 1200, sideSpacing 32 and item spacing 16: (1200 - 64 - 32) / 3 = 368.
             int itemWidth = ((this.context.getResources().getDisplayMetrics().widthPixels - (sideSpacing * 2)) - (dimensionPixelOffset * 2)) / 3;
-            Iterable chunked = wi.n_2.P0(filterEpisodes, 3);
-            ArrayList results = new ArrayList<>(wi.k_2.H0(chunked, 10));
+            Iterable chunked = CollectionsKt.chunked(filterEpisodes, 3);
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunked, 10));
             int groupIndex = 0;
             for (Object next : chunked) {
                 int nextGroupIndex = groupIndex + 1;
@@ -158,7 +162,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
                 horizontalGroupModel_.id(id + "-horizontal-group-" + groupIndex);
                 horizontalGroupModel_.layout(R.layout.list_component_horizontal_group_model);
                 horizontalGroupModel_.isEmbedded(isEmbedded);
-                ArrayList<EpisodeListPreviewItemModel_> itemModels = new ArrayList<>(wi.k_2.H0(chunk, 10));
+                ArrayList<EpisodeListPreviewItemModel_> itemModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
                 int index = 0;
                 for (Object item : chunk) {
                     int nextIndex = index + 1;
@@ -175,7 +179,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
                     horizontalGroupModel_.add(itemModel);
                 }
                 modelCollector.add(horizontalGroupModel_);
-                results.add(vi.y_2.a);
+                results.add(Unit.INSTANCE);
                 groupIndex = nextGroupIndex;
             }
         }
@@ -249,7 +253,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
                     upcoming.add(element);
                 }
             }
-            items = wi.n_2.m1(upcoming, episodeListPreview.maxItemsToShow);
+            items = CollectionsKt.take(upcoming, episodeListPreview.maxItemsToShow);
         }
         return items;
     }

@@ -38,6 +38,7 @@ import nl.beltevia.news.views.epoxy.models.SmallArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Builds Epoxy models for grid, category-list and spotlight sections and appends them to
@@ -69,7 +70,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
      * null one.
      */
     public static final void addAdvertisement(Grid grid, ComponentModelBuilder2 builder, ParentInfo parentInfo,
-            PageMetadata pageMetadata, jj.q_2 state) {
+            PageMetadata pageMetadata, BooleanRef state) {
         String id = grid.sectionId + "_advertisement";
         if (builder.controller.getDisabledAdIds().contains(id)) {
             return;
@@ -79,10 +80,10 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
         AdvertisementComponent component = new AdvertisementComponent(id, advertisement.adSizes,
                 advertisement.adUnitId, advertisement.noConsentAdUnitId);
         String noConsentAdUnitId = component.noConsentAdUnitId;
-        // With no no-consent unit id, nothing is added and state.a is left unchanged. The next
+        // With no no-consent unit id, nothing is added and state.element is left unchanged. The next
         // article therefore keeps the column it would have had.
         if (noConsentAdUnitId != null && noConsentAdUnitId.length() != 0) {
-            boolean isLeftIfReuse = state.a;
+            boolean isLeftIfReuse = state.element;
 
             long identifierSample = builder.controller.getDidRotateScreen()
                     // avoid reuse between rotations
@@ -103,7 +104,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             parentInfo.models.add(model);
 
             // Flip after the ad so the following article lands in the other half.
-            state.a = !state.a;
+            state.element = !state.element;
         }
     }
 
@@ -192,10 +193,10 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             parentInfo.models.add(header);
         }
 
-        // state.a starts true, so the first cell is on the left. It flips after every article and
+        // state.element starts true, so the first cell is on the left. It flips after every article and
         // after every ad that is actually added.
-        jj.q_2 state = new jj.q_2();
-        state.a = true;
+        BooleanRef state = new BooleanRef();
+        state.element = true;
 
         List<NewsAsset> items = component.items;
         Integer advertisementPosition = component.advertisementPosition;
@@ -217,7 +218,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             model.id(sectionId + '-' + modelItem.assetId);
             model.asset(modelItem);
             model.settings(viewModel.getSettings());
-            model.isLeft(state.a);
+            model.isLeft(state.element);
             model.isRead(viewModel.isInHistory(modelItem));
             model.pageLanguage(controller.getPageLanguage());
             model.contextId(viewModel.getComponentName(component));
@@ -225,7 +226,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             // parentInfo.models.
             model.onArticleClicked(new ArticleClickAction(this, component, index, 1));
             parentInfo.models.add(model);
-            state.a = !state.a;
+            state.element = !state.element;
             index++;
         }
 

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import app.feed2.ControllerModelAdder;
@@ -65,6 +65,8 @@ import nl.beltevia.news.views.epoxy.models.PromoCollectionItemModel_;
 import nl.beltevia.news.views.epoxy.models.PromoModel_;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel_;
 import nl.beltevia.news.views.epoxy.models.TextModel_;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns feed components into Epoxy models and appends them to parentInfo.models in display order.
@@ -110,7 +112,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String str = component.id;
     String str2 = component.title;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (str2 != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
       headerModel_.id(str + "_title");
@@ -167,7 +169,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String str = component.id;
     String str2 = component.title;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (str2 != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
       headerModel_.id(str + "_title");
@@ -225,7 +227,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
         }
       }
       // When no Text exists on the page, null is passed as the first id.
-      z = zi.h_2.g(text != null ? text.id : null, str);
+      z = Intrinsics.areEqual(text != null ? text.id : null, str);
     }
 
     TextModel_ textModel_ = new TextModel_();
@@ -253,7 +255,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String str = component.sectionId;
     String str2 = component.title;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     // This header takes its id from sectionId, not from an id field, and it does not get the
     // embedded flag.
     if (str2 != null) {
@@ -276,15 +278,15 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       GridPreviewCompactModel_ gridPreviewCompactModel_ = new GridPreviewCompactModel_();
       gridPreviewCompactModel_.id(str);
       // Slots 0 to 2 are filled by position. Items past the third are not shown in this layout.
-      gridPreviewCompactModel_.firstAsset((BaseNewsAsset) wi.n_2.X0(0, list));
-      gridPreviewCompactModel_.secondAsset((BaseNewsAsset) wi.n_2.X0(1, list));
-      gridPreviewCompactModel_.thirdAsset((BaseNewsAsset) wi.n_2.X0(2, list));
+      gridPreviewCompactModel_.firstAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 0));
+      gridPreviewCompactModel_.secondAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 1));
+      gridPreviewCompactModel_.thirdAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 2));
       gridPreviewCompactModel_.isEmbedded(z);
       gridPreviewCompactModel_.overrideAccentColor(theme != null ? theme.accentColor : null);
       gridPreviewCompactModel_.pageLanguage(this.controller.getPageLanguage());
       models.add(gridPreviewCompactModel_);
     } else {
-      NewsAsset newsAsset = (NewsAsset) wi.n_2.W0(list);
+      NewsAsset newsAsset = (NewsAsset) CollectionsKt.firstOrNull(list);
       if (newsAsset != null) {
         GridPreviewLargeItemModel_ gridPreviewLargeItemModel_ = new GridPreviewLargeItemModel_();
         gridPreviewLargeItemModel_.id(newsAsset.assetId);
@@ -332,7 +334,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     String moreLinkTitle = component.moreLinkTitle;
     String id = component.id;
 
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (title != null) {
       // The header shows the more-link only when there is an href, a non-empty moreLinkTitle and
       // the topMinusText layout. In every other case a plain header is used.
@@ -353,7 +355,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     ArrayList arrayList = new ArrayList();
 
-    ArrayList arrayList2 = new ArrayList(wi.k_2.H0((Iterable) items, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
     Iterator iteratorw = items.iterator();
     boolean z = false;
     int i = 0;
@@ -420,7 +422,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
           str4 = moreLinkTitle;
         }
         laneExtraItemView.linkTitle(str4);
-        laneExtraItemView.previousAsset((NewsAsset) wi.n_2.c1(items));
+        laneExtraItemView.previousAsset((NewsAsset) CollectionsKt.last(items));
         laneExtraItemView.thumbnailRatio(component.thumbnailRatio);
         laneExtraItemView.clickAction(new NavigationLambda(href, this, component, 2));
         arrayList.add(laneExtraItemView);
@@ -439,7 +441,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     // stay apart from it.
     DisableSnapCarouselModel laneCarouselModel_ = new DisableSnapCarouselModel();
     laneCarouselModel_.withId(id);
-    laneCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(pageEdge, 0, pageEdge, 0, itemMargin));
+    laneCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     laneCarouselModel_.setModels(arrayList);
     zi.d_2 swipeListener = new zi.d_2(3, component, this);
     // onSwipe is written as a plain field, so onMutation is called first, as Epoxy models expect
@@ -476,7 +478,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String title = component.title;
     String id = component.id;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (title != null) {
       String moreLinkTitle = component.moreLinkTitle;
       // Unlike lanes, photo grids do not check a layout type. An href plus a non-empty
@@ -559,7 +561,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String title = component.title;
     String id = component.id;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (title != null) {
       String moreLinkTitle = component.moreLinkTitle;
       if (href != null && moreLinkTitle != null && (!moreLinkTitle.isEmpty())) {
@@ -579,7 +581,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     ArrayList arrayList = new ArrayList();
 
-    ArrayList arrayList2 = new ArrayList(wi.k_2.H0((Iterable) items, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
     Iterator it = items.iterator();
     int index = 0;
     while (it.hasNext()) {
@@ -627,7 +629,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     DisableSnapCarouselModel laneCarouselModel_ = new DisableSnapCarouselModel();
     laneCarouselModel_.withId(id);
-    laneCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(pageEdge, 0, pageEdge, 0, itemMargin));
+    laneCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     laneCarouselModel_.setModels(arrayList);
     zi.d_2 swipeListener = new zi.d_2(4, this, component);
     laneCarouselModel_.onMutation();
@@ -649,7 +651,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     String title = component.title;
     String id = component.id;
-    z0_2 models = parentInfo.models;
+    ModelCollector models = parentInfo.models;
     if (title != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
       headerModel_.id(id + "_title");
@@ -659,7 +661,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     ArrayList arrayList = new ArrayList();
 
-    ArrayList arrayList2 = new ArrayList(wi.k_2.H0((Iterable) items, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
     Iterator it = items.iterator();
     int index = 0;
     while (it.hasNext()) {
@@ -694,7 +696,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     // Promo collections use CarouselModelBuilder, not DisableSnapCarouselModel like the lanes.
     CarouselModelBuilder collectionCarouselModel_ = new CarouselModelBuilder();
     collectionCarouselModel_.withId(id);
-    collectionCarouselModel_.setPadding(new com.airbnb.epoxy.k_2(pageEdge, 0, pageEdge, 0, itemMargin));
+    collectionCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     collectionCarouselModel_.setModels(arrayList);
     TrackingActionHandler swipeListener = new TrackingActionHandler(this, 3);
     collectionCarouselModel_.onMutation();

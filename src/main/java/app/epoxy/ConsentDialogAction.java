@@ -4,9 +4,12 @@ import app.feed.ConsentState;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.DialogToggleNOSNews;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Button action of the NOS news dialog: choice 0 closes, 1 allows, any other choice denies. */
-public final class ConsentDialogAction extends jj.i_2 implements ij.a_2 {
+public final class ConsentDialogAction extends Lambda implements Function0 {
     public final int choice;
     public final HomeComponentBuilder owner;
     public final DialogToggleNOSNews news;
@@ -22,8 +25,8 @@ public final class ConsentDialogAction extends jj.i_2 implements ij.a_2 {
      * Every choice records the tracking event before the view model handles the same state.
      * Choices other than 0 and 1 count as Deny.
      */
-    public final vi.y_2 performChoice() {
-        vi.y_2 unit = vi.y_2.a;
+    public final Unit performChoice() {
+        Unit unit = Unit.INSTANCE;
         int choice = this.choice;
         DialogToggleNOSNews news = this.news;
         HomeComponentBuilder owner = this.owner;
@@ -55,7 +58,7 @@ public final class ConsentDialogAction extends jj.i_2 implements ij.a_2 {
     @Override
     public final Object invoke() {
         int choice = this.choice;
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (choice) {
             case 0:
                 performChoice();

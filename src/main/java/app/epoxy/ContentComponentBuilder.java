@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
@@ -30,6 +30,7 @@ import nl.beltevia.news.views.epoxy.models.HeaderModel_;
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.PuzzleWebviewModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
+import kotlin.Lazy;
 
 /**
  * Builds list models for content components. The meaning of host and presenterProvider depends on
@@ -84,9 +85,9 @@ extends ControllerModelAdder {
     public final ImageLoadTask getPresenter() {
         switch (this.mode) {
             case 0:
-                return (ImageLoadTask)((vi.g_2)this.presenterProvider).getValue();
+                return (ImageLoadTask)((Lazy)this.presenterProvider).getValue();
             default:
-                return (ImageLoadTask)((vi.g_2)this.presenterProvider).getValue();
+                return (ImageLoadTask)((Lazy)this.presenterProvider).getValue();
         }
     }
 
@@ -191,7 +192,7 @@ extends ControllerModelAdder {
             ImageLoadTask.execute$default(this.getPresenter(), embedCode, null, R.string.Article_EmbedCode_COPY, parentInfo, 8);
         } else {
             String string4 = embedCode.id;
-            z0_2 z0_22 = parentInfo.models;
+            ModelCollector z0_22 = parentInfo.models;
             String string5 = embedCode.title;
             // A null or blank title adds no header.
             if (string5 != null && !StringsKt.isBlank(string5)) {

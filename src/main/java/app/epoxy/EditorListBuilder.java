@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
 import layout.ParentInfo;
@@ -18,6 +18,7 @@ import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.views.epoxy.models.DividerModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemTabletModel_;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the editor list rows. The tablet or phone layout is chosen once, from a resource, when
@@ -29,15 +30,15 @@ public final class EditorListBuilder extends ControllerModelAdder {
 
     public EditorListBuilder(BaseController controller, Context context) {
         super(controller);
-        zi.h_2.n(controller, "controller");
-        zi.h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.isTablet = context.getResources().getBoolean(R.bool.isTablet);
     }
 
     public final void addEditorListGroup(EditorListGroup component, ParentInfo parentInfo)
     {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List items = component.items;
         int index = 0;
 
@@ -59,7 +60,7 @@ public final class EditorListBuilder extends ControllerModelAdder {
             // left/right placement therefore follow position in the full list.
             if (item instanceof EditorListItem)
             {
-                z0_2 models = parentInfo.collector;
+                ModelCollector models = parentInfo.collector;
                 if (this.isTablet)
                 {
                     EditorListItemTabletModel_ model = new EditorListItemTabletModel_();

@@ -15,6 +15,8 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds either the platform embed's alternates or a no-consent placeholder.
@@ -28,9 +30,9 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
 
     public EmbedConsentBuilder(BaseController baseController, Context context, BaseViewModel baseViewModel) {
         super(baseController);
-        zi.h_2.n(baseController, "controller");
-        zi.h_2.n(context, "context");
-        zi.h_2.n(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
         this.controller = baseController;
         this.context = context;
         this.viewModel = baseViewModel;
@@ -49,19 +51,19 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
     }
 
     public final void buildEmbed(ContentItem2 component, String platformUrl, Integer platformName, int copyRes, ParentInfo parentInfo) {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         ComponentType type = component.getType();
         String noCopy = null;
         String key = type != null ? type.key : null;
         // A listed platform with a non-empty alternate list builds those alternates through the
         // controller and adds no placeholder.
-        if (wi.n_2.Q0(this.platforms, key)) {
+        if (CollectionsKt.contains(this.platforms, key)) {
             List<ContentItem2> alternate = component.getAlternate();
             if (alternate != null && !alternate.isEmpty()) {
                 List<ContentItem2> alternate2 = component.getAlternate();
                 if (alternate2 == null) {
-                    alternate2 = (List) wi.p_2.a;
+                    alternate2 = (List) CollectionsKt.emptyList();
                 }
                 for (ContentItem2 alternateItem : alternate2) {
                     this.controller.buildComponent(alternateItem, parentInfo);

@@ -21,6 +21,8 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for an episode list. Mode 0 handles a loaded list, and any other mode handles a season
@@ -96,7 +98,7 @@ implements Function1 {
                 TrackingViewModel trackingViewModel = (TrackingViewModel)owner.viewModel;
                 Intrinsics.checkNotNull(season);
                 EpisodeListUpdater onLoaded = new EpisodeListUpdater(owner, this.episodeList, 0);
-                ho.i_2.I(j3.g0_2.p(trackingViewModel), trackingViewModel.dispatchers.background, 0, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null), 2);
+                BuildersKt.launch(j3.g0_2.p(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null));
                 return Unit.INSTANCE;
             }
         }

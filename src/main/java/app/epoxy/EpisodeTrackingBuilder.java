@@ -8,6 +8,7 @@ import app.feed2.TrackingViewModel;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.views.epoxy.models.VerticalEpisodeListItemModel_;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds vertical episode rows and adds them to this adder directly, not to a parent's model list.
@@ -20,16 +21,16 @@ public final class EpisodeTrackingBuilder extends ControllerModelAdder {
 
     public EpisodeTrackingBuilder(Context context, BaseController baseController, TrackingViewModel trackingViewModel) {
         super(baseController);
-        zi.h_2.n(baseController, "controller");
-        zi.h_2.n(context, "context");
-        zi.h_2.n(trackingViewModel, "trackingViewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "trackingViewModel");
         this.controller = baseController;
         this.context = context;
         this.trackingViewModel = trackingViewModel;
     }
 
     public final void buildEpisode(EpgEpisode epgEpisode, String playingProgramId) {
-        zi.h_2.n(epgEpisode, "episode");
+        Intrinsics.checkNotNullParameter(epgEpisode, "episode");
         VerticalEpisodeListItemModel_ verticalEpisodeListItemModel_ = new VerticalEpisodeListItemModel_();
         // The id is only the episode id, so adding the same episode twice yields duplicate ids.
         verticalEpisodeListItemModel_.id(epgEpisode.id);

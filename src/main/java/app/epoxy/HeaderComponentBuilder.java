@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.d0_2;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.actions.DeferredAction;
 import app.adapter.MultiTargetAdapter;
@@ -79,7 +79,7 @@ extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(lumiqComponent, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String string2 = lumiqComponent.id;
-        z0_2 z0_22 = parentInfo.models;
+        ModelCollector z0_22 = parentInfo.models;
         String title = lumiqComponent.title;
         // A null title adds no header, but a blank one still does.
         if (title != null) {
@@ -148,7 +148,7 @@ extends ControllerModelAdder {
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new ActionDispatcher(this, 12));
         radioDetailHeaderModel_.videoHasConsent(videoHasConsent);
-        z0_2 z0_22 = parentInfo.models;
+        ModelCollector z0_22 = parentInfo.models;
         z0_22.add(radioDetailHeaderModel_);
         List extraLinks = radioDetailHeader.extraLinks;
         // A null or empty extraLinks list adds nothing after the header.
@@ -188,7 +188,7 @@ extends ControllerModelAdder {
         tvDetailHeaderModel_.isLive(playbackType == PlaybackType.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
-        z0_2 z0_22 = parentInfo.models;
+        ModelCollector z0_22 = parentInfo.models;
         z0_22.add(tvDetailHeaderModel_);
         List extraLinks = tvDetailHeader.extraLinks;
         if (extraLinks == null) return;
@@ -219,7 +219,7 @@ extends ControllerModelAdder {
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(baseId + "_bottom_spacing");
         spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
-        z0_2 z0_22 = parentInfo.models;
+        ModelCollector z0_22 = parentInfo.models;
         z0_22.add(spaceModel_);
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(baseId + "_link_");

@@ -1,6 +1,6 @@
 package app.epoxy;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.actions.DeferredAction;
 import audioplayer.media.MediaBrowserConnection;
@@ -34,6 +34,9 @@ import nl.beltevia.news.views.epoxy.models.NewslettersModel_;
 import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_;
 import nl.beltevia.news.views.epoxy.models.PodcastEpisodeListItemModel_;
 import nl.beltevia.news.views.epoxy.models.TabGroupModel_;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns home-page layout components into epoxy models and adds them to parentInfo.collector. The
@@ -48,9 +51,9 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
 
     public HomeComponentBuilder(BaseController controller, TrackingViewModel viewModel, int variant) {
         super(controller);
-        zi.h_2.n(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         // Variant 3 is created with a tracking view model
-        zi.h_2.n(viewModel, variant == 3 ? "trackingViewModel" : "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, variant == 3 ? "trackingViewModel" : "viewModel");
         this.controller = controller;
         this.viewModel = viewModel;
     }
@@ -60,8 +63,8 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
      * to, kept in layout order. Each component is kept once, even when several tabs reference it.
      */
     public final void addTabGroup(final TabGroup component, final ParentInfo parentInfo) {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
 
         // LinkedHashSet keeps first-seen order and drops duplicate ids. Tabs with null content add
         // no ids.
@@ -77,7 +80,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         }
         // Gather the layout components that the tabs reference
         for (ContentItem childComponent : (List<ContentItem>) this.controller.getConstructedLayout().getComponents()) {
-            if (wi.n_2.Q0(allTabIds, childComponent.getId())) {
+            if (CollectionsKt.contains(allTabIds, childComponent.getId())) {
                 allReferencedComponents.add(childComponent);
             }
         }
@@ -96,13 +99,13 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         tabGroupModel.viewModel(this.viewModel);
         TrackingViewModel viewModel = this.viewModel;
         tabGroupModel.onTabSelectedCallback(viewModel.onTabSelectedCallback);
-        z0_2 models = parentInfo.collector;
+        ModelCollector models = parentInfo.collector;
         models.add(model);
     }
 
     public final boolean addDialogToggleNotifications(DialogToggleNotifications component, ParentInfo parentInfo) {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // Without an alert notification on the controller, the dialog is hidden and false is
         // returned.
         if (!this.controller.getHasAlertNotification())  {
@@ -125,14 +128,14 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         notificationOptInModel_.dismissClickAction(new ToggleNotificationAction(this, component, 0));
         notificationOptInModel_.acceptClickAction(new ToggleNotificationAction(this, component, 1));
         notificationOptInModel_.declineClickAction(new  ToggleNotificationAction(this, component, 2));
-        z0_2 models = parentInfo.collector;
+        ModelCollector models = parentInfo.collector;
         models.add(model);
         return true;
     }
 
     public final boolean addNewsletterSubscription(NewsletterSubscription component, ParentInfo parentInfo) {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // When newsletters are disabled, nothing is added.
         if (!this.viewModel.newslettersEnabled) return false;
 
@@ -141,7 +144,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         newslettersModel_.id(component.identifier);
         newslettersModel_.trackingViewModel(this.viewModel);
         newslettersModel_.component(component);
-        z0_2 models = parentInfo.collector;
+        ModelCollector models = parentInfo.collector;
         models.add(newslettersModel_);
         return true;
     }
@@ -151,8 +154,8 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
      * added, when the list has no episodes.
      */
     public final boolean addPodcastEpisodeList(PodcastEpisodeList component, ParentInfo parentInfo) {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List<PodcastEpisode> episodes = component.episodes;
 
         if (episodes.isEmpty()) {
@@ -190,12 +193,12 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
                 mediaBrowser.channelState.f(channelStateObserver);
                 androidx.lifecycle.d0_2 playbackState = mediaBrowser.playbackState;
                 PlaybackObserver playbackStateObserver = playbackViewModel.playbackStateObserver;
-                zi.h_2.k(playbackStateObserver);
+                Intrinsics.checkNotNull(playbackStateObserver);
                 playbackState.f(playbackStateObserver);
             }
         }
 
-        z0_2 models = parentInfo.collector;
+        ModelCollector models = parentInfo.collector;
 
         // Add title
         String title = component.title;
@@ -205,7 +208,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
             HeaderModel_ headerModel_ = new HeaderModel_();
             HeaderModel_ headerModel = headerModel_;
             headerModel_.id(component.id + "_title");
-            zi.h_2.k(title);
+            Intrinsics.checkNotNull(title);
             headerModel.title(title);
             models.add(headerModel_);
         }
@@ -222,7 +225,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
             // When the view model is not a MediaPlaybackViewModel, the playing state is null. The
             // play/pause action then gets a null view model.
             androidx.lifecycle.d0_2 playingState = playbackViewModel != null ? playbackViewModel.playingProgramIdAndState : null;
-            episodeModel.playingProgramIdAndState(playingState != null ? (vi.j_2) playingState.d() : null);
+            episodeModel.playingProgramIdAndState(playingState != null ? (Pair) playingState.d() : null);
             episodeModel.togglePlayPauseAction(new DeferredAction(playbackViewModel, episode, thumbUrl, 6));
             models.add(model);
         }

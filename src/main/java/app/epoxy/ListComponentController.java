@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.a1_2;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import app.analytics.PollVoteRepository;
@@ -38,7 +38,7 @@ import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 
 import app.components.ParentInfo;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.IndexChecks;
 
@@ -57,9 +57,9 @@ public final class ListComponentController extends ControllerModelAdder {
     public final BaseViewModel viewModel;
 
     public ListComponentController(BaseController baseController, BaseViewModel baseViewModel, Context context, HeaderComponentBuilder headerComponentBuilder) {
-        Checks.requireParam(baseController, "controller");
-        Checks.requireParam(baseViewModel, "viewModel");
-        Checks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(baseController);
         this.controller = baseController;
         this.viewModel = baseViewModel;
@@ -68,11 +68,11 @@ public final class ListComponentController extends ControllerModelAdder {
     }
 
     public final void addLiveProgramWidget(LiveProgramWidget component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.widgetTitle;
         String id = component.id;
-        z0_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -99,12 +99,12 @@ public final class ListComponentController extends ControllerModelAdder {
                 if (name != null) {
                     // Locale.ROOT keeps the lowercasing independent of the device language.
                     lowerName = name.toLowerCase(Locale.ROOT);
-                    Checks.requireValue(lowerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 } else {
                     lowerName = "";
                 }
                 String string = context.getString(R.string.Link_More_COPY, new Object[]{lowerName});
-                Checks.requireValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 moreTitle = string;
             }
             headerComponentBuilder.addLinkItem(link, id, moreTitle, parentInfo);
@@ -112,8 +112,8 @@ public final class ListComponentController extends ControllerModelAdder {
     }
 
     public final void addPoll(final Poll component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseViewModel baseViewModel = this.viewModel;
         // These getClass() calls only force a NullPointerException on a null reference.
         baseViewModel.getClass();
@@ -135,8 +135,8 @@ public final class ListComponentController extends ControllerModelAdder {
     }
 
     public final boolean addNewsCategoryPreview(NewsCategoryPreview component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List items = component.items;
         // An empty item list adds nothing and returns false. True means models were added.
         if (items.isEmpty()) {
@@ -146,7 +146,7 @@ public final class ListComponentController extends ControllerModelAdder {
         boolean embedded = parentInfo.isEmbedded(baseController);
         String title = component.title;
         String id = component.id;
-        z0_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -211,12 +211,12 @@ public final class ListComponentController extends ControllerModelAdder {
                 String lowerTitle;
                 if (title != null) {
                     lowerTitle = title.toLowerCase(Locale.ROOT);
-                    Checks.requireValue(lowerTitle, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                 } else {
                     lowerTitle = "";
                 }
                 String string = context.getString(R.string.Link_More_COPY, new Object[]{lowerTitle});
-                Checks.requireValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 moreTitle = string;
             }
             headerComponentBuilder.addLinkItem(link, id, moreTitle, parentInfo);
@@ -228,8 +228,8 @@ public final class ListComponentController extends ControllerModelAdder {
      * Both maps start empty, so until they are filled, polls show no selection and no results.
      */
     public ListComponentController(BaseController controller, TrackingViewModel trackingViewModel) {
-        Checks.requireParam(controller, "controller");
-        Checks.requireParam(trackingViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "viewModel");
         super(controller);
         this.controller = controller;
         this.viewModel = trackingViewModel;
@@ -238,9 +238,9 @@ public final class ListComponentController extends ControllerModelAdder {
     }
 
     public ListComponentController(BaseController baseController, Context context, BaseViewModel baseViewModel, HeaderComponentBuilder headerComponentBuilder) {
-        Checks.requireParam(baseController, "controller");
-        Checks.requireParam(context, "context");
-        Checks.requireParam(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
         super(baseController);
         this.controller = baseController;
         this.contextOrSelections = context;

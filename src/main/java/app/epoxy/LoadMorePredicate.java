@@ -3,15 +3,15 @@ package app.epoxy;
 import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.LoadMore;
 
-import app.callbacks.ArticleClickListener;
-import app.common.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ArityLambda;
 
 /**
  * One-argument function that matches content items against a load-more component by id. Both
  * variants compare the same way.
  */
-public final class LoadMorePredicate extends ArityLambda implements ArticleClickListener {
+public final class LoadMorePredicate extends ArityLambda implements Function1 {
 
     public final int variant;
     public final LoadMore loadMore;
@@ -28,11 +28,11 @@ public final class LoadMorePredicate extends ArityLambda implements ArticleClick
         LoadMore loadMore = this.loadMore;
         switch (variant) {
             case 0:
-                Checks.requireParam(item, "it");
-                return Checks.areEqual(item.getId(), loadMore.id);
+                Intrinsics.checkNotNullParameter(item, "it");
+                return Intrinsics.areEqual(item.getId(), loadMore.id);
             default:
-                Checks.requireParam(item, "it");
-                return Checks.areEqual(item.getId(), loadMore.id);
+                Intrinsics.checkNotNullParameter(item, "it");
+                return Intrinsics.areEqual(item.getId(), loadMore.id);
         }
     }
 

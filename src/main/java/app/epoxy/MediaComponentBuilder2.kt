@@ -116,7 +116,7 @@ class MediaComponentBuilder2(
             }
         }
 
-        val models = mutableListOf<BaseModel>()
+        val models = mutableListOf<BaseModel<*>>()
         carouselItems.forEachIndexed { index, item ->
             val transitionImage = if (metadata.overrideCarouselIndex == index) {
                 PhotoViewerActivity.transitionDrawable
@@ -126,7 +126,7 @@ class MediaComponentBuilder2(
             val media = item.asset
             val playerConfig = item.player
             val title = item.title
-            val model: BaseModel? = when (media) {
+            val model: BaseModel<*>? = when (media) {
                 is VideoAsset -> {
                     if (media.url.isNotNullOrEmpty()) {
                         val videoModel = ExoplayerVideoModel_()

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
 import app.webbridge.WebBridge;
@@ -23,7 +23,7 @@ import nl.beltevia.news.views.epoxy.models.WebviewModel_;
 
 import app.components.ParentInfo;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.RegionsSelectedLambda;
 
 import app.logging.AppLogger;
@@ -44,30 +44,30 @@ public final class MiscComponentController extends ControllerModelAdder {
         // Every variant runs identical checks and assignments.
         switch (variant) {
             case 2:
-                Checks.requireParam(baseController, "controller");
-                Checks.requireParam(baseViewModel, "viewModel");
-                Checks.requireParam(context, "context");
+                Intrinsics.checkNotNullParameter(baseController, "controller");
+                Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.viewModel = baseViewModel;
                 this.context = context;
                 break;
             case 3:
-                Checks.requireParam(baseController, "controller");
-                Checks.requireParam(baseViewModel, "viewModel");
-                Checks.requireParam(context, "context");
+                Intrinsics.checkNotNullParameter(baseController, "controller");
+                Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.viewModel = baseViewModel;
                 this.context = context;
                 break;
             case 4:
-                Checks.requireParam(baseController, "controller");
-                Checks.requireParam(baseViewModel, "viewModel");
-                Checks.requireParam(context, "context");
+                Intrinsics.checkNotNullParameter(baseController, "controller");
+                Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.viewModel = baseViewModel;
                 this.context = context;
                 break;
             default:
-                Checks.requireParam(baseController, "controller");
-                Checks.requireParam(baseViewModel, "viewModel");
-                Checks.requireParam(context, "context");
+                Intrinsics.checkNotNullParameter(baseController, "controller");
+                Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.viewModel = baseViewModel;
                 this.context = context;
                 break;
@@ -79,8 +79,8 @@ public final class MiscComponentController extends ControllerModelAdder {
      * component.
      */
     public static void addWeatherCompact(WeatherCompact component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         WeatherCompactModel_ weatherCompactModel_ = new WeatherCompactModel_();
         weatherCompactModel_.id(component.id);
         weatherCompactModel_.component(component);
@@ -88,12 +88,12 @@ public final class MiscComponentController extends ControllerModelAdder {
     }
 
     public final void addIframe(Iframe component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         String url = component.url;
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         String id = component.id;
-        z0_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -126,15 +126,15 @@ public final class MiscComponentController extends ControllerModelAdder {
     }
 
     public final void addLocalfocus(Localfocus component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // Checked before url is required, so a null url only throws when a WebView exists.
         boolean hasWebView = WebBridge.findWebView(this.context) != null;
         String id = component.id;
-        z0_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (hasWebView) {
             String url = component.url;
-            Checks.requireParam(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Quotes are escaped so the URL cannot leave the src attribute.
             String html = "<iframe class=\"localfocusvisual\" frameborder=\"0\" style=\"width:100%;height:550px;overflow:hidden\" src=\"" + url.replace("\"", "&quot;") + "\"></iframe>";
             WebviewModel_ webviewModel_ = new WebviewModel_();
@@ -152,11 +152,11 @@ public final class MiscComponentController extends ControllerModelAdder {
     }
 
     public final void addWeatherSummary(WeatherSummary component, ParentInfo parentInfo) {
-        Checks.requireParam(component, "component");
-        Checks.requireParam(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         String id = component.id;
-        z0_2 collector = parentInfo.collector;
+        ModelCollector collector = parentInfo.collector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -174,9 +174,9 @@ public final class MiscComponentController extends ControllerModelAdder {
     }
 
     public MiscComponentController(BaseViewModel viewModel, BaseController controller, Context context) {
-        Checks.requireParam(viewModel, "viewModel");
-        Checks.requireParam(controller, "controller");
-        Checks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(controller);
         this.viewModel = viewModel;
         this.context = context;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.BaseViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 asks the owner's controller for a new model build. Any other kind subscribes to cleared
@@ -35,7 +36,7 @@ public final class ModelRefreshAction extends Lambda implements Function0 {
                 BaseViewModel baseViewModel = embedConsentBuilder.viewModel;
                 ModelRefreshAction rebuildAction = new ModelRefreshAction(embedConsentBuilder, 0);
                 baseViewModel.getClass();
-                sj.b0_2 viewModelScope = j3.g0_2.p(baseViewModel);
+                CoroutineScope viewModelScope = j3.g0_2.p(baseViewModel);
                 ActionListener listener = new ActionListener(2, rebuildAction);
                 baseViewModel.cookieWallRepository.subscribeClearedCookieWalls(viewModelScope, listener);
                 return unit;

@@ -21,12 +21,13 @@ import nl.beltevia.news.views.epoxy.models.PlayerHolderListener;
 import verticalvideo.BooleanObserver;
 
 import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jobs.CancellableJob;
 
 import app.ui.Dimens;
 
-import app.callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.activity.ActivityRef;
 
@@ -52,7 +53,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
     public void addToList(ConsentViewHolder player) {
         switch (this.variant) {
             case 0:
-                Checks.requireParam(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 // Article view models collect players in pendingItems and page view models in
                 // pageHistory. Any other view model type leaves the player unregistered.
                 BaseViewModel baseViewModel = ((MiscComponentController) this.owner).viewModel;
@@ -63,7 +64,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                 }
                 return;
             default:
-                Checks.requireParam(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 TrackingViewModel trackingViewModel = ((MediaComponentBuilder2) this.owner).viewModel;
                 if (trackingViewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) trackingViewModel).pendingItems.add(player);
@@ -78,10 +79,10 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
     public void cancelJob(MediaClip clip) {
         switch (this.variant) {
             case 0:
-                Checks.requireParam(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 return;
             default:
-                Checks.requireParam(clip, "clip");
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 // A clip without a source id has no job key, so nothing is cancelled or removed.
                 String sourceid = clip.getSourceid();
                 if (sourceid != null) {
@@ -104,15 +105,15 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
     }
 
     @Override
-    public void getRecommendations(MediaClip clip, ArticleClickListener callback) {
+    public void getRecommendations(MediaClip clip, Function1 callback) {
         switch (this.variant) {
             case 0:
-                Checks.requireParam(clip, "clip");
-                Checks.requireParam(callback, "callback");
+                Intrinsics.checkNotNullParameter(clip, "clip");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 return;
             default:
-                Checks.requireParam(clip, "clip");
-                Checks.requireParam(callback, "callback");
+                Intrinsics.checkNotNullParameter(clip, "clip");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 // Without a source id no recommendations are loaded and the callback is never
                 // invoked.
                 String sourceid = clip.getSourceid();
@@ -173,7 +174,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
     public void removeFromList(ConsentViewHolder player) {
         switch (this.variant) {
             case 0:
-                Checks.requireParam(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 BaseViewModel baseViewModel = ((MiscComponentController) this.owner).viewModel;
                 if (baseViewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) baseViewModel).pendingItems.remove(player);
@@ -182,7 +183,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                 }
                 return;
             default:
-                Checks.requireParam(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 TrackingViewModel trackingViewModel = ((MediaComponentBuilder2) this.owner).viewModel;
                 if (trackingViewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) trackingViewModel).pendingItems.remove(player);

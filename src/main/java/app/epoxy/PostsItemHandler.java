@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.lumiq.PostsItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 opens the item's URL. Any other kind fires its impression pixels.
@@ -39,13 +42,13 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                 if (postsItem != null) {
                     final List<String> impressionPixels = postsItem.impressionPixels;
                     if (impressionPixels != null) {
-                        for (String url : (ArrayList<String>) wi.n_2.T0((Iterable) impressionPixels)) {
+                        for (String url : (ArrayList<String>) CollectionsKt.filterNotNull((Iterable) impressionPixels)) {
                             final BaseViewModel viewModel = this.host.viewModel;
                             viewModel.getClass();
                             Intrinsics.checkNotNullParameter(url, "url");
                             // Each pixel URL gets its own SendImpressionCoroutine, started in the
                             // view model's scope.
-                            ho.i_2.I(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, 0, new SendImpressionCoroutine(viewModel, url, null), 2);
+                            BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new SendImpressionCoroutine(viewModel, url, null));
                         }
                         return instance;
                     }

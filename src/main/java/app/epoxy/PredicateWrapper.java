@@ -2,18 +2,18 @@ package app.epoxy;
 
 import j$.util.function.Predicate;
 
-import app.callbacks.ArticleClickListener;
-import app.common.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an ArticleClickListener to a Predicate. All variants behave the same, and and, negate and
+ * Adapts an Function1 to a Predicate. All variants behave the same, and and, negate and
  * or use the interface defaults.
  */
 public final class PredicateWrapper implements Predicate {
     public final int variant;
-    public final ArticleClickListener predicate;
+    public final Function1 predicate;
 
-    public PredicateWrapper(int variant, ArticleClickListener predicate) {
+    public PredicateWrapper(int variant, Function1 predicate) {
         this.variant = variant;
         this.predicate = predicate;
     }
@@ -56,18 +56,18 @@ public final class PredicateWrapper implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        ArticleClickListener listener = this.predicate;
+        Function1 listener = this.predicate;
         switch (this.variant) {
             case 0:
-                Checks.requireParam(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 // The listener must return a non-null Boolean. A null result fails on unboxing and
                 // any other type fails on the cast.
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             case 1:
-                Checks.requireParam(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             default:
-                Checks.requireParam(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
         }
     }

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.builder.ParentInfo;
 import app.feed2.ControllerModelAdder;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Quote;
 import nl.beltevia.news.views.epoxy.models.AlternativeQuotedTextModel_;
 import nl.beltevia.news.views.epoxy.models.QuotedTextModel_;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one quote model, in either the regular or the alternative style.
@@ -20,19 +21,19 @@ public final class QuoteBuilder extends ControllerModelAdder {
 
     public QuoteBuilder(BaseController baseController, Context context) {
         super(baseController);
-        zi.h_2.n(baseController, "controller");
-        zi.h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The style is fixed at construction from resources, so only a new builder picks up a
         // different value.
         this.useAlternativeStyle = context.getResources().getBoolean(R.bool.use_alternative_quote_style);
     }
 
     public final void buildQuote(Quote quote, ParentInfo parentInfo) {
-        zi.h_2.n(quote, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(quote, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean useAlternativeStyle = this.useAlternativeStyle;
         String id = quote.id;
-        z0_2 modelCollector = parentInfo.models;
+        ModelCollector modelCollector = parentInfo.models;
         // Both styles use the quote id, and only one is ever added.
         if (useAlternativeStyle) {
             AlternativeQuotedTextModel_ alternativeQuotedTextModel_ = new AlternativeQuotedTextModel_();

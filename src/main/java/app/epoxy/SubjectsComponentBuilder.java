@@ -1,6 +1,6 @@
 package app.epoxy;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import callbacks.ComponentAction;
 import app.feed2.ControllerModelAdder;
@@ -19,6 +19,7 @@ import nl.beltevia.news.views.epoxy.models.DropdownListModel_;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
 import nl.beltevia.news.views.epoxy.models.NewsSubjectsModel_;
 import nl.beltevia.news.views.epoxy.models.PodcastHeaderModel_;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewModel is an Object because each constructor stores something different: the controller
@@ -29,10 +30,10 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
 
     public final Object viewModel;
 
-    public SubjectsComponentBuilder(com.airbnb.epoxy.w_2 controller)
+    public SubjectsComponentBuilder(com.airbnb.epoxy.EpoxyController controller)
     {
         super(controller);
-        zi.h_2.n(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         // This constructor stores the controller itself as the view model.
         this.viewModel = controller;
     }
@@ -42,8 +43,8 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
      */
     public static void addPodcastHeader(PodcastHeader component, ParentInfo parentInfo)
     {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         PodcastHeaderModel_ model = new PodcastHeaderModel_();
         PodcastHeaderModel_ podcastHeaderModel_ = model;
         model.id(component.id);
@@ -53,8 +54,8 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
 
     public final void addDropdownList(DropdownList component, ParentInfo parentInfo)
     {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         DropdownListModel_ model = new DropdownListModel_();
         DropdownListModel_ dropdownListModel_ = model;
         String idName = component.id;
@@ -72,8 +73,8 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
 
     public final boolean addNewsSubjects(NewsSubjects component, ParentInfo parentInfo)
     {
-        zi.h_2.n(component, "component");
-        zi.h_2.n(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // Works only on a builder constructed with a TrackingViewModel. When subjects are
         // disabled, nothing is added.
         if (!((TrackingViewModel) this.viewModel).newsSubjectsEnabled) {
@@ -94,7 +95,7 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
                 }
 
                 String componentId = component.id;
-                z0_2 models = parentInfo.collector;
+                ModelCollector models = parentInfo.collector;
                 // The header is added only for a non-empty title. Its id is the component id plus
                 // "_title", for example "abc" gives "abc_title".
                 if (!titleIsEmpty) {
@@ -102,7 +103,7 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
                     HeaderModel_ headerModel_ = headerModel;
                     String titleId = componentId + "_title";
                     headerModel.id(titleId);
-                    zi.h_2.k(headerTitle);
+                    Intrinsics.checkNotNull(headerTitle);
                     headerModel_.title(headerTitle);
                     models.add(headerModel);
                 }
@@ -110,7 +111,7 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
                 NewsSubjectsModel_ model = new NewsSubjectsModel_();
                 NewsSubjectsModel_ newsSubjectsModel_ = model;
                 model.id(componentId);
-                zi.h_2.k(items);
+                Intrinsics.checkNotNull(items);
                 newsSubjectsModel_.items(items);
                 newsSubjectsModel_.isSubscribedCheck(new BuilderPredicate(this, 2));
                 newsSubjectsModel_.subscriptionChangedAction(new ComponentAction(this, 9));
@@ -122,15 +123,15 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
 
     public SubjectsComponentBuilder(BaseController controller, TrackingViewModel viewModel) {
         super(controller);
-        zi.h_2.n(controller, "controller");
-        zi.h_2.n(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     public SubjectsComponentBuilder(BaseController controller, BaseViewModel viewModel) {
         super(controller);
-        zi.h_2.n(controller, "controller");
-        zi.h_2.n(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 }

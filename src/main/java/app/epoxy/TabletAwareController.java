@@ -8,7 +8,7 @@ import app.feed2.TrackingViewModel;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabletAwareController extends ControllerModelAdder {
     public final Context context;
@@ -17,9 +17,9 @@ public final class TabletAwareController extends ControllerModelAdder {
     public final TrackingViewModel viewModel;
 
     public TabletAwareController(Context context, BaseController controller, TrackingViewModel viewModel) {
-        Checks.requireParam(controller, "controller");
-        Checks.requireParam(viewModel, "viewModel");
-        Checks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(controller);
         this.controller = controller;
         this.viewModel = viewModel;

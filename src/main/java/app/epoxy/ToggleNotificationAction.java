@@ -4,13 +4,16 @@ import app.feed.ConsentState;
 import app.feed2.TrackingViewModel;
 
 import nl.beltevia.news.models.DialogToggleNotifications;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action for the notification opt-in dialog. actionType 0 gives Close, 1 gives Allow, and
  * any other value gives Deny. The choice is recorded on the view model before the click is
  * tracked.
  */
-public final class ToggleNotificationAction extends jj.i_2 implements ij.a_2 {
+public final class ToggleNotificationAction extends Lambda implements Function0 {
 
     public final int actionType;
     public final HomeComponentBuilder owner;
@@ -26,25 +29,25 @@ public final class ToggleNotificationAction extends jj.i_2 implements ij.a_2 {
     /**
      * Returns the unit value so that invoke() can hand it back as its result.
      */
-    public final vi.y_2 runAction() {
+    public final Unit runAction() {
         switch (actionType)
         {
             case 0:
-                vi.y_2 unit = vi.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 this.owner.viewModel.onNotificationsToggled(ConsentState.Close, this.notifications);
                 TrackingViewModel viewModel = this.owner.viewModel;
                 ConsentState consentUpdate = ConsentState.Close;
                 viewModel.trackInlineDialogClick(consentUpdate);
                 return unit;
             case 1:
-                unit = vi.y_2.a;
+                unit = Unit.INSTANCE;
                 this.owner.viewModel.onNotificationsToggled(ConsentState.Allow, this.notifications);
                 viewModel = this.owner.viewModel;
                 consentUpdate = ConsentState.Allow;
                 viewModel.trackInlineDialogClick(consentUpdate);
                 return unit;
             default:
-                unit = vi.y_2.a;
+                unit = Unit.INSTANCE;
                 this.owner.viewModel.onNotificationsToggled(ConsentState.Deny, this.notifications);
                 viewModel = this.owner.viewModel;
                 consentUpdate = ConsentState.Deny;

@@ -15,6 +15,11 @@ import java.util.Set;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Subject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One handler serves several callbacks, and kind selects both the behaviour and the cast of
@@ -22,7 +27,7 @@ import nl.beltevia.news.models.Subject;
  * SubjectsComponentBuilder and 4 to ComponentModelBuilder2. Any other kind fills in endpoint URLs
  * from EndpointSettings. Pairing a kind with the wrong target type throws ClassCastException.
  */
-public final class TrackingActionHandler extends jj.i_2 implements ij.c_2 {
+public final class TrackingActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -49,8 +54,8 @@ public final class TrackingActionHandler extends jj.i_2 implements ij.c_2 {
      * delegates to the lane-swipe tracker, and every other kind takes the spotlight branch. The
      * two click.navigation branches differ only in the click_chapter1 value and the log text.
      */
-    public final vi.y_2 trackSwipe(Boolean bool) {
-        vi.y_2 unit = vi.y_2.a;
+    public final Unit trackSwipe(Boolean bool) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TrackingViewModel trackingViewModel = ((HorizontalScrollController) this.target).viewModel;
@@ -58,14 +63,14 @@ public final class TrackingActionHandler extends jj.i_2 implements ij.c_2 {
                 AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
                 pp.c_2.a.e("Tracking event: " + "click.navigation" + " [horizontal scroll swipe - is left: " + booleanValue + "]");
                 String direction = booleanValue ? "left" : "right";
-                vi.j_2[] eventPairs = new vi.j_2[4];
+                Pair[] eventPairs = new Pair[4];
                 // For example, a left swipe gives click = "swipe_left".
-                eventPairs[0] = new vi.j_2("click", "swipe_".concat(direction));
-                eventPairs[1] = new vi.j_2("click_chapter1", "horizontal_slider");
+                eventPairs[0] = new Pair("click", "swipe_".concat(direction));
+                eventPairs[1] = new Pair("click_chapter1", "horizontal_slider");
                 String domain = analyticsTracker.trackingDomain;
-                eventPairs[2] = new vi.j_2("domain", domain);
-                eventPairs[3] = new vi.j_2("platform", "app");
-                LinkedHashMap eventProperties = wi.w_2.E0(wi.w_2.C0(eventPairs), analyticsTracker.getAnalyticsPrefs());
+                eventPairs[2] = new Pair("domain", domain);
+                eventPairs[3] = new Pair("platform", "app");
+                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
                 ei.u_2 tracker = analyticsTracker.getTracker();
                 hi.c_2[] events = new hi.c_2[1];
                 LinkedHashSet properties = new LinkedHashSet();
@@ -88,13 +93,13 @@ public final class TrackingActionHandler extends jj.i_2 implements ij.c_2 {
                 AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
                 pp.c_2.a.e("Tracking event: " + "click.navigation" + " [spotlight swipe - is left: " + booleanValue + "]");
                 String direction = booleanValue ? "left" : "right";
-                vi.j_2[] eventPairs = new vi.j_2[4];
-                eventPairs[0] = new vi.j_2("click", "swipe_".concat(direction));
-                eventPairs[1] = new vi.j_2("click_chapter1", "uitgelicht_storyblock");
+                Pair[] eventPairs = new Pair[4];
+                eventPairs[0] = new Pair("click", "swipe_".concat(direction));
+                eventPairs[1] = new Pair("click_chapter1", "uitgelicht_storyblock");
                 String domain = analyticsTracker.trackingDomain;
-                eventPairs[2] = new vi.j_2("domain", domain);
-                eventPairs[3] = new vi.j_2("platform", "app");
-                LinkedHashMap eventProperties = wi.w_2.E0(wi.w_2.C0(eventPairs), analyticsTracker.getAnalyticsPrefs());
+                eventPairs[2] = new Pair("domain", domain);
+                eventPairs[3] = new Pair("platform", "app");
+                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
                 ei.u_2 tracker = analyticsTracker.getTracker();
                 hi.c_2[] events = new hi.c_2[1];
                 LinkedHashSet properties = new LinkedHashSet();
@@ -117,7 +122,7 @@ public final class TrackingActionHandler extends jj.i_2 implements ij.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return trackSwipe((Boolean) obj);

@@ -10,6 +10,7 @@ import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.news.NewsArticleViewModel;
 import nl.beltevia.news.views.epoxy.models.VideoMetadata;
 import nl.beltevia.news.views.epoxy.models.VideoTrackingListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends video player callbacks to the owner's view model for tracking. Stop events are only
@@ -27,8 +28,8 @@ public final class VideoTrackingAdapter implements VideoTrackingListener {
 
     @Override
     public final void onVideoStarted(VideoAsset videoAsset, VideoMetadata videoMetadata) {
-        zi.h_2.n(videoAsset, "videoAsset");
-        zi.h_2.n(videoMetadata, "videoMetadata");
+        Intrinsics.checkNotNullParameter(videoAsset, "videoAsset");
+        Intrinsics.checkNotNullParameter(videoMetadata, "videoMetadata");
         TrackingViewModel viewModel = owner.viewModel;
         String title = video.title;
         viewModel.trackVideoViewEvent(title, videoMetadata);
@@ -36,15 +37,15 @@ public final class VideoTrackingAdapter implements VideoTrackingListener {
 
     @Override
     public final void onVideoStopped(VideoAsset videoAsset, VideoMetadata videoMetadata) {
-        zi.h_2.n(videoAsset, "videoAsset");
-        zi.h_2.n(videoMetadata, "videoMetadata");
+        Intrinsics.checkNotNullParameter(videoAsset, "videoAsset");
+        Intrinsics.checkNotNullParameter(videoMetadata, "videoMetadata");
     }
 
     @Override
     public final void onVideoCustomStatistics(String ident, String ev, Map aux) {
-        zi.h_2.n(ident, "ident");
-        zi.h_2.n(ev, "ev");
-        zi.h_2.n(aux, "aux");
+        Intrinsics.checkNotNullParameter(ident, "ident");
+        Intrinsics.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(aux, "aux");
 
         TrackingViewModel viewModel = owner.viewModel;
         PlayerLayout playerLayout = PlayerLayout.HORIZONTAL;

@@ -10,12 +10,16 @@ import toolbar.TrackingFactory;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * actionType 0 opens the weather page and any other value opens traffic. Both first track a tap
  * with their own title under "weer_verkeer".
  */
-public final class WeatherTrafficAction extends jj.i_2 implements ij.a_2 {
+public final class WeatherTrafficAction extends Lambda implements Function0 {
 
     public final int actionType;
     public final TrackingFactory owner;
@@ -26,15 +30,15 @@ public final class WeatherTrafficAction extends jj.i_2 implements ij.a_2 {
         this.owner = owner;
     }
 
-    public final vi.y_2 launchWeatherOrTraffic() {
+    public final Unit launchWeatherOrTraffic() {
         switch (actionType)
         {
             case 0:
-                vi.y_2 unit = vi.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 String title1 = "Weer";
                 TrackingViewModel.trackTapClickWithDefaults(12, title1, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
                 Context context = (Context) this.owner.context;
-                zi.h_2.n(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The weather page the user last chose, read from preferences. When none is
                 // stored, "/page/weather" is opened instead.
                 String url = context.getSharedPreferences("toolbar_weather_preferences", 0).getString("last_user_selection", (String) null);
@@ -48,11 +52,11 @@ public final class WeatherTrafficAction extends jj.i_2 implements ij.a_2 {
                 context.startActivity(intent);
                 return unit;
             default:
-                unit = vi.y_2.a;
+                unit = Unit.INSTANCE;
                 String title = "Verkeer";
                 TrackingViewModel.trackTapClickWithDefaults(12, title, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
                 context = (Context) this.owner.context;
-                zi.h_2.n(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 defaultIndex = PageActivity.DEFAULT_INDEX;
                 pageTypes = PageType.values();
                 // Traffic always opens the fixed "traffic" page. No stored selection is read for

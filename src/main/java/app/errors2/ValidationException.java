@@ -1,6 +1,6 @@
 package app.errors2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own message and cause fields, which getMessage and getCause return; the cause is
@@ -12,7 +12,7 @@ public final class ValidationException extends IllegalArgumentException {
 
     public ValidationException(String message) {
         super(message, null);
-        h_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         this.message = message;
         this.cause = null;

@@ -93,6 +93,7 @@ import qn.k0_2;
 
 import app.events.c_2;
 import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.events.l_2;
 import app.events.n_2;
 
@@ -100,6 +101,7 @@ import ra.r_2;
 
 import x5.g0_2;
 import x5.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
         k3_2, ra.h_2, rx.a_2, so.l_2, v9.a_2, yk.g_2 {
@@ -140,7 +142,7 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
             return;
         }
         try {
-            zi.h_2.n(str, "activityName");
+            Intrinsics.checkNotNullParameter(str, "activityName");
             Bundle bundle = new Bundle();
             bundle.putString("fb_mobile_launch_source", "Unclassified");
             bundle.putString("", INSTANCE.getAppIdentifier(context));
@@ -169,7 +171,7 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
         }
         long sessionLength;
         try {
-            zi.h_2.n(activityName, "activityName");
+            Intrinsics.checkNotNullParameter(activityName, "activityName");
             if (session == null) {
                 return;
             }
@@ -243,7 +245,7 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
                 matchingBounds = 0;
             }
             String formatted = String.format(ROOT, "session_quanta_%d", Arrays.copyOf(new Object[]{matchingBounds}, 1));
-            zi.h_2.m(formatted, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");
             bundle.putString("fb_mobile_time_between_sessions", formatted);
             n_2 launchSource = session.c;
             String launchSourceText;
@@ -283,8 +285,8 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
     }
 
     public static void logMessage(com.facebook.g0_2 key, String tag, String string) {
-        zi.h_2.n(tag, "tag");
-        zi.h_2.n(string, "string");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(string, "string");
         s_2.g();
     }
 
@@ -470,7 +472,7 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
     }
 
     public synchronized void markAccessTokenRemoved(String original) {
-        zi.h_2.n(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         x_2.d.put(original, "ACCESS_TOKEN_REMOVED");
     }
 

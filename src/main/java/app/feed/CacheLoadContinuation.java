@@ -1,12 +1,14 @@
 package app.feed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of LiveProgramCacheRepository.loadCache.
-public final class CacheLoadContinuation extends bj.c_2 {
+public final class CacheLoadContinuation extends ContinuationImpl {
     public final LiveProgramCacheRepository owner;
     public int label;
     public Object result;
 
-    public CacheLoadContinuation(LiveProgramCacheRepository liveProgramCacheRepository, zi.f_2 continuation) {
+    public CacheLoadContinuation(LiveProgramCacheRepository liveProgramCacheRepository, Continuation continuation) {
         super(continuation);
         this.owner = liveProgramCacheRepository;
     }

@@ -1,12 +1,14 @@
 package app.feed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of LiveProgramCacheRepository.updateCache.
-public final class CacheUpdateContinuation extends bj.c_2 {
+public final class CacheUpdateContinuation extends ContinuationImpl {
     public final LiveProgramCacheRepository owner;
     public int label;
     public Object result;
 
-    public CacheUpdateContinuation(LiveProgramCacheRepository liveProgramCacheRepository, zi.f_2 continuation) {
+    public CacheUpdateContinuation(LiveProgramCacheRepository liveProgramCacheRepository, Continuation continuation) {
         super(continuation);
         this.owner = liveProgramCacheRepository;
     }

@@ -1,9 +1,11 @@
 package app.feed;
 
 import app.common.Producer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of LiveProgramCacheRepository.loadConfig.
-public final class ConfigLoadContinuation extends bj.c_2 {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object value;
     public Producer producer;
     public LiveProgramCacheRepository repository;
@@ -13,7 +15,7 @@ public final class ConfigLoadContinuation extends bj.c_2 {
     public String secondText;
     public Object result;
 
-    public ConfigLoadContinuation(LiveProgramCacheRepository liveProgramCacheRepository, zi.f_2 continuation) {
+    public ConfigLoadContinuation(LiveProgramCacheRepository liveProgramCacheRepository, Continuation continuation) {
         super(continuation);
         this.owner = liveProgramCacheRepository;
     }

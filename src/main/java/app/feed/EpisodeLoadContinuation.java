@@ -1,15 +1,17 @@
 package app.feed;
 
-import app.listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of PreferenceSuspendTask.loadEpisode.
-public final class EpisodeLoadContinuation extends bj.c_2 {
-    public ArticleClickListener listener;
+public final class EpisodeLoadContinuation extends ContinuationImpl {
+    public Function1 listener;
     public final PreferenceSuspendTask owner;
     public int label;
     public Object result;
 
-    public EpisodeLoadContinuation(PreferenceSuspendTask preferenceSuspendTask, zi.f_2 continuation) {
+    public EpisodeLoadContinuation(PreferenceSuspendTask preferenceSuspendTask, Continuation continuation) {
         super(continuation);
         this.owner = preferenceSuspendTask;
     }

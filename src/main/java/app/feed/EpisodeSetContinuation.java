@@ -1,9 +1,11 @@
 package app.feed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of FirstLaunchRepository.loadEpisodeSets.
-public final class EpisodeSetContinuation extends bj.c_2 {
+public final class EpisodeSetContinuation extends ContinuationImpl {
     public FirstLaunchRepository repository;
     public Set firstSet;
     public Set secondSet;
@@ -15,7 +17,7 @@ public final class EpisodeSetContinuation extends bj.c_2 {
     public final FirstLaunchRepository owner;
     public String text;
 
-    public EpisodeSetContinuation(FirstLaunchRepository firstLaunchRepository, zi.f_2 continuation) {
+    public EpisodeSetContinuation(FirstLaunchRepository firstLaunchRepository, Continuation continuation) {
         super(continuation);
         this.owner = firstLaunchRepository;
     }

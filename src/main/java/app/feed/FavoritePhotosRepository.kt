@@ -13,7 +13,7 @@ class FavoritePhotosRepository(
      */
     private val favoritePhotoIds: MutableSet<String> =
         LinkedHashSet<String>(100).apply {
-            val serializedValue = settingsRepository.storage.getString("user_setting_favorite_photo_ids")
+            val serializedValue = settingsRepository.store.getStringOrNull("user_setting_favorite_photo_ids")
             serializedValue?.split(",")?.let { addAll(it) }
         }
 
@@ -26,7 +26,7 @@ class FavoritePhotosRepository(
         if (favoritePhotoIds.size > 100) {
             favoritePhotoIds.remove(favoritePhotoIds.first())
         }
-        settingsRepository.storage.putString("user_setting_favorite_photo_ids", favoritePhotoIds.joinToString(","))
+        settingsRepository.store.putString("user_setting_favorite_photo_ids", favoritePhotoIds.joinToString(","))
     }
 
 }

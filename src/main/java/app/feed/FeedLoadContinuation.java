@@ -1,13 +1,15 @@
 package app.feed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of FirstLaunchRepository.loadFeed.
-public final class FeedLoadContinuation extends bj.c_2 {
+public final class FeedLoadContinuation extends ContinuationImpl {
     public FirstLaunchRepository repository;
     public final FirstLaunchRepository owner;
     public int label;
     public Object result;
 
-    public FeedLoadContinuation(FirstLaunchRepository firstLaunchRepository, zi.f_2 continuation) {
+    public FeedLoadContinuation(FirstLaunchRepository firstLaunchRepository, Continuation continuation) {
         super(continuation);
         this.owner = firstLaunchRepository;
     }

@@ -2,8 +2,10 @@ package app.feed;
 
 import app.strings.EventValidator;
 import nl.beltevia.news.resources.KeesingShareEvent$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@ek.g_2
+@Serializable
 public final class KeesingShareEvent {
     public static final KeesingShareEvent$Companion Companion = new KeesingShareEvent$Companion();
     public final String text;
@@ -16,7 +18,7 @@ public final class KeesingShareEvent {
             return false;
         }
         KeesingShareEvent keesingShareEvent = (KeesingShareEvent) obj;
-        if (!zi.h_2.g(this.text, keesingShareEvent.text)) {
+        if (!Intrinsics.areEqual(this.text, keesingShareEvent.text)) {
             return false;
         }
         return true;

@@ -2,8 +2,9 @@ package app.feed;
 
 import app.text.StringFormat;
 import nl.beltevia.news.resources.KeesingStateEvent$Companion;
+import kotlinx.serialization.Serializable;
 
-@ek.g_2
+@Serializable
 public final class KeesingStateEvent {
     public static final KeesingStateEvent$Companion Companion = new KeesingStateEvent$Companion();
     public final double height;

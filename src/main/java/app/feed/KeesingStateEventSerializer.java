@@ -4,10 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class KeesingStateEventSerializer implements hk.e0_2 {
     public static final KeesingStateEventSerializer INSTANCE;
-    public static final hk.g1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final KSerializer[] typeParametersSerializers() {
         return w9.a_2.d;
@@ -19,7 +25,7 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
         // Elements are registered in index order: height 0, width 1, isFullScreen 2, none
         // optional. childSerializers, serialize and deserialize rely on these indexes, so any
         // reordering must be mirrored there.
-        hk.g1_2 pluginGeneratedSerialDescriptor = new hk.g1_2("nl.beltevia.news.resources.KeesingStateEvent", keesingStateEventSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingStateEvent", keesingStateEventSerializer, 3);
         pluginGeneratedSerialDescriptor.m("height", false);
         pluginGeneratedSerialDescriptor.m("width", false);
         pluginGeneratedSerialDescriptor.m("isFullScreen", false);
@@ -28,7 +34,7 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
 
     public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor index order.
-        return new KSerializer[]{hk.w_2.a, hk.w_2.a, hk.g_2.a};
+        return new KSerializer[]{hk.w_2.a, hk.w_2.a, BooleanSerializer.INSTANCE};
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -37,19 +43,19 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
 
     public final void serialize(Encoder encoder, Object obj) {
         KeesingStateEvent keesingStateEvent = (KeesingStateEvent) obj;
-        zi.h_2.n(encoder, "encoder");
-        zi.h_2.n(keesingStateEvent, "value");
-        gk.b_2 compositeEncoder = encoder.c(descriptor);
-        ((oj.m_2) compositeEncoder).B(descriptor, 0, keesingStateEvent.height);
-        ((oj.m_2) compositeEncoder).B(descriptor, 1, keesingStateEvent.width);
-        ((oj.m_2) compositeEncoder).A(descriptor, 2, keesingStateEvent.isFullScreen);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(keesingStateEvent, "value");
+        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        ((CompositeEncoder) compositeEncoder).B(descriptor, 0, keesingStateEvent.height);
+        ((CompositeEncoder) compositeEncoder).B(descriptor, 1, keesingStateEvent.width);
+        ((CompositeEncoder) compositeEncoder).A(descriptor, 2, keesingStateEvent.isFullScreen);
         compositeEncoder.a(descriptor);
     }
 
     public final Object deserialize(Decoder decoder) {
-        zi.h_2.n(decoder, "decoder");
-        hk.g1_2 pluginGeneratedSerialDescriptor = descriptor;
-        gk.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         compositeDecoder.u();
         // Each decoded element sets one bit: height 1, width 2, isFullScreen 4. The constructor
         // accepts only all three (7).
@@ -74,7 +80,7 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
                 seenFields |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
-                throw new ek.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.a(pluginGeneratedSerialDescriptor);

@@ -1,6 +1,7 @@
 package app.feed;
 
 import nl.beltevia.news.models.EpgEpisode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the episode playing now with the one playing later; either may be null.
@@ -25,7 +26,7 @@ public final class LiveProgramWidgetEpisodes {
             return false;
         }
         LiveProgramWidgetEpisodes liveProgramWidgetEpisodes = (LiveProgramWidgetEpisodes) other;
-        return zi.h_2.g(this.playingNow, liveProgramWidgetEpisodes.playingNow) && zi.h_2.g(this.playingLater, liveProgramWidgetEpisodes.playingLater);
+        return Intrinsics.areEqual(this.playingNow, liveProgramWidgetEpisodes.playingNow) && Intrinsics.areEqual(this.playingLater, liveProgramWidgetEpisodes.playingLater);
     }
 
     public final int hashCode() {

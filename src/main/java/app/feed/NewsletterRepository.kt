@@ -8,7 +8,7 @@ import nl.beltevia.news.models.NewsletterSubscribeRequest
 class NewsletterRepository(
     private val newsletterApi: NewsletterService,
     private val contentAcceptHeader: String,
-    private val settings: ConsentPreferences
+    private val settings: UserSettings
 ) {
     var newsletters: List<Newsletter>? = null
 
@@ -37,7 +37,7 @@ class NewsletterRepository(
         callback: (Unit?) -> Unit
     ) {
         try {
-            val subscriberId = settings.preferences.getString("user_setting_personalization_subscribder_id")
+            val subscriberId = settings.store.getStringOrNull("user_setting_personalization_subscribder_id")
             newsletterApi.subscribeToNewsletter(contentAcceptHeader, request, subscriberId).await()
             callback.invoke(Unit)
             return

@@ -1,16 +1,18 @@
 package app.feed;
 
 import nl.beltevia.news.models.Page;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of PersonalizationManager.loadPage.
-public final class PageLoadContinuation extends bj.c_2 {
+public final class PageLoadContinuation extends ContinuationImpl {
     public Page page;
     public final PersonalizationManager owner;
     public PersonalizationManager manager;
     public int label;
     public Object result;
 
-    public PageLoadContinuation(PersonalizationManager personalizationManager, zi.f_2 continuation) {
+    public PageLoadContinuation(PersonalizationManager personalizationManager, Continuation continuation) {
         super(continuation);
         this.owner = personalizationManager;
     }

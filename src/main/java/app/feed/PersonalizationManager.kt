@@ -7,7 +7,8 @@ import app.auth.SessionManager
 import app.codec.util.ShareUtils
 import app.di.Logger2
 import app.logging.LogLevel2
-import app.settings.KeyValueStore
+import com.russhwolf.settings.SharedPreferencesSettings
+import com.russhwolf.settings.coroutines.getStringOrNullFlow
 import app.util.ThrowableUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -34,8 +35,8 @@ import nl.beltevia.news.models.RecommendationsNewsCategoryList
  * nothing unless enabled is true and a subscriber id is stored.
  */
 class PersonalizationManager(
-    private val settingsRepository: UserSettings,
-    private val personalizationApi: RecommendationClient,
+    internal val settingsRepository: UserSettings,
+    internal val personalizationApi: RecommendationClient,
     private val userConsent: OidcClient,
     private val languageRepository: LanguageRepository,
 ) {
@@ -51,7 +52,7 @@ class PersonalizationManager(
     /**
      * Ensures scheduleFetch launches its collector at most once per instance.
      */
-    private var fetchScheduled: Boolean = false
+    internal var fetchScheduled: Boolean = false
     private var selectedId: String? = null
     private var lastUpdated: Long? = null
 
@@ -64,8 +65,8 @@ class PersonalizationManager(
     /**
      * The subscriber ID of the current user, if one was stored in the settings.
      */
-    private var subscriberId: String?
-        = settingsRepository.settings.getString("user_setting_personalization_subscribder_id")
+    internal var subscriberId: String?
+        = settingsRepository.store.getStringOrNull("user_setting_personalization_subscribder_id")
 
     /**
      * Holds the ID of the assetID to the contextId of the component that produced it
@@ -80,13 +81,13 @@ class PersonalizationManager(
     private val mutex: Mutex = Mutex()
 
     /** Cache implementation for viewed articles persistence */
-    private val cacheStore: KeyValueStore = ShareUtils.getPreferences()
+    private val cacheStore: SharedPreferencesSettings = ShareUtils.getPreferences()
 
     /**
      * Restores the viewed-article timings persisted by trimAndPersistViewed.
      */
     init {
-        cacheStore.getString("personalization_article_id_timer_cache")
+        cacheStore.getStringOrNull("personalization_article_id_timer_cache")
           ?.split(",")
           ?.mapNotNull {
               val parts = it.split("=")
@@ -237,7 +238,7 @@ class PersonalizationManager(
         scope.launch {
             // The collector keeps running for the lifetime of scope, reacting to every change of
             // the stored id.
-            settingsRepository.getFlow<String?>("user_setting_personalization_subscribder_id")
+            settingsRepository.store.getStringOrNullFlow("user_setting_personalization_subscribder_id")
             .collect { settingsSubscriberId ->
                 if (settingsSubscriberId != null) return@collect
                 enabled = true

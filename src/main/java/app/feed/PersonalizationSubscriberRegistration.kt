@@ -13,7 +13,7 @@ class PersonalizationSubscriberRegistration(private val manager: Personalization
         try {
             val response = manager.personalizationApi.updateSubscriber(subscriberId = id)
             if (response.isSuccessful) {
-                manager.settingsRepository.storage.putString("user_setting_personalization_subscribder_id", id)
+                manager.settingsRepository.store.putString("user_setting_personalization_subscribder_id", id)
                 manager.subscriberId = id
             } else {
                 Logger.log(LogLevel.Warning, message = "Subscriber registration for personalization failed. Response code: ${response.code}", cause = null)

@@ -1,14 +1,16 @@
 package app.feed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of FavoritePhotosRepository.start.
-public final class PlayerStartContinuation extends bj.c_2 {
+public final class PlayerStartContinuation extends ContinuationImpl {
     public FavoritePhotosRepository repository;
     public String text;
     public final FavoritePhotosRepository owner;
     public int label;
     public Object result;
 
-    public PlayerStartContinuation(FavoritePhotosRepository favoritePhotosRepository, zi.f_2 continuation) {
+    public PlayerStartContinuation(FavoritePhotosRepository favoritePhotosRepository, Continuation continuation) {
         super(continuation);
         this.owner = favoritePhotosRepository;
     }

@@ -1,16 +1,18 @@
 package app.feed;
 
-import app.listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of PreferenceSuspendTask.loadStream.
-public final class StreamLoadContinuation extends bj.c_2 {
-    public ArticleClickListener listener;
+public final class StreamLoadContinuation extends ContinuationImpl {
+    public Function1 listener;
     public PreferenceSuspendTask task;
     public final PreferenceSuspendTask owner;
     public int label;
     public Object result;
 
-    public StreamLoadContinuation(PreferenceSuspendTask preferenceSuspendTask, zi.f_2 continuation) {
+    public StreamLoadContinuation(PreferenceSuspendTask preferenceSuspendTask, Continuation continuation) {
         super(continuation);
         this.owner = preferenceSuspendTask;
     }

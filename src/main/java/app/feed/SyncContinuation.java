@@ -1,12 +1,14 @@
 package app.feed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of FirstLaunchRepository.sync.
-public final class SyncContinuation extends bj.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public final FirstLaunchRepository owner;
     public int label;
     public Object result;
 
-    public SyncContinuation(FirstLaunchRepository firstLaunchRepository, zi.f_2 continuation) {
+    public SyncContinuation(FirstLaunchRepository firstLaunchRepository, Continuation continuation) {
         super(continuation);
         this.owner = firstLaunchRepository;
     }

@@ -1,9 +1,11 @@
 package app.feed;
 
 import app.auth.TokenResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of LiveProgramCacheRepository.refreshToken.
-public final class TokenRefreshContinuation extends bj.c_2 {
+public final class TokenRefreshContinuation extends ContinuationImpl {
     public Object value;
     public TokenResponse tokenResponse;
     public LiveProgramCacheRepository repository;
@@ -12,7 +14,7 @@ public final class TokenRefreshContinuation extends bj.c_2 {
     public final LiveProgramCacheRepository owner;
     public Object result;
 
-    public TokenRefreshContinuation(LiveProgramCacheRepository liveProgramCacheRepository, zi.f_2 continuation) {
+    public TokenRefreshContinuation(LiveProgramCacheRepository liveProgramCacheRepository, Continuation continuation) {
         super(continuation);
         this.owner = liveProgramCacheRepository;
     }

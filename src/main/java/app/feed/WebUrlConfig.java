@@ -1,4 +1,5 @@
 package app.feed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds webUrl. Both constructor arguments pass the same check before webUrl is stored.
@@ -7,8 +8,8 @@ public final class WebUrlConfig {
     public final String webUrl;
 
     public WebUrlConfig(String webUrl, String baseUrl) {
-        zi.h_2.n(webUrl, "webUrl");
-        zi.h_2.n(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.webUrl = webUrl;
     }
 }

@@ -29,6 +29,7 @@ import app.util.CallbackWrapper;
 import audioplayer.media.MediaBrowserConnection;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for feed view models. It takes exactly the dependencies of MediaPlaybackViewModel and adds
@@ -64,28 +65,28 @@ public abstract class BaseViewModel2 extends MediaPlaybackViewModel {
             MediaBrowserConnection mediaBrowserConnection,
             AppDependencies dispatcherProvider
     ) {
-        // Twenty of the twenty-two arguments go through zi.h_2.n, each labelled with its own
+        // Twenty of the twenty-two arguments go through Intrinsics.checkNotNullParameter, each labelled with its own
         // parameter name. Context and mediaBrowserConnection are forwarded without that step.
-        zi.h_2.n(trackingRepository, "trackingRepository");
-        zi.h_2.n(testHelperRepository, "testHelperRepository");
-        zi.h_2.n(settingsRepository, "settingsRepository");
-        zi.h_2.n(notificationsRepository, "notificationsRepository");
-        zi.h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        zi.h_2.n(cookieWallRepository, "cookieWallRepository");
-        zi.h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        zi.h_2.n(pollRepository, "pollRepository");
-        zi.h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        zi.h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        zi.h_2.n(languageRepository, "languageRepository");
-        zi.h_2.n(configRepository, "configRepository");
-        zi.h_2.n(dispatcherProvider, "dispatcherProvider");
-        zi.h_2.n(pageApi, "pageApi");
-        zi.h_2.n(loadMoreApi, "loadMoreApi");
-        zi.h_2.n(personalizationRepository, "personalizationRepository");
-        zi.h_2.n(newsletterRepository, "newsletterRepository");
-        zi.h_2.n(lumiqRepository, "lumiqRepository");
-        zi.h_2.n(authRepository, "authRepository");
-        zi.h_2.n(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         super(
                 context,
                 loadMoreApi,

@@ -2,28 +2,30 @@ package app.feed2;
 
 import app.coroutine.a_2;
 import app.feed.LiveProgramWidgetEpisodes;
-import ij.c_2;
-import ij.e_2;
-import sj.b0_2;
-import vi.y_2;
-import zi.f_2;
-import zi.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs block once with the stored scope and returns without suspending.
  */
-public final class BlockCoroutine extends bj.h_2 implements e_2 {
-    public final c_2 block;
+public final class BlockCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 block;
     public final LiveProgramWidgetEpisodes scope;
 
-    public BlockCoroutine(c_2 block, LiveProgramWidgetEpisodes scope, f_2 continuation) {
+    public BlockCoroutine(Function1 block, LiveProgramWidgetEpisodes scope, Continuation continuation) {
         this.block = block;
         this.scope = scope;
         super(2, continuation);
     }
 
     @Override
-    public final f_2 c(Object obj, f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // The first argument is ignored. Every start gets a new instance with the same block and
         // scope.
         return new BlockCoroutine(this.block, this.scope, continuation);
@@ -31,15 +33,15 @@ public final class BlockCoroutine extends bj.h_2 implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BlockCoroutine) c((b0_2) obj, (f_2) obj2)).i(y_2.a);
+        return ((BlockCoroutine) c((CoroutineScope) obj, (Continuation) obj2)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        // The incoming result goes through h_2.m0 before block runs.
-        h_2.m0(obj);
+        // The incoming result goes through ResultKt.throwOnFailure before block runs.
+        ResultKt.throwOnFailure(obj);
         this.block.invoke(this.scope);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.feed2;
 
-import ij.a_2;
-import jj.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns Boolean.FALSE on every call; share it through INSTANCE.
  */
-public final class ConstantFalseFunction extends i_2 implements a_2 {
+public final class ConstantFalseFunction extends Lambda implements Function0 {
 
     public static final ConstantFalseFunction INSTANCE = new ConstantFalseFunction();
 

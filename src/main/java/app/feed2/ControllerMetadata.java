@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.format.StringFormat;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all three fields. A null carousel index is allowed.
@@ -49,7 +49,7 @@ public final class ControllerMetadata {
 
         ControllerMetadata controllerMetadata = (ControllerMetadata) object;
 
-        if (!h_2.g(this.overrideCarouselIndex, controllerMetadata.overrideCarouselIndex)) {
+        if (!Intrinsics.areEqual(this.overrideCarouselIndex, controllerMetadata.overrideCarouselIndex)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.feed2;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.ModelCollector;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each collected Epoxy model directly to the wrapped controller.
@@ -12,13 +12,13 @@ public abstract class ControllerModelAdder implements ModelCollector {
     public final EpoxyController controller;
 
     public ControllerModelAdder(EpoxyController epoxyController) {
-        h_2.n(epoxyController, "epoxyController");
+        Intrinsics.checkNotNullParameter(epoxyController, "epoxyController");
         this.controller = epoxyController;
     }
 
     @Override
     public final void add(EpoxyModel model) {
-        h_2.n(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The model adds itself, so the controller holds it as soon as add returns.
         model.addTo(this.controller);
     }

@@ -3,11 +3,11 @@ package app.feed2;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.auth.AuthActivity;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.more.MoreController;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three dialogs. kind selects the action and decides what type target
@@ -24,12 +24,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // kind 0 expects an a_2 callback and kind 1 a HomeActivity. Any other value expects a
+        // kind 0 expects an Function0 callback and kind 1 a HomeActivity. Any other value expects a
         // MoreController.
         switch (this.kind) {
             case 0:
-                a_2 clickAction = (a_2) this.target;
-                h_2.n(clickAction, "$callback");
+                Function0 clickAction = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(clickAction, "$callback");
                 // The dialog is dismissed first, so the callback runs with the dialog already
                 // closed.
                 dialogInterface.dismiss();
@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                h_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 int i2 = AuthActivity.zeroFlag;
                 homeActivity.startActivity(new Intent(homeActivity, AuthActivity.class));
                 return;

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.text.EventValidator;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that holds an exception and an optional message. Equality requires both to match.
@@ -24,9 +24,9 @@ public final class Failure extends Result {
             return false;
         } else {
             Failure failure = (Failure) obj;
-            if (!h_2.g(this.exception, failure.exception)) {
+            if (!Intrinsics.areEqual(this.exception, failure.exception)) {
                 return false;
-            } else if (!h_2.g(this.message, failure.message)) {
+            } else if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             } else {
                 return z;

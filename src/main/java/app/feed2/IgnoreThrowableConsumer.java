@@ -1,14 +1,14 @@
 package app.feed2;
 
-import ij.c_2;
-import jj.i_2;
-import vi.y_2;
-import zi.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument function that takes a Throwable, passes it to h_2.n, and then discards it.
+ * One-argument function that takes a Throwable, passes it to Intrinsics.checkNotNullParameter, and then discards it.
  */
-public final class IgnoreThrowableConsumer extends i_2 implements c_2 {
+public final class IgnoreThrowableConsumer extends Lambda implements Function1 {
     public static final IgnoreThrowableConsumer INSTANCE = new IgnoreThrowableConsumer();
 
     public IgnoreThrowableConsumer() {
@@ -19,7 +19,7 @@ public final class IgnoreThrowableConsumer extends i_2 implements c_2 {
     public final Object invoke(Object obj) {
         // Any argument that is not a Throwable fails this cast.
         Throwable th = (Throwable) obj;
-        h_2.n(th, "it");
-        return y_2.a;
+        Intrinsics.checkNotNullParameter(th, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads the view so its content clears the system bars at the top and bottom.
@@ -13,8 +13,8 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
-        h_2.n(view, "v");
-        h_2.n(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
         int systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
         // Top and bottom padding take the system window insets, and left and right keep their

@@ -1,13 +1,13 @@
 package app.feed2;
 
-import ij.c_2;
-import jj.i_2;
-import vi.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * One-argument function that ignores its argument and returns y_2.a. Share it through INSTANCE.
+ * One-argument function that ignores its argument and returns Unit.INSTANCE. Share it through INSTANCE.
  */
-public final class NoOpConsumer extends i_2 implements c_2 {
+public final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE;
 
     static {
@@ -21,6 +21,6 @@ public final class NoOpConsumer extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

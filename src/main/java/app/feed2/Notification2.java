@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelableCreator;
 import app.text.EventValidator;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable that holds a single push topic string, which may be null. Equality and hash depend on
@@ -41,7 +41,7 @@ public final class Notification2 extends ParcelableBase {
             return false;
         }
 
-        if (!h_2.g(this.pushTopic, ((Notification2) object).pushTopic)) {
+        if (!Intrinsics.areEqual(this.pushTopic, ((Notification2) object).pushTopic)) {
             return false;
         }
 
@@ -65,7 +65,7 @@ public final class Notification2 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        h_2.n(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel carries exactly one string. Whatever reads it must read back one string and
         // nothing more.
         parcel.writeString(this.pushTopic);

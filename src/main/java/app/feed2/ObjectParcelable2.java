@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelableCreator;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless parcelable singleton. Its CREATOR is a ParcelableCreator built with 18.
@@ -25,7 +25,7 @@ public final class ObjectParcelable2 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        h_2.n(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes only the constant 1, because there is no field state to carry.
         parcel.writeInt(1);
     }

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import nl.beltevia.news.models.DialogToggleNotifications;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event that carries a notification toggle dialog component. Equality follows that component
@@ -24,7 +24,7 @@ public final class OpenNotificationSettings extends UiEvent {
             return false;
         }
         OpenNotificationSettings openNotificationSettings = (OpenNotificationSettings) obj;
-        if (h_2.g(this.component, openNotificationSettings.component)) {
+        if (Intrinsics.areEqual(this.component, openNotificationSettings.component)) {
             z = true;
         }
         return z;

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.util.EditableUtils;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base of Success, Failure and Loading.
@@ -22,10 +22,10 @@ public abstract class Result {
         } else if (this instanceof Failure) {
             Failure failure = (Failure) this;
             str = "Error[exception=" + failure.exception + "]";
-        } else if (h_2.g(this, Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, Loading.INSTANCE)) {
             str = "Loading";
         } else {
-            throw new androidx.car.app.g_2(null);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return str;
     }

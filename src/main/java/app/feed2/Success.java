@@ -1,6 +1,6 @@
 package app.feed2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that wraps data of any type, including null. Equality and hash follow the data, and null
@@ -24,7 +24,7 @@ public final class Success extends Result {
             return false;
         }
 
-        if (!h_2.g(this.data, ((Success) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Success) object).data)) {
             return false;
         }
 

@@ -42,11 +42,12 @@ import events.PropertyKeys;
 import logging.AppLogger;
 import newsmodel.serializers.BaseNewsAsset;
 import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import startup.TrackerStarter;
 import app.support.AppDependencies;
 import text.NumberParser;
 import text.StringUtils;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -220,13 +221,13 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 // click_chapter1 "vod_grid". Components that are not a list, grid or lane are
                 // reported as "container".
                 String componentType = containingComponent instanceof NewsCategoryList ? "list" : containingComponent instanceof Grid ? "grid" : containingComponent instanceof Lane ? "lane" : "container";
-                Pair2[] pairs = new Pair2[6];
-                pairs[0] = new Pair2("click", type + "_click");
-                pairs[1] = new Pair2("click_chapter1", category + "_" + componentType);
-                pairs[2] = new Pair2("click_chapter2", articleOrigin.value);
-                pairs[3] = new Pair2("content_position", Integer.valueOf(position));
-                pairs[4] = new Pair2("domain", analyticsTracker.trackingDomain);
-                pairs[5] = new Pair2("platform", "app");
+                Pair[] pairs = new Pair[6];
+                pairs[0] = new Pair("click", type + "_click");
+                pairs[1] = new Pair("click_chapter1", category + "_" + componentType);
+                pairs[2] = new Pair("click_chapter2", articleOrigin.value);
+                pairs[3] = new Pair("content_position", Integer.valueOf(position));
+                pairs[4] = new Pair("domain", analyticsTracker.trackingDomain);
+                pairs[5] = new Pair("platform", "app");
                 LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
                 EventDispatcher dispatcher = analyticsTracker.getTracker();
                 AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -259,7 +260,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 if (ordinal == 2) {
                     status = "dismiss";
                 } else {
-                    throw new androidx.car.app.g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 status = "refuse";
@@ -267,10 +268,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             status = "accept";
         }
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("nos_status", status);
-        pairs[1] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[2] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("nos_status", status);
+        pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[2] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -292,10 +293,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
         AppLogger.logger.debug("Tracking event: click.navigation [promo click]");
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("click", "promobox");
-        pairs[1] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[2] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("click", "promobox");
+        pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[2] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -317,11 +318,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // Each topic is mapped through QuoteStringMapper and joined with commas. An empty topic
         // list still sends the event with an empty joined value.
         String joinedTopics = b2_2.u("[", Iterables.joinToString(topics, ",", null, null, QuoteStringMapper.INSTANCE, 30), ']');
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("push_notification", enabled ? "on" : "off");
-        pairs[1] = new Pair2("topics", joinedTopics);
-        pairs[2] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[3] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("push_notification", enabled ? "on" : "off");
+        pairs[1] = new Pair("topics", joinedTopics);
+        pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[3] = new Pair("platform", "app");
         // Settings events carry both the current page properties and the settings page properties
         // in addition to the event's own values.
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
@@ -350,7 +351,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 if (ordinal == 2) {
                     status = "dismiss";
                 } else {
-                    throw new androidx.car.app.g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 status = "refuse";
@@ -358,10 +359,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             status = "accept";
         }
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("inline_dialog_status", status);
-        pairs[1] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[2] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("inline_dialog_status", status);
+        pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[2] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -385,13 +386,13 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             direction = "right";
         }
-        Pair2[] pairs = new Pair2[4];
+        Pair[] pairs = new Pair[4];
         // The click value is "swipe_left" or "swipe_right", and the chapter is passed through
         // unchanged.
-        pairs[0] = new Pair2("click", "swipe_".concat(direction));
-        pairs[1] = new Pair2("click_chapter1", chapter);
-        pairs[2] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[3] = new Pair2("platform", "app");
+        pairs[0] = new Pair("click", "swipe_".concat(direction));
+        pairs[1] = new Pair("click_chapter1", chapter);
+        pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[3] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -579,13 +580,13 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     if (broadcastingType == null) {
                         broadcastingType = "";
                     }
-                    Pair2[] pairs = new Pair2[14];
-                    pairs[0] = new Pair2("av_broadcasting_type", broadcastingType);
+                    Pair[] pairs = new Pair[14];
+                    pairs[0] = new Pair("av_broadcasting_type", broadcastingType);
                     String broadcaster = (String) aux.get("pp");
                     if (broadcaster == null) {
                         broadcaster = "";
                     }
-                    pairs[1] = new Pair2("av_broadcaster", broadcaster);
+                    pairs[1] = new Pair("av_broadcaster", broadcaster);
                     // The channel falls back from "chid" to "ctx" and then to "". Every other
                     // missing text field becomes "", except the content type, which defaults to
                     // "video".
@@ -596,22 +597,22 @@ public abstract class TrackingViewModel extends BaseViewModel {
                             channel = "";
                         }
                     }
-                    pairs[2] = new Pair2("av_channel", channel);
+                    pairs[2] = new Pair("av_channel", channel);
                     String content = (String) aux.get("ct");
                     if (content == null) {
                         content = "";
                     }
-                    pairs[3] = new Pair2("av_content", content);
+                    pairs[3] = new Pair("av_content", content);
                     String contentId = (String) aux.get("id");
                     if (contentId == null) {
                         contentId = "";
                     }
-                    pairs[4] = new Pair2("av_content_id", contentId);
+                    pairs[4] = new Pair("av_content_id", contentId);
                     String contentType = (String) aux.get("mt");
                     if (contentType == null) {
                         contentType = "video";
                     }
-                    pairs[5] = new Pair2("av_content_type", contentType);
+                    pairs[5] = new Pair("av_content_type", contentType);
                     String durationText = (String) aux.get("du");
                     Float parsedDuration;
                     float duration;
@@ -622,19 +623,19 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     } else {
                         duration = 0.0f;
                     }
-                    pairs[6] = new Pair2("av_content_duration", Float.valueOf(duration));
+                    pairs[6] = new Pair("av_content_duration", Float.valueOf(duration));
                     // autoPlay decides the launch reason: "Auto" when true, "User" when false.
-                    pairs[7] = new Pair2("av_launch_reason", autoPlay ? "Auto" : "User");
-                    pairs[8] = new Pair2("av_player", "Blue Billywig Player");
-                    pairs[9] = new Pair2("av_player_version", "8.1.1");
+                    pairs[7] = new Pair("av_launch_reason", autoPlay ? "Auto" : "User");
+                    pairs[8] = new Pair("av_player", "Blue Billywig Player");
+                    pairs[9] = new Pair("av_player_version", "8.1.1");
                     String publicationDate = (String) aux.get("pd");
                     if (publicationDate == null) {
                         publicationDate = "";
                     }
-                    pairs[10] = new Pair2("av_publication_date", publicationDate);
-                    pairs[11] = new Pair2("av_aspect_ratio", videoAspectRatio.value);
-                    pairs[12] = new Pair2("domain", domain);
-                    pairs[13] = new Pair2("platform", "app");
+                    pairs[10] = new Pair("av_publication_date", publicationDate);
+                    pairs[11] = new Pair("av_aspect_ratio", videoAspectRatio.value);
+                    pairs[12] = new Pair("domain", domain);
+                    pairs[13] = new Pair("platform", "app");
                     Map contentProperties = MapBuilder.mapOf(pairs);
                     MediaTracker tracker = adBreakTracker.adTracker;
                     EventProperty[] propertyArray = (EventProperty[]) CodecHelpers.mapToEntries(contentProperties).toArray(new EventProperty[0]);
@@ -1050,18 +1051,18 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     if (adId == null) {
                         adId = (String) aux.get("id");
                     }
-                    Pair2[] pairs = new Pair2[7];
-                    pairs[0] = new Pair2("av_ad_type", adType == null ? "" : adType);
+                    Pair[] pairs = new Pair[7];
+                    pairs[0] = new Pair("av_ad_type", adType == null ? "" : adType);
                     String adTitle = (String) aux.get("adt");
                     if (adTitle == null) {
                         adTitle = "";
                     }
-                    pairs[1] = new Pair2("av_content", adTitle);
+                    pairs[1] = new Pair("av_content", adTitle);
                     if (adId == null) {
                         adId = "";
                     }
-                    pairs[2] = new Pair2("av_content_id", adId);
-                    pairs[3] = new Pair2("av_content_type", "video");
+                    pairs[2] = new Pair("av_content_id", adId);
+                    pairs[3] = new Pair("av_content_type", "video");
                     String durationText = (String) aux.get("add");
                     Float parsedDuration;
                     float duration;
@@ -1072,9 +1073,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     }
                     // Here the duration is widened to a Double, while the content event in the
                     // "it" branch sends a Float.
-                    pairs[4] = new Pair2("av_content_duration", Double.valueOf((double) duration));
-                    pairs[5] = new Pair2("platform", "app");
-                    pairs[6] = new Pair2("domain", domain);
+                    pairs[4] = new Pair("av_content_duration", Double.valueOf((double) duration));
+                    pairs[5] = new Pair("platform", "app");
+                    pairs[6] = new Pair("domain", domain);
                     Map adProperties = MapBuilder.mapOf(pairs);
                     MediaTracker adTracker = adBreakTracker.pendingTracker;
                     // Ad properties go into pendingProperties, which keeps them apart from the
@@ -1101,18 +1102,18 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(videoMetadata, "videoMetadata");
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        Pair2[] pairs = new Pair2[8];
+        Pair[] pairs = new Pair[8];
         // This view event goes straight to Analytics.notifyViewEvent, not through the event
         // dispatcher, and nothing is logged for it.
-        pairs[0] = new Pair2("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
-        pairs[1] = new Pair2("nmo_10", "0");
-        pairs[2] = new Pair2("nmo_30", "1");
-        pairs[3] = new Pair2("nmo_31", "1");
+        pairs[0] = new Pair("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
+        pairs[1] = new Pair("nmo_10", "0");
+        pairs[2] = new Pair("nmo_30", "1");
+        pairs[3] = new Pair("nmo_31", "1");
         Integer lengthInSec = videoMetadata.getLengthInSec();
         // When the length is unknown, this value is null rather than "0".
-        pairs[4] = new Pair2("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
-        pairs[5] = new Pair2("nmo_38", "RPO");
-        pairs[6] = new Pair2("nmo_39", "RPO");
+        pairs[4] = new Pair("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
+        pairs[5] = new Pair("nmo_38", "RPO");
+        pairs[6] = new Pair("nmo_39", "RPO");
         String publisher = videoMetadata.getPublisher();
         // Without a publisher in the metadata, the name falls back to the broadcaster_name string
         // resource.
@@ -1123,7 +1124,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             publisherName = publisher;
         }
-        pairs[7] = new Pair2("nmo_50", publisherName);
+        pairs[7] = new Pair("nmo_50", publisherName);
         Analytics.notifyViewEvent(MapBuilder.mapOf(pairs));
     }
 
@@ -1177,10 +1178,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             size = "groter";
         }
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("font_size", size);
-        pairs[1] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[2] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("font_size", size);
+        pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[2] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -1235,10 +1236,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
             trackedLanguage = "fries";
         }
         AppLogger.logger.debug(b2_2.u("Tracking event: language.click [language: ", trackedLanguage, ']'));
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("language_status", trackedLanguage);
-        pairs[1] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[2] = new Pair2("platform", "app");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("language_status", trackedLanguage);
+        pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[2] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
         AnalyticsEvent[] events = new AnalyticsEvent[1];
@@ -1257,15 +1258,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
         AppLogger.logger.debug("Tracking event: click.navigation [tap, title: " + title + "]");
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("click", title);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("click", title);
         // A null chapter is sent as an empty click_chapter1 and is not left out.
         if (chapter == null) {
             chapter = "";
         }
-        pairs[1] = new Pair2("click_chapter1", chapter);
-        pairs[2] = new Pair2("domain", analyticsTracker.trackingDomain);
-        pairs[3] = new Pair2("platform", "app");
+        pairs[1] = new Pair("click_chapter1", chapter);
+        pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[3] = new Pair("platform", "app");
         LinkedHashMap properties = MapBuilder.mutableMapOf(pairs);
         // The page properties can overwrite click, click_chapter1, domain and platform.
         // content_position and click_chapter2 are put afterwards, so the values passed in here

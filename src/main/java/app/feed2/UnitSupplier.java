@@ -1,13 +1,13 @@
 package app.feed2;
 
-import ij.a_2;
-import jj.i_2;
-import vi.y_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Zero-argument function that returns y_2.a. Share it through INSTANCE.
+ * Zero-argument function that returns Unit.INSTANCE. Share it through INSTANCE.
  */
-public final class UnitSupplier extends i_2 implements a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE;
 
     static {
@@ -21,6 +21,6 @@ public final class UnitSupplier extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,9 @@ import nl.beltevia.news.models.RecommendationsGrid;
 import nl.beltevia.news.models.RecommendationsLane;
 import nl.beltevia.news.models.RecommendationsNewsCategoryList;
 import nl.beltevia.news.models.SocialWebComponent;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Creates every component builder a feed page uses, all of them at construction time and all bound
@@ -126,18 +128,18 @@ public final class ViewModelFactory {
     public final n4_2 measurementLevel;
 
     static {
-        recommendationModelTypes = y9.f_2.Q(new oj.b_2[]{jj.u_2.a(RecommendationsGrid.class), jj.u_2.a(RecommendationsNewsCategoryList.class), jj.u_2.a(RecommendationsLane.class), jj.u_2.a(SocialWebComponent.class)});
+        recommendationModelTypes = y9.f_2.Q(new KClass[]{Reflection.getOrCreateKotlinClass(RecommendationsGrid.class), Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class), Reflection.getOrCreateKotlinClass(RecommendationsLane.class), Reflection.getOrCreateKotlinClass(SocialWebComponent.class)});
     }
 
     /**
-     * Each argument goes through h_2.n before any builder is made. Builders of the same class
+     * Each argument goes through Intrinsics.checkNotNullParameter before any builder is made. Builders of the same class
      * differ only in an int argument or in argument order. Because the three argument types
      * differ, a reordered call binds to a different constructor.
      */
     public ViewModelFactory(Context context, BaseController controller, TrackingViewModel trackingViewModel) {
-        h_2.n(controller, "controller");
-        h_2.n(trackingViewModel, "trackingViewModel");
-        h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "trackingViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         // shared by several of the builders below
         HeaderComponentBuilder sharedHeaderBuilder = new HeaderComponentBuilder(0, context, controller, trackingViewModel);
         // The three ComponentModelBuilder2 instances share one header builder and differ only in

@@ -1,10 +1,9 @@
 package app.flow;
 
-import functions.Function3;
 import kotlinutil.ArticleNavigator;
 
 public abstract class DefaultDispatcherHolder {
-    public static final Function3 defaultDispatcher;
+    public static final kotlin.jvm.functions.Function3 defaultDispatcher;
 
     static {
         CollectorFunction function = CollectorFunction.instance;

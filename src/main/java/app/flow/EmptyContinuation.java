@@ -1,17 +1,15 @@
 package app.flow;
 
-import runtime.Continuation;
-import runtime.CoroutineContext;
 import runtime.EmptyCoroutineContext;
 
 /**
  * A shared no-op continuation: its context is empty and any resumed result is discarded.
  */
-public final class EmptyContinuation implements Continuation {
+public final class EmptyContinuation implements kotlin.coroutines.Continuation {
     public static final EmptyContinuation instance = new EmptyContinuation();
 
     @Override
-    public final CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return EmptyCoroutineContext.instance;
     }
 

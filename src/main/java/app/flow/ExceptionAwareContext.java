@@ -1,19 +1,17 @@
 package app.flow;
 
-import functions.Function2;
 import runtime.ContextElement;
 import runtime.ContextKey;
-import runtime.CoroutineContext;
 
 /**
  * Every operation goes straight to the delegate. The cause is only carried along and never affects
  * lookups or folds.
  */
-public final class ExceptionAwareContext implements CoroutineContext {
+public final class ExceptionAwareContext implements kotlin.coroutines.CoroutineContext {
     public final Throwable cause;
-    public final CoroutineContext delegate;
+    public final kotlin.coroutines.CoroutineContext delegate;
 
-    public ExceptionAwareContext(CoroutineContext delegate, Throwable cause) {
+    public ExceptionAwareContext(kotlin.coroutines.CoroutineContext delegate, Throwable cause) {
         this.cause = cause;
         this.delegate = delegate;
     }
@@ -22,12 +20,12 @@ public final class ExceptionAwareContext implements CoroutineContext {
      * These return the delegate's results, so the cause is not carried into the derived context.
      */
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(ContextKey key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 
@@ -37,7 +35,7 @@ public final class ExceptionAwareContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return this.delegate.plus(context);
     }
 }

@@ -1,14 +1,12 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
-import runtime.Continuation;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceId source;
 
-    public ResumeContinuation(ServiceId source, Continuation completion) {
+    public ResumeContinuation(ServiceId source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

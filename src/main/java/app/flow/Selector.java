@@ -1,6 +1,5 @@
 package app.flow;
 
-import runtime.Continuation;
 
 public abstract class Selector {
     public abstract boolean accepts(SlotOwner token);
@@ -8,5 +7,5 @@ public abstract class Selector {
     /**
      * Builds the slots for an owner that this selector has accepted.
      */
-    public abstract Continuation[] createSlots(SlotOwner owner);
+    public abstract kotlin.coroutines.Continuation[] createSlots(SlotOwner owner);
 }

@@ -6,7 +6,7 @@ import android.database.DataSetObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.TaskDispatcher;
 import app.dispatch.DispatchTask;
@@ -29,12 +29,17 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.Section;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.widget.VisualCueTabLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback for four cases chosen by kind: 0 shows a loaded page, 1 shows the error state, 2
  * routes a result to 0 or 1, and any other value handles a HomeEffect.
  */
-public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
+public final class HomeFragmentHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -47,19 +52,19 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         final HomeFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Page page = (Page) obj;
-                zi.h_2.n(page, "it");
+                Intrinsics.checkNotNullParameter(page, "it");
                 List<Section> sections = page.sections;
                 Collection collection = sections;
                 // A page with null or empty sections gets a single front-page section, so tabs and
                 // pager always have one entry.
                 if (collection == null || collection.isEmpty()) {
                     String string = fragment.u(R.string.BottomMenu_Frontpage_COPY);
-                    zi.h_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     sections = y9.f_2.P(new Section(string, new HALLink(null, 7)));
                 }
                 // The section list is stored and handed to the pager before the tabs are rebuilt
@@ -86,7 +91,7 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
                 for (Section section : sections) {
                     sb.g_2 newTab = visualCueTabLayout.h();
                     ListComponentStateTextBinding inflate = ListComponentStateTextBinding.inflate(fragment.p(), newTab.h, false);
-                    zi.h_2.m(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     inflate.title.setText(section.title);
                     newTab.f = inflate.getRoot();
                     sb.j_2 tabView = newTab.h;
@@ -118,7 +123,7 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
                 // Registered after every tab exists, so tab positions line up with the same
                 // sections list.
                 visualCueTabLayout.a(new HomeTabSelectionListener(fragment, sections));
-                d0_2 activity = fragment.m();
+                FragmentActivity activity = fragment.m();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 Section section2 = homeActivity != null ? homeActivity.section : null;
                 // A section requested by the activity is located by title. The request is cleared
@@ -133,7 +138,7 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
                             i4 = -1;
                             break;
                         } else {
-                            if (zi.h_2.g(it2.next().title, section2.title)) {
+                            if (Intrinsics.areEqual(it2.next().title, section2.title)) {
                                 break;
                             }
                             i4++;
@@ -145,23 +150,23 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
                     if (i4 == 0) {
                         fragment.getViewModel().load();
                     }
-                    d0_2 activity2 = fragment.m();
+                    FragmentActivity activity2 = fragment.m();
                     HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                     if (homeActivity2 != null) {
                         homeActivity2.section = null;
                     }
                     LinearLayout linearLayout = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
-                    zi.h_2.m(linearLayout, "subCategoryContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "subCategoryContainer");
                     HorizontalScrollView horizontalScrollView = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
-                    zi.h_2.m(horizontalScrollView, "subCategoryScroller");
+                    Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "subCategoryScroller");
                     fragment.showSubSections(section2, sections, linearLayout, horizontalScrollView);
                 } else {
                     // Without a requested section, sub-sections are shown for the first section.
-                    Section section3 = (Section) wi.n_2.X0(0, sections);
+                    Section section3 = (Section) CollectionsKt.getOrNull(sections, 0);
                     LinearLayout linearLayout2 = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
-                    zi.h_2.m(linearLayout2, "subCategoryContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "subCategoryContainer");
                     HorizontalScrollView horizontalScrollView2 = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
-                    zi.h_2.m(horizontalScrollView2, "subCategoryScroller");
+                    Intrinsics.checkNotNullExpressionValue(horizontalScrollView2, "subCategoryScroller");
                     fragment.showSubSections(section3, sections, linearLayout2, horizontalScrollView2);
                 }
                 ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller.getLayoutParams().height = 0;
@@ -169,12 +174,12 @@ public final class HomeFragmentHandler extends jj.i_2 implements ij.c_2 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                zi.h_2.n(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Errors switch stateAnimator to child 2, while a loaded page uses child 1.
                 HomeFragment.requireBinding(fragment).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentHomeBinding) fragment.getBinding()).errorView;
                 String string2 = fragment.u(R.string.Errors_Page_SeeLatestNews_COPY);
-                zi.h_2.m(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 pageErrorView.setActionButton(string2, new TaskDispatcher(fragment, 27));
                 return unit;
             case 2:

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 import nl.beltevia.news.home.HomeFragment;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Pager callback with two behaviours chosen by kind. Kind 0 keeps the tabs in step with the pager
@@ -62,14 +64,14 @@ public final class HomePageChangeListener extends f3.i_2 {
                 // Otherwise the flag is re-armed for the next change.
                 if (fragment.firstLayoutPending) {
                     AnalyticsTracker analyticsTracker = fragment.getViewModel().trackingRepository2;
-                    pp.c_2.a.e("Tracking event: click.navigation [swipe]");
+                    timber.log.Timber.d("Tracking event: click.navigation [swipe]");
 
-                    vi.j_2[] pairs = new vi.j_2[4];
-                    pairs[0] = new vi.j_2("click", "swipe");
-                    pairs[1] = new vi.j_2("click_chapter1", "between_pages");
-                    pairs[2] = new vi.j_2("domain", analyticsTracker.trackingDomain);
-                    pairs[3] = new vi.j_2("platform", "app");
-                    LinkedHashMap properties = wi.w_2.E0(wi.w_2.C0(pairs), analyticsTracker.currentPageProperties());
+                    Pair[] pairs = new Pair[4];
+                    pairs[0] = new Pair("click", "swipe");
+                    pairs[1] = new Pair("click_chapter1", "between_pages");
+                    pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+                    pairs[3] = new Pair("platform", "app");
+                    LinkedHashMap properties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.currentPageProperties());
                     ei.u_2 tracker = analyticsTracker.getTracker();
                     hi.c_2[] events = new hi.c_2[1];
                     LinkedHashSet propertySet = new LinkedHashSet<>();

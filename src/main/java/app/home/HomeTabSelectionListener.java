@@ -9,6 +9,7 @@ import java.util.List;
 import nl.beltevia.news.databinding.ListComponentStateTextBinding;
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.Section;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On tab selection, opens the section at the tab's position after a delay, and may track the
@@ -25,12 +26,12 @@ public final class HomeTabSelectionListener implements sb.d_2 {
 
     @Override
     public final void onTabReselected(sb.g_2 tab) {
-        zi.h_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabSelected(final sb.g_2 tab) {
-        zi.h_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         HomeFragment fragment = this.fragment;
         // Selections are ignored entirely while adapterReady is set.
         if (fragment.adapterReady) {

@@ -1,15 +1,17 @@
 package app.home;
 
 import nl.beltevia.news.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeViewModelContinuation extends bj.c_2 {
+public final class HomeViewModelContinuation extends ContinuationImpl {
     public vd.d_2 cachedNavigator;
     public HomeViewModel cachedModel;
     public Object result;
     public int label;
     public final HomeViewModel model;
 
-    public HomeViewModelContinuation(HomeViewModel model, zi.f_2 continuation) {
+    public HomeViewModelContinuation(HomeViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding a bottom-tab menu id and optional extra arguments.
@@ -29,7 +30,7 @@ public final class NavigateToBottomTab extends HomeEvent {
         }
         Bundle arg = this.extraArguments;
         Bundle arg2 = navigateToBottomTab.extraArguments;
-        return zi.h_2.g(arg, arg2);
+        return Intrinsics.areEqual(arg, arg2);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.home;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 
 import wi.p_2;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over the section list. Position 0 always shows the front page, whatever section 0 holds.
@@ -25,7 +25,7 @@ import zi.h_2;
 public final class SectionPagerAdapter extends a1_2 {
     public List sections;
 
-    public SectionPagerAdapter(u0_2 manager) {
+    public SectionPagerAdapter(FragmentManager manager) {
         super(manager, 1);
         // Starts from p_2.a until the caller assigns sections. c() reports its size as the page
         // count.
@@ -38,7 +38,7 @@ public final class SectionPagerAdapter extends a1_2 {
     }
 
     @Override
-    public final a0 l(int position) {
+    public final Fragment l(int position) {
         // The first page is always the front page.
         if (position == 0) {
             return new FrontPageFragment();
@@ -52,14 +52,14 @@ public final class SectionPagerAdapter extends a1_2 {
             int defaultIndex = PageFragment.DEFAULT_INDEX2;
             return AppLauncher.pageFragmentForHref(href, true);
         }
-        // A section with neither link still gets a page, an empty a0, so every position has a
+        // A section with neither link still gets a page, an empty Fragment, so every position has a
         // fragment.
         if (none == null) {
-            return new a0();
+            return new Fragment();
         }
         int initialValue = ExternalPageFragment.INITIAL_VALUE;
         String pageName = ((Section) this.sections.get(position)).name;
-        h_2.n(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         Bundle bundle = new Bundle();
         ExternalPageFragment externalPageFragment = new ExternalPageFragment();
         bundle.putString("external_href", none.href);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.h4_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.client.internal.Invoker
 import app.components.InstanceFactory
-import app.conversion.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.conversion.ValueConverter
 import app.device.DeviceSettingsRepository
 import app.features.FeatureSwitch
@@ -64,6 +64,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         /**
          * isMain is always false, so callers must not use this for the main process.
          */
+        @JvmStatic
         fun createEntry(processName: String, pid: Int = 0, importance: Int = 0): ProcessDetails {
             return ProcessDetailsBuilder(11).apply {
                 this.processName = processName
@@ -73,6 +74,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
             }.build()
         }
 
+        @JvmStatic
         fun wrapSavedState(outState: Bundle) {
             // On API 29 the whole saved state is moved into a single char sequence entry
             if (Build.VERSION.SDK_INT != 29) {
@@ -93,6 +95,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         /**
          * Only -1, 0 and 1 are valid; any other code throws.
          */
+        @JvmStatic
         fun decisionFromCode(decisionCode: Int): ConsentState {
             return when (decisionCode) {
                 -1 -> ConsentState.Deny
@@ -107,6 +110,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
          * a process name throws. isMain is true only for the process named like the application's
          * own.
          */
+        @JvmStatic
         fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
             val uid = context.applicationInfo.uid
 
@@ -135,6 +139,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
          * A bitmap drawable gets its own bitmap copy, so changes do not reach the preview. The
          * result is null when there is no preview.
          */
+        @JvmStatic
         fun copyPhotoDrawable(): Drawable? {
             val drawable = PhotoViewerActivity.previewDrawable
             return if (drawable is BitmapDrawable) {
@@ -144,12 +149,14 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
             }
         }
 
+        @JvmStatic
         fun pageIntent(context: Context, pageId: String) =
             Intent(
                 context,
                 PageActivity::class.java,
             ).apply { putExtra("page_id", pageId) }
 
+        @JvmStatic
         fun splashIntent(context: Context, href: String?, openedFrom: ParcelableBase) =
             Intent(context, SplashActivity::class.java).apply {
                 // The "href" extra is left out rather than stored as null.
@@ -159,6 +166,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
                 putExtra("opened_from", openedFrom)
             }
 
+        @JvmStatic
         fun webPageIntent(context: Context, pageTitle: String?, url: String, enableTracking: Boolean) =
             Intent(context, WebPageActivity::class.java).apply {
                 putExtra("page_title", pageTitle)
@@ -166,12 +174,14 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
                 putExtra("enable_tracking", enableTracking)
             }
 
+        @JvmStatic
         fun pageIntentForHref(context: Context, pageHref: Href) =
             Intent(
                 context,
                 PageActivity::class.java,
             ).apply { putExtra("page_href", pageHref.href) }
 
+        @JvmStatic
         fun pageFragmentForHref(pageHref: Href, hideTitle: Boolean) =
             PageFragment().apply {
                 arguments = Bundle().apply {
@@ -180,6 +190,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
                 }
             }
 
+        @JvmStatic
         fun pageFragmentForId(
             pageId: String,
         ) = PageFragment().apply {
@@ -194,6 +205,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
          * text is read as Base64 (DEFAULT flags) of a marshalled Parcel holding one Bundle. A null
          * bundle read there throws.
          */
+        @JvmStatic
         fun restoreSavedState(state: Bundle?) {
             if (Build.VERSION.SDK_INT != 29 || state == null) {
                 return
@@ -257,7 +269,7 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
     /**
      * The other settings methods do nothing, but this one always throws.
      */
-    override suspend fun fetchStatus() {
+    override suspend fun fetchStatus(): DeviceSettings {
         throw IllegalStateException("Do not call this on the mock device settings!")
     }
 

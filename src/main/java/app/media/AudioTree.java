@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.models.AudioNode;
 
 import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioTree extends MediaSourceBase {
 
@@ -98,7 +100,7 @@ public final class AudioTree extends MediaSourceBase {
             }
         }
 
-        return wi.p_2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 import wi.o_2;
 
 import y9.f_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RadioMediaSource extends MediaSourceBase {
 
@@ -25,7 +26,7 @@ public final class RadioMediaSource extends MediaSourceBase {
     @Override
     public final List getChildren(MediaMetadataCompat parentMediaId) {
         // The single stream has no children, whatever parent is asked for.
-        return wi.p_2.a;
+        return CollectionsKt.emptyList();
     }
 
     /** Yields the single live stream item once all required fields are set. */

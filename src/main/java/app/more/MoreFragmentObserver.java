@@ -12,7 +12,7 @@ import nl.beltevia.news.models.SettingsMoreMenu;
 import nl.beltevia.news.more.MoreController;
 import nl.beltevia.news.more.MoreFragment;
 
-import vi.j_2;
+import kotlin.Pair;
 
 public final class MoreFragmentObserver extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
             case 0: {
                 // For index 0 the value is a pair: the home sections list first, then the settings
                 // menu.
-                j_2 pair = (j_2) value;
+                Pair pair = (Pair) value;
                 MoreController controller = moreFragment.controller;
                 // Each step reads the controller again and skips it when null, so a missing
                 // controller drops the update without failing.

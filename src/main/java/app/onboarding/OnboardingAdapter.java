@@ -14,7 +14,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import app.onboarding2.OnboardingTopic;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingAdapter extends p0_2 {
 
@@ -22,7 +22,7 @@ public final class OnboardingAdapter extends p0_2 {
 
     public OnboardingAdapter(OnboardingViewModel onboardingViewModel) {
         super(new x_2(2));
-        h_2.n(onboardingViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onboardingViewModel, "viewModel");
         this.viewModel = onboardingViewModel;
     }
 
@@ -30,36 +30,36 @@ public final class OnboardingAdapter extends p0_2 {
     public final int getItemViewType(int position) {
         // A topic whose id is "header_topic" gets type 1 (header); every other item gets type 2
         // (toggle). These values must match onCreateViewHolder.
-        return h_2.g(((OnboardingTopic) a.f.get(position)).topic.id, "header_topic") ? 1 : 2;
+        return Intrinsics.areEqual(((OnboardingTopic) a.f.get(position)).topic.id, "header_topic") ? 1 : 2;
     }
 
     @Override // androidx.recyclerview.widget.p0_2
     public final void onBindViewHolder(d2_2 holder, int position) {
         OnboardingViewHolder onboardingViewHolder = (OnboardingViewHolder) holder;
-        h_2.n(onboardingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(onboardingViewHolder, "holder");
         // isFirst is true only at position 0, whatever that item's view type.
         boolean isFirst = position == 0;
         Object obj = a.f.get(position);
-        h_2.m(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         onboardingViewHolder.bind(isFirst, (OnboardingTopic) obj, this.viewModel);
     }
 
     @Override // androidx.recyclerview.widget.p0_2
     public final d2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 1 inflates the header, 2 the topic toggle; any other value throws
         // IllegalStateException.
         if (viewType != 1) {
             if (viewType == 2) {
                 UiItemTopicToggleBinding uiItemTopicToggleBindingInflate = UiItemTopicToggleBinding.inflate(from, viewGroup, false);
-                h_2.m(uiItemTopicToggleBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(uiItemTopicToggleBindingInflate, "inflate(...)");
                 return new TopicToggleViewHolder(uiItemTopicToggleBindingInflate);
             }
             throw new IllegalStateException("Invalid view type".toString());
         }
         OnboardingNotificationHeaderBinding onboardingNotificationHeaderBindingInflate = OnboardingNotificationHeaderBinding.inflate(from, viewGroup, false);
-        h_2.m(onboardingNotificationHeaderBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(onboardingNotificationHeaderBindingInflate, "inflate(...)");
         return new HeaderViewHolder(onboardingNotificationHeaderBindingInflate);
     }
 }

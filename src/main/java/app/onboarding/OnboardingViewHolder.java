@@ -8,7 +8,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import app.onboarding2.OnboardingTopic;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnboardingViewHolder extends d2_2 {
     public OnboardingViewHolder(a_2 binding) {
@@ -19,6 +19,6 @@ public abstract class OnboardingViewHolder extends d2_2 {
      * The base bind uses neither isFirst nor the topic; HeaderViewHolder relies on this default.
      */
     public void bind(boolean isFirst, OnboardingTopic onboardingTopic, OnboardingViewModel onboardingViewModel) {
-        h_2.n(onboardingViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onboardingViewModel, "viewModel");
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 public final class DismissDragListener {
     public final PhotoViewerActivity activity;
@@ -16,7 +16,7 @@ public final class DismissDragListener {
     }
 
     public final void dismiss(ImageView imageView) {
-        Intrinsics.n(imageView, "view");
+        Intrinsics.checkNotNullParameter(imageView, "view");
         Drawable drawable = PhotoViewerActivity.previewDrawable;
         // The drawable goes into the static field before finishing, so it is set before the exit
         // transition starts.

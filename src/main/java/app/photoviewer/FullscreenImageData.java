@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import parcel.ParcelableCreator;
 
 import util.EventValidator;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Immutable value describing one photo for the fullscreen viewer. Only src is dereferenced
@@ -37,7 +37,7 @@ public final class FullscreenImageData implements Parcelable {
      * src must not be null: hashCode calls src.hashCode() with no null check.
      */
     public FullscreenImageData(String src, String title, String subTitle, String summary, String photoId, String albumId, boolean canVote, Integer voteCount, String shareUrl, String photoTrackingId, String copyright) {
-        Intrinsics.n(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.src = src;
         this.title = title;
         this.subTitle = subTitle;
@@ -160,7 +160,7 @@ public final class FullscreenImageData implements Parcelable {
 
     @Override  // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.n(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This write order is the parcel format. The reading side must take the values back in
         // exactly this sequence, or every later field shifts.
         parcel.writeString(this.src);

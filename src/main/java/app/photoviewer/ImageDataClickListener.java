@@ -14,8 +14,8 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerViewModel;
 
 import sharing.AccessibilityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Per-photo actions. Action 0 votes on imageData and any other value shares it.
@@ -39,8 +39,8 @@ public final class ImageDataClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
-                Intrinsics.n(activity, "this$0");
-                Intrinsics.n(fullscreenImageData, "$imageData");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(fullscreenImageData, "$imageData");
                 ViewModelLazy viewModelLazy = activity.viewModelLazy;
                 PhotoViewerViewModel photoViewerViewModel = (PhotoViewerViewModel) viewModelLazy.getValue();
                 String photoId = fullscreenImageData.photoId;
@@ -65,10 +65,10 @@ public final class ImageDataClickListener implements View.OnClickListener {
             }
             default: {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
-                Intrinsics.n(activity, "this$0");
-                Intrinsics.n(fullscreenImageData, "$imageData");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(fullscreenImageData, "$imageData");
                 String string = activity.getString(R.string.Share_Hashtag_COPY);
-                Intrinsics.m(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String title = fullscreenImageData.title;
                 // A missing title falls back to subTitle.
                 if (title == null) {

@@ -8,8 +8,8 @@ import f3.PagerAdapter;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Pager navigation. Action 0 closes the viewer, 1 goes to the previous photo, and any other value
@@ -33,31 +33,31 @@ public final class PhotoClickListener implements View.OnClickListener {
             // closing at once.
             case 0: {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
-                Intrinsics.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishAfterTransition();
                 return;
             }
             case 1: {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
-                Intrinsics.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int currentItem = ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.getCurrentItem();
                 // At the first page there is nothing to go back to, so the left indicator shakes
                 // instead of moving.
                 if (currentItem > 0) {
                     ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.setCurrentItem(currentItem - 1, true);
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).leftClickIndicator;
-                    Intrinsics.m(indicator, "leftClickIndicator");
+                    Intrinsics.checkNotNullExpressionValue(indicator, "leftClickIndicator");
                     PhotoViewerActivity.animateHintFade(indicator, true);
                 } else {
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).leftClickIndicator;
-                    Intrinsics.m(indicator, "leftClickIndicator");
+                    Intrinsics.checkNotNullExpressionValue(indicator, "leftClickIndicator");
                     PhotoViewerActivity.animateVoteShake(indicator, true);
                 }
                 return;
             }
             default: {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
-                Intrinsics.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int currentItem = ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.getCurrentItem();
                 PagerAdapter adapter = ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.getAdapter();
                 // A null adapter counts as 0 pages, so the bound becomes -1 and the shake always
@@ -66,11 +66,11 @@ public final class PhotoClickListener implements View.OnClickListener {
                 if (currentItem < (adapter != null ? adapter.getCount() : 0) - 1) {
                     ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.setCurrentItem(currentItem + 1, true);
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).rightClickIndicator;
-                    Intrinsics.m(indicator, "rightClickIndicator");
+                    Intrinsics.checkNotNullExpressionValue(indicator, "rightClickIndicator");
                     PhotoViewerActivity.animateHintFade(indicator, false);
                 } else {
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).rightClickIndicator;
-                    Intrinsics.m(indicator, "rightClickIndicator");
+                    Intrinsics.checkNotNullExpressionValue(indicator, "rightClickIndicator");
                     PhotoViewerActivity.animateVoteShake(indicator, false);
                 }
                 return;

@@ -19,8 +19,8 @@ import a5.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import m4.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Glide callback for one pager page. On success it builds that page's zoom state.
@@ -42,7 +42,7 @@ public final class PhotoLoadListener implements RequestListener {
 
     @Override  // a5.RequestListener
     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
-        Intrinsics.n(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // A failed load still starts the postponed enter transition, so the screen is not left
         // waiting.
         this.activity.startPostponedEnterTransition();
@@ -52,15 +52,15 @@ public final class PhotoLoadListener implements RequestListener {
     @Override  // a5.RequestListener
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable)resource;
-        Intrinsics.n(model, "model");
-        Intrinsics.n(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         DecelerateInterpolator interpolator = PhotoZoomState.DECELERATE_INTERPOLATOR;
         PhotoViewerActivity photoViewerActivity = this.activity;
         SwitchCallback onSuccess = new SwitchCallback(photoViewerActivity, 16);
         ImageView targetView = this.imageView;
-        Intrinsics.n(targetView, "imageView");
+        Intrinsics.checkNotNullParameter(targetView, "imageView");
         ViewGroup viewGroup = this.container;
-        Intrinsics.n(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         PhotoZoomState photoZoomState = new PhotoZoomState(targetView, viewGroup);
         onSuccess.invoke(photoZoomState);
         // Keyed by page position. A later load for the same position replaces the earlier state.

@@ -7,8 +7,8 @@ import java.util.List;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 import f3.OnPageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Rebinds the photo details whenever the pager settles on a new page. Scroll callbacks do nothing.
@@ -34,7 +34,7 @@ public final class PhotoPageChangeListener implements OnPageChangeListener {
     public void onPageSelected(int position) {
         // pages must use the same indices as the adapter's list. A shorter list throws here.
         Object obj = this.pages.get(position);
-        Intrinsics.m(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FullscreenImageData fullscreenImageData = (FullscreenImageData)obj;
         Drawable drawable = PhotoViewerActivity.previewDrawable;
         this.activity.bindPhotoDetails(fullscreenImageData);

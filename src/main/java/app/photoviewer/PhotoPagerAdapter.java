@@ -20,8 +20,8 @@ import app.ui.anim.ImageType;
 import imageloading.ImageLoader;
 
 import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Pager over the image list. The page object returned from instantiateItem is the page's root view
@@ -36,7 +36,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 
     public PhotoPagerAdapter(PhotoViewerActivity photoViewerActivity, Context context, List list) {
         super();
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.activity = photoViewerActivity;
         this.context = context;
         this.images = list;
@@ -46,8 +46,8 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 
     @Override  // f3.PagerAdapter
     public void a(ViewGroup viewGroup, Object obj) {
-        Intrinsics.n(viewGroup, "container");
-        Intrinsics.n(obj, "obj");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         viewGroup.removeView(((View)obj));
     }
 
@@ -58,28 +58,28 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 
     @Override  // f3.PagerAdapter
     public Object instantiateItem(ViewGroup viewGroup, int position) {
-        Intrinsics.n(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated without a parent and then added to the container explicitly.
         ItemImageBinding binding = ItemImageBinding.inflate(LayoutInflater.from(this.context));
-        Intrinsics.m(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         viewGroup.addView(binding.getRoot());
         ImageView photoImageView = binding.image;
-        Intrinsics.m(photoImageView, "image");
+        Intrinsics.checkNotNullExpressionValue(photoImageView, "image");
         FrameLayout frameLayout = binding.container;
-        Intrinsics.m(frameLayout, "container");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "container");
         // position must lie in [0, images.size()). Both size arguments equal Integer.MIN_VALUE,
         // written in two notations.
         Glide.with(photoImageView.getContext()).load(ImageLoader.resolveUrl(((FullscreenImageData)((List)this.images).get(position)).src, ImageType.PhotoViewer)).override(-2147483648, 0x80000000).K(new PhotoLoadListener(this.activity, photoImageView, frameLayout, this, position)).into(photoImageView);
         this.imageViews.put(position, binding.image);
         FrameLayout root = binding.getRoot();
-        Intrinsics.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override  // f3.PagerAdapter
     public boolean isViewFromObject(View view, Object object) {
-        Intrinsics.n(view, "view");
-        Intrinsics.n(object, "obj");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "obj");
         // Works because instantiateItem returns the root view as the page object.
         return Intrinsics.areEqual(view, object);
     }

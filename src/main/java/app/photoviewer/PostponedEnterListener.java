@@ -11,8 +11,8 @@ import a5.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import m4.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Starts the postponed enter transition whether the image loads or fails, so it never stays
@@ -27,7 +27,7 @@ public final class PostponedEnterListener implements RequestListener {
 
     @Override  // a5.RequestListener
     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
-        Intrinsics.n(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.activity.startPostponedEnterTransition();
         // Returning false leaves normal Glide handling of the failure in place.
         return false;
@@ -36,8 +36,8 @@ public final class PostponedEnterListener implements RequestListener {
     @Override  // a5.RequestListener
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable)resource;
-        Intrinsics.n(model, "model");
-        Intrinsics.n(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.activity.startPostponedEnterTransition();
         return false;
     }

@@ -10,8 +10,8 @@ import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 import r0.SharedElementCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Applies the given clip bounds to the main image's shared element and clears them again.
@@ -28,8 +28,8 @@ public final class SharedElementClipCallback extends SharedElementCallback {
 
     @Override  // r0.SharedElementCallback
     public void b(List sharedElementNames, List sharedElements) {
-        Intrinsics.n(sharedElementNames, "sharedElementNames");
-        Intrinsics.n(sharedElements, "sharedElements");
+        Intrinsics.checkNotNullParameter(sharedElementNames, "sharedElementNames");
+        Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         // The two lists are read by the same index. sharedElements must be at least as long as
         // sharedElementNames, and only the element named like the main image is touched.
         for(int i = 0; i < sharedElementNames.size(); ++i) {
@@ -42,8 +42,8 @@ public final class SharedElementClipCallback extends SharedElementCallback {
 
     @Override  // r0.SharedElementCallback
     public void a(List sharedElementNames, List sharedElements) {
-        Intrinsics.n(sharedElementNames, "sharedElementNames");
-        Intrinsics.n(sharedElements, "sharedElements");
+        Intrinsics.checkNotNullParameter(sharedElementNames, "sharedElementNames");
+        Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         for(int i = 0; i < sharedElementNames.size(); ++i) {
             Drawable drawable = PhotoViewerActivity.previewDrawable;
             // A null clip bound removes clipping from the matching element.

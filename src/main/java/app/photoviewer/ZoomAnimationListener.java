@@ -2,8 +2,8 @@ package app.photoviewer;
 
 import android.animation.ValueAnimator;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Forwards each zoom animation frame to the description fade.
@@ -28,9 +28,9 @@ public final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdate
         // checked.
         switch (mode) {
             case 0: {
-                Intrinsics.n(photoZoomState, "this$0");
-                Intrinsics.n(imageView, "$imageView");
-                Intrinsics.n(animation, "it");
+                Intrinsics.checkNotNullParameter(photoZoomState, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(animation, "it");
                 // The ratio is read from the zoom state on every frame rather than from the
                 // animator. For example, 0.1 fades the description to 0.7.
                 float progress = photoZoomState.getZoomRatio();
@@ -43,9 +43,9 @@ public final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
             }
             case 1: {
-                Intrinsics.n(photoZoomState, "this$0");
-                Intrinsics.n(imageView, "$this_run");
-                Intrinsics.n(animation, "it");
+                Intrinsics.checkNotNullParameter(photoZoomState, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$this_run");
+                Intrinsics.checkNotNullParameter(animation, "it");
                 float progress = photoZoomState.getZoomRatio();
                 DismissDragListener dragDismissListener = photoZoomState.dragDismissListener;
                 if (dragDismissListener != null) {
@@ -55,9 +55,9 @@ public final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
             }
             default: {
-                Intrinsics.n(photoZoomState, "this$0");
-                Intrinsics.n(imageView, "$this_run");
-                Intrinsics.n(animation, "it");
+                Intrinsics.checkNotNullParameter(photoZoomState, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$this_run");
+                Intrinsics.checkNotNullParameter(animation, "it");
                 float progress = photoZoomState.getZoomRatio();
                 DismissDragListener dragDismissListener = photoZoomState.dragDismissListener;
                 if (dragDismissListener != null) {

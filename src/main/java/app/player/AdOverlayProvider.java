@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import w8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdOverlayProvider implements b_2 {
     public final ConsentViewHolder playerView;
@@ -25,7 +26,7 @@ public final class AdOverlayProvider implements b_2 {
         // Returns adViewGroup as it stands at call time, which may be null if the view has not set
         // it yet.
         ConsentViewHolder consentViewHolder = this.playerView;
-        zi.h_2.n(consentViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
         return consentViewHolder.adViewGroup;
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import android.util.Log;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentErrorCallback {
     public final ha.v0_2 consentInfo;
@@ -22,18 +23,18 @@ public final class ConsentErrorCallback {
      */
     public final void onLoadError(x8.h_2 formError) {
         ConsentViewHolder consentViewHolder = this.playerView;
-        zi.h_2.n(consentViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
         String url = this.jsonUrl;
-        zi.h_2.n(url, "$jsonUrl");
+        Intrinsics.checkNotNullParameter(url, "$jsonUrl");
         // A null formError still logs, as "loadAndShowError null: null".
         String errorMessage = new StringBuilder("loadAndShowError ")
                 .append(formError != null ? Integer.valueOf(formError.a) : null)
                 .append(": ")
                 .append(formError != null ? formError.b : null)
                 .toString();
-        zi.h_2.n(errorMessage, "message");
+        Intrinsics.checkNotNullParameter(errorMessage, "message");
         String errorLine = errorMessage.concat("\n");
-        zi.h_2.n(errorLine, "message");
+        Intrinsics.checkNotNullParameter(errorLine, "message");
         Log.d("BBNativePlayerView", errorLine);
         StringBuilder sb2 = new StringBuilder("consentStatus ");
         ha.v0_2 consentInformation = this.consentInfo;
@@ -43,9 +44,9 @@ public final class ConsentErrorCallback {
         sb2.append(", canRequestAds: ");
         sb2.append(consentInformation.a());
         String statusMessage = sb2.toString();
-        zi.h_2.n(statusMessage, "message");
+        Intrinsics.checkNotNullParameter(statusMessage, "message");
         String statusLine = statusMessage.concat("\n");
-        zi.h_2.n(statusLine, "message");
+        Intrinsics.checkNotNullParameter(statusLine, "message");
         Log.d("BBNativePlayerView", statusLine);
         // Ad permission comes from the consent information at this moment, not from the form
         // result.

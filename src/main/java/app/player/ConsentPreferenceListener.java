@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final ConsentViewHolder playerView;
@@ -13,14 +14,14 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         ConsentViewHolder consentViewHolder = this.playerView;
-        zi.h_2.n(consentViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
         // Only the IABTCF_TCString key triggers a reload; all other preference changes are
         // ignored.
-        if (zi.h_2.g(key, "IABTCF_TCString")) {
+        if (Intrinsics.areEqual(key, "IABTCF_TCString")) {
             String message = "shared preference consent_string: " + sharedPreferences.getString("IABTCF_TCString", "");
-            zi.h_2.n(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             String line = message.concat("\n");
-            zi.h_2.n(line, "message");
+            Intrinsics.checkNotNullParameter(line, "message");
             Log.d("BBNativePlayerView", line);
             // Ads are allowed whatever the stored string is, even an empty one.
             consentViewHolder.canRequestAds = true;

@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ControlClickListener implements View.OnClickListener {
         ConsentViewHolder consentViewHolder = this.playerView;
         switch (kind) {
             case 0:
-                zi.h_2.n(consentViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
                 // The current castConnected value decides the action: ending the session when
                 // connected, starting one otherwise.
                 if (consentViewHolder.castConnected) {
@@ -41,7 +42,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                zi.h_2.n(consentViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
                 ImageView imageView = consentViewHolder.imageButton;
                 // Until imageButton is set, this click is ignored.
                 if (imageView != null) {
@@ -50,20 +51,20 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                zi.h_2.n(consentViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
                 consentViewHolder.expand();
                 return;
             case 3:
-                zi.h_2.n(consentViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "this$0");
                 consentViewHolder.collapse();
                 return;
             // Kinds 4 and 5 act exactly like 2 and 3; only the name passed to the check differs.
             case 4:
-                zi.h_2.n(consentViewHolder, "$bbNativePlayerView");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "$bbNativePlayerView");
                 consentViewHolder.expand();
                 return;
             default:
-                zi.h_2.n(consentViewHolder, "$bbNativePlayerView");
+                Intrinsics.checkNotNullParameter(consentViewHolder, "$bbNativePlayerView");
                 consentViewHolder.collapse();
                 return;
         }

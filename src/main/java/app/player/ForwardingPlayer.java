@@ -17,6 +17,9 @@ import z6.w2_2;
 import z6.y2_2;
 import z6.z1_2;
 import z8.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Wraps a player and passes every call straight through. The exceptions are play (g), seek (k) and
@@ -273,12 +276,12 @@ public final class ForwardingPlayer implements h2_2 {
             Double offsetInSeconds = Double.valueOf(((double) positionMs) / 1000.0d);
             PlaybackHelper playbackHelper = (PlaybackHelper) holder.helper;
             if (playbackHelper != null) {
-                zi.h_2.n(offsetInSeconds, "offsetInSeconds");
+                Intrinsics.checkNotNullParameter(offsetInSeconds, "offsetInSeconds");
                 ConsentViewHolder playerView = playbackHelper.playerView;
                 // If the helper has no view, the seek is dropped, and the wrapped player is not
                 // used as a fallback.
                 if (playerView != null) {
-                    playerView.sendAction(PlayerAction.seek, zi.h_2.W(new vi.j_2("offsetInSeconds", offsetInSeconds)));
+                    playerView.sendAction(PlayerAction.seek, MapsKt.mapOf(new Pair("offsetInSeconds", offsetInSeconds)));
                 }
                 return;
             }

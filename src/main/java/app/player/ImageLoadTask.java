@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three kinds behave identically; kind only selects equal branches.
@@ -18,15 +19,15 @@ public final class ImageLoadTask extends AsyncTask {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                zi.h_2.n(imageView, "imageView");
+                Intrinsics.checkNotNullParameter(imageView, "imageView");
                 this.imageView = imageView;
                 return;
             }
-            zi.h_2.n(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             this.imageView = imageView;
             return;
         }
-        zi.h_2.n(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         this.imageView = imageView;
     }
 
@@ -37,7 +38,7 @@ public final class ImageLoadTask extends AsyncTask {
     public final Bitmap decodeBitmap(String... urls) {
         switch (kind) {
             case 0:
-                zi.h_2.n(urls, "urls");
+                Intrinsics.checkNotNullParameter(urls, "urls");
                 String url = urls[0];
                 try {
                     // Any failure to open or decode is caught and printed, and the method returns
@@ -48,7 +49,7 @@ public final class ImageLoadTask extends AsyncTask {
                     return null;
                 }
             case 1:
-                zi.h_2.n(urls, "urls");
+                Intrinsics.checkNotNullParameter(urls, "urls");
                 String url2 = urls[0];
                 try {
                     return BitmapFactory.decodeStream(new URL(url2).openStream());
@@ -57,7 +58,7 @@ public final class ImageLoadTask extends AsyncTask {
                     return null;
                 }
             default:
-                zi.h_2.n(urls, "urls");
+                Intrinsics.checkNotNullParameter(urls, "urls");
                 String url3 = urls[0];
                 try {
                     return BitmapFactory.decodeStream(new URL(url3).openStream());

@@ -1,7 +1,14 @@
 package app.player;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JsonLoader {
-    public final xj.e_2 scope = go.b_2.c();
+    public final CoroutineScope scope = go.b_2.c();
 
     public sj.u1_2 job;
 
@@ -26,11 +33,11 @@ public final class JsonLoader {
         this.job = null;
     }
 
-    public final void loadJson(String jsonUrl, ij.c_2 onResult, ij.c_2 onError) {
-        zi.h_2.n(jsonUrl, "jsonUrl");
-        yj.d_2 dispatcher = sj.k0_2.a;
+    public final void loadJson(String jsonUrl, Function1 onResult, Function1 onError) {
+        Intrinsics.checkNotNullParameter(jsonUrl, "jsonUrl");
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This replaces the tracked job. An earlier job is left running, and only the newest one
         // can be cancelled through cancelJob.
-        this.job = ho.i_2.I(this.scope, dispatcher, 0, new LoadJsonTask(onError, onResult, jsonUrl, null), 2);
+        this.job = BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new LoadJsonTask(onError, onResult, jsonUrl, null));
     }
 }

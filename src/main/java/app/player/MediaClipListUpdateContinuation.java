@@ -2,21 +2,31 @@ package app.player;
 
 import app.controller.ProgramController;
 import com.selnorix.bbnativeshared.model.MediaClipList;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Coroutine body that delivers a media clip list update to the program controller. It finishes in
  * one step without suspending.
  */
-public final class MediaClipListUpdateContinuation extends bj.h_2 implements ij.e_2 {
+public final class MediaClipListUpdateContinuation extends SuspendLambda implements Function2 {
     public final MediaClipList mediaClipList;
     public final BBNativePlayerView player;
-    public final jj.q_2 flag;
-    public final jj.t_2 position;
-    public final jj.t_2 title;
+    public final BooleanRef flag;
+    public final ObjectRef position;
+    public final ObjectRef title;
 
     public MediaClipListUpdateContinuation(BBNativePlayerView bBNativePlayerView,
                                            MediaClipList mediaClipList,
-                                           jj.t_2 title, jj.q_2 flag, jj.t_2 position, zi.f_2 continuation) {
+                                           ObjectRef title, BooleanRef flag, ObjectRef position, Continuation continuation) {
         super(2, continuation);
         this.player = bBNativePlayerView;
         this.mediaClipList = mediaClipList;
@@ -26,7 +36,7 @@ public final class MediaClipListUpdateContinuation extends bj.h_2 implements ij.
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Each call creates a separate instance for the given continuation. All holders are shared
         // with the original.
         return new MediaClipListUpdateContinuation(this.player, this.mediaClipList, this.title,
@@ -36,22 +46,22 @@ public final class MediaClipListUpdateContinuation extends bj.h_2 implements ij.
     @Override
     public final Object g(Object obj, Object obj2) {
         // Creates the instance and executes its body at once, yielding unit.
-        return ((MediaClipListUpdateContinuation) c((sj.b0_2) obj,
-                (zi.f_2) obj2)).i(vi.y_2.a);
+        return ((MediaClipListUpdateContinuation) c((CoroutineScope) obj,
+                (Continuation) obj2)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSuspended = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // If the player has no program controller, the update is discarded.
         ProgramController programController = this.player.programController;
         if (programController != null) {
             // Holder contents are taken at execution time. Title must be a String or null, and
             // position a Number, or a ClassCastException follows.
-            programController.updateMediaClipList(this.mediaClipList, (String) this.title.a, this.flag.a,
-                    (Number) this.position.a);
+            programController.updateMediaClipList(this.mediaClipList, (String) this.title.element, this.flag.element,
+                    (Number) this.position.element);
         }
-        return vi.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,30 @@ package app.player;
 
 import app.controller.ProgramController;
 import com.selnorix.bbnativeshared.model.MediaClip;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Coroutine body that forwards a media clip update to the program controller. It never suspends.
  */
-public final class MediaClipUpdateContinuation extends bj.h_2 implements ij.e_2 {
+public final class MediaClipUpdateContinuation extends SuspendLambda implements Function2 {
     public final MediaClip clip;
     public final BBNativePlayerView player;
-    public final jj.q_2 flag;
-    public final jj.t_2 position;
-    public final jj.t_2 title;
+    public final BooleanRef flag;
+    public final ObjectRef position;
+    public final ObjectRef title;
 
     public MediaClipUpdateContinuation(BBNativePlayerView player, MediaClip clip,
-                                      jj.t_2 title, jj.q_2 flag, jj.t_2 position,
-                                      zi.f_2 continuation) {
+                                      ObjectRef title, BooleanRef flag, ObjectRef position,
+                                      Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.clip = clip;
@@ -25,7 +35,7 @@ public final class MediaClipUpdateContinuation extends bj.h_2 implements ij.e_2 
     }
 
     @Override
-    public final zi.f_2 c(Object value, zi.f_2 continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         // Each launch gets its own instance bound to the new continuation. The captured holders
         // are shared, not copied.
         return new MediaClipUpdateContinuation(player, clip,
@@ -35,28 +45,28 @@ public final class MediaClipUpdateContinuation extends bj.h_2 implements ij.e_2 
     @Override
     public final Object g(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body directly; the result is always unit.
-        MediaClipUpdateContinuation continuation2 = (MediaClipUpdateContinuation) c((sj.b0_2) scope,
-                (zi.f_2) continuation);
+        MediaClipUpdateContinuation continuation2 = (MediaClipUpdateContinuation) c((CoroutineScope) scope,
+                (Continuation) continuation);
 
-        vi.y_2 unit = vi.y_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation2.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object value) {
-        aj.a_2 coroutineSuspended = aj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        zi.h_2.m0(value);
+        ResultKt.throwOnFailure(value);
 
         // With no program controller the update is dropped silently.
         ProgramController programController = player.programController;
         // Holder values are read when the body runs, not at construction. Title must hold a String
         // or null and position a Number, or the cast throws.
         if (programController != null)
-            programController.updateMediaClip(this.clip, (String) title.a,
-                    flag.a, (Number) position.a);
+            programController.updateMediaClip(this.clip, (String) title.element,
+                    flag.element, (Number) position.element);
 
-        return vi.y_2.a;
+        return Unit.INSTANCE;
     }
 }

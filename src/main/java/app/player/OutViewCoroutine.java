@@ -2,36 +2,44 @@ package app.player;
 
 import app.content3.EventBus;
 import app.eventtypes.PlayerEvent;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class OutViewCoroutine extends bj.h_2 implements ij.e_2 {
+public final class OutViewCoroutine extends SuspendLambda implements Function2 {
     public final PlayerHolder holder;
 
-    public OutViewCoroutine(PlayerHolder holder, zi.f_2 continuation) {
+    public OutViewCoroutine(PlayerHolder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final zi.f_2 c(Object value, zi.f_2 continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         // Each start builds a fresh instance bound to the same holder.
         return new OutViewCoroutine(this.holder, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((OutViewCoroutine) c((sj.b0_2) scope, (zi.f_2) continuation)).i(vi.y_2.a);
+        return ((OutViewCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
-        aj.a_2 coroutineSingletons = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so bb_outview is dispatched once and the call completes at
         // once. A non-PlayerEventBus bus throws ClassCastException on the cast below.
         EventBus eventBus = this.holder.eventBus;
         if (eventBus != null) {
             ((PlayerEventBus) eventBus).dispatchEvent(PlayerEvent.bb_outview);
         }
-        return vi.y_2.a;
+        return Unit.INSTANCE;
     }
 }

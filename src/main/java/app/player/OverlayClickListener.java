@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.autoplay.AutoPlayNextTimer;
 import app.program.ProgramController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,11 +26,11 @@ public final class OverlayClickListener implements View.OnClickListener {
         ControlsOverlay controlsOverlay = this.owner;
         switch (kind) {
             case 0:
-                zi.h_2.n(controlsOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(controlsOverlay, "this$0");
                 controlsOverlay.hideControls();
                 return;
             case 1:
-                zi.h_2.n(controlsOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(controlsOverlay, "this$0");
                 View controlsView = controlsOverlay.controlsView;
                 // Controls count as shown only when the view exists and its visibility is 0, which
                 // is VISIBLE.
@@ -47,7 +48,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 // While autoplay is running, showing the controls cancels the timer only if
                 // autoplay is enabled. The autoplay view is hidden (8 is GONE) even without a
                 // controller.
-                if (zi.h_2.g(controlsOverlay.autoPlayState, "running")) {
+                if (Intrinsics.areEqual(controlsOverlay.autoPlayState, "running")) {
                     ProgramController programController = controlsOverlay.programController;
                     if (programController != null && programController.autoPlayEnabled) {
                         AutoPlayNextTimer autoPlayTimer = programController.autoPlayTimer;
@@ -62,7 +63,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 controlsOverlay.expandedView.setVisibility(0);
                 return;
             default:
-                zi.h_2.n(controlsOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(controlsOverlay, "this$0");
                 // The controller is checked before each step, and any step without a controller is
                 // skipped. The order is reset, then seek to 0, then play.
                 ProgramController programController2 = controlsOverlay.programController;

@@ -2,6 +2,9 @@ package app.player;
 
 import app.eventtypes.PlayerAction;
 import app.eventtypes.PlayerEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends play, pause and mute commands to the player view. Each command does nothing while
@@ -16,7 +19,7 @@ public final class PlaybackHelper {
     public ConsentViewHolder playerView;
 
     public PlaybackHelper(ConsentViewHolder playerView, PlayerEventBus eventSink) {
-        zi.h_2.n(playerView, "playerView");
+        Intrinsics.checkNotNullParameter(playerView, "playerView");
         this.playerView = playerView;
         this.eventSink = eventSink;
     }
@@ -54,11 +57,11 @@ public final class PlaybackHelper {
         PlayerEventBus eventBus = this.eventSink;
         if (eventBus != null) {
             PlayerEvent playerEvent = PlayerEvent.bb_api_called;
-            vi.j_2[] pairs = new vi.j_2[3];
-            pairs[0] = new vi.j_2("method", "setMuted");
-            pairs[1] = new vi.j_2("muted", Boolean.valueOf(muted));
-            pairs[2] = new vi.j_2("userAction", Boolean.TRUE);
-            eventBus.dispatchEventWithData(playerEvent, wi.w_2.C0(pairs));
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("method", "setMuted");
+            pairs[1] = new Pair("muted", Boolean.valueOf(muted));
+            pairs[2] = new Pair("userAction", Boolean.TRUE);
+            eventBus.dispatchEventWithData(playerEvent, MapsKt.mapOf(pairs));
         }
         ConsentViewHolder consentViewHolder = this.playerView;
         if (consentViewHolder != null) {

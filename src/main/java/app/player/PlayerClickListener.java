@@ -3,6 +3,7 @@ package app.player;
 import android.view.View;
 
 import app.eventtypes.PlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +23,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         ClickOwner clickOwner = this.owner;
         switch (kind) {
             case 0:
-                zi.h_2.n(clickOwner, "this$0");
+                Intrinsics.checkNotNullParameter(clickOwner, "this$0");
                 PlaybackHelper playbackHelper = clickOwner.playbackHelper;
                 // A missing helper or view leaves the state null, which counts as not playing, so
                 // the click plays.
@@ -50,14 +51,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                zi.h_2.n(clickOwner, "this$0");
+                Intrinsics.checkNotNullParameter(clickOwner, "this$0");
                 PlaybackHelper playbackHelper4 = clickOwner.playbackHelper;
                 boolean muted = false;
                 if (playbackHelper4 != null) {
                     ConsentViewHolder consentViewHolder2 = playbackHelper4.playerView;
                     // Property 9 must equal TRUE to count as muted. A null or missing value counts
                     // as unmuted, so the click mutes.
-                    muted = zi.h_2.g((Boolean) (consentViewHolder2 != null ? consentViewHolder2.getProperty(9) : null), Boolean.TRUE);
+                    muted = Intrinsics.areEqual((Boolean) (consentViewHolder2 != null ? consentViewHolder2.getProperty(9) : null), Boolean.TRUE);
                 }
                 if (muted) {
                     PlaybackHelper playbackHelper5 = clickOwner.playbackHelper;

@@ -1,33 +1,41 @@
 package app.player;
 
 import android.content.SharedPreferences;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PreferenceSyncContinuation extends bj.h_2 implements ij.e_2 {
+public final class PreferenceSyncContinuation extends SuspendLambda implements Function2 {
     public final SharedPreferences preferences;
     public final BBNativePlayerView player;
 
     public PreferenceSyncContinuation(SharedPreferences sharedPreferences,
-                                      BBNativePlayerView bBNativePlayerView, zi.f_2 continuation) {
+                                      BBNativePlayerView bBNativePlayerView, Continuation continuation) {
         super(2, continuation);
         this.preferences = sharedPreferences;
         this.player = bBNativePlayerView;
     }
 
     @Override
-    public final zi.f_2 c(Object obj, zi.f_2 continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new PreferenceSyncContinuation(this.preferences, this.player, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PreferenceSyncContinuation) c((sj.b0_2) obj,
-                (zi.f_2) obj2)).i(vi.y_2.a);
+        return ((PreferenceSyncContinuation) c((CoroutineScope) obj,
+                (Continuation) obj2)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSuspended = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             // Blocks the running thread for 10 s (10000 ms). The preference listener stays
             // registered during that window.
@@ -50,7 +58,7 @@ public final class PreferenceSyncContinuation extends bj.h_2 implements ij.e_2 {
             bBNativePlayerView.pendingLoad = "";
             bBNativePlayerView.pendingLoadOptions = null;
         }
-        return vi.y_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception unchanged, since the suspend body cannot declare it.

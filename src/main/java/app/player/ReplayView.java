@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import app.content3.EventBus;
 import app.program.ProgramController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single replay button shown over the same translucent background as the transport bar.
@@ -19,7 +20,7 @@ public final class ReplayView extends LinearLayout {
     public ReplayView(Context context) {
         super(context, null, 0);
         Context context2 = getContext();
-        zi.h_2.m(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         this.replayButton = new PlayerButton(context2);
         // Black at 0x66 alpha, with horizontal layout and centred content as in
         // TransportControlsView.

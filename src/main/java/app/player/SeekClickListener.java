@@ -3,6 +3,7 @@ package app.player;
 import android.view.View;
 
 import app.program.ProgramController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SeekClickListener implements View.OnClickListener {
         TransportControlsView transportControlsView = this.transportControls;
         switch (kind) {
             case 0:
-                zi.h_2.n(transportControlsView, "this$0");
+                Intrinsics.checkNotNullParameter(transportControlsView, "this$0");
                 // The controller is read at click time, so one set after construction still
                 // applies. With none set, the click is ignored.
                 ProgramController programController = transportControlsView.programController;
@@ -34,7 +35,7 @@ public final class SeekClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                zi.h_2.n(transportControlsView, "this$0");
+                Intrinsics.checkNotNullParameter(transportControlsView, "this$0");
                 ProgramController programController2 = transportControlsView.programController;
                 if (programController2 != null) {
                     programController2.play(true);
@@ -42,7 +43,7 @@ public final class SeekClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                zi.h_2.n(transportControlsView, "this$0");
+                Intrinsics.checkNotNullParameter(transportControlsView, "this$0");
                 ProgramController programController3 = transportControlsView.programController;
                 if (programController3 != null) {
                     programController3.seek(15.0d, true);

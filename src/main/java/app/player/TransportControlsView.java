@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import app.content3.EventBus;
 import app.program.ProgramController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A horizontal bar holding back, play and forward buttons over a translucent background.
@@ -21,13 +22,13 @@ public final class TransportControlsView extends LinearLayout {
         // Every constructor line below uses getContext(), which is the context passed in here.
         super(context, null, 0);
         Context context2 = getContext();
-        zi.h_2.m(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         this.backButton = new PlayerButton(context2);
         Context context3 = getContext();
-        zi.h_2.m(context3, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         this.playButton = new PlayerButton(context3);
         Context context4 = getContext();
-        zi.h_2.m(context4, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         this.forwardButton = new PlayerButton(context4);
         // Black with 0x66 alpha, about 40 percent opaque.
         setBackgroundColor(Color.parseColor("#66000000"));

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import wi.j_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality goes through the ParameterizedType interface. It therefore matches any implementation
@@ -29,7 +29,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
     public final boolean equals(final Object o) {
         if (o instanceof ParameterizedType) {
             final ParameterizedType parameterizedType = (ParameterizedType)o;
-            return h_2.g(this.rawType, parameterizedType.getRawType()) && h_2.g(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
+            return Intrinsics.areEqual(this.rawType, parameterizedType.getRawType()) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
         }
         return false;
     }
@@ -67,7 +67,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
             j_2.h0(this.typeArguments, sb, ", ", "<", ">", -1, "...", TypeNameFunction.INSTANCE);
         }
         final String string = sb.toString();
-        h_2.m(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

@@ -1,8 +1,9 @@
 package app.reflect;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Joins ReflectiveBase and ij.c_2; get is the only member it adds.
+ * Joins ReflectiveBase and Function1; get is the only member it adds.
  */
-public interface ReflectiveMapper extends ReflectiveBase, ij.c_2 {
+public interface ReflectiveMapper extends ReflectiveBase, Function1 {
     Object get(Object data);
 }

@@ -1,7 +1,8 @@
 package app.reflect;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Marker type joining ReflectiveBase and ij.a_2; it adds no members.
+ * Marker type joining ReflectiveBase and Function0; it adds no members.
  */
-public interface ReflectiveTarget extends ReflectiveBase, ij.a_2 {
+public interface ReflectiveTarget extends ReflectiveBase, Function0 {
 }

@@ -1,7 +1,8 @@
 package app.reflect;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Marker type joining ReflectiveBase and ij.e_2; it adds no members.
+ * Marker type joining ReflectiveBase and Function2; it adds no members.
  */
-public interface ReflectiveVisitor extends ReflectiveBase, ij.e_2 {
+public interface ReflectiveVisitor extends ReflectiveBase, Function2 {
 }

@@ -1,12 +1,14 @@
 package app.reflect;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object over ResultHolder.typeToString. The shared INSTANCE formats each type argument
  * in ParameterizedTypeImpl.getTypeName.
  */
-public final class TypeNameFunction extends jj.h_2 implements ij.c_2 {
+public final class TypeNameFunction extends jj.h_2 implements Function1 {
     public static final TypeNameFunction INSTANCE = new TypeNameFunction();
 
     public TypeNameFunction() {
@@ -15,7 +17,7 @@ public final class TypeNameFunction extends jj.h_2 implements ij.c_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        zi.h_2.n((Type)p0, "p0");
+        Intrinsics.checkNotNullParameter((Type)p0, "p0");
         return ResultHolder.typeToString((Type)p0);
     }
 }

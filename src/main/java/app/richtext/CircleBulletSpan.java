@@ -9,8 +9,8 @@ import android.text.style.LeadingMarginSpan;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Leading-margin span that draws a filled circular list bullet

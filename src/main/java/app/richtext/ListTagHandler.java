@@ -8,8 +8,8 @@ import java.util.Stack;
 
 import org.jetbrains.annotations.NotNull;
 import org.xml.sax.XMLReader;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * ListTagHandler is a TagHandler for the custom tags 'ordered', 'unordered' and 'listitem'.

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import app.html.lists.ListLabelSpan;
 import app.text.StringFormat;
 import wi.j_2;
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of ListItemTag for the tag 'ordered';

@@ -12,9 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.launch.AppLauncher;
-import qj.o_2;
-import qj.p_2;
-import zi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Link span that sends relative links to AppLauncher.webPageIntent instead of the default URLSpan
@@ -50,10 +49,10 @@ public final class WebUrlSpan extends URLSpan {
 
         // Any host or scheme means the link is left to the default handling.
         boolean external = uri != null && (uri.getHost() != null || uri.getScheme() != null);
-        if (!external && url != null && o_2.m0(url, "/", false)) {
+        if (!external && url != null && StringsKt.startsWith(url, "/", false)) {
             final String base = widget.getResources().getString(R.string.web_base_url);
             Intrinsics.checkNotNullExpressionValue(base, "getString(...)");
-            final String baseUrl = o_2.M(base, "/", false) ? p_2.y0(base) : base;
+            final String baseUrl = StringsKt.endsWith(base, "/", false) ? StringsKt.dropLast(base, 1) : base;
             try {
                 final Uri fullPageUrl = Uri.parse(baseUrl.concat(url));
                 final String base2;
@@ -61,7 +60,7 @@ public final class WebUrlSpan extends URLSpan {
                 if (fullPageUrl.getHost() != null) {
                     String host = fullPageUrl.getHost();
                     Intrinsics.checkNotNull(host);
-                    base2 = o_2.d0("www.", host);
+                    base2 = StringsKt.removePrefix(host, "www.");
                 } else {
                     base2 = "";
                 }

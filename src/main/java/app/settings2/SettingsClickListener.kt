@@ -27,56 +27,56 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
             0 -> {
                 // Repeated taps: five copy the tokens, ten call the in-app review.
                 if (++fragment.pendingSelection >= 10) {
-                    fragment.viewModel.inAppReviewRepository.launchReview(fragment.W(), true)
+                    fragment.viewModel.inAppReviewRepository.requestReviewIfEligible(fragment.W(), true)
                 } else if (fragment.pendingSelection >= 5) {
                     copyTokensToClipboard(fragment.viewModel)
                 }
             }
             1 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsColorMode,
                     null
                 )
             )
             2 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsInterests,
                     null
                 )
             )
             3 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsSubjects,
                     null
                 )
             )
             4 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsNewsletters,
                     null
                 )
             )
             5 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.AccountInfo,
                     null
                 )
             )
             6 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsNotifications,
                     null
                 )
             )
             7 -> fragment.g0(
                 AppUtils.createWrapperIntent(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     PageDestination.SettingsFontSize,
                     null
                 )
@@ -102,7 +102,7 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
         tokens.put("calbeliaAccessToken", viewModel.authRepository.getCalbeliaAccessToken())
         tokens.put(
             "xrmSubscriberId",
-            viewModel.settingsRepository.preferences.readString("user_setting_personalization_subscribder_id")
+            viewModel.settingsRepository.store.getStringOrNull("user_setting_personalization_subscribder_id")
         )
         tokens.put("deviceToken", viewModel.extraRepository.getDeviceToken())
         val myClipboard =
@@ -110,7 +110,7 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
         val myClip = ClipData.newPlainText("Token information", tokens.toString())
         myClipboard.setPrimaryClip(myClip)
         Toast.makeText(
-            fragment.Y(),
+            fragment.requireContext(),
             R.string.Settings_TokensCopied_Title_COPY,
             Toast.LENGTH_SHORT
         ).show()

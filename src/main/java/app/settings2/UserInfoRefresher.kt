@@ -1,11 +1,11 @@
 package app.settings2
 
 import nl.beltevia.news.settings.SettingsViewModel
-import sj.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class UserInfoRefresher(private val viewModel: SettingsViewModel) {
 
-    suspend operator fun invoke(scope: b0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             authRepository.clearTokens()
             // Runs after clearTokens, so both reads see the tokens already cleared.

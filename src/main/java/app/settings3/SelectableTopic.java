@@ -4,7 +4,7 @@ import nl.beltevia.news.models.Topic;
 
 import app.text.StringFormat;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value that pairs a topic with its selected state; equality and hashing use both fields.
@@ -25,7 +25,7 @@ public final class SelectableTopic {
     public static SelectableTopic withSelection(final SelectableTopic obj, final boolean b) {
         final Topic topic = obj.topic;
         obj.getClass();
-        h_2.n(topic, "topic");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         return new SelectableTopic(topic, b);
     }
 
@@ -38,7 +38,7 @@ public final class SelectableTopic {
             return false;
         }
         final SelectableTopic selectableTopic = (SelectableTopic)o;
-        return h_2.g(this.topic, selectableTopic.topic) && this.isSelected == selectableTopic.isSelected;
+        return Intrinsics.areEqual(this.topic, selectableTopic.topic) && this.isSelected == selectableTopic.isSelected;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.settings3;
 
 import android.view.View;
 
-import app.async.StringUtils;
 
 import app.viewmodel.ViewModelScope;
 
@@ -10,7 +9,9 @@ import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener class for the regions screen; the action field picks either applying the
@@ -33,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (action) {
             default: {
                 final int $flagInitialValue = SettingsRegionsFragment.INITIAL_VALUE;
-                h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a dispatcher there is nowhere to go back to, so the click does nothing.
                 final androidx.activity.m_2 dispatcher = fragment.m();
                 if (dispatcher != null) {
@@ -44,13 +45,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 0: {
                 final int $flagInitialValue2 = SettingsRegionsFragment.INITIAL_VALUE;
-                h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final boolean checked = ((FragmentSettingsRegionsBinding)fragment.getBinding()).nosToggle.isChecked();
                 final SettingsRegionsViewModel viewModel = fragment.getViewModel();
                 // regionsEnabled gets the toggle value before the save is launched on the io
                 // dispatcher, so the screen does not wait for the save.
                 viewModel.regionsEnabled.j(Boolean.valueOf(checked));
-                StringUtils.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, 0, new SetRegionsEnabledContinuation(viewModel, checked, null), 2);
+                BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new SetRegionsEnabledContinuation(viewModel, checked, null));
                 break;
             }
         }

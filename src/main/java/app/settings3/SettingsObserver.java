@@ -6,23 +6,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.ViewUtils;
 
-import ij.c_2;
+import kotlin.jvm.functions.Function1;
 
-import jj.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
-import vi.y_2;
+import kotlin.Unit;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives Boolean values for the regions screen; the action field picks which views follow the
  * value.
  */
-public final class SettingsObserver extends i_2 implements c_2 {
+public final class SettingsObserver extends Lambda implements Function1 {
     public final SettingsRegionsFragment fragment;
     public final int action;
 
@@ -45,12 +45,12 @@ public final class SettingsObserver extends i_2 implements c_2 {
             case 0: {
                 final int $flagInitialValue2 = SettingsRegionsFragment.INITIAL_VALUE;
                 final TextView description = ((FragmentSettingsRegionsBinding)baseFragment.getBinding()).description;
-                h_2.m(description, "description");
+                Intrinsics.checkNotNullExpressionValue(description, "description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE makes the hidden views give up
                 // their space.
                 ViewUtils.setVisibility(b ? 0 : 8, description);
                 final RecyclerView topicList = ((FragmentSettingsRegionsBinding)baseFragment.getBinding()).topicList;
-                h_2.m(topicList, "topicList");
+                Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
                 // The description and the topic list always share one visibility.
                 ViewUtils.setVisibility(b ? 0 : 8, topicList);
                 break;
@@ -61,7 +61,7 @@ public final class SettingsObserver extends i_2 implements c_2 {
     @Override
     public final Object invoke(final Object o) {
         // Both branches do the same thing, because updateView itself switches on the action.
-        final y_2 unit = y_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int action = this.action;
         final Boolean b = (Boolean)o;
         switch (action) {

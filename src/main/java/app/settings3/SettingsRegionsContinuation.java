@@ -1,26 +1,26 @@
 package app.settings3;
 
-import jj.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
 
-import bj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call state for SettingsRegionsViewModel.loadTopics; the fields carry locals across a
  * suspension.
  */
-public final class SettingsRegionsContinuation extends c_2 {
+public final class SettingsRegionsContinuation extends ContinuationImpl {
     public SettingsRegionsViewModel model;
     public Object result;
     public Object state;
     public int label;
-    public t_2 flow;
+    public ObjectRef flow;
     public final SettingsRegionsViewModel viewModel;
 
-    public SettingsRegionsContinuation(final SettingsRegionsViewModel viewModel, final f_2 continuation) {
+    public SettingsRegionsContinuation(final SettingsRegionsViewModel viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

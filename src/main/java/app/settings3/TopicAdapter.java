@@ -12,7 +12,7 @@ import com.airbnb.epoxy.x_2;
 
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter whose items are SelectableTopic rows taken from its differ's current list.
@@ -27,9 +27,9 @@ public final class TopicAdapter extends p0_2 {
     @Override
     public final void onBindViewHolder(final d2_2 viewHolder, final int n) {
         final TopicViewHolder topicViewHolder = (TopicViewHolder)viewHolder;
-        h_2.n(topicViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(topicViewHolder, "holder");
         final Object item = this.a.f.get(n);
-        h_2.m(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         final SelectableTopic selectableTopic = (SelectableTopic)item;
         // The listener is read at bind time and may be null. Rows bound before it is set keep the
         // value they were bound with.
@@ -43,9 +43,9 @@ public final class TopicAdapter extends p0_2 {
 
     @Override
     public final d2_2 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        h_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final UiItemTopicToggleBinding inflate = UiItemTopicToggleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        h_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TopicViewHolder(inflate);
     }
 }

@@ -2,7 +2,7 @@ package app.settings4;
 
 import app.settings3.SelectableTopic;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around one topic. Equality and hash delegate to the topic, so wrappers of equal
@@ -12,7 +12,7 @@ public final class CheckConsent {
     public final SelectableTopic topic;
 
     public CheckConsent(SelectableTopic selectableTopic) {
-        h_2.n(selectableTopic, "newTopic");
+        Intrinsics.checkNotNullParameter(selectableTopic, "newTopic");
         this.topic = selectableTopic;
     }
 
@@ -24,7 +24,7 @@ public final class CheckConsent {
             return false;
         }
         CheckConsent checkConsent = (CheckConsent) obj;
-        return h_2.g(this.topic, checkConsent.topic);
+        return Intrinsics.areEqual(this.topic, checkConsent.topic);
     }
 
     public final int hashCode() {

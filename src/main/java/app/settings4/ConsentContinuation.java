@@ -2,17 +2,17 @@ package app.settings4;
 
 import java.util.Collection;
 
-import bj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended applyConsent call. The payload fields and optInPermission keep its
  * locals alive between suspensions.
  */
-public final class ConsentContinuation extends c_2 {
+public final class ConsentContinuation extends ContinuationImpl {
     public boolean consent;
     public int label;
     public Object payload;
@@ -23,7 +23,7 @@ public final class ConsentContinuation extends c_2 {
     public SettingsNotificationsViewModel viewModel;
     public Collection optInPermission;
 
-    public ConsentContinuation(SettingsNotificationsViewModel settingsNotificationsViewModel, f_2 continuation) {
+    public ConsentContinuation(SettingsNotificationsViewModel settingsNotificationsViewModel, Continuation continuation) {
         super(continuation);
         this.model = settingsNotificationsViewModel;
     }

@@ -1,15 +1,15 @@
 package app.settings4;
 
-import jj.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import vi.y_2;
+import kotlin.Unit;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Shared no-op callback: invoke only returns y_2.a.
+ * Shared no-op callback: invoke only returns Unit.INSTANCE.
  */
-public final class EmptyCallback extends i_2 implements a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
@@ -18,6 +18,6 @@ public final class EmptyCallback extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import app.feed2.BaseActivity;
 import app.settings3.SelectableTopic;
 import consent.ConsentChoice;
 import consent.ConsentManager;
-import j3.g0_2;
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener serves three dialogs, chosen by type. Types 0 and 1 expect a
  * SettingsNotificationsFragment target and a SelectableTopic payload. Any other type expects a
- * BaseActivity and an ij.a_2 callback.
+ * BaseActivity and an Function0 callback.
  */
 public final class NotificationDialogListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -50,11 +50,11 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
             case 0:
                 SettingsNotificationsFragment settingsNotificationsFragment = (SettingsNotificationsFragment) this.target;
                 SelectableTopic selectableTopic = (SelectableTopic) this.payload;
-                h_2.n(settingsNotificationsFragment, "this$0");
-                h_2.n(selectableTopic, "$newTopic");
+                Intrinsics.checkNotNullParameter(settingsNotificationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectableTopic, "$newTopic");
                 int defaultZero = SettingsNotificationsFragment.DEFAULT_ZERO;
                 BaseViewModel viewModel = settingsNotificationsFragment.getViewModel();
-                b0_2 scope = g0_2.p(viewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The topic action runs in the scope taken from the view model and goes through
                 // cookieWallRepository.
                 ActionLambda action = new ActionLambda(20, viewModel, selectableTopic);
@@ -63,8 +63,8 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
             case 1:
                 SelectableTopic selectableTopic2 = (SelectableTopic) this.payload;
                 SettingsNotificationsFragment settingsNotificationsFragment2 = (SettingsNotificationsFragment) this.target;
-                h_2.n(selectableTopic2, "$newTopic");
-                h_2.n(settingsNotificationsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(selectableTopic2, "$newTopic");
+                Intrinsics.checkNotNullParameter(settingsNotificationsFragment2, "this$0");
                 ArrayList arrayList = ConsentManager.choices;
                 // The toggle is reset to whether RECOMMENDATIONS is among the selected consent
                 // choices, not to the topic's own selection.
@@ -73,10 +73,10 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
             default:
                 // Opens the system notification settings of this app.
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                ij.a_2 callback = (ij.a_2) this.payload;
+                Function0 callback = (Function0) this.payload;
                 int defaultValue = BaseActivity.DEFAULT_VALUE;
-                h_2.n(baseActivity, "this$0");
-                h_2.n(callback, "$callback");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

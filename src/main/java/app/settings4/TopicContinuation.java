@@ -2,23 +2,23 @@ package app.settings4;
 
 import android.content.Context;
 
-import bj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended loadTopics call. The fields carry its locals across suspension.
  */
-public final class TopicContinuation extends c_2 {
+public final class TopicContinuation extends ContinuationImpl {
     public int label;
     public SettingsNotificationsViewModel model;
     public Context context;
     public Object result;
     public final SettingsNotificationsViewModel viewModel;
 
-    public TopicContinuation(SettingsNotificationsViewModel settingsNotificationsViewModel, f_2 continuation) {
+    public TopicContinuation(SettingsNotificationsViewModel settingsNotificationsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = settingsNotificationsViewModel;
     }

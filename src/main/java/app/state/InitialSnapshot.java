@@ -3,7 +3,7 @@ package app.state;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import collections.Iterables;
 
@@ -20,7 +20,7 @@ public final class InitialSnapshot extends SnapshotBase {
 			}
 
 			if (pendingCopy != null) {
-				ArticleClickListener first = (ArticleClickListener) Iterables.firstOf(pendingCopy);
+				Function1 first = (Function1) Iterables.firstOf(pendingCopy);
 			}
 		}
 	}

@@ -12,8 +12,8 @@ import arrays.SortedArrays;
 import collections.Continuations;
 import collections.Iterables;
 import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * Immutable int set. Values from offset to offset+63 are bits in lowBits, and offset+64 to
@@ -158,7 +158,7 @@ public final class IntSet implements Iterable, Marker {
 		}
 		joined.append((CharSequence) "");
 		String text = joined.toString();
-		Intrinsics.requireNotNullValue(text,
+		Intrinsics.checkNotNullExpressionValue(text,
 				"fastJoinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform)\n        .toString()");
 		return builder.append(text).append(']').toString();
 	}

@@ -13,14 +13,12 @@ import com.google.android.gms.internal.measurement.o4_2;
 
 import java.util.Map;
 
-import lambdas.Lambda;
 
 import nl.omroepwest.android.R;
 
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
-import core.Unit;
 
 import collections.Collections2;
 
@@ -58,15 +56,15 @@ import registry.PluginRegistry;
 
 import services.ServiceKey;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * One lambda class whose behaviour is picked by kind. The shared instances cover kinds 3–7 and
  * 16–29, and other kinds need their own instance.
  */
-public final class PluginInitializer extends Lambda implements ArticleClickListener {
+public final class PluginInitializer extends kotlin.jvm.internal.Lambda implements Function1 {
 	public static final PluginInitializer contextInitializer = new PluginInitializer(3);
 
 	public static final PluginInitializer entryFormatter = new PluginInitializer(4);
@@ -116,11 +114,11 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 	 */
 	public final View findParentView(View v) {
 		switch (kind) {
-			case 6: { Intrinsics.requireNotNull(v, "currentView");
+			case 6: { Intrinsics.checkNotNull(v, "currentView");
 				ViewParent parent = v.getParent();
 
 				return parent instanceof View ? (View)parent : null; }
-			default: { Intrinsics.requireNotNull(v, "view");
+			default: { Intrinsics.checkNotNull(v, "view");
 				ViewParent result = v.getParent();
 
 				return result instanceof View ? (View)result : null; }
@@ -128,39 +126,39 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 	}
 
 	@Override public final Object invoke(Object obj) {
-		Unit unit2 = Unit.INSTANCE;
+		kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 		switch (kind) {
-			case 0: { IntSet it = (IntSet) obj; Intrinsics.requireNotNull(it, "it"); return unit2; }
-			case 1: { StringFormat.checkType(obj); Intrinsics.requireNotNull(null, "it"); throw null; }
-			case 2: { Intrinsics.requireNotNull(obj, "it"); return o4_2.d(obj); }
-			case 3: { Context it = (Context) obj; Intrinsics.requireNotNull(it, "it"); return Collections2.INSTANCE; }
+			case 0: { IntSet it = (IntSet) obj; Intrinsics.checkNotNull(it, "it"); return unit2; }
+			case 1: { StringFormat.checkType(obj); Intrinsics.checkNotNull(null, "it"); throw null; }
+			case 2: { Intrinsics.checkNotNull(obj, "it"); return o4_2.d(obj); }
+			case 3: { Context it = (Context) obj; Intrinsics.checkNotNull(it, "it"); return Collections2.INSTANCE; }
 			// Formats an entry as two spaces, then the identifier name, " = " and the value, for
 			// example "  timeout = 30".
-			case 4: { Map.Entry entry = (Map.Entry) obj; Intrinsics.requireNotNull(entry, "entry");
+			case 4: { Map.Entry entry = (Map.Entry) obj; Intrinsics.checkNotNull(entry, "entry");
 				return "  " + ((Identifier) entry.getKey()).name + " = " + entry.getValue(); }
-			case 5: { Intrinsics.requireNotNull((InitializerScope) obj, "$this$initializer");
+			case 5: { Intrinsics.checkNotNull((InitializerScope) obj, "$this$initializer");
                 return new v0_2(); }
 			case 6: { View it = (View) obj; return findParentView(it); }
-			case 7: { View viewParent = (View) obj; Intrinsics.requireNotNull(viewParent, "viewParent");
+			case 7: { View viewParent = (View) obj; Intrinsics.checkNotNull(viewParent, "viewParent");
 				// Returns null when the tag is missing or holds something other than a
 				// LifecycleOwner.
 				Object viewTagValue = viewParent.getTag(R.id.view_tree_lifecycle_owner);
 
 				return viewTagValue instanceof LifecycleOwner ? (LifecycleOwner)viewTagValue : null; }
-			case 8: { SqlDatabase it = (SqlDatabase) obj; Intrinsics.requireNotNull(it, "obj"); return it.openSession(); }
-			case 9: { SqlDatabase db = (SqlDatabase) obj; Intrinsics.requireNotNull(db, "db"); return db.openCursor(); }
-			case 10: { SqlDatabase it = (SqlDatabase) obj; Intrinsics.requireNotNull(it, "obj"); return it.getHandle(); }
-			case 11: { SqlDatabase db = (SqlDatabase) obj; Intrinsics.requireNotNull(db, "it"); return null; }
-			case 12: { SqlStatement it = (SqlStatement) obj; Intrinsics.requireNotNull(it, "obj"); return it.readBatch(); }
-			case 13: { SqlStatement it = (SqlStatement) obj; Intrinsics.requireNotNull(it, "obj"); return it.readOne(); }
+			case 8: { SqlDatabase it = (SqlDatabase) obj; Intrinsics.checkNotNull(it, "obj"); return it.openSession(); }
+			case 9: { SqlDatabase db = (SqlDatabase) obj; Intrinsics.checkNotNull(db, "db"); return db.openCursor(); }
+			case 10: { SqlDatabase it = (SqlDatabase) obj; Intrinsics.checkNotNull(it, "obj"); return it.getHandle(); }
+			case 11: { SqlDatabase db = (SqlDatabase) obj; Intrinsics.checkNotNull(db, "it"); return null; }
+			case 12: { SqlStatement it = (SqlStatement) obj; Intrinsics.checkNotNull(it, "obj"); return it.readBatch(); }
+			case 13: { SqlStatement it = (SqlStatement) obj; Intrinsics.checkNotNull(it, "obj"); return it.readOne(); }
 			case 14: { View it = (View) obj; return findParentView(it); }
-			case 15: { View view = (View) obj; Intrinsics.requireNotNull(view, "view");
+			case 15: { View view = (View) obj; Intrinsics.checkNotNull(view, "view");
                 // Returns null when the tag is missing or holds something other than a
                 // SavedStateRegistryOwner.
                 Object viewTagOwnerValue = view.getTag(R.id.view_tree_saved_state_registry_owner);
 
 				return viewTagOwnerValue instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)viewTagOwnerValue : null; }
-			case 16: { Component it = (Component) obj; Intrinsics.requireNotNull(it, "it"); return it.getClass().getSimpleName(); }
+			case 16: { Component it = (Component) obj; Intrinsics.checkNotNull(it, "it"); return it.getClass().getSimpleName(); }
 			// Kinds 17 and 19 set the same user agent. Kinds 18 and 20 differ only in which of
 			// those two instances they install.
 			case 17: { ControlsOverlay it = (ControlsOverlay) obj; installUserAgent(it); return unit2; }
@@ -176,7 +174,7 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 			case 27: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
 			// The plugin key gets two registrations in this order: the list adapter first, then
 			// MergeStep 5. The primary key gets MergeStep 4 on the request registry.
-			case 28: { SettingsSheet it = (SettingsSheet) obj; Intrinsics.requireNotNull(it, "$this$install");
+			case 28: { SettingsSheet it = (SettingsSheet) obj; Intrinsics.checkNotNull(it, "$this$install");
 				ServiceKey serviceKey = PreferenceListener.instance;
 				Key primaryKey = Keys.primary;
 				MergeStep firstStep = new MergeStep(4, null);
@@ -188,7 +186,7 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 				registry.register(pluginKey, new MergeStep(5, null));
 				return unit2; }
 			// The default case, kind 29, only checks that the scope is non-null.
-			default: { AdapterScope scope = (AdapterScope) obj; Intrinsics.requireNotNull(scope, "$this$null"); return unit2; }
+			default: { AdapterScope scope = (AdapterScope) obj; Intrinsics.checkNotNull(scope, "$this$null"); return unit2; }
 		}
 	}
 
@@ -198,43 +196,43 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 	 */
 	public final void configureJson(JsonConfig it) {
 		switch (kind) {
-			case 21: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 21: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			case 22: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 22: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			case 23: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 23: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			case 24: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 24: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			case 25: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 25: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			case 26: { Intrinsics.requireNotNull(it, "$this$Json");
+			case 26: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
-			default: { Intrinsics.requireNotNull(it, "$this$Json");
+			default: { Intrinsics.checkNotNull(it, "$this$Json");
 				it.prettyPrint = true;
 				it.lenient = true;
 				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
@@ -248,10 +246,10 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 	 */
 	public final void configureHttpClient(HttpClientConfig it) {
 		switch (kind) {
-			case 18: { Intrinsics.requireNotNull(it, "$this$HttpClient");
+			case 18: { Intrinsics.checkNotNull(it, "$this$HttpClient");
 				it.install(EventBusImpl.key, userAgentInstaller);
 				return; }
-			default: { Intrinsics.requireNotNull(it, "$this$HttpClient");
+			default: { Intrinsics.checkNotNull(it, "$this$HttpClient");
 				it.install(EventBusImpl.key, userAgentInstaller2);
 				return; }
 		}
@@ -259,18 +257,18 @@ public final class PluginInitializer extends Lambda implements ArticleClickListe
 
 	public final void installUserAgent(ControlsOverlay it) {
 		switch (kind) {
-			case 17: { Intrinsics.requireNotNull(it, "$this$install");
+			case 17: { Intrinsics.checkNotNull(it, "$this$install");
 
 				// The platform release string is appended, giving for example "BBNative SDK
 				// Android-14".
 				String userAgent = "BBNative SDK Android-" + Build.VERSION.RELEASE;
-				Intrinsics.requireNotNull(userAgent, "<set-?>");
+				Intrinsics.checkNotNull(userAgent, "<set-?>");
 				it.userAgent = userAgent;
 				return; }
-			default: { Intrinsics.requireNotNull(it, "$this$install");
+			default: { Intrinsics.checkNotNull(it, "$this$install");
 
 				String userAgent = "BBNative SDK Android-" + Build.VERSION.RELEASE;
-				Intrinsics.requireNotNull(userAgent, "<set-?>");
+				Intrinsics.checkNotNull(userAgent, "<set-?>");
 				it.userAgent = userAgent;
 				return; }
 		}

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import tracking.TrackingFactory;
 
 import threads.SnapshotArray;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * Global snapshot state. The lock and pendingSnapshots are also read by the InitialSnapshot
@@ -70,7 +70,7 @@ public abstract class Snapshots {
 		// A thread with no entry, or with a null slot, falls back to the global snapshot.
 		if (snapshot == null) {
 			Object global = globalSnapshot.get();
-			Intrinsics.requireNotNullValue(global, "currentGlobalSnapshot.get()");
+			Intrinsics.checkNotNullExpressionValue(global, "currentGlobalSnapshot.get()");
 			snapshot = (SnapshotBase)global;
 		}
 		return snapshot;
@@ -90,7 +90,7 @@ public abstract class Snapshots {
 		globalSnapshot = new AtomicReference(initializer1);
 
 		Object current = globalSnapshot.get();
-		Intrinsics.requireNotNullValue(current, "currentGlobalSnapshot.get()");
+		Intrinsics.checkNotNullExpressionValue(current, "currentGlobalSnapshot.get()");
 		SnapshotBase currentGlobal = (SnapshotBase)current;
 	}
 }

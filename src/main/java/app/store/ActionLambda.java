@@ -34,7 +34,7 @@ import app.events.TopicToggle;
 
 import app.launch.AppLauncher;
 
-import app.navigation.ArticleNavigator;
+import navigation.ArticleNavigator;
 
 import app.settings3.SelectableTopic;
 
@@ -99,12 +99,17 @@ import nl.beltevia.news.more.MoreViewModel;
 import nl.beltevia.news.page.PageViewModel;
 import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
 
-import qj.o_2;
 
-import sj.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import wi.n_2;
-import wi.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared function object; {@code kind} selects which action {@link #invoke()} performs
@@ -134,7 +139,7 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final SerialDescriptor createDescriptor() {
         switch (this.kind) {
             case 3:
-                return v5.a_2.j((String) receiver, fk.c_2.b, new SerialDescriptor[0], new ek.d_2((ek.e_2) payload, 1));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) receiver, fk.c_2.b, new SerialDescriptor[0], new ek.d_2((ek.e_2) payload, 1));
             case 5: {
                 a0 serializer = (a0) receiver;
                 // An existing descriptor on the serializer is returned as is. Nothing built below
@@ -154,7 +159,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return serialDescriptor;
             }
             default:
-                return v5.a_2.j((String) receiver, m_2.d, new SerialDescriptor[0],
+                return SerialDescriptorsKt.buildSerialDescriptor((String) receiver, m_2.d, new SerialDescriptor[0],
                         new androidx.compose.ui.platform.e_2((a0) payload, 29));
         }
     }
@@ -196,8 +201,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                         Intent intent;
                         // A URL passing the "/page/" check opens as an in-app page. Any other URL
                         // opens as a web page titled with the Tip Us string.
-                        if (o_2.m0(string, "/page/", false)) {
-                            intent = AppLauncher.pageIntentForPath(context, o_2.d0("/page/", string));
+                        if (StringsKt.startsWith(string, "/page/", false)) {
+                            intent = AppLauncher.pageIntent(context, StringsKt.removePrefix(string, "/page/"));
                         } else {
                             String title = context.getResources().getString(R.string.Toolbar_TipUs_COPY);
                             intent = AppLauncher.webPageIntent(context, title, string, true);
@@ -213,7 +218,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new androidx.car.app.g_2(null);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 formType = FormType.FeedbackForm;
                             } else {
@@ -253,7 +258,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                                 View customView = tab.getCustomView();
                                 if (customView != null) {
                                     ListComponentStateTextBinding binding = ListComponentStateTextBinding.bind(customView);
-                                    if (zi.h_2.g(binding.title.getText(), section.title)) {
+                                    if (Intrinsics.areEqual(binding.title.getText(), section.title)) {
                                         tab.select();
                                     }
                                 }
@@ -271,7 +276,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Context context = ((MoreController) receiver).fragment.getContext();
                 if (context != null) {
                     SettingsLink link = (SettingsLink) payload;
-                    ArticleNavigator.openLink(link.link, context, null, link.title, 10);
+                    ArticleNavigator.openLink(link.link, context, null, link.title);
                 } else {
                     result = null;
                 }
@@ -300,7 +305,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ArticleHighlight highlight = (ArticleHighlight) receiver;
                 Href href = highlight.article.links.self;
                 ComponentModelMapper mapper = (ComponentModelMapper) payload;
-                ArticleNavigator.openHref(href, mapper.context, mapper.controller.getPageLanguage(), highlight.article.title, null, null, 24);
+                ArticleNavigator.openHref(href, mapper.context, mapper.controller.getPageLanguage(), highlight.article.title, null, null);
                 // Tracking runs after navigation has been started.
                 ClickTracking.track(12, "article_click", null, "article_highlight", mapper.trackingViewModel);
                 return result;
@@ -309,9 +314,9 @@ public final class ActionLambda extends Lambda implements Function0 {
                 BreakingItem item = (BreakingItem) receiver;
                 HALLink link = item.link;
                 TabletAwareController builder = (TabletAwareController) payload;
-                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), item.title, 8);
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), item.title);
                 AnalyticsTracker tracker = builder.host.analyticsTracker;
-                pp.c_2.a.e("Tracking event: click.navigation [breaking article click]");
+                timber.log.Timber.d("Tracking event: click.navigation [breaking article click]");
                 // Fixed click properties come first. The tracker's common properties are merged in
                 // after them.
                 Pair[] pairs = new Pair[4];
@@ -320,7 +325,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String domain = tracker.domain;
                 pairs[2] = new Pair("domain", domain);
                 pairs[3] = new Pair("platform", "app");
-                LinkedHashMap map = w_2.E0(w_2.C0(pairs), tracker.commonProperties());
+                LinkedHashMap map = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), tracker.commonProperties());
                 u_2 analytics = tracker.analytics();
                 hi.c_2[] events = new hi.c_2[1];
                 LinkedHashSet set = new LinkedHashSet<>();
@@ -340,7 +345,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ChannelWithEpisodes episodes = (ChannelWithEpisodes) receiver;
                 HALLink link = episodes.channel.link;
                 ComponentModelBuilder builder = (ComponentModelBuilder) payload;
-                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episodes.channel.title, 8);
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episodes.channel.title);
                 return result;
             }
             case 26: {
@@ -369,7 +374,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 EpgEpisode episode = (EpgEpisode) receiver;
                 HALLink link = episode.link;
                 ComponentModelBuilder builder = (ComponentModelBuilder) payload;
-                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episode.title, 8);
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episode.title);
                 return result;
             }
         }
@@ -392,22 +397,22 @@ public final class ActionLambda extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 2:
-                return zi.h_2.w0(x0_2.a, (zi.k_2) this.receiver, false, new xg.h_2((nh.e_2) this.payload, null)).b;
+                return zi.h_2.w0(GlobalScope.INSTANCE, (CoroutineContext) this.receiver, false, new xg.h_2((nh.e_2) this.payload, null)).b;
             case 3:
                 return createDescriptor();
             case 4:
-                return new hk.k_2((KSerializer) ((hk.q_2) this.receiver).b.invoke((oj.b_2) this.payload));
+                return new hk.k_2((KSerializer) ((hk.q_2) this.receiver).b.invoke((KClass) this.payload));
             case 5:
                 return createDescriptor();
             case 6:
                 return createDescriptor();
             case 7: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
-                ik.b_2 json = (ik.b_2) this.payload;
+                Json json = (Json) this.payload;
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map names = map;
                 // Element names are matched case-insensitively only for enums when the configuration asks for it
-                boolean lowercase = json.a.m && zi.h_2.g(descriptor.getKind(), fk.k_2.a);
+                boolean lowercase = json.a.m && Intrinsics.areEqual(descriptor.getKind(), fk.k_2.a);
                 // The map goes from alternative element names to element index. Element names
                 // themselves are added only in lowercase mode.
                 o4_2.p(descriptor, json);
@@ -571,7 +576,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 HALLink link = ((LinkCheckboxFormField) this.receiver).link;
                 // A checkbox without a link does nothing when its link is tapped.
                 if (link != null) {
-                    ArticleNavigator.openLink(link, ((FillableFormFragment) this.payload).requireContext(), null, null, 14);
+                    ArticleNavigator.openLink(link, ((FillableFormFragment) this.payload).requireContext(), null, null);
                 }
                 return;
             }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.k0_2;
 
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 public final class DataStoreDelegate {
     /**
@@ -19,10 +20,10 @@ public final class DataStoreDelegate {
     public volatile q1.c_2 cachedStore;
     public final String name;
     public final Function1 produceMigrations;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public DataStoreDelegate(String str, Function1 produceMigrations, b0_2 coroutineScope) {
+    public DataStoreDelegate(String str, Function1 produceMigrations, CoroutineScope coroutineScope) {
         this.name = str;
         this.produceMigrations = produceMigrations;
         this.scope = coroutineScope;
@@ -34,7 +35,7 @@ public final class DataStoreDelegate {
      * application context of whichever Context first reads the property. Later reads from any
      * Context get that same store.
      */
-    public final Object getValue(Object thisRef, oj.h_2 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
         q1.c_2 store = this.cachedStore;
         if (store == null) {

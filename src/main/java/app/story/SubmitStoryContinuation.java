@@ -4,17 +4,17 @@ import androidx.lifecycle.h0_2;
 
 import app.form.EditableUtils;
 
-import bj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended-call state for SubmitStoryFormViewModel.loadFormData; the fields carry locals across a
  * suspension.
  */
-public final class SubmitStoryContinuation extends c_2 {
+public final class SubmitStoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public EditableUtils flow;
@@ -22,7 +22,7 @@ public final class SubmitStoryContinuation extends c_2 {
     public SubmitStoryFormViewModel model;
     public final SubmitStoryFormViewModel viewModel;
 
-    public SubmitStoryContinuation(final SubmitStoryFormViewModel viewModel, final f_2 continuation) {
+    public SubmitStoryContinuation(final SubmitStoryFormViewModel viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,10 +2,11 @@ package app.support;
 
 import app.article.ActionDispatcher;
 
-import sj.k0_2;
+import kotlinx.coroutines.Dispatchers;
 import sj.o1;
 
 import vi.n_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups the coroutine dispatchers, all read from shared static fields.
@@ -14,16 +15,16 @@ public final class AppDependencies {
     public final o1 mainDispatcher;
     public final yj.c_2 ioDispatcher;
     public final yj.c_2 secondaryIoDispatcher;
-    public final yj.d_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public final n_2 lazyDependency;
 
     public AppDependencies() {
-        yj.d_2 defaultScheduler = k0_2.a;
-        this.mainDispatcher = xj.t_2.a;
-        this.ioDispatcher = k0_2.c;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        this.mainDispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
         // The same dispatcher object as ioDispatcher.
-        this.secondaryIoDispatcher = k0_2.c;
-        this.defaultDispatcher = k0_2.a;
+        this.secondaryIoDispatcher = Dispatchers.getIO();
+        this.defaultDispatcher = Dispatchers.getDefault();
         // ActionDispatcher is given this instance together with 8.
         this.lazyDependency = new n_2(new ActionDispatcher(this, 8));
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Base64;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a bundle as a character sequence; only {@link #toString()} yields content, the
@@ -43,15 +43,15 @@ public final class BundleCharSequence implements CharSequence {
     @Override
     public final String toString() {
         Parcel parcel = Parcel.obtain();
-        h_2.m(parcel, "obtain(...)");
+        Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
         parcel.writeBundle(this.bundle);
         // marshall must run before recycle, which hands the parcel back to the pool.
         byte[] bytes = parcel.marshall();
         parcel.recycle();
-        h_2.k(bytes);
+        Intrinsics.checkNotNull(bytes);
         // DEFAULT_FLAGS is 0, which is Base64.DEFAULT, so long output is split into lines.
         String encoded = Base64.encodeToString(bytes, DEFAULT_FLAGS);
-        h_2.m(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 }

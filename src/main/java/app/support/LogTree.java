@@ -6,20 +6,21 @@ import app.dispatch.t_2;
 
 import java.util.Map;
 
-import vi.j_2;
+import kotlin.Pair;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LogTree extends pp.b_2 {
     /**
      * Labels for the android.util.Log priorities 2 to 7; any other priority shows up as "null" in
      * the line.
      */
-    public final Map priorityLabels = wi.w_2.C0(new j_2[]{new j_2(2, "V"), new j_2(3, "D"), new j_2(4, "I"), new j_2(5, "W"), new j_2(6, "E"), new j_2(7, "A")});
+    public final Map priorityLabels = MapsKt.mapOf(new Pair[]{new Pair(2, "V"), new Pair(3, "D"), new Pair(4, "I"), new Pair(5, "W"), new Pair(6, "E"), new Pair(7, "A")});
 
     @Override
     public final void f(int priority, String tag, String message, Throwable throwable) {
-        h_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Map map = this.priorityLabels;
         // Without a throwable only the line is logged; with one, its toString is appended after ";
         // ".

@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -12,18 +12,18 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that wraps every observer in a OneTimeObserver and groups the wrappers by owner, so
- * each observer gets at most one value per j call.
+ * each observer gets at most one value per setValue call.
  */
-public final class MultiOwnerLiveData extends f0_2 {
+public final class MultiOwnerLiveData extends MediatorLiveData {
     public final ConcurrentHashMap observers = new ConcurrentHashMap();
 
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
-        h_2.n(owner, "owner");
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The base class registers only the wrapper, so removal has to be given the wrapper as
         // well.
         OneTimeObserver oneTimeObserver = new OneTimeObserver(observer);
@@ -36,12 +36,12 @@ public final class MultiOwnerLiveData extends f0_2 {
             ownerObservers.add(oneTimeObserver);
             concurrentHashMap.put(owner, ownerObservers);
         }
-        super.e(owner, oneTimeObserver);
+        super.observe(owner, oneTimeObserver);
     }
 
     @Override
-    public final void i(Observer observer) {
-        h_2.n(observer, "observer");
+    public final void removeObserver(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ConcurrentHashMap concurrentHashMap = this.observers;
         // Removing entries while iterating is allowed, because ConcurrentHashMap iterators do not
         // throw on concurrent change.
@@ -54,11 +54,11 @@ public final class MultiOwnerLiveData extends f0_2 {
                 }
             }
         }
-        super.i(observer);
+        super.removeObserver(observer);
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void setValue(Object obj) {
         // Every registered observer receives this value once.
         Iterator it = this.observers.entrySet().iterator();
         while (it.hasNext()) {
@@ -67,7 +67,7 @@ public final class MultiOwnerLiveData extends f0_2 {
                 ((OneTimeObserver) observerIterator.next()).pending.set(true);
             }
         }
-        // The flags must be set before super.j dispatches, or the wrappers would drop this value.
-        super.j(obj);
+        // The flags must be set before super.setValue dispatches, or the wrappers would drop this value.
+        super.setValue(obj);
     }
 }

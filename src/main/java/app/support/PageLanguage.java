@@ -1,6 +1,6 @@
 package app.support;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the language code of a page.
@@ -9,7 +9,7 @@ public final class PageLanguage {
     public final String code;
 
     public PageLanguage(String str) {
-        h_2.n(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
@@ -22,7 +22,7 @@ public final class PageLanguage {
             if (!(obj instanceof PageLanguage)) {
                 return false;
             }
-            if (!h_2.g(this.code, ((PageLanguage) obj).code)) {
+            if (!Intrinsics.areEqual(this.code, ((PageLanguage) obj).code)) {
                 return false;
             }
         }

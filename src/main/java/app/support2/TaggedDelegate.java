@@ -100,7 +100,6 @@ import storage.ActionLambda;
 
 import sync.SyncTask;
 
-import tasks.Continuation;
 import tasks.ResultSink;
 import tasks.Task;
 import tasks.TaskExecutor;
@@ -114,7 +113,7 @@ import values.ValueHolder;
  * Each instance acts for one kind, and what primary and secondary hold depends on the kind and the
  * constructor used. Calling a method meant for another kind fails with a ClassCastException.
  */
-public final class TaggedDelegate implements PreferenceSuspendTask, StreamDecoder, Invoker, TaskProvider, c0_2, Continuation, Scheduler, ResultAdapter {
+public final class TaggedDelegate implements PreferenceSuspendTask, StreamDecoder, Invoker, TaskProvider, c0_2, kotlin.coroutines.Continuation, Scheduler, ResultAdapter {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object primary;

@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
-import app.feed2.ClickOwner
+import app.feed2.ParcelableBase
 import app.feed2.PageDestination
 import app.support.PageLanguage
 import com.airbnb.epoxy.m1_2
@@ -98,7 +98,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         var viewFlagsFieldReady = false
 
         @JvmStatic
-        fun createHomeIntent(context: Context, href: String?, openedFrom: ClickOwner?): Intent {
+        fun createHomeIntent(context: Context, href: String?, openedFrom: ParcelableBase?): Intent {
             return Intent(context, HomeActivity::class.java).apply {
                 if (href != null) {
                     putExtra("href", href)
@@ -109,7 +109,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         }
 
         @JvmStatic
-        fun createNewsArticleIntent(context: Context, href: Href, contextId: String?, languageCode: PageLanguage?, openedFrom: ClickOwner): Intent {
+        fun createNewsArticleIntent(context: Context, href: Href, contextId: String?, languageCode: PageLanguage?, openedFrom: ParcelableBase?): Intent {
             return Intent(context, NewsArticleActivity::class.java).apply {
                 putExtra("article_href", href.href)
                 // The language_code extra is null when no language is given. context_id is omitted

@@ -1,4 +1,5 @@
 package app.time;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering compares timestamps only, while equality compares every field.
@@ -35,7 +36,7 @@ public final class GMTDate implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         GMTDate gMTDate = (GMTDate) obj;
-        zi.h_2.n(gMTDate, "other");
+        Intrinsics.checkNotNullParameter(gMTDate, "other");
         long j10 = this.timestamp;
         long j11 = gMTDate.timestamp;
         // Compared explicitly rather than by subtraction, so far-apart timestamps cannot overflow

@@ -1,4 +1,5 @@
 package app.time;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GmtDates {
     public static final java.util.TimeZone gmtZone;
@@ -13,7 +14,7 @@ public abstract class GmtDates {
      */
     public static final GMTDate fromMillis(Long l) {
         java.util.Calendar calendar = java.util.Calendar.getInstance(gmtZone, java.util.Locale.ROOT);
-        zi.h_2.k(calendar);
+        Intrinsics.checkNotNull(calendar);
         if (l != null) {
             calendar.setTimeInMillis(l.longValue());
         }

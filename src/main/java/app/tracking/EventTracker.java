@@ -12,7 +12,7 @@ import app.support2.Pending;
 
 import java.sql.Timestamp;
 
-import platform.TokenSource;
+import app.analytics.TokenSource;
 
 import tracker.Tracker;
 import tracker.TrackingRequest;

@@ -17,8 +17,8 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Opens the TV or radio guide. On tablets it is embedded in tablet_epg_holder; otherwise it opens

@@ -1,18 +1,16 @@
 package app.tvradio;
 
 import android.support.v4.media.session.PlaybackStateCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
-import lambdas.Lambda;
 
-import runtime.Intrinsics;
 
 /**
  * Stateless predicate shared through INSTANCE. Returns true only for the playing and buffering
  * states.
  */
-public final class IsPlayingOrBufferingPredicate extends Lambda implements Function1 {
+public final class IsPlayingOrBufferingPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IsPlayingOrBufferingPredicate INSTANCE = new IsPlayingOrBufferingPredicate();
 
     public IsPlayingOrBufferingPredicate() {

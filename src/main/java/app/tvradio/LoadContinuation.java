@@ -1,15 +1,13 @@
 package app.tvradio;
 
-import continuations.ContinuationImpl;
 
-import runtime.Continuation;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MediaPlaybackViewModel viewModel;
     public Object result;
     public int label;
 
-    public LoadContinuation(MediaPlaybackViewModel mediaPlaybackViewModel, Continuation continuation) {
+    public LoadContinuation(MediaPlaybackViewModel mediaPlaybackViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = mediaPlaybackViewModel;
     }

@@ -7,21 +7,18 @@ import androidx.lifecycle.LiveData;
 
 import audioplayer.media.MediaBrowserConnection;
 
-import functions.Function1;
 
-import lambdas.Lambda;
 
 import nl.beltevia.news.models.Href;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-import stdlib.Unit;
 
 /**
  * Play/pause toggle run with a connected browser. It starts the given media if a different item is
  * loaded; otherwise it resumes or pauses the current one.
  */
-public final class MediaSyncAction extends Lambda implements Function1 {
+public final class MediaSyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $mediaId;
     public final String $pageId;
     public final String $subtitle;
@@ -82,6 +79,6 @@ public final class MediaSyncAction extends Lambda implements Function1 {
                 this.this$0.pausePlayback(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,7 @@ import app.feed2.Loading;
 import app.feed2.Result;
 import app.feed2.Success;
 
-import functions.Function1;
 
-import lambdas.Lambda;
 
 import layouts.ConstructedLayout;
 
@@ -26,16 +24,15 @@ import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 import results.ResultHandling;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-import stdlib.Unit;
 
 /**
  * Mode 0 binds a loaded page. Any other mode takes a Result and sets the list, progress bar and
  * error view to match it.
  */
-public final class PageStateHandler extends Lambda implements Function1 {
+public final class PageStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseController $controller;
     public final int mode;
     public final TvRadioOverviewFragment this$0;
@@ -49,7 +46,7 @@ public final class PageStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         BaseController baseController = this.$controller;
         TvRadioOverviewFragment tvRadioOverviewFragment = this.this$0;

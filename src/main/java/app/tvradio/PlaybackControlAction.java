@@ -5,20 +5,17 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.analytics.AnalyticsTracker;
 
 import audioplayer.media.MediaBrowserConnection;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
-import lambdas.Lambda;
 
-import runtime.Intrinsics;
 
-import stdlib.Unit;
 
 /**
  * Modes 0, 1 and 2 send pause, play and stop. Any higher mode treats the argument as a volume
  * number and logs an analytics event.
  */
-public final class PlaybackControlAction extends Lambda implements Function1 {
+public final class PlaybackControlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MediaPlaybackViewModel viewModel;
 
@@ -53,7 +50,7 @@ public final class PlaybackControlAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 controlPlayback((MediaBrowserConnection) obj);

@@ -4,9 +4,9 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
-import runtime.Intrinsics;
 
 import widgets.OnButtonCheckedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCheckedListener implements OnButtonCheckedListener {
     public final boolean $showOverview;

@@ -8,8 +8,8 @@ import app.support3.AppUtils;
 
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * One click listener for three buttons, chosen by mode. 0 opens search, 1 opens the programs page,

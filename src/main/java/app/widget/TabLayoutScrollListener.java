@@ -4,7 +4,7 @@ import android.view.View;
 
 import nl.beltevia.news.widget.VisualCueTabLayout;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll change this recomputes the fade cue, calling updateBounds before updateAlpha.
@@ -21,7 +21,7 @@ public final class TabLayoutScrollListener implements View.OnScrollChangeListene
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int fadeWidth = VisualCueTabLayout.fadeWidth;
         VisualCueTabLayout visualCueTabLayout = this.tabLayout;
-        h_2.n(visualCueTabLayout, "this$0");
+        Intrinsics.checkNotNullParameter(visualCueTabLayout, "this$0");
         visualCueTabLayout.updateBounds();
         visualCueTabLayout.updateAlpha();
     }

@@ -4,14 +4,14 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import zi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended updateWidgets call. The fields carry its locals across suspension.
  */
-public final class WidgetContinuation extends c_2 {
+public final class WidgetContinuation extends ContinuationImpl {
     public AppWidgetManager appWidgetManager;
     public Context context;
     public int label;
@@ -21,7 +21,7 @@ public final class WidgetContinuation extends c_2 {
     public SharedPreferences prefs;
     public int[] appWidgetIds;
 
-    public WidgetContinuation(ServiceId serviceId, f_2 continuation) {
+    public WidgetContinuation(ServiceId serviceId, Continuation continuation) {
         super(continuation);
         this.owner = serviceId;
     }

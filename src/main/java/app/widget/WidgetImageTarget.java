@@ -10,14 +10,13 @@ import java.util.List;
 
 import nl.omroepwest.android.R;
 
-import b5.d_2;
-
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that writes a loaded bitmap into one image view of a widget.
  */
-public final class WidgetImageTarget extends c_2 {
+public final class WidgetImageTarget extends CustomTarget<Bitmap> {
     public final RemoteViews remoteViews;
     public final List imageViewIds;
     public final int position;
@@ -69,8 +68,7 @@ public final class WidgetImageTarget extends c_2 {
     }
 
     @Override
-    public final void onResourceReady(Object obj, d_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int imageViewId = ((Number) this.imageViewIds.get(this.position)).intValue();
         RemoteViews views = this.remoteViews;
         views.setImageViewBitmap(imageViewId, bitmap);

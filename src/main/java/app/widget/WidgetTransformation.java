@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import m4.j_2;
-import p4.d_2;
-import v4.b0_2;
-import v4.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WidgetTransformation extends e_2 {
+public final class WidgetTransformation extends BitmapTransformation {
     /**
      * The cache key comes only from this fixed class name. Instances with different int fields
      * therefore write the same key bytes.
@@ -23,10 +23,10 @@ public final class WidgetTransformation extends e_2 {
     public final int widgetIds;
 
     static {
-        Charset charset = j_2.a;
-        h_2.m(charset, "CHARSET");
+        Charset charset = Key.CHARSET;
+        Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = "nl.beltevia.news.widget.WidgetTransformation".getBytes(charset);
-        h_2.m(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ID_BYTES = bytes;
     }
 
@@ -37,17 +37,17 @@ public final class WidgetTransformation extends e_2 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        h_2.n(messageDigest, "messageDigest");
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public final Bitmap c(d_2 pool, Bitmap bitmap, int outWidth, int outHeight) {
-        h_2.n(pool, "pool");
-        h_2.n(bitmap, "toTransform");
-        // Applies b0_2.b with viewIds and widgetIds, then b0_2.f with views, to that result.
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
+        // Crops to viewIds by widgetIds, then rounds the corners with radius views.
         // outWidth and outHeight are ignored.
-        return b0_2.f(pool, b0_2.b(pool, bitmap, this.viewIds, this.widgetIds), this.views);
+        return TransformationUtils.roundedCorners(pool, TransformationUtils.centerCrop(pool, bitmap, this.viewIds, this.widgetIds), this.views);
     }
 }

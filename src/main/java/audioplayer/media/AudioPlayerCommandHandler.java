@@ -19,9 +19,9 @@ import mediasources.MediaSourceState;
 import app.media.RadioMediaSource;
 import playback.Player;
 import app.feed2.ObjectParcelable2;
-import runtime.Intrinsics;
 import sessionconnector.CommandCallback;
 import app.support2.TaggedDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles custom session commands and starts items for the audio player service.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import f.ConnectionTimer;
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.article.ActionDispatcher;
 
@@ -16,7 +16,7 @@ public final class CarConnectionDetector {
     public static final Uri CAR_CONNECTION_URI = new Uri.Builder().scheme("content").authority("androidx.car.app.connection").build();
     public final CarConnectionQueryHandler queryHandler;
     public final Context context;
-    public final ClickAction onConnectionChanged;
+    public final Function0 onConnectionChanged;
     public boolean connected;
     public final ConnectionTimer connectionTimer;
 

@@ -3,7 +3,7 @@ package audioplayer.media;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import jj.StringArrayHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot observer. It runs action on the first true value and then unregisters itself.
  */
 public final class ConnectionObserver implements Observer{
-    public final ArticleClickListener action;
+    public final Function1 action;
     public final MediaBrowserConnection connection;
     public final StringArrayHolder observer;
 
-    public ConnectionObserver(ArticleClickListener articleClickListener, MediaBrowserConnection mediaBrowserConnection, StringArrayHolder stringArrayHolder) {
+    public ConnectionObserver(Function1 articleClickListener, MediaBrowserConnection mediaBrowserConnection, StringArrayHolder stringArrayHolder) {
         this.action = articleClickListener;
         this.connection = mediaBrowserConnection;
         this.observer = stringArrayHolder;
@@ -25,7 +25,7 @@ public final class ConnectionObserver implements Observer{
     public final void onChanged(Object isConnected) {
         // A null value would throw on unboxing.
         boolean booleanValue = ((Boolean) isConnected).booleanValue();
-        ArticleClickListener articleClickListener = this.action;
+        Function1 articleClickListener = this.action;
         Intrinsics.checkNotNullParameter(articleClickListener, "$action");
         MediaBrowserConnection mediaBrowserConnection = this.connection;
         Intrinsics.checkNotNullParameter(mediaBrowserConnection, "$this_whenConnected");

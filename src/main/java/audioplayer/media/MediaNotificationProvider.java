@@ -6,14 +6,15 @@ import android.net.Uri;
 import android.support.v4.media.MediaMetadataCompat;
 
 import bitmaps.BitmapCallback;
-import app.async.StringUtils;
 import lambdas.StringArrayHolder;
 import notifications.NotificationProvider;
 import playback.Player;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
 import sessions.ContextHolder;
 import sessions.SessionController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Feeds the media notification from the session metadata and keeps the last artwork so it is not
@@ -92,7 +93,7 @@ public final class MediaNotificationProvider implements NotificationProvider {
         // the callback later.
         this.lastArtUri = (Uri) stringArrayHolder.element;
         // The artwork is loaded in the background and handed to the callback when ready
-        StringUtils.launch((CoroutineScope) this.context.scope, null, 0, new ContentBlock(this, stringArrayHolder, bitmapCallback, null), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentBlock(this, stringArrayHolder, bitmapCallback, null));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import jj.StringArrayHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public abstract class MediaStates {
      * If already connected, action runs immediately and null is returned. Otherwise a one-shot
      * observer is registered and returned, so the caller can remove it early.
      */
-    public static final Observer whenConnected(MediaBrowserConnection mediaBrowserConnection, ArticleClickListener action) {
+    public static final Observer whenConnected(MediaBrowserConnection mediaBrowserConnection, Function1 action) {
         Intrinsics.checkNotNullParameter(mediaBrowserConnection, "<this>");
         LiveData liveData = mediaBrowserConnection.isConnected;
         if (Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE)) {

@@ -5,22 +5,18 @@ import android.widget.ImageView;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
 import imageloading.ImageLoader;
 import app.ui.anim.ImageType;
-import runtime.Continuation;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
 import app.events.BuiltinSerializersKt;
 import app.tvradio.MediaPlaybackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that fills the mini player with artwork and texts, then shows or hides it according to
  * the user setting.
  */
-public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
+public final class MiniPlayerBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String primaryText;
 
@@ -30,7 +26,7 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
 
     public final MiniPlayerView view;
 
-    public MiniPlayerBinder(MiniPlayerView miniPlayerView, String str, String str2, String str3, Continuation continuation) {
+    public MiniPlayerBinder(MiniPlayerView miniPlayerView, String str, String str2, String str3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = miniPlayerView;
         this.thumbnailUrl = str;
@@ -39,19 +35,19 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MiniPlayerBinder(this.view, this.thumbnailUrl, this.primaryText, this.secondaryText, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((MiniPlayerBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((MiniPlayerBinder) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniPlayerView miniPlayerView = this.view;
         String string = miniPlayerView.getContext().getString(R.string.image_ratio_radio_overview_thumbnails);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -85,6 +81,6 @@ public final class MiniPlayerBinder extends SuspendLambda implements Function2 {
         }
         // A missing setting counts as visible; only an explicit false hides the view (GONE).
         BuiltinSerializersKt.setVisibility(!mediaPlaybackViewModel.settings.store.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0, miniPlayerView);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

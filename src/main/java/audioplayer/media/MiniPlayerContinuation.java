@@ -3,13 +3,11 @@ package audioplayer.media;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import coroutines.ContinuationImpl;
-import runtime.Continuation;
 
 /**
  * Resume point for loadNowPlaying; it holds the result and the state for the next step.
  */
-public final class MiniPlayerContinuation extends ContinuationImpl {
+public final class MiniPlayerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SettingsChannel channel;
     public String id;
     public Object result;
@@ -17,12 +15,12 @@ public final class MiniPlayerContinuation extends ContinuationImpl {
     public int state;
     public MiniPlayerView view;
 
-    public MiniPlayerContinuation(MiniPlayerView miniPlayerView, Continuation continuation) {
+    public MiniPlayerContinuation(MiniPlayerView miniPlayerView, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outerView = miniPlayerView;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this state as a resumption, not a fresh call.

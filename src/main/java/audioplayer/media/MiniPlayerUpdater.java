@@ -8,16 +8,14 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import core.Unit;
 import drawables.ContextDrawableUtils;
-import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose action depends on mode: 0 reacts to a play state, any other value to new
  * metadata. The argument type must match the mode, or the cast throws.
  */
-public final class MiniPlayerUpdater extends Lambda implements ArticleClickListener {
+public final class MiniPlayerUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final MiniPlayerView view;
 
@@ -27,7 +25,7 @@ public final class MiniPlayerUpdater extends Lambda implements ArticleClickListe
         this.view = miniPlayerView;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
@@ -41,12 +39,12 @@ public final class MiniPlayerUpdater extends Lambda implements ArticleClickListe
                 UiItemMiniplayerBinding uiItemMiniplayerBinding = miniPlayerView.binding;
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setImageDrawable(drawable);
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setContentDescription(isPlaying.booleanValue() ? miniPlayerView.getResources().getString(R.string.ContentDescription_Pause_COPY) : miniPlayerView.getResources().getString(R.string.ContentDescription_Play_COPY));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
                 // The new metadata itself is not read; the episode is simply refreshed.
                 this.view.refreshEpisode(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

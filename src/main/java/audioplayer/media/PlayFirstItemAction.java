@@ -7,16 +7,14 @@ import java.util.List;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-import core.Unit;
-import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.media.MediaSourceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the playlist has loaded and starts the first item that the search returns.
  */
-public final class PlayFirstItemAction extends Lambda implements ArticleClickListener {
+public final class PlayFirstItemAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Bundle extras;
     public final String mediaId;
     public final MediaSourceBase playlist;
@@ -32,7 +30,7 @@ public final class PlayFirstItemAction extends Lambda implements ArticleClickLis
         this.shouldPlay = shouldPlay;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Bundle bundle = this.extras;
@@ -48,6 +46,6 @@ public final class PlayFirstItemAction extends Lambda implements ArticleClickLis
             AudioPlayerService audioPlayerService = this.service;
             audioPlayerService.preparePlaylist(findItems, (MediaMetadataCompat) findItems.get(0), this.shouldPlay, -9223372036854775807L);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,19 +12,17 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import collections.Collections2;
 import collections.Iterables;
 import comparators.ComparatorKey;
-import core.Unit;
-import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import app.media.AudioTree;
 import app.media.MediaSourceBase;
-import runtime.Intrinsics;
 import strings.EventValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the playlist has loaded: finds the requested item and prepares a queue around it.
  */
-public final class PlayMediaItemAction extends Lambda implements ArticleClickListener {
+public final class PlayMediaItemAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Bundle extras;
     public final String mediaId;
     public final AudioPlayerCommandHandler owner;
@@ -42,7 +40,7 @@ public final class PlayMediaItemAction extends Lambda implements ArticleClickLis
         this.shouldPlay = shouldPlay;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Iterator it = this.playlist.iterator();
@@ -101,6 +99,6 @@ public final class PlayMediaItemAction extends Lambda implements ArticleClickLis
             }
             audioPlayerService.preparePlaylist((List<MediaMetadataCompat>) obj, mediaMetadataCompat, this.shouldPlay, startPositionMs);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

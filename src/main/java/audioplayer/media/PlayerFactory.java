@@ -7,8 +7,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import app.consent.ViewModelOwnerResolver;
 import datasources.UserAgentDataSourceFactory;
-import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
 import playback.MediaPlayer;
 import playback.PlayerBuilder;
 import requests.StringFormat;
@@ -16,7 +15,7 @@ import requests.StringFormat;
 /**
  * Mode 0 builds the HTTP data source factory; any other mode builds the player.
  */
-public final class PlayerFactory extends Lambda implements ClickAction {
+public final class PlayerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
     public final AudioPlayerService service;
 
@@ -26,7 +25,7 @@ public final class PlayerFactory extends Lambda implements ClickAction {
         this.service = audioPlayerService;
     }
 
-    @Override // functions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         String str;
         switch (this.mode) {

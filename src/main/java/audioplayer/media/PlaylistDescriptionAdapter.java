@@ -6,9 +6,9 @@ import android.support.v4.media.MediaMetadataCompat;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import playback.Player;
-import runtime.Intrinsics;
 import sessionconnector.MediaDescriptionProvider;
 import sessions.SessionController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the session connector each queue item's description by its position in the service

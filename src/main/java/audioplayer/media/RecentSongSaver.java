@@ -3,25 +3,20 @@ package audioplayer.media;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.Continuation;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
 import app.support2.TaggedDelegate;
 
 /**
  * Coroutine that stores the current item and position as the recent song.
  */
-public final class RecentSongSaver extends SuspendLambda implements Function2 {
+public final class RecentSongSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MediaDescriptionCompat mediaDescription;
     public final long position;
 
     public final TaggedDelegate storage;
 
-    public RecentSongSaver(TaggedDelegate taggedDelegate, MediaDescriptionCompat mediaDescriptionCompat, long position, Continuation continuation) {
+    public RecentSongSaver(TaggedDelegate taggedDelegate, MediaDescriptionCompat mediaDescriptionCompat, long position, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.storage = taggedDelegate;
         this.mediaDescription = mediaDescriptionCompat;
@@ -29,20 +24,20 @@ public final class RecentSongSaver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecentSongSaver(this.storage, this.mediaDescription, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((RecentSongSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((RecentSongSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((SharedPreferences) this.storage.secondary).edit().putString("recent_song_media_id", this.mediaDescription.a).putString("recent_song_title", String.valueOf(this.mediaDescription.b)).putString("recent_song_subtitle", String.valueOf(this.mediaDescription.c)).putLong("recent_song_position", this.position).apply();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,46 +4,41 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
 import logging.AppLogger;
 import requests.ImageRequestOptions;
 import requests.ImageSizeTarget;
-import runtime.Continuation;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
 import sessions.ContextHolder;
 import app.events.GlDebug;
 
 /**
  * Coroutine that loads the artwork at a URI as a 144x144 bitmap and yields null on any failure.
  */
-public final class ThumbnailBitmapFetcher extends SuspendLambda implements Function2 {
+public final class ThumbnailBitmapFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ContextHolder contextHolder;
 
     public final Uri uri;
 
-    public ThumbnailBitmapFetcher(ContextHolder contextHolder, Uri uri, Continuation continuation) {
+    public ThumbnailBitmapFetcher(ContextHolder contextHolder, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.contextHolder = contextHolder;
         this.uri = uri;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThumbnailBitmapFetcher(this.contextHolder, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailBitmapFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailBitmapFetcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e((Context) this.contextHolder.context);
             ImageRequestOptions defaultOptions = ThumbnailRequestOptions.requestOptions;

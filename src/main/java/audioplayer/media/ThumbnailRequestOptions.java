@@ -3,7 +3,7 @@ package audioplayer.media;
 import caching.CacheStrategy;
 import requests.BaseImageOptions;
 import requests.ImageRequestOptions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared thumbnail defaults, built once when the class loads, with the standard disk cache

@@ -3,10 +3,10 @@ package newsmodel.serializers;
 import nl.beltevia.news.models.BaseNewsAsset$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
-import serialization.Serializable2;
-import serializers.BaseNewsAssetSerializer;
+import kotlinx.serialization.Serializable;
+import app.content.BaseNewsAssetSerializer;
 
-@Serializable2(
+@Serializable(
     with = BaseNewsAssetSerializer.class
 )
 public abstract class BaseNewsAsset {

@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the news asset type descriptor. One instance is shared.
  */
-public final class BaseNewsAssetTypeDescriptor extends LambdaBase implements ClickAction {
+public final class BaseNewsAssetTypeDescriptor extends Lambda implements Function0 {
     public static final BaseNewsAssetTypeDescriptor INSTANCE = new BaseNewsAssetTypeDescriptor();
 
     public BaseNewsAssetTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class BaseNewsAssetTypeDescriptor extends LambdaBase implements Cli
     public final Object invoke() {
         // Hyphenated wire names are listed in the order of values(). Four names pair with four
         // annotation entries.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
     }
 }

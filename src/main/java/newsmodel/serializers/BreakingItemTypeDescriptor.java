@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the breaking item type descriptor. One instance is shared.
  */
-public final class BreakingItemTypeDescriptor extends LambdaBase implements ClickAction {
+public final class BreakingItemTypeDescriptor extends Lambda implements Function0 {
     public static final BreakingItemTypeDescriptor INSTANCE = new BreakingItemTypeDescriptor();
 
     public BreakingItemTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class BreakingItemTypeDescriptor extends LambdaBase implements Clic
     public final Object invoke() {
         // "article" and "video" follow values() by position. Three annotation entries match three
         // names.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.BreakingItem.Type", BreakingItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.BreakingItem.Type", BreakingItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
     }
 }

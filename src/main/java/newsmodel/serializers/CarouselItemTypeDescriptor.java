@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the carousel item type descriptor. One instance is shared.
  */
-public final class CarouselItemTypeDescriptor extends LambdaBase implements ClickAction {
+public final class CarouselItemTypeDescriptor extends Lambda implements Function0 {
     public static final CarouselItemTypeDescriptor INSTANCE = new CarouselItemTypeDescriptor();
 
     public CarouselItemTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class CarouselItemTypeDescriptor extends LambdaBase implements Clic
     public final Object invoke() {
         // "image", "video" and "audio" follow values() by position. Annotation entries match the
         // name count.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.CarouselItem.Type", CarouselItemType.values(), new String[]{"image", "video", "audio", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.CarouselItem.Type", CarouselItemType.values(), new String[]{"image", "video", "audio", null}, new Annotation[][]{null, null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class DeviceDeviceInfoTypeSerializer extends i_2 implements a_2 {
+public final class DeviceDeviceInfoTypeSerializer extends Lambda implements Function0 {
     public static final DeviceDeviceInfoTypeSerializer INSTANCE = new DeviceDeviceInfoTypeSerializer();
 
     public DeviceDeviceInfoTypeSerializer() {
@@ -17,6 +17,6 @@ public final class DeviceDeviceInfoTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Platform names are lowercase literals. There are four entries per array including the
         // trailing null, kept equal in length.
-        return m_2.e("nl.beltevia.news.models.DeviceDeviceInfo.Type", DeviceDeviceInfoType.values(), new String[]{"web", "android", "ios", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.DeviceDeviceInfo.Type", DeviceDeviceInfoType.values(), new String[]{"web", "android", "ios", null}, new Annotation[][]{null, null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class DropdownFormFieldTypeSerializer extends i_2 implements a_2 {
+public final class DropdownFormFieldTypeSerializer extends Lambda implements Function0 {
     public static final DropdownFormFieldTypeSerializer INSTANCE = new DropdownFormFieldTypeSerializer();
 
     public DropdownFormFieldTypeSerializer() {
@@ -17,6 +17,6 @@ public final class DropdownFormFieldTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Same eight form-field names as the label, paragraph and short-answer serializers, each
         // held as its own copy.
-        return m_2.e("nl.beltevia.news.models.DropdownFormField.Type", DropdownFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.DropdownFormField.Type", DropdownFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

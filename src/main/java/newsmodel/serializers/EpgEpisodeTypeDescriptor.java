@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the episode type enum descriptor. One instance is shared.
  */
-public final class EpgEpisodeTypeDescriptor extends LambdaBase implements ClickAction {
+public final class EpgEpisodeTypeDescriptor extends Lambda implements Function0 {
     public static final EpgEpisodeTypeDescriptor INSTANCE = new EpgEpisodeTypeDescriptor();
 
     public EpgEpisodeTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class EpgEpisodeTypeDescriptor extends LambdaBase implements ClickA
     public final Object invoke() {
         // "radio" and "tv" follow the order of values(). Three names need three annotation
         // entries.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.EpgEpisode.Type", EpgEpisodeType.values(), new String[]{"radio", "tv", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.EpgEpisode.Type", EpisodeType.values(), new String[]{"radio", "tv", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the filter enum descriptor. One instance is shared.
  */
-public final class EpisodeListPreviewFilterDescriptor extends LambdaBase implements ClickAction {
+public final class EpisodeListPreviewFilterDescriptor extends Lambda implements Function0 {
     public static final EpisodeListPreviewFilterDescriptor INSTANCE = new EpisodeListPreviewFilterDescriptor();
 
     public EpisodeListPreviewFilterDescriptor() {
@@ -19,6 +19,6 @@ public final class EpisodeListPreviewFilterDescriptor extends LambdaBase impleme
     public final Object invoke() {
         // "upcoming" and "none" follow values() by position. The annotation array must be the same
         // length, here 3.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.EpisodeListPreview.Filter", EpisodeFilter.values(), new String[]{"upcoming", "none", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.EpisodeListPreview.Filter", EpisodeFilter.values(), new String[]{"upcoming", "none", null}, new Annotation[][]{null, null, null});
     }
 }

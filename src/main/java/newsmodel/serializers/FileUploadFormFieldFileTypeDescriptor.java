@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the file type enum descriptor. One instance is shared.
  */
-public final class FileUploadFormFieldFileTypeDescriptor extends LambdaBase implements ClickAction {
+public final class FileUploadFormFieldFileTypeDescriptor extends Lambda implements Function0 {
     public static final FileUploadFormFieldFileTypeDescriptor INSTANCE = new FileUploadFormFieldFileTypeDescriptor();
 
     public FileUploadFormFieldFileTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class FileUploadFormFieldFileTypeDescriptor extends LambdaBase impl
     public final Object invoke() {
         // "photo" and "video" follow values() by position. The names and annotation arrays must be
         // the same length.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.FileUploadFormField.FileType", FileUploadFormFieldFileType.values(), new String[]{"photo", "video", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.FileUploadFormField.FileType", FileType.values(), new String[]{"photo", "video", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,10 +1,10 @@
 package newsmodel.serializers;
 
-import ek.g_2;
+import kotlinx.serialization.Serializable;
 import app.content.PolymorphicContentSerializer;
 import nl.beltevia.news.models.FormField$Companion;
 
-@g_2(with = PolymorphicContentSerializer.class)
+@Serializable(with = PolymorphicContentSerializer.class)
 public abstract class FormFieldHolder {
     public static final FormField$Companion Companion = new FormField$Companion();
 }

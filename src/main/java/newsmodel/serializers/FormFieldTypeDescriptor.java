@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the form field type descriptor. One instance is shared.
  */
-public final class FormFieldTypeDescriptor extends LambdaBase implements ClickAction {
+public final class FormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final FormFieldTypeDescriptor INSTANCE = new FormFieldTypeDescriptor();
 
     public FormFieldTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class FormFieldTypeDescriptor extends LambdaBase implements ClickAc
     public final Object invoke() {
         // Same eight names as the other form field type descriptors. Names follow values() by
         // position, and annotation entries match.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.FormField.Type", ShortAnswerFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.FormField.Type", ShortAnswerFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

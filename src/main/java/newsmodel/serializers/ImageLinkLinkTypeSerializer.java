@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class ImageLinkLinkTypeSerializer extends i_2 implements a_2 {
+public final class ImageLinkLinkTypeSerializer extends Lambda implements Function0 {
     public static final ImageLinkLinkTypeSerializer INSTANCE = new ImageLinkLinkTypeSerializer();
 
     public ImageLinkLinkTypeSerializer() {
@@ -17,6 +17,6 @@ public final class ImageLinkLinkTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Only one named entry plus a trailing null. Both arrays hold two entries and must stay
         // equal in length.
-        return m_2.e("nl.beltevia.news.models.ImageLink.LinkType", ImageLinkLinkType.values(), new String[]{"open-settings", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ImageLink.LinkType", ImageLinkLinkType.values(), new String[]{"open-settings", null}, new Annotation[][]{null, null});
     }
 }

@@ -3,15 +3,15 @@ package newsmodel.serializers;
 import java.util.List;
 
 import nl.beltevia.news.models.ImageAsset;
-import nl.beltevia.news.models.SelritiaEntryBase;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.WeatherPresenter;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. equals, hashCode and toString cover the same ten fields, so a new field
  * belongs in all three.
  */
-public final class ImageWithWeatherPresenter extends SelritiaEntryBase {
+public final class ImageWithWeatherPresenter extends ContentItem2 {
     public final List alternate;
     public final Boolean showAnyway;
     public final List subjects;
@@ -26,8 +26,8 @@ public final class ImageWithWeatherPresenter extends SelritiaEntryBase {
     public ImageWithWeatherPresenter(String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ImageAsset imageAsset, String title, String descriptionText, WeatherPresenter weatherPresenter) {
         // type and imageAsset are the two fields hashCode dereferences without a null check, so
         // they must be non-null.
-        h_2.n(type, "type");
-        h_2.n(imageAsset, "imageAsset");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageAsset, "imageAsset");
         this.id = id;
         this.type = type;
         // Lists are stored by reference, so later changes made through the caller's list alter
@@ -82,9 +82,9 @@ public final class ImageWithWeatherPresenter extends SelritiaEntryBase {
         ImageWithWeatherPresenter imageWithWeatherPresenter = (ImageWithWeatherPresenter) obj;
         String otherId = imageWithWeatherPresenter.id;
         String id = this.id;
-        // type is compared with ==, and every other field through h_2.g. The field order matches
+        // type is compared with ==, and every other field through Intrinsics.areEqual. The field order matches
         // hashCode.
-        return h_2.g(id, otherId) && this.type == imageWithWeatherPresenter.type && h_2.g(this.alternate, imageWithWeatherPresenter.alternate) && h_2.g(this.subjects, imageWithWeatherPresenter.subjects) && h_2.g(this.showAnyway, imageWithWeatherPresenter.showAnyway) && h_2.g(this.targetedBy, imageWithWeatherPresenter.targetedBy) && h_2.g(this.imageAsset, imageWithWeatherPresenter.imageAsset) && h_2.g(this.title, imageWithWeatherPresenter.title) && h_2.g(this.descriptionText, imageWithWeatherPresenter.descriptionText) && h_2.g(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter);
+        return Intrinsics.areEqual(id, otherId) && this.type == imageWithWeatherPresenter.type && Intrinsics.areEqual(this.alternate, imageWithWeatherPresenter.alternate) && Intrinsics.areEqual(this.subjects, imageWithWeatherPresenter.subjects) && Intrinsics.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway) && Intrinsics.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy) && Intrinsics.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset) && Intrinsics.areEqual(this.title, imageWithWeatherPresenter.title) && Intrinsics.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText) && Intrinsics.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter);
     }
 
     @Override

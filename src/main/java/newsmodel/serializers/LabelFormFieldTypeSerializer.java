@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class LabelFormFieldTypeSerializer extends i_2 implements a_2 {
+public final class LabelFormFieldTypeSerializer extends Lambda implements Function0 {
     public static final LabelFormFieldTypeSerializer INSTANCE = new LabelFormFieldTypeSerializer();
 
     public LabelFormFieldTypeSerializer() {
@@ -17,6 +17,6 @@ public final class LabelFormFieldTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Same eight names as the other form-field type serializers, including "label" itself.
         // Each list is a separate copy.
-        return m_2.e("nl.beltevia.news.models.LabelFormField.Type", LabelFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LabelFormField.Type", LabelFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

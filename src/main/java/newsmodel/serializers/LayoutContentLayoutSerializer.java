@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class LayoutContentLayoutSerializer extends i_2 implements a_2 {
+public final class LayoutContentLayoutSerializer extends Lambda implements Function0 {
     public static final LayoutContentLayoutSerializer INSTANCE = new LayoutContentLayoutSerializer();
 
     public LayoutContentLayoutSerializer() {
@@ -17,6 +17,6 @@ public final class LayoutContentLayoutSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Names are single lowercase words without hyphens. Keep them in LayoutContentLayout
         // declaration order, before the trailing null.
-        return m_2.e("nl.beltevia.news.models.LayoutContent.Layout", LayoutContentLayout.values(), new String[]{"singlecolumn", "twocolumn", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LayoutContent.Layout", LayoutContentLayout.values(), new String[]{"singlecolumn", "twocolumn", null}, new Annotation[][]{null, null, null});
     }
 }

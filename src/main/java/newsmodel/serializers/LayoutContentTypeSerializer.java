@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class LayoutContentTypeSerializer extends i_2 implements a_2 {
+public final class LayoutContentTypeSerializer extends Lambda implements Function0 {
     public static final LayoutContentTypeSerializer INSTANCE = new LayoutContentTypeSerializer();
 
     public LayoutContentTypeSerializer() {
@@ -17,6 +17,6 @@ public final class LayoutContentTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Two names plus a trailing null. There are three entries in each array, kept equal in
         // length.
-        return m_2.e("nl.beltevia.news.models.LayoutContent.Type", LayoutContentType.values(), new String[]{"layout", "theme", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LayoutContent.Type", LayoutContentType.values(), new String[]{"layout", "theme", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class LayoutTypeSerializer extends i_2 implements a_2 {
+public final class LayoutTypeSerializer extends Lambda implements Function0 {
     public static final LayoutTypeSerializer INSTANCE = new LayoutTypeSerializer();
 
     public LayoutTypeSerializer() {
@@ -16,6 +16,6 @@ public final class LayoutTypeSerializer extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Two names plus a trailing null. Reorder only together with the LayoutType constants.
-        return m_2.e("nl.beltevia.news.models.Layout.Type", LayoutType.values(), new String[]{"small", "wide", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Layout.Type", LayoutType.values(), new String[]{"small", "wide", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the link checkbox field type descriptor. One instance is shared.
  */
-public final class LinkCheckboxFormFieldTypeDescriptor extends LambdaBase implements ClickAction {
+public final class LinkCheckboxFormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final LinkCheckboxFormFieldTypeDescriptor INSTANCE = new LinkCheckboxFormFieldTypeDescriptor();
 
     public LinkCheckboxFormFieldTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class LinkCheckboxFormFieldTypeDescriptor extends LambdaBase implem
     public final Object invoke() {
         // Same eight names in the same order as the other form field type descriptors, so keep
         // them in step. Names follow values() by position.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.LinkCheckboxFormField.Type", LinkCheckboxFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LinkCheckboxFormField.Type", LinkCheckboxFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

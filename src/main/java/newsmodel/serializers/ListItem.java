@@ -1,10 +1,10 @@
 package newsmodel.serializers;
 
 import nl.beltevia.news.models.ListItem$Companion;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serializers.ListItemSerializer;
 
-@Serializable2(
+@Serializable(
     with = ListItemSerializer.class
 )
 public abstract class ListItem {

@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the list item type descriptor. One instance is shared.
  */
-public final class ListItemTypeDescriptor extends LambdaBase implements ClickAction {
+public final class ListItemTypeDescriptor extends Lambda implements Function0 {
     public static final ListItemTypeDescriptor INSTANCE = new ListItemTypeDescriptor();
 
     public ListItemTypeDescriptor() {
@@ -18,6 +18,6 @@ public final class ListItemTypeDescriptor extends LambdaBase implements ClickAct
     @Override
     public final Object invoke() {
         // Only "editor-list-item" is named, followed by a null entry. Both arrays have length 2.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.ListItem.Type", EditorListItemType2.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ListItem.Type", EditorListItemType2.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
     }
 }

@@ -1,10 +1,10 @@
 package newsmodel.serializers;
 
 import nl.beltevia.news.models.MediaAsset$Companion;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.content.MediaAssetSerializer;
 
-@Serializable2(
+@Serializable(
     with = MediaAssetSerializer.class
 )
 public abstract class MediaAsset2 {

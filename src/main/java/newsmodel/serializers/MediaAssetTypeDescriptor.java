@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the media asset type descriptor. One instance is shared.
  */
-public final class MediaAssetTypeDescriptor extends LambdaBase implements ClickAction {
+public final class MediaAssetTypeDescriptor extends Lambda implements Function0 {
     public static final MediaAssetTypeDescriptor INSTANCE = new MediaAssetTypeDescriptor();
 
     public MediaAssetTypeDescriptor() {
@@ -18,6 +18,6 @@ public final class MediaAssetTypeDescriptor extends LambdaBase implements ClickA
     @Override
     public final Object invoke() {
         // Hyphenated names map to values() by position. Five names need five annotation entries.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.MediaAsset.Type", AssetType.values(), new String[]{"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.MediaAsset.Type", AssetType.values(), new String[]{"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null}, new Annotation[][]{null, null, null, null, null});
     }
 }

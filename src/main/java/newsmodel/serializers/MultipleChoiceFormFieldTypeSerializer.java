@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class MultipleChoiceFormFieldTypeSerializer extends i_2 implements a_2 {
+public final class MultipleChoiceFormFieldTypeSerializer extends Lambda implements Function0 {
     public static final MultipleChoiceFormFieldTypeSerializer INSTANCE = new MultipleChoiceFormFieldTypeSerializer();
 
     public MultipleChoiceFormFieldTypeSerializer() {
@@ -17,6 +17,6 @@ public final class MultipleChoiceFormFieldTypeSerializer extends i_2 implements 
     public final Object invoke() {
         // Same eight names as the other form-field type serializers. Hyphenated strings such as
         // "short-answer" cannot be Java identifiers, so they are spelled out here.
-        return m_2.e("nl.beltevia.news.models.MultipleChoiceFormField.Type", MultipleChoiceFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.MultipleChoiceFormField.Type", MultipleChoiceFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class NewsCategoryListSubTypeSerializer extends i_2 implements a_2 {
+public final class NewsCategoryListSubTypeSerializer extends Lambda implements Function0 {
     public static final NewsCategoryListSubTypeSerializer INSTANCE = new NewsCategoryListSubTypeSerializer();
 
     public NewsCategoryListSubTypeSerializer() {
@@ -17,6 +17,6 @@ public final class NewsCategoryListSubTypeSerializer extends i_2 implements a_2 
     public final Object invoke() {
         // Same "expanded"/"collapsed" pair as the preview serializers. Each class keeps its own
         // copy, so edits do not carry over.
-        return m_2.e("nl.beltevia.news.models.NewsCategoryList.SubType", NewsCategoryListSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryList.SubType", NewsCategoryListSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class NewsCategoryPreviewSubTypeSerializer extends i_2 implements a_2 {
+public final class NewsCategoryPreviewSubTypeSerializer extends Lambda implements Function0 {
     public static final NewsCategoryPreviewSubTypeSerializer INSTANCE = new NewsCategoryPreviewSubTypeSerializer();
 
     public NewsCategoryPreviewSubTypeSerializer() {
@@ -17,6 +17,6 @@ public final class NewsCategoryPreviewSubTypeSerializer extends i_2 implements a
     public final Object invoke() {
         // Shares its two names with the list and video-preview subtype serializers, but each array
         // is separate and edited independently.
-        return m_2.e("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

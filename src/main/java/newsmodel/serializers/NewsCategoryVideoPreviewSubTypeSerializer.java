@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class NewsCategoryVideoPreviewSubTypeSerializer extends i_2 implements a_2 {
+public final class NewsCategoryVideoPreviewSubTypeSerializer extends Lambda implements Function0 {
     public static final NewsCategoryVideoPreviewSubTypeSerializer INSTANCE = new NewsCategoryVideoPreviewSubTypeSerializer();
 
     public NewsCategoryVideoPreviewSubTypeSerializer() {
@@ -17,6 +17,6 @@ public final class NewsCategoryVideoPreviewSubTypeSerializer extends i_2 impleme
     public final Object invoke() {
         // Three entries per array, two names and a trailing null. The annotation array must grow
         // with any added name.
-        return m_2.e("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", NewsCategoryVideoPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", NewsCategoryVideoPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

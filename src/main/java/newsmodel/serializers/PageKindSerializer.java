@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class PageKindSerializer extends i_2 implements a_2 {
+public final class PageKindSerializer extends Lambda implements Function0 {
     public static final PageKindSerializer INSTANCE = new PageKindSerializer();
 
     public PageKindSerializer() {
@@ -16,6 +16,6 @@ public final class PageKindSerializer extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Two names plus a trailing null. The annotation array has the same three entries.
-        return m_2.e("nl.beltevia.news.models.Page.Kind", PageKind.values(), new String[]{"embedded", "external", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Page.Kind", PageKind.values(), new String[]{"embedded", "external", null}, new Annotation[][]{null, null, null});
     }
 }

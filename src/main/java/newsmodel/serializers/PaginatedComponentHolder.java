@@ -1,15 +1,15 @@
 package newsmodel.serializers;
 
-import ek.g_2;
+import kotlinx.serialization.Serializable;
 import app.content.PolymorphicContentSerializer;
-import nl.beltevia.news.models.SelritiaEntryBase;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.PaginatedComponent$Companion;
 
 /**
- * Abstract and extends SelritiaEntryBase. Its only member is the Companion created at class
+ * Abstract and extends ContentItem2. Its only member is the Companion created at class
  * initialization.
  */
-@g_2(with = PolymorphicContentSerializer.class)
-public abstract class PaginatedComponentHolder extends SelritiaEntryBase {
+@Serializable(with = PolymorphicContentSerializer.class)
+public abstract class PaginatedComponentHolder extends ContentItem2 {
     public static final PaginatedComponent$Companion Companion = new PaginatedComponent$Companion();
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class ParagraphFormFieldTypeSerializer extends i_2 implements a_2 {
+public final class ParagraphFormFieldTypeSerializer extends Lambda implements Function0 {
     public static final ParagraphFormFieldTypeSerializer INSTANCE = new ParagraphFormFieldTypeSerializer();
 
     public ParagraphFormFieldTypeSerializer() {
@@ -17,6 +17,6 @@ public final class ParagraphFormFieldTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // values() follows declaration order, so the eight names must stay aligned with
         // ParagraphFormFieldType's constants by position.
-        return m_2.e("nl.beltevia.news.models.ParagraphFormField.Type", ParagraphFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ParagraphFormField.Type", ParagraphFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the display type enum descriptor. One instance is shared.
  */
-public final class RecommendationDisplayTypeDescriptor extends LambdaBase implements ClickAction {
+public final class RecommendationDisplayTypeDescriptor extends Lambda implements Function0 {
     public static final RecommendationDisplayTypeDescriptor INSTANCE = new RecommendationDisplayTypeDescriptor();
 
     public RecommendationDisplayTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class RecommendationDisplayTypeDescriptor extends LambdaBase implem
     public final Object invoke() {
         // Names follow values() by position. Hyphenated names like "news-category-list" are
         // spelled out because they cannot be constants.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.Recommendation.DisplayType", DisplayType.values(), new String[]{"grid", "news-category-list", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Recommendation.DisplayType", DisplayType.values(), new String[]{"grid", "news-category-list", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,10 +1,10 @@
 package newsmodel.serializers;
 
 import nl.beltevia.news.models.SearchBarFilter$Companion;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.content.SearchBarFilterSerializer;
 
-@Serializable2(
+@Serializable(
     with = SearchBarFilterSerializer.class
 )
 public abstract class SearchBarFilter {

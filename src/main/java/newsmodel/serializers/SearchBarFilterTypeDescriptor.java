@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the search filter type descriptor. One instance is shared.
  */
-public final class SearchBarFilterTypeDescriptor extends LambdaBase implements ClickAction {
+public final class SearchBarFilterTypeDescriptor extends Lambda implements Function0 {
     public static final SearchBarFilterTypeDescriptor INSTANCE = new SearchBarFilterTypeDescriptor();
 
     public SearchBarFilterTypeDescriptor() {
@@ -18,6 +18,6 @@ public final class SearchBarFilterTypeDescriptor extends LambdaBase implements C
     @Override
     public final Object invoke() {
         // Only "filter-chip" is named, followed by a null entry. Both arrays have length 2.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.SearchBarFilter.Type", SearchBarFilterType.values(), new String[]{"filter-chip", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SearchBarFilter.Type", SearchBarFilterType.values(), new String[]{"filter-chip", null}, new Annotation[][]{null, null});
     }
 }

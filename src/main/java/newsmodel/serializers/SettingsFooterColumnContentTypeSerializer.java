@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class SettingsFooterColumnContentTypeSerializer extends i_2 implements a_2 {
+public final class SettingsFooterColumnContentTypeSerializer extends Lambda implements Function0 {
     public static final SettingsFooterColumnContentTypeSerializer INSTANCE = new SettingsFooterColumnContentTypeSerializer();
 
     public SettingsFooterColumnContentTypeSerializer() {
@@ -17,6 +17,6 @@ public final class SettingsFooterColumnContentTypeSerializer extends i_2 impleme
     public final Object invoke() {
         // values() follows declaration order, so reordering the enum constants changes which name
         // sits beside which constant.
-        return m_2.e("nl.beltevia.news.models.SettingsFooterColumnContent.Type", SettingsFooterColumnContentType.values(), new String[]{"header", "link", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsFooterColumnContent.Type", SettingsFooterColumnContentType.values(), new String[]{"header", "link", null}, new Annotation[][]{null, null, null});
     }
 }

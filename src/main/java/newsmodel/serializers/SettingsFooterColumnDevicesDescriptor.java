@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the footer column devices descriptor. One instance is shared.
  */
-public final class SettingsFooterColumnDevicesDescriptor extends LambdaBase implements ClickAction {
+public final class SettingsFooterColumnDevicesDescriptor extends Lambda implements Function0 {
     public static final SettingsFooterColumnDevicesDescriptor INSTANCE = new SettingsFooterColumnDevicesDescriptor();
 
     public SettingsFooterColumnDevicesDescriptor() {
@@ -19,6 +19,6 @@ public final class SettingsFooterColumnDevicesDescriptor extends LambdaBase impl
     public final Object invoke() {
         // "mobile", "tablet" and "desktop" follow values() by position. Four names pair with four
         // annotation entries.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.SettingsFooterColumn.Devices", SettingsFooterColumnDevices.values(), new String[]{"mobile", "tablet", "desktop", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsFooterColumn.Devices", SettingsFooterColumnDevices.values(), new String[]{"mobile", "tablet", "desktop", null}, new Annotation[][]{null, null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class SettingsVideoPlayIconLocationSerializer extends i_2 implements a_2 {
+public final class SettingsVideoPlayIconLocationSerializer extends Lambda implements Function0 {
     public static final SettingsVideoPlayIconLocationSerializer INSTANCE = new SettingsVideoPlayIconLocationSerializer();
 
     public SettingsVideoPlayIconLocationSerializer() {
@@ -17,6 +17,6 @@ public final class SettingsVideoPlayIconLocationSerializer extends i_2 implement
     public final Object invoke() {
         // Hyphenated names such as "top-left" are not valid Java identifiers, so the strings here
         // carry the spelling separately from the constants.
-        return m_2.e("nl.beltevia.news.models.SettingsVideo.PlayIconLocation", PlayIconLocation.values(), new String[]{"top-left", "bottom-left", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsVideo.PlayIconLocation", PlayIconLocation.values(), new String[]{"top-left", "bottom-left", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class ShortAnswerFormFieldValidationSerializer extends i_2 implements a_2 {
+public final class ShortAnswerFormFieldValidationSerializer extends Lambda implements Function0 {
     public static final ShortAnswerFormFieldValidationSerializer INSTANCE = new ShortAnswerFormFieldValidationSerializer();
 
     public ShortAnswerFormFieldValidationSerializer() {
@@ -17,6 +17,6 @@ public final class ShortAnswerFormFieldValidationSerializer extends i_2 implemen
     public final Object invoke() {
         // Uses FormFieldValidation.values(). The four names must stay in that enum's declaration
         // order, before the trailing null.
-        return m_2.e("nl.beltevia.news.models.ShortAnswerFormField.Validation", FormFieldValidation.values(), new String[]{"numeric-integer", "numeric-floating-point", "email", "phone", null}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ShortAnswerFormField.Validation", FormFieldValidation.values(), new String[]{"numeric-integer", "numeric-floating-point", "email", "phone", null}, new Annotation[][]{null, null, null, null, null});
     }
 }

@@ -1,15 +1,15 @@
 package newsmodel.serializers;
 
-import ek.g_2;
+import kotlinx.serialization.Serializable;
 import app.content.PolymorphicContentSerializer;
-import nl.beltevia.news.models.SelritiaEntryBase;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.SocialEmbed$Companion;
 
 /**
- * Extends SelritiaEntryBase, unlike FormFieldHolder. Companion is created once at class
+ * Extends ContentItem2, unlike FormFieldHolder. Companion is created once at class
  * initialization.
  */
-@g_2(with = PolymorphicContentSerializer.class)
-public abstract class SocialEmbedHolder extends SelritiaEntryBase {
+@Serializable(with = PolymorphicContentSerializer.class)
+public abstract class SocialEmbedHolder extends ContentItem2 {
     public static final SocialEmbed$Companion Companion = new SocialEmbed$Companion();
 }

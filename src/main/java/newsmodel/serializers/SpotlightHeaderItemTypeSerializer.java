@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class SpotlightHeaderItemTypeSerializer extends i_2 implements a_2 {
+public final class SpotlightHeaderItemTypeSerializer extends Lambda implements Function0 {
     public static final SpotlightHeaderItemTypeSerializer INSTANCE = new SpotlightHeaderItemTypeSerializer();
 
     public SpotlightHeaderItemTypeSerializer() {
@@ -17,6 +17,6 @@ public final class SpotlightHeaderItemTypeSerializer extends i_2 implements a_2 
     public final Object invoke() {
         // Only "article" and "video", a subset of the page type names, kept here as a separate
         // literal list.
-        return m_2.e("nl.beltevia.news.models.SpotlightHeaderItem.Type", SpotlightHeaderItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SpotlightHeaderItem.Type", SpotlightHeaderItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,10 +1,10 @@
 package newsmodel.serializers;
 
 import nl.beltevia.news.models.TextFormField$Companion;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.content.PolymorphicContentSerializer;
 
-@Serializable2(
+@Serializable(
     with = PolymorphicContentSerializer.class
 )
 public abstract class TextFormField extends FormFieldHolder {

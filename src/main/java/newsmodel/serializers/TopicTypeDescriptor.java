@@ -1,14 +1,14 @@
 package newsmodel.serializers;
 
-import enums.EnumDescriptors;
-import functions.ClickAction;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the topic type descriptor. One instance is shared.
  */
-public final class TopicTypeDescriptor extends LambdaBase implements ClickAction {
+public final class TopicTypeDescriptor extends Lambda implements Function0 {
     public static final TopicTypeDescriptor INSTANCE = new TopicTypeDescriptor();
 
     public TopicTypeDescriptor() {
@@ -19,6 +19,6 @@ public final class TopicTypeDescriptor extends LambdaBase implements ClickAction
     public final Object invoke() {
         // "region" and "area-of-interest" follow values() by position. Three annotation entries
         // match three names.
-        return EnumDescriptors.createEnumDescriptor("nl.beltevia.news.models.Topic.Type", TopicType.values(), new String[]{"region", "area-of-interest", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Topic.Type", TopicType.values(), new String[]{"region", "area-of-interest", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -2,11 +2,11 @@ package newsmodel.serializers;
 
 import java.lang.annotation.Annotation;
 
-import ij.a_2;
-import jj.i_2;
-import p5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class WeatherSummaryIconCodeSerializer extends i_2 implements a_2 {
+public final class WeatherSummaryIconCodeSerializer extends Lambda implements Function0 {
     public static final WeatherSummaryIconCodeSerializer INSTANCE = new WeatherSummaryIconCodeSerializer();
 
     public WeatherSummaryIconCodeSerializer() {
@@ -17,6 +17,6 @@ public final class WeatherSummaryIconCodeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Identical list to WeatherForecastItemIconCodeSerializer. Editing one leaves the other
         // unchanged, so update both if the icon sets should stay alike.
-        return m_2.e("nl.beltevia.news.models.WeatherSummary.IconCode", WeatherSummaryIconCode.values(), new String[]{"Sun", "CloudsSun", "Clouds", "Fog", "RainSun", "ThunderSun", "RainSnowDay", "HailDay", "Rain", "Snow", "BlackIce", "Sleet", "SnowSun", "HailNight", "SnowMoon", "ThunderMoon", "RainSnowNight", "RainMoon", "CloudsMoon", "Moon", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.WeatherSummary.IconCode", WeatherSummaryIconCode.values(), new String[]{"Sun", "CloudsSun", "Clouds", "Fog", "RainSun", "ThunderSun", "RainSnowDay", "HailDay", "Rain", "Snow", "BlackIce", "Sleet", "SnowSun", "HailNight", "SnowMoon", "ThunderMoon", "RainSnowNight", "RainMoon", "CloudsMoon", "Moon", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
     }
 }

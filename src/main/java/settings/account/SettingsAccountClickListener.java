@@ -13,7 +13,7 @@ import nl.beltevia.news.settings.account.SettingsAccountFragment;
 
 import o.d_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Action 0 goes back, and any other value opens the account
@@ -35,7 +35,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
         switch (which) {
             case 0: {
                 int position = SettingsAccountFragment.DEFAULT_POSITION;
-                h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 m_2 activity = fragment.m();
                 // If m() gives null, the click does nothing.
                 if (activity != null) {
@@ -46,12 +46,12 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
             }
             default: {
                 int position = SettingsAccountFragment.DEFAULT_POSITION;
-                h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any exception from parsing the URL or launching the tab is logged and dropped,
                 // so the click never throws.
                 try {
                     n4_2 customTabsIntent = new d_2().a();
-                    Context context = fragment.Y();
+                    Context context = fragment.requireContext();
                     customTabsIntent.v(Uri.parse(((SettingsViewModel) fragment.viewModel.getValue()).authRepository.getAccountUrl()), context);
                     return;
                 } catch (Exception e) {

@@ -1,20 +1,20 @@
 package settings.account;
 
-import ij.c_2;
+import kotlin.jvm.functions.Function1;
 
-import jj.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentSettingsAccountInfoBinding;
 import nl.beltevia.news.settings.account.SettingsAccountFragment;
 
-import vi.y_2;
+import kotlin.Unit;
 
 /**
  * Writes a received String into the account screen. Type 0 fills email, and any other type fills
  * userName.
  */
-public final class SettingsAccountTextBinder extends i_2 implements c_2 {
+public final class SettingsAccountTextBinder extends Lambda implements Function1 {
     public final int type;
     public final SettingsAccountFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SettingsAccountTextBinder extends i_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         int which = this.type;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0:
                 invoke((String) obj);

@@ -38,6 +38,9 @@ import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.collections.MapsKt
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.functions.Function1
 
 public abstract class CodecHelpers(value: Int) {
 
@@ -369,7 +372,7 @@ public abstract class CodecHelpers(value: Int) {
 
         // Bit 0 of mask resets the flag to false, bit 1 turns on the second option.
         @JvmStatic
-        public fun invokeWithDefaults(job: c1_2, flag: Boolean, handler: ij.c_2, mask: Int): m0_2 {
+        public fun invokeWithDefaults(job: c1_2, flag: Boolean, handler: Function1, mask: Int): m0_2 {
             // Mask 3 passes (false, true). Mask 0 passes flag unchanged and false.
             return job.v0(if ((mask and 1) != 0) false else flag, (mask and 2) != 0, handler)
         }
@@ -378,7 +381,7 @@ public abstract class CodecHelpers(value: Int) {
         public fun linkedSetOf(vararg elements: Any?): Set<Any?> {
             // Insertion order is kept. A repeated element stays at the position where it first
             // appeared.
-            val set: LinkedHashSet<Any?> = LinkedHashSet(zi.h_2.V(elements.size))
+            val set: LinkedHashSet<Any?> = LinkedHashSet(MapsKt.mapCapacity(elements.size))
             wi.j_2.m0(set, elements)
             return set
         }
@@ -444,7 +447,7 @@ public abstract class CodecHelpers(value: Int) {
                     // gives a LinkedHashSet, so callers must not rely on the set being mutable.
                     1 -> singletonSet(tArr[0])
                     else -> {
-                        val set: LinkedHashSet<T> = LinkedHashSet(zi.h_2.V(tArr.size))
+                        val set: LinkedHashSet<T> = LinkedHashSet(MapsKt.mapCapacity(tArr.size))
                         wi.j_2.m0(set, tArr)
                         set
                     }

@@ -31,8 +31,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Continuation;
-import lang.Intrinsics;
 
 import newsmodel.serializers.LayoutContentLayout;
 import newsmodel.serializers.LayoutType;
@@ -53,6 +51,7 @@ import share.ShareContent;
 import share.ShareRequest;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. While SafeGuard reports the class disabled, or when a call fails, most methods
@@ -71,7 +70,7 @@ public abstract class ShareUtils {
 
     public static final CastFeature[] allFlags;
 
-    public static final Continuation[] emptyItems;
+    public static final kotlin.coroutines.Continuation[] emptyItems;
 
     static {
         CastFeature clientSideLogging = new CastFeature(1L, "client_side_logging");
@@ -91,7 +90,7 @@ public abstract class ShareUtils {
                 new CastFeature(1L, "get_cast_settings"),
                 new CastFeature(1L, "set_bundle_setting")};
         // Shared zero-length array, so callers need not allocate their own.
-        emptyItems = new Continuation[0];
+        emptyItems = new kotlin.coroutines.Continuation[0];
     }
 
     /**

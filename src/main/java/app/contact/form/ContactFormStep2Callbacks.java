@@ -18,9 +18,7 @@ import form.FormSubmitError;
 import form.SubmitResult;
 import form.SubmitSuccessResult;
 
-import ij.Function1;
 
-import jj.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,18 +33,17 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.support2.ContactDetailRenderer;
 
-import vi.Unit;
 
 import wi.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Each instance runs one callback picked by kind. Kind 0 fills the form, kind 1 shows the load
  * error, kind 2 routes a Result to kinds 0 and 1, and kind 3 handles a submit result. Any other
  * kind refreshes the submit button state.
  */
-public final class ContactFormStep2Callbacks extends Lambda implements Function1 {
+public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance performs.
     public final int kind;
     public final ContactFormStep2Fragment fragment;
@@ -59,14 +56,14 @@ public final class ContactFormStep2Callbacks extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SubmitStoryForm form = (SubmitStoryForm) object;
-                Intrinsics.n(form, "form");
+                Intrinsics.checkNotNullParameter(form, "form");
                 // The same item layout is used for the closed spinner and its drop-down rows, so
                 // both look alike.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(this.fragment.Y(), R.layout.list_item_text, form.messageTypes);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this.fragment.requireContext(), R.layout.list_item_text, form.messageTypes);
                 arrayAdapter.setDropDownViewResource(R.layout.list_item_text);
                 ((FragmentContactFormStep2Binding) this.fragment.getBinding()).emailInput.getEditText().setInputType(32);
                 // The stored email prefills the field only when one is saved. With no saved email,
@@ -99,11 +96,11 @@ public final class ContactFormStep2Callbacks extends Lambda implements Function1
                         // "1234 AB" and "Town" give "1234 AB Town".
                         ArrayList addressLines = j_2.e0(new String[]{street, postalCode + " " + city});
                         String addressTitle = this.fragment.getString(R.string.ContactForm_ContactAddress_COPY);
-                        Intrinsics.m(addressTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(addressTitle, "getString(...)");
                         LinearLayout contactDetailContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
-                        Intrinsics.m(contactDetailContainer, "contactDetailContainer");
+                        Intrinsics.checkNotNullExpressionValue(contactDetailContainer, "contactDetailContainer");
                         Context addressContext = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).getRoot().getContext();
-                        Intrinsics.m(addressContext, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(addressContext, "getContext(...)");
                         // All sections go into the same container, so the order of these calls
                         // sets the on-screen order: contact address, visit address, phone numbers,
                         // then email addresses.
@@ -123,11 +120,11 @@ public final class ContactFormStep2Callbacks extends Lambda implements Function1
                     if (hasVisitStreet || hasVisitPostalCode || hasVisitCity) {
                         ArrayList visitAddressLines = j_2.e0(new String[]{visitStreet, visitPostalCode + " " + visitCity});
                         String visitTitle = this.fragment.getString(R.string.ContactForm_VisitAddress_COPY);
-                        Intrinsics.m(visitTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout visitContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
-                        Intrinsics.m(visitContainer, "contactDetailContainer");
+                        Intrinsics.checkNotNullExpressionValue(visitContainer, "contactDetailContainer");
                         Context visitContext = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).getRoot().getContext();
-                        Intrinsics.m(visitContext, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(visitContext, "getContext(...)");
                         ContactDetailRenderer.addSection(visitTitle, visitAddressLines, visitContainer, visitContext);
                     }
                 }
@@ -136,39 +133,39 @@ public final class ContactFormStep2Callbacks extends Lambda implements Function1
                 List phoneNumbers = contactData.phoneNumbers;
                 if (phoneNumbers != null) {
                     String phoneTitle = this.fragment.getString(R.string.ContactForm_PhoneNumbers_COPY);
-                    Intrinsics.m(phoneTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(phoneTitle, "getString(...)");
                     LinearLayout phoneContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
-                    Intrinsics.m(phoneContainer, "contactDetailContainer");
+                    Intrinsics.checkNotNullExpressionValue(phoneContainer, "contactDetailContainer");
                     Context phoneContext = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).getRoot().getContext();
-                    Intrinsics.m(phoneContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(phoneContext, "getContext(...)");
                     ContactDetailRenderer.addSection(phoneTitle, phoneNumbers, phoneContainer, phoneContext);
                 }
                 List emailAddresses = contactData.emailAddresses;
                 // Same rule as phone numbers: only a null list is skipped.
                 if (emailAddresses != null) {
                     String emailTitle = this.fragment.getString(R.string.ContactForm_EmailContactDetails_COPY);
-                    Intrinsics.m(emailTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailTitle, "getString(...)");
                     LinearLayout emailContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
-                    Intrinsics.m(emailContainer, "contactDetailContainer");
+                    Intrinsics.checkNotNullExpressionValue(emailContainer, "contactDetailContainer");
                     Context emailContext = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).getRoot().getContext();
-                    Intrinsics.m(emailContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailContext, "getContext(...)");
                     ContactDetailRenderer.addSection(emailTitle, emailAddresses, emailContainer, emailContext);
                 }
                 return unit;
             case 1:
-                Intrinsics.n((Throwable) object, "it");
+                Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 // Child 1 of the state animator is the form, shown on success, and child 2 is the
                 // error view.
                 ContactFormStep2Fragment.bindingOf(this.fragment).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).errorView;
                 String backLabel = this.fragment.getString(R.string.Errors_Page_Back_COPY);
-                Intrinsics.m(backLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(backLabel, "getString(...)");
                 // The back action presses back on the host activity, through navigation kind 0.
                 pageErrorView.setActionButton(backLabel, new ContactFormStep2Navigation(this.fragment, 0));
                 return unit;
             case 2:
                 Result result = (Result) object;
-                Intrinsics.k(result);
+                Intrinsics.checkNotNull(result);
                 // A successful Result goes to a kind 0 callback (fill the form), and a failed one
                 // goes to a kind 1 callback (show the error).
                 ResultExtensions.handle(result, new ContactFormStep2Callbacks(this.fragment, 0), new ContactFormStep2Callbacks(this.fragment, 1), 4);

@@ -5,22 +5,19 @@ import android.content.Context;
 
 import app.feed2.PageDestination;
 
-import ij.Function0;
 
-import jj.Lambda;
 
 import app.support3.AppUtils;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment;
 
-import vi.Unit;
 
 /**
  * A no-argument action picked by kind. Kind 0 presses back, kind 1 finishes the host activity, and
  * any other kind opens the terms and conditions page.
  */
-public final class ContactFormStep2Navigation extends Lambda implements Function0 {
+public final class ContactFormStep2Navigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which navigation action this instance performs.
     public final int kind;
     public final ContactFormStep2Fragment fragment;
@@ -33,7 +30,7 @@ public final class ContactFormStep2Navigation extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches call navigate(), which switches on kind again to pick the action.
         switch (this.kind) {
             case 0:

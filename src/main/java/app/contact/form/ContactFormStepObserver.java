@@ -35,6 +35,7 @@ import nl.beltevia.news.models.SubmitStoryForm;
 import nl.beltevia.news.models.SubmitStoryFormContactData;
 import nl.beltevia.news.models.SubmitStoryFormContactDataVisitAddress;
 import nl.beltevia.news.page.PageErrorView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer type for step 1 of the contact form. actionId decides what obj is: 0 a submitting
@@ -137,7 +138,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					if (hasStreet || hasZip || hasCity) {
 						// Renders two lines: the street, then zip and city joined by a space. Zip
 						// "Z1" and city "C1" give "Z1 C1".
-						ArrayList lines = wi.j_2.e0(new String[]{street, zipCode + " " + city});
+						ArrayList lines = CollectionsKt.arrayListOf(new String[]{street, zipCode + " " + city});
 						String title = fragment.getString(R.string.ContactForm_ContactAddress_COPY);
 						Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 						LinearLayout container = ((FragmentContactFormStep1Binding)fragment.getBinding()).contactDetailContainer;
@@ -175,7 +176,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					}
 
 					if (hasStreet || hasZip || hasCity) {
-						ArrayList lines = wi.j_2.e0(new String[]{street, zipCode + " " + city});
+						ArrayList lines = CollectionsKt.arrayListOf(new String[]{street, zipCode + " " + city});
 						String title = fragment.getString(R.string.ContactForm_VisitAddress_COPY);
 						Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 						LinearLayout container = ((FragmentContactFormStep1Binding)fragment.getBinding()).contactDetailContainer;

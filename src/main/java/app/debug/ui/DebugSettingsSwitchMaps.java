@@ -1,11 +1,11 @@
 package app.debug.ui;
 
-import app.feed.AppEnvironment;
+import app.feed.Environment;
 import app.feed.AtInternetEnvironment;
 
 // Ordinal lookup tables for switches over the environment enums
 public abstract class DebugSettingsSwitchMaps {
-    public static final int[] $SwitchMap$app$feed$AppEnvironment;
+    public static final int[] $SwitchMap$app$feed$Environment;
     public static final int[] $SwitchMap$app$feed$AtInternetEnvironment;
 
     static {
@@ -13,32 +13,32 @@ public abstract class DebugSettingsSwitchMaps {
         // starting at 1; 0 means no label. The indexes are fixed numbers, so reordering the enum
         // constants changes which constant each label matches. A NoSuchFieldError is caught so
         // that the class can still load.
-        int[] environments = new int[AppEnvironment.values().length];
+        int[] environments = new int[Environment.values().length];
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment environment = AppEnvironment.Production;
+            Environment environment = Environment.Production;
             environments[5] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$feed$AppEnvironment = environments;
+        $SwitchMap$app$feed$Environment = environments;
         // This table is reversed: ordinal 1 gets label 1 and ordinal 0 gets label 2.
         int[] atInternetEnvironments = new int[AtInternetEnvironment.values().length];
         try {

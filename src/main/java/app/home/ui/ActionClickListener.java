@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.ui.FileUploadView;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.page.PageErrorView;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * View-click listener that runs the stored action; type 0 skips a missing action,
@@ -17,13 +17,13 @@ import zi.Intrinsics;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int actionType;
-    public final ClickAction onAction;
+    public final Function0 onAction;
 
     /**
      * The action may be null only for type 0; other types expect one and check for it before
      * running.
      */
-    public ActionClickListener(int actionType, ClickAction onAction) {
+    public ActionClickListener(int actionType, Function0 onAction) {
         this.actionType = actionType;
         this.onAction = onAction;
     }
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 int defaultFlags = PageErrorView.NO_FLAGS;
-                ClickAction action = this.onAction;
+                Function0 action = this.onAction;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -42,8 +42,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultFlags2 = FileUploadView.DEFAULT_FLAGS;
-                ClickAction lambda = this.onAction;
-                Intrinsics.n(lambda, "$onCancelClicked");
+                Function0 lambda = this.onAction;
+                Intrinsics.checkNotNullParameter(lambda, "$onCancelClicked");
                 lambda.invoke();
                 return;
         }

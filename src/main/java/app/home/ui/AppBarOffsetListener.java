@@ -3,6 +3,7 @@ package app.home.ui;
 import com.google.android.material.appbar.AppBarLayout;
 
 import nl.beltevia.news.databinding.FragmentHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the special-tabs background when the app bar scrolls.
@@ -17,7 +18,7 @@ public final class AppBarOffsetListener implements ua.d_2 {
     @Override
     public final void a(AppBarLayout appBarLayout, int verticalOffset) {
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        zi.h_2.n(fragmentHomeBinding, "$binding");
+        Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$binding");
         // The background follows the app bar at half the scroll distance.
         fragmentHomeBinding.appBarLayoutSpecialTabs.background.setTop((-verticalOffset) / 2);
     }

@@ -10,13 +10,15 @@ import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
-import vi.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back navigation for a page or TV/radio overview fragment: either switches to the first tab of the
  * surrounding home fragment or activity, or dispatches a regular back press to the host activity.
  */
-public final class BackNavigationAction extends jj.i_2 implements ij.a_2 {
+public final class BackNavigationAction extends Lambda implements Function0 {
     /**
      * Holds either a PageFragment or a TvRadioOverviewFragment; variant decides which one navigate
      * casts it to.
@@ -39,7 +41,7 @@ public final class BackNavigationAction extends jj.i_2 implements ij.a_2 {
     @Override
     public final Object invoke() {
         // Both branches do the same thing, so every variant runs navigate and then returns unit.
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 navigate();

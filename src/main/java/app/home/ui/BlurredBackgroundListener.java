@@ -18,6 +18,7 @@ import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
 import o4.z_2;
 
 import app.tabgroup.SpecialTabGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a blurred strip behind the tab layout from the loaded image, and makes the background
@@ -36,7 +37,7 @@ public final class BlurredBackgroundListener implements a5.g_2 {
 
     @Override
     public final boolean onLoadFailed(z_2 exception, Object model, Target target, boolean isFirstResource) {
-        zi.h_2.n(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The background is shown even when no image arrives.
         this.hostBinding.background.setAlpha(1.0f);
         // Returning false leaves Glide to handle the failure as usual.
@@ -46,8 +47,8 @@ public final class BlurredBackgroundListener implements a5.g_2 {
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, m4.a_2 dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        zi.h_2.n(model, "model");
-        zi.h_2.n(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // The resource must be a BitmapDrawable, or the cast throws.
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabsBinding = this.binding;
@@ -55,7 +56,7 @@ public final class BlurredBackgroundListener implements a5.g_2 {
         int height = appBarLayoutSpecialTabsBinding.background.getHeight();
         int tabLayoutHeight = appBarLayoutSpecialTabsBinding.tabLayout.getHeight();
         String color = this.tabGroup.color;
-        zi.h_2.n(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         // An unknown colour string makes parseColor throw IllegalArgumentException.
         int parseColor = Color.parseColor(color);
         if (color.length() == 9) {
@@ -67,7 +68,7 @@ public final class BlurredBackgroundListener implements a5.g_2 {
         // 599. Zero sizes make createBitmap throw, so both views must already be laid out.
         Bitmap extractThumbnail = ThumbnailUtils.extractThumbnail(bitmap, width, height);
         Bitmap createBitmap = Bitmap.createBitmap(extractThumbnail, 0, height - tabLayoutHeight, width, tabLayoutHeight);
-        zi.h_2.m(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         // Each intermediate bitmap is recycled once the next one has been made from it.
         extractThumbnail.recycle();
         // RGB_565 stores two bytes per pixel and has no alpha.

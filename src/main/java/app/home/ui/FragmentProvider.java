@@ -1,16 +1,15 @@
 package app.home.ui;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.Fragment;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import jj.Lambda;
 
-public final class FragmentProvider extends Lambda implements ClickAction {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int actionType;
-    public final a0 fragment;
+    public final Fragment fragment;
     
-    public FragmentProvider(int actionType, a0 fragment) {
+    public FragmentProvider(int actionType, Fragment fragment) {
         super(0);
         this.actionType = actionType;
         this.fragment = fragment;

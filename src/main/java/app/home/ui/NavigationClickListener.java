@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.page.PageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Type 0 opens the search page in a wrapper activity; any other type navigates back from the
@@ -35,10 +35,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     PageFragment fragment = this.fragment;
                     int defaultIndex = PageFragment.DEFAULT_INDEX2;
-                    Intrinsics.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
                     Context context = view.getContext();
-                    Intrinsics.m(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     PageDestination destination = PageDestination.Search;
                     Intent intent = AppUtils.createWrapperIntent(context, destination, null);
                     fragment.g0(intent);
@@ -49,15 +49,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                     PageFragment fragment = this.fragment;
 
                     int defaultIndex = PageFragment.DEFAULT_INDEX2;
-                    Intrinsics.n(fragment, "this$0");
-                    u0_2 fm = fragment.r();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    FragmentManager fm = fragment.r();
                     // When app.feed.E() is positive the fragment is handled through a transaction
                     // on its fragment manager; otherwise back is passed to the host activity.
                     if (app.feed.E() > 0) {
-                        u0_2 fm2 = fragment.r();
+                        FragmentManager fm2 = fragment.r();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm2);
                         transaction.h(fragment);
-                        u0_2 fm3 = fragment.r();
+                        FragmentManager fm3 = fragment.r();
                         fm3.v(new t0_2(fm3, -1, 0), false);
                         transaction.d(false);
                     } else {

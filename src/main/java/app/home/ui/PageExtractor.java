@@ -4,8 +4,11 @@ import nl.beltevia.news.models.Page;
 
 import app.feed2.Result;
 import app.feed2.Success;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PageExtractor extends jj.i_2 implements ij.c_2 {
+public final class PageExtractor extends Lambda implements Function1 {
     /**
      * Shared instance, because the function keeps no state.
      */
@@ -18,7 +21,7 @@ public final class PageExtractor extends jj.i_2 implements ij.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        zi.h_2.n(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         // Any result other than a Success gives null; a Success must carry a Page, or the cast
         // throws.
         return result instanceof Success ? ((Page) ((Success) result).data).content : null;

@@ -1,23 +1,21 @@
 package app.home.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.content.Context;
 
-import androidx.fragment.app.a0;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.e1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.FragmentExtrasProvider;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import app.consent.ViewModelOwnerResolver;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import jj.Lambda;
-import jj.Reflection;
 
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.HomeActivityViewModel;
@@ -27,19 +25,17 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageController;
 import nl.beltevia.news.page.PageFragment;
 
-import producers.ProducerInvoker;
 
-import vi.Lazy;
-import vi.Unit;
-import vi.h_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
- * Lazy producer chosen by actionType: 0 builds the page controller, 1 and 2 resolve view models, 3
+ * kotlin.Lazy producer chosen by actionType: 0 builds the page controller, 1 and 2 resolve view models, 3
  * and above load content from the fragment arguments.
  */
-public final class PageFragmentLambda extends Lambda implements ClickAction {
+public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int actionType;
     public final PageFragment fragment;
 
@@ -53,13 +49,13 @@ public final class PageFragmentLambda extends Lambda implements ClickAction {
 
 
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionType) {
             case 0:
                 PageFragment page = this.fragment;
                 Context context = page.Y();
-                androidx.lifecycle.y_2 lifecycle = page.s0_3;
-                Intrinsics.m(lifecycle, "<get-lifecycle>(...)");
+                androidx.lifecycle.LifecycleRegistry lifecycle = page.s0_3;
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return new PageController(context, lifecycle, page.getViewModel());
             case 1:
                 // Cases 1 and 2 share getViewModel, which branches on actionType again.
@@ -76,41 +72,41 @@ public final class PageFragmentLambda extends Lambda implements ClickAction {
     }
 
 
-    public final e1_2 getViewModel() {
-        e1_2 result = null;
+    public final ViewModelLazy getViewModel() {
+        ViewModelLazy result = null;
         
         switch (this.actionType) {
             case 1:
                 {
                     PageFragment page = this.fragment;
-                    d0_2 activityHost = page.m();
+                    FragmentActivity activityHost = page.getActivity();
                     // The activity view model is resolved only when the host is a HomeActivity;
                     // otherwise null is returned.
                     if (!(activityHost instanceof HomeActivity)) {
                         activityHost = null;
                     }
                     if (activityHost != null) {
-                        result = ViewModelOwnerResolver.t(page, Reflection.a(HomeActivityViewModel.class), new n1_2(28, page), new FragmentExtrasProvider(page, 11), new n1_2(29, page));
+                        result = FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), (Function0) () -> page.requireActivity().getViewModelStore(), new FragmentExtrasProvider(page, 11), (Function0) () -> page.requireActivity().getDefaultViewModelProviderFactory());
                     }
                     return result;
                 }
             default:
                 {
                     PageFragment page = this.fragment;
-                    a0 parent = page.Y;
+                    Fragment parent = page.getParentFragment();
 
                     // The home view model is scoped to the parent HomeFragment; any other parent
                     // yields null.
                     if (parent instanceof HomeFragment) {
                         FragmentProvider fragmentProvider = new FragmentProvider(0, parent);
-                        Lazy lazy = y9.f_2.O(h_2.NONE, new ProducerInvoker(9, fragmentProvider));
+                        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
 
                         // The store, extras and factory producers share one lazy parent lookup, so
                         // all three use the same owner.
-                        ClickAction storeProducer = new ViewModelStoreProvider(lazy, 7);
-                        ClickAction extrasProducer = new ViewModelCreationExtrasProvider(lazy, 7);
+                        Function0 storeProducer = new ViewModelStoreProvider(lazy, 7);
+                        Function0 extrasProducer = new ViewModelCreationExtrasProvider(lazy, 7);
 
-                        result = ViewModelOwnerResolver.t(page, Reflection.a(HomeViewModel.class), storeProducer, extrasProducer, new DefaultViewModelFactoryLambda(page, lazy, 7));
+                        result = FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProducer, extrasProducer, new DefaultViewModelFactoryLambda(page, lazy, 7));
                     }
                     return result;
                 }
@@ -123,14 +119,14 @@ public final class PageFragmentLambda extends Lambda implements ClickAction {
             case 3:
                 PageFragment page = this.fragment;
                 String pageId = page.X().getString("page_id");
-                Intrinsics.k(pageId);
+                Intrinsics.checkNotNull(pageId);
                 page.getViewModel().loadPage(pageId);
                 return;  
             default:
                 PageFragment page2 = this.fragment;
                 Object companion = Href.Companion;
                 String href = page2.X().getString("page_href");
-                Intrinsics.k(href);
+                Intrinsics.checkNotNull(href);
                 Href href2 = new Href(href);
                 page2.getViewModel().loadHref(href2);
                 return;

@@ -1,19 +1,21 @@
 package app.home.ui;
 
 import nl.beltevia.news.page.PageViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadPage: result, label and the saved fields carry values across a
  * suspension.
  */
-public final class PageLoadContinuation extends bj.c_2 {
+public final class PageLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public vd.d_2 savedState;
     public PageViewModel savedViewModel;
     public final PageViewModel viewModel;
 
-    public PageLoadContinuation(PageViewModel pageViewModel, zi.f_2 continuation) {
+    public PageLoadContinuation(PageViewModel pageViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = pageViewModel;
     }

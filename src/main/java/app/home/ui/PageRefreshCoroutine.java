@@ -2,35 +2,41 @@ package app.home.ui;
 
 import nl.beltevia.news.page.PageViewModel;
 
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vi.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PageRefreshCoroutine extends bj.h_2 implements ij.e_2 {
+public final class PageRefreshCoroutine extends SuspendLambda implements Function2 {
     public final PageViewModel viewModel;
 
-    public PageRefreshCoroutine(PageViewModel pageViewModel, zi.f_2 continuation) {
+    public PageRefreshCoroutine(PageViewModel pageViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pageViewModel;
     }
 
     @Override
-    public final zi.f_2 c(Object value, zi.f_2 completion) {
+    public final Continuation c(Object value, Continuation completion) {
         return new PageRefreshCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        ((PageRefreshCoroutine) c((b0_2) scope, (zi.f_2) continuation)).i(y_2.a);
-        return y_2.a;
+        ((PageRefreshCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSuspended = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The body never suspends: it records one refresh and completes on its first resume.
         this.viewModel.analyticsTracker.trackRefresh();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,32 @@
 package app.home.ui;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageViewModel;
 
-import sj.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vi.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PageSaveCoroutine extends bj.h_2 implements ij.e_2 {
+public final class PageSaveCoroutine extends SuspendLambda implements Function2 {
     public final PageViewModel viewModel;
     public final Page page;
 
-    public PageSaveCoroutine(PageViewModel pageViewModel, Page page, zi.f_2 continuation) {
+    public PageSaveCoroutine(PageViewModel pageViewModel, Page page, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pageViewModel;
         this.page = page;
     }
 
     @Override
-    public final zi.f_2 c(Object value, zi.f_2 completion) {
+    public final Continuation c(Object value, Continuation completion) {
         return new PageSaveCoroutine(viewModel, page, completion);
     }
 
@@ -28,19 +34,19 @@ public final class PageSaveCoroutine extends bj.h_2 implements ij.e_2 {
     public final Object g(Object scope, Object continuation) {
         // g builds a fresh instance through c, which keeps the same view model and page, and runs
         // it with unit.
-        PageSaveCoroutine pageSaveCoroutine = (PageSaveCoroutine) c((b0_2) scope, (zi.f_2) continuation);
-        y_2 unit = y_2.a;
+        PageSaveCoroutine pageSaveCoroutine = (PageSaveCoroutine) c((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         pageSaveCoroutine.i(unit);
         return unit;
     }
 
     @Override
     public final Object i(Object obj) {
-        aj.a_2 coroutineSuspended = aj.a_2.COROUTINE_SUSPENDED;
-        zi.h_2.m0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Records one page view for the page captured at construction, through the $default
         // overload with the three nulls and 62 passed as given.
         AnalyticsTracker.trackPageView$default(this.viewModel.analyticsTracker, this.page, null, null, null, 62);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.analytics.ScrollDepthTracker;
 import app.feed2.Failure;
@@ -21,11 +21,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import go.Dimens;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jj.Lambda;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FragmentPageBinding;
@@ -38,16 +37,16 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageWithSectionsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import vi.Unit;
 
-import zi.Intrinsics;
 
 /**
  * actionType chooses the handled value: 0 title, 1 back icon, 2 loaded page, 3 load error,
  * anything else a whole Result state.
  */
-public final class PageStateObserver extends Lambda implements ArticleClickListener {
+public final class PageStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int actionType;
     public final PageFragment fragment;
     
@@ -59,7 +58,7 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
     
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Reused below as a visibility value: 0 shows a view, 8 removes it from layout.
         int defaultflags = 0;
 
@@ -78,7 +77,7 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
 				return unit;
             case 2:
                 Page page = (Page) obj;
-				Intrinsics.n(page, "page");
+				Intrinsics.checkNotNullParameter(page, "page");
 				((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
 				((PageFragment) this.fragment).getPageController().setPage(page);
 				// The scroll tracker, when present, is pointed at the new page so depth is
@@ -92,7 +91,7 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
                 // sets window flag 512 on the host.
                 if ((metadata != null ? metadata.header : null) != null && (((PageFragment) this.fragment).m() instanceof NewsArticleActivity || ((PageFragment) this.fragment).m() instanceof PageActivity)) {
 					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
-					Intrinsics.m(toolbar2, "toolbar");
+					Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
 					toolbar2.setVisibility(8);
 					Activity activity = ((PageFragment) this.fragment).m();
 					if (activity != null) {
@@ -107,8 +106,8 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
 				if (((PageFragment) this.fragment).tryHandleBack()) {
 					((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).recyclerView.postDelayed(new PageViewRunnable((PageFragment) this.fragment, 1), 300L);
 				}
-				d0_2 m2 = ((PageFragment) this.fragment).m();
-                u0_2 fm;
+				FragmentActivity m2 = ((PageFragment) this.fragment).m();
+                FragmentManager fm;
                 int E;
                 // Without a host activity or fragment manager, E stays 0 and subsections are not
                 // shown.
@@ -121,42 +120,42 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
                 if (E > 0) {
 					List subCategories = page.sections;
                     Section  section;
-                    // A page without sections is searched against wi.p_2.a rather than null, while
+                    // A page without sections is searched against CollectionsKt.emptyList() rather than null, while
                     // showSubSections still receives the null list.
                     if (subCategories != null) {
                         section = PageWithSectionsFragment.findSectionForPage(page, subCategories);
                     } else {
-                        section = PageWithSectionsFragment.findSectionForPage(page, wi.p_2.a);
+                        section = PageWithSectionsFragment.findSectionForPage(page, CollectionsKt.emptyList());
                     }
 					LinearLayout subCategoryContainer = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).subCategoryContainer;
-					Intrinsics.m(subCategoryContainer, "subCategoryContainer");
+					Intrinsics.checkNotNullExpressionValue(subCategoryContainer, "subCategoryContainer");
 					HorizontalScrollView subCategoryScroller = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).subCategoryScroller;
-					Intrinsics.m(subCategoryScroller, "subCategoryScroller");
+					Intrinsics.checkNotNullExpressionValue(subCategoryScroller, "subCategoryScroller");
 					((PageFragment) this.fragment).showSubSections(section, subCategories, subCategoryContainer, subCategoryScroller);
 				}
 				return unit;
             case 3:
                 Throwable it = (Throwable) obj;
-			    Intrinsics.n(it, "it");
+			    Intrinsics.checkNotNullParameter(it, "it");
 			    ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
 			    // Home pages offer the see-latest-news label, others the back label; the same flag
 			    // goes to the button action.
 			    boolean isHome = ((PageFragment) this.fragment).Y instanceof HomeFragment || ((PageFragment) this.fragment).m() instanceof HomeActivity;
 			    int text = isHome ? R.string.Errors_Page_SeeLatestNews_COPY : R.string.Errors_Page_Back_COPY;
 			    String label = ((PageFragment) this.fragment).u(text);
-			    Intrinsics.m(label, "getString(...)");
+			    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 			    ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).errorView.setActionButton(label, new BackNavigationAction(isHome, (PageFragment) this.fragment, 0));
 			    return unit;
             default:
                 Result state = (Result) obj;
 
-                Intrinsics.k(state);
+                Intrinsics.checkNotNull(state);
 
                 // The success and error handlers are cases 2 and 3 of this class.
                 Dimens.l0(state, new PageStateObserver((PageFragment) this.fragment, 2), new PageStateObserver((PageFragment) this.fragment, 3), 4);
 
 			    EpoxyRecyclerView recyclerView = ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).recyclerView;
-			    Intrinsics.m(recyclerView, "recyclerView");
+			    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Exactly one of list, progress bar and error view is shown: list on Success,
                 // progress bar on Loading, error view on Failure.
                 if (state instanceof Success) {

@@ -5,8 +5,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import nl.beltevia.news.databinding.FragmentPageBinding;
 import nl.beltevia.news.page.PageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Deferred action on a page fragment: type 0 hides the app bar, any other type scrolls the list to
@@ -27,14 +27,14 @@ public final class PageViewRunnable implements Runnable {
             case 0:
                 PageFragment page = this.fragment;
                 int defaultFlags = PageFragment.DEFAULT_INDEX2;
-                Intrinsics.n(page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 AppBarLayout appbar = ((FragmentPageBinding) page.getBinding()).appBar;
-                Intrinsics.m(appbar, "appBar");
+                Intrinsics.checkNotNullExpressionValue(appbar, "appBar");
                 appbar.setVisibility(8);
                 return;
             default:
                 PageFragment page2 = this.fragment;
-                Intrinsics.n(page2, "this$0");
+                Intrinsics.checkNotNullParameter(page2, "this$0");
 
                 int defaultIndex = PageFragment.DEFAULT_INDEX2;
                 EpoxyRecyclerView recyclerView = ((FragmentPageBinding) page2.getBinding()).recyclerView;

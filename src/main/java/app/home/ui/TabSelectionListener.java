@@ -5,6 +5,8 @@ import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.page.PageViewModel;
 
 import app.tabgroup.SpecialTabGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a tab selection to the view model's handler, or scrolls the carousel when no handler is
@@ -23,13 +25,13 @@ public final class TabSelectionListener implements sb.d_2 {
 
     @Override
     public final void onTabSelected(sb.g_2 tab) {
-        zi.h_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Object tag = tab.a;
         // Tabs whose tag is not a TabItem are ignored.
         if (!(tag instanceof TabItem)) {
             return;
         }
-        ij.e_2 onSelectTabItem = this.viewModel.onSelectTabItem;
+        Function2 onSelectTabItem = this.viewModel.onSelectTabItem;
         if (onSelectTabItem == null) {
             // Without a handler the carousel just follows the selected tab.
             this.binding.carousel.scrollToPosition(tab.e);
@@ -46,6 +48,6 @@ public final class TabSelectionListener implements sb.d_2 {
 
     @Override
     public final void onTabReselected(sb.g_2 tab) {
-        zi.h_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

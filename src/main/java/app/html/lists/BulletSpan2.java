@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading margin that draws a filled circle beside the first line of the span.
@@ -33,9 +34,9 @@ public final class BulletSpan2 implements LeadingMarginSpan {
     public void drawLeadingMargin(Canvas c, Paint p, int x, int dir, int top,
                                   int baseline, int bottom, CharSequence text, int start, int end,
                                   boolean first, Layout l) {
-        zi.h_2.n(c, "canvas");
-        zi.h_2.n(p, "paint");
-        zi.h_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(c, "canvas");
+        Intrinsics.checkNotNullParameter(p, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Only the line where the span starts gets a bullet. Wrapped lines keep the margin but
         // draw nothing.
         if (((Spanned) text).getSpanStart(this) == start) {
@@ -76,7 +77,7 @@ public final class BulletSpan2 implements LeadingMarginSpan {
                 c.save();
                 c.translate(xPosition, yPosition);
                 Path path = this.circlePath;
-                zi.h_2.k(path);
+                Intrinsics.checkNotNull(path);
                 c.drawPath(path, p);
                 c.restore();
             } else {

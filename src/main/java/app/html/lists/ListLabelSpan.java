@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a list label in the leading margin, offset from the left edge by indent times nesting
@@ -21,13 +22,13 @@ public final class ListLabelSpan implements LeadingMarginSpan {
         // Both modes store the same values. Mode only selects a branch when drawing.
         switch (mode) {
             case 1:
-                zi.h_2.n(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 this.indent = indent;
                 this.depth = depth;
                 this.label = string;
                 break;
         default:
-            zi.h_2.n(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             this.indent = indent;
             this.depth = depth;
             this.label = string;
@@ -39,10 +40,10 @@ public final class ListLabelSpan implements LeadingMarginSpan {
                                   int bottom, CharSequence text, int start, int end, boolean first, Layout l) {
         switch (mode) {
             case 1:
-                zi.h_2.n(c, "c");
-                zi.h_2.n(p, "p");
-                zi.h_2.n(text, "text");
-                zi.h_2.n(l, "l");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(p, "p");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(l, "l");
                 // The text must be a Spanned, or the cast throws. Only the span's first line draws
                 // the label.
                 if (((Spanned) text).getSpanStart(this) == start) {
@@ -53,10 +54,10 @@ public final class ListLabelSpan implements LeadingMarginSpan {
             break;
 
             default:
-                zi.h_2.n(c, "c");
-                zi.h_2.n(p, "p");
-                zi.h_2.n(text, "text");
-                zi.h_2.n(l, "l");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(p, "p");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(l, "l");
                 if (((Spanned) text).getSpanStart(this) == start) {
                     c.drawText(label, (indent * depth), baseline, p);
                 }

@@ -6,6 +6,7 @@ import android.text.Html;
 import java.util.Stack;
 
 import org.xml.sax.XMLReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListTagHandler implements Html.TagHandler {
     /**
@@ -28,9 +29,9 @@ public final class ListTagHandler implements Html.TagHandler {
      */
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
-        zi.h_2.n(tag, "tag");
-        zi.h_2.n(output, "output");
-        zi.h_2.n(xmlReader, "xmlReader");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(xmlReader, "xmlReader");
 
         // Matching on the hash is followed by equals, because different strings can share a hash.
         switch (tag.hashCode()) {

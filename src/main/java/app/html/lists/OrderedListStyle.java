@@ -2,6 +2,8 @@ package app.html.lists;
 
 import android.text.Editable;
 import android.text.Spannable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class OrderedListStyle implements ListStyle {
     /**
@@ -11,7 +13,7 @@ public final class OrderedListStyle implements ListStyle {
 
     @Override
     public void startItem(Editable text) {
-        zi.h_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
         // A zero-width mark at the current end of the text records where this item begins.
         text.setSpan(new OrderedMarker(nextNumber), text.length(), text.length(), Spannable.SPAN_MARK_MARK);
@@ -20,9 +22,9 @@ public final class OrderedListStyle implements ListStyle {
 
     @Override
     public void endItem(Editable text, final int number) {
-        zi.h_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
-        OrderedMarker orderedMarker = (OrderedMarker) wi.j_2.k0(text.getSpans(0, text.length(), OrderedMarker.class));
+        OrderedMarker orderedMarker = (OrderedMarker) ArraysKt.firstOrNull(text.getSpans(0, text.length(), OrderedMarker.class));
         if (orderedMarker != null) {
             // The label is the item number plus a dot, such as "3.". The number passed in is the
             // nesting depth.

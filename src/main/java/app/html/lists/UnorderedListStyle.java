@@ -2,12 +2,14 @@ package app.html.lists;
 
 import android.text.Editable;
 import android.text.Spannable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class UnorderedListStyle implements ListStyle {
 
     @Override
     public void startItem(Editable text) {
-        zi.h_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
         // A zero-width mark at the current end of the text records where this item begins.
         text.setSpan(new UnorderedMarker(), text.length(), text.length(), Spannable.SPAN_MARK_MARK);
@@ -15,9 +17,9 @@ public final class UnorderedListStyle implements ListStyle {
 
     @Override
     public void endItem(Editable text, final int number) {
-        zi.h_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
-        UnorderedMarker unorderedMarker = (UnorderedMarker) wi.j_2.k0(text.getSpans(0, text.length(), UnorderedMarker.class));
+        UnorderedMarker unorderedMarker = (UnorderedMarker) ArraysKt.firstOrNull(text.getSpans(0, text.length(), UnorderedMarker.class));
         if (unorderedMarker != null) {
             // Every item gets the same bullet character. The number passed in is the nesting depth
             // used for indenting.

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +15,7 @@ import vd.d_2;
  */
 public final class LoadSearchBarContinuation extends ContinuationImpl {
     public Object L$0;
-    public h0_2 L$1;
+    public MutableLiveData L$1;
     public d_2 L$2;
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.widget.RadioGroup;
 
 import androidx.car.app.g_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import analytics.u_2;
 
@@ -32,13 +32,12 @@ import app.feed.UserSettings;
 
 import app.di.StyleableIds;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
-import vi.Pair;
 
-import wi.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
-import zi.Intrinsics;
 
 /**
  * Kind 0 handles the color mode radio group. Any other kind handles the font size radio group, and
@@ -61,22 +60,22 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
         switch (this.kind) {
             case 0:
                 SettingsColorModeFragment settingsColorModeFragment = (SettingsColorModeFragment) this.fragment;
-                int defaultPosition = SettingsColorModeFragment.DEFAULT_POSITION;
-                Intrinsics.n(settingsColorModeFragment, "this$0");
+                int defaultPosition = SettingsColorModeFragment.STABILITY;
+                Intrinsics.checkNotNullParameter(settingsColorModeFragment, "this$0");
                 // Any id other than dark_off or dark_on gives SYSTEM. This includes -1, which
                 // RadioGroup passes when the check is cleared.
                 ColorMode colorMode = radioButtonId != R.id.dark_off ? radioButtonId != R.id.dark_on ? ColorMode.SYSTEM : ColorMode.DARK : ColorMode.LIGHT;
-                e1_2 colorModeViewModelLazy = settingsColorModeFragment.viewModelLazy;
-                UserSettings colorModeSettings = ((SettingsColorModeViewModel) colorModeViewModelLazy.getValue()).userSettings;
+                ViewModelLazy colorModeViewModelLazy = settingsColorModeFragment.viewModel;
+                UserSettings colorModeSettings = ((SettingsColorModeViewModel) colorModeViewModelLazy.getValue()).settingsRepository;
                 // The value is stored by constant name, so renaming a ColorMode constant orphans
                 // saved settings.
-                colorModeSettings.preferences.putString("user_setting_color_mode", colorMode.name());
+                colorModeSettings.store.putString("user_setting_color_mode", colorMode.name());
                 // When shouldRefresh is set, this one change skips tracking and clears the flag.
                 // The mode is still stored and applied below.
                 if (settingsColorModeFragment.shouldRefresh) {
                     settingsColorModeFragment.shouldRefresh = false;
                 } else {
-                    AnalyticsTracker analyticsTracker = ((SettingsColorModeViewModel) colorModeViewModelLazy.getValue()).analyticsTracker;
+                    AnalyticsTracker analyticsTracker = ((SettingsColorModeViewModel) colorModeViewModelLazy.getValue()).trackingRepository;
                     pp.c_2.a.e("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
                     int ordinal = colorMode.ordinal();
                     String darkModeValue;
@@ -92,12 +91,12 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     } else {
                         throw new g_2(null);
                     }
-                    Pair[] pairs = new Pair[3];
-                    pairs[0] = new Pair("darkmode", darkModeValue);
+                    kotlin.Pair[] pairs = new kotlin.Pair[3];
+                    pairs[0] = new kotlin.Pair("darkmode", darkModeValue);
                     String trackingDomain = analyticsTracker.trackingDomain;
-                    pairs[1] = new Pair("domain", trackingDomain);
-                    pairs[2] = new Pair("platform", "app");
-                    LinkedHashMap eventProperties = w_2.E0(w_2.E0(w_2.C0(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
+                    pairs[1] = new kotlin.Pair("domain", trackingDomain);
+                    pairs[2] = new kotlin.Pair("platform", "app");
+                    LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus((LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
                     u_2 tracker = analyticsTracker.getTracker();
                     hi.c_2[] events = new hi.c_2[1];
                     LinkedHashSet propertySet = new LinkedHashSet();
@@ -106,7 +105,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         throw new IllegalStateException(message);
                     }
                     Set properties = Collections.unmodifiableSet(propertySet);
-                    Intrinsics.m(properties, "unmodifiableSet(properties)");
+                    Intrinsics.checkNotNullExpressionValue(properties, "unmodifiableSet(properties)");
                     events[0] = new hi.c_2("settings.modify", properties);
                     tracker.b(events);
                 }
@@ -127,17 +126,17 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
             default:
                 SettingsFontSizeFragment settingsFontSizeFragment = (SettingsFontSizeFragment) this.fragment;
                 int initialValue = SettingsFontSizeFragment.INITIAL_VALUE;
-                Intrinsics.n(settingsFontSizeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFontSizeFragment, "this$0");
                 // Only the four size ids are accepted. Any other id, including -1 for a cleared
                 // group, throws.
                 FontSize fontSize = radioButtonId != R.id.size_large ? radioButtonId != R.id.size_larger ? radioButtonId != R.id.size_normal ? radioButtonId != R.id.size_small ? null : FontSize.SMALL : FontSize.MEDIUM : FontSize.LARGER : FontSize.LARGE;
                 if (fontSize == null) {
                     throw new RuntimeException("Unexpected setting ID!");
                 }
-                e1_2 fontSizeViewModelLazy = settingsFontSizeFragment.viewModelLazy;
-                UserSettings fontSizeSettings = ((SettingsFontSizeViewModel) fontSizeViewModelLazy.getValue()).userSettings;
+                ViewModelLazy fontSizeViewModelLazy = settingsFontSizeFragment.viewModel;
+                UserSettings fontSizeSettings = ((SettingsFontSizeViewModel) fontSizeViewModelLazy.getValue()).settings;
                 // Stored by constant name, like the color mode.
-                fontSizeSettings.preferences.putString("user_setting_preferred_font_size", fontSize.name());
+                fontSizeSettings.store.putString("user_setting_preferred_font_size", fontSize.name());
                 int fontSizeOrdinal = fontSize.ordinal();
                 int styleRes;
                 // Ordinals 1 to 4 map to Larger, Large, Medium and Small. Ordinal 0 has no style
@@ -159,8 +158,8 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 } else {
                     styleRes = R.style.FontStyle_Larger;
                 }
-                TypedArray obtainStyledAttributes = settingsFontSizeFragment.Y().obtainStyledAttributes(styleRes, StyleableIds.attrsEmpty);
-                Intrinsics.m(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                TypedArray obtainStyledAttributes = settingsFontSizeFragment.requireContext().obtainStyledAttributes(styleRes, StyleableIds.attrsEmpty);
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Sizes are read in pixels and fall back to 0 when the style lacks the attribute.
                 // The array is recycled right after both reads.
                 float titleSize = obtainStyledAttributes.getDimension(11, 0.0f);

@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 
 import ads.model.AdResponse;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-import jj.Lambda;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
@@ -15,13 +14,12 @@ import qk.AdLoadCallback;
 
 import vi.Failure;
 import vi.Result;
-import vi.Unit;
 
 /**
  * On success stores the ad and renders it if the page has loaded; on failure collapses and hides
  * the view.
  */
-public final class AdLoadResultHandler extends Lambda implements ArticleClickListener {
+public final class AdLoadResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final OptOutBridgeWebView webView;
     public final AdLoadCallback callback;
 
@@ -82,6 +80,6 @@ public final class AdLoadResultHandler extends Lambda implements ArticleClickLis
                 adLoadCallback.onFailure(exception);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ import client.FunctionAdapter;
 
 import com.bumptech.glide.manager.t_2;
 
-import ij.ArticleClickListener;
-import ij.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 
 import qj.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Handles WebView asset loading and URL interception.
@@ -39,13 +39,13 @@ import zi.Intrinsics;
  */
 public final class AssetWebViewClient extends WebViewClient {
 
-    public final ClickAction pageFinishedCallback;
-    public final ClickAction pageStartedCallback;
-    public final ArticleClickListener urlCallback;
+    public final Function0 pageFinishedCallback;
+    public final Function0 pageStartedCallback;
+    public final Function1 urlCallback;
     public final RuleFileLoader assetLoader;
 
     public AssetWebViewClient(Context context, y_2 onPageFinished, FunctionAdapter onUrlClick, y_2 onPageStarted) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.pageFinishedCallback = onPageFinished;
         this.urlCallback = onUrlClick;
         this.pageStartedCallback = onPageStarted;
@@ -83,7 +83,7 @@ public final class AssetWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
-        Intrinsics.n(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         
         Uri url = request.getUrl();
 
@@ -145,7 +145,7 @@ public final class AssetWebViewClient extends WebViewClient {
 
         // add in mimetype for js files
         String urlStr = request.getUrl().toString();
-        Intrinsics.m(urlStr, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlStr, "request.url.toString()");
         // Replaces any type set above; a request no rule matched still gets null.
         if (StringUtils.M(urlStr, "js", false) && response != null) {
             response.setMimeType("text/javascript");
@@ -157,11 +157,11 @@ public final class AssetWebViewClient extends WebViewClient {
     
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Intrinsics.n(view, "view");
-        Intrinsics.n(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         
         String urlStr = request.getUrl().toString();
-        Intrinsics.m(urlStr, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlStr, "request.url.toString()");
         // Every navigation goes to the callback, and returning true keeps the WebView from loading
         // it.
         this.urlCallback.invoke(urlStr);

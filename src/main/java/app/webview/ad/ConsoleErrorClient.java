@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 
 import client.FunctionAdapter;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 public final class ConsoleErrorClient extends WebChromeClient {
-    public final ArticleClickListener errorCallback;
+    public final Function1 errorCallback;
 
 
   public ConsoleErrorClient(FunctionAdapter errorCallback) {
@@ -24,7 +24,7 @@ public final class ConsoleErrorClient extends WebChromeClient {
     ConsoleMessage.MessageLevel level = consoleMessage != null ? consoleMessage.messageLevel() : null;
     if (level == ConsoleMessage.MessageLevel.ERROR) {
       String msg = consoleMessage.message();
-      Intrinsics.m(msg, "consoleMessage.message()");
+      Intrinsics.checkNotNullExpressionValue(msg, "consoleMessage.message()");
       this.errorCallback.invoke(msg);
     } 
     // Every message is reported as handled, including those not forwarded.

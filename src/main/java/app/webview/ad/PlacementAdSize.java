@@ -1,8 +1,8 @@
 package app.webview.ad;
 
 import a5.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Represents the size of the place where an ad will be shown.
@@ -25,7 +25,7 @@ public final class PlacementAdSize {
         if (!(object instanceof PlacementAdSize)) return false;
         PlacementAdSize other = (PlacementAdSize) object;
         // Equal only when both size and noScaling match, consistent with hashCode.
-        return Intrinsics.g(this.size, other.size) && this.noScaling == other.noScaling;
+        return Intrinsics.areEqual(this.size, other.size) && this.noScaling == other.noScaling;
     }
 
     public final int hashCode() {

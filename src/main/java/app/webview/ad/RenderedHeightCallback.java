@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import ij.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
 import qj.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Resizes the parent ad view to a rendered height given as a string in density-independent units.
@@ -28,7 +28,7 @@ public final class RenderedHeightCallback implements ValueCallback<String> {
     public final void onReceiveValue(String renderedHeight) {
         int renderedHeightPx = 0;
         int defaultState = OptOutBridgeWebView.DEFAULT_STATE;
-        Intrinsics.m(renderedHeight, "renderedHeight");
+        Intrinsics.checkNotNullExpressionValue(renderedHeight, "renderedHeight");
         // An unparsable value leaves the height at 0. Example: "250" at density 2.0 gives 500 px;
         // the cast drops any fraction.
         Integer intValueOrNull = NumberParser.E(renderedHeight);
@@ -40,7 +40,7 @@ public final class RenderedHeightCallback implements ValueCallback<String> {
         // Only resize when the parent does not already have the rendered height
         boolean heightChanged = currentParams == null || currentParams.height != renderedHeightPx;
         if (heightChanged) {
-            ArticleClickListener listener = webView.heightChangedListener;
+            Function1 listener = webView.heightChangedListener;
             if (listener != null) {
                 // The listener is told before the new layout is applied.
                 listener.invoke(renderedHeightPx);

@@ -6,16 +6,15 @@ import androidx.activity.y_2;
 
 import client.FunctionAdapter;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import jj.Lambda;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
 /**
  * Creates the standard WebViewClient for ad loading.
  */
-public final class WebClientFactory extends Lambda implements ClickAction {
+public final class WebClientFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     
     public final OptOutBridgeWebView webView;
     public final Context context;

@@ -2,16 +2,15 @@ package app.webview.ad;
 
 import client.FunctionAdapter;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import jj.Lambda;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
 /**
  * WebView state accessors: loaded flag and console error chrome client.
  */
-public final class WebViewStateLambda extends Lambda implements ClickAction {
+public final class WebViewStateLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     
     public final int caseIndex;
     public final OptOutBridgeWebView webView;

@@ -1,7 +1,7 @@
 package nl.beltevia.news
 
 import ads.AdConfig
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.ActivityManager
 import android.app.Application
 import android.os.Process

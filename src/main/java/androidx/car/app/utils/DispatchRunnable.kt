@@ -23,8 +23,7 @@ import androidx.emoji2.text.t_2
 import androidx.fragment.app.l1_2
 import androidx.fragment.app.l_2
 import androidx.fragment.app.r1_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 
 import audio.AudioEventDispatcher
 
@@ -82,7 +81,6 @@ import remote.HostCalls
 
 import results.ResultFactory
 
-import serialization.SerializationException
 
 import services.IntentHandler
 
@@ -145,7 +143,7 @@ class DispatchRunnable : Runnable {
      */
     constructor(
         job: d_2,
-        lifecycle: p_2?,
+        lifecycle: Lifecycle?,
         debugName: String
     ) {
         kind = 1
@@ -182,7 +180,7 @@ class DispatchRunnable : Runnable {
         when (this.kind) {
             1 -> {
                 lifecycleAwareExecution(
-                    this.first as p_2?,
+                    this.first as Lifecycle?,
                     this.third as d_2,
                     this.second as String,
                 )
@@ -523,15 +521,15 @@ class DispatchRunnable : Runnable {
 
     private companion object {
         private fun lifecycleAwareExecution(
-            lifecycle: p_2?,
+            lifecycle: Lifecycle?,
             future: d_2,
             debugName: String,
         ) {
             try {
                 // The future runs only when the lifecycle is at least CREATED. A null or earlier
                 // lifecycle only logs a warning, and the future is not run.
-                if (lifecycle != null && (lifecycle as androidx.lifecycle.y_2).d.compareTo(
-                        o_2.CREATED,
+                if (lifecycle != null && (lifecycle as androidx.lifecycle.LifecycleRegistry).d.compareTo(
+                        Lifecycle.State.CREATED,
                     ) >= 0
                 ) {
                     future.a()
@@ -541,8 +539,8 @@ class DispatchRunnable : Runnable {
                         "Lifecycle is not at least created when dispatching $future",
                     )
                 }
-            } catch (e: SerializationException) {
-                // A SerializationException is logged and swallowed; other exceptions propagate to
+            } catch (e: kotlinx.serialization.SerializationException) {
+                // A kotlinx.serialization.SerializationException is logged and swallowed; other exceptions propagate to
                 // the caller.
                 val error =
                     "Serialization failure in $debugName"
@@ -567,7 +565,7 @@ class DispatchRunnable : Runnable {
                 // the caller still sees it.
                 HostCalls.sendFailure(callback, jobKey, e)
                 throw RuntimeException(e)
-            } catch (e: SerializationException) {
+            } catch (e: kotlinx.serialization.SerializationException) {
                 // A serialization failure is reported to the callback only, not rethrown.
                 HostCalls.sendFailure(callback, jobKey, e)
             }

@@ -5,10 +5,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.car.app.IOnDoneCallback;
-import androidx.fragment.app.a0;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.logging.Logger;
 
-import jj.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 import nl.beltevia.news.home.HomeFragment;
@@ -62,12 +61,12 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                p_2 lifecycle = (p_2) this.b;
+                Lifecycle lifecycle = (Lifecycle) this.b;
                 IOnDoneCallback callback = (IOnDoneCallback) this.c;
                 String callName = (String) this.d;
                 d_2 call = (d_2) this.e;
                 // Only dispatch while the lifecycle is at least CREATED
-                if (lifecycle != null && ((y_2) lifecycle).d.compareTo(o_2.CREATED) >= 0) {
+                if (lifecycle != null && ((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.CREATED) >= 0) {
                     w9.a_2.q(callback, callName, call);
                 } else {
                     w9.a_2.K(callback, callName,
@@ -152,15 +151,15 @@ public final class c_2 implements Runnable {
                 return;
             }
             default: {
-                a0 fragment = (PageWithSectionsFragment) this.b;
+                Fragment fragment = (PageWithSectionsFragment) this.b;
                 Section section = (Section) this.c;
-                t_2 children = (t_2) this.d;
+                ObjectRef children = (ObjectRef) this.d;
                 View view = (View) this.e;
                 int marker = PageWithSectionsFragment.CLASS_MARKER;
                 // Fade the view in when there are children and no special menu, otherwise fade it out
                 if (fragment.j0_2 != null) {
                     if ((section != null ? section.specialMenuSettings : null) == null) {
-                        Collection items = (Collection) children.a;
+                        Collection items = (Collection) children.element;
                         // A null or empty child collection falls through to the fade-out, the same
                         // as when a special menu is present.
                         if (items != null && !items.isEmpty()) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an Article as nothing but its items list, so the payload is the bare list with no object
@@ -28,14 +28,14 @@ public final class ArticleApi$GetArticleListResponse$Companion implements KSeria
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Article article = (Article) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(article, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(article, "obj");
         Article.itemsSerializer.serialize(encoder, article.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the Article from that list alone, because items is the only field
         // restored.
         return new Article((List) Article.itemsSerializer.deserialize(decoder));

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an AudioNodeList as nothing but its items list, so the payload is the bare list with no
@@ -28,14 +28,14 @@ public final class InfotainmentApi$GetAudioNodesResponse$Companion implements KS
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AudioNodeList audioNodeList = (AudioNodeList) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(audioNodeList, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(audioNodeList, "obj");
         AudioNodeList.itemsSerializer.serialize(encoder, audioNodeList.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the AudioNodeList from that list alone, because items is the only
         // field restored.
         return new AudioNodeList((List) AudioNodeList.itemsSerializer.deserialize(decoder));

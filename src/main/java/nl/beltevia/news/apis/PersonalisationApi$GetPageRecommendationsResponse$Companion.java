@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a RecommendationPage as nothing but its items list, so the payload is the bare list with
@@ -28,14 +28,14 @@ public final class PersonalisationApi$GetPageRecommendationsResponse$Companion i
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RecommendationPage recommendationPage = (RecommendationPage) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(recommendationPage, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(recommendationPage, "obj");
         RecommendationPage.itemsSerializer.serialize(encoder, recommendationPage.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the RecommendationPage from that list alone, because items is the only
         // field restored.
         return new RecommendationPage((List) RecommendationPage.itemsSerializer.deserialize(decoder));

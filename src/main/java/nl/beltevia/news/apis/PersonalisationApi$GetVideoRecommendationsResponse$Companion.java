@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a RecommendationVideo as nothing but its items list, so the payload is the bare list
@@ -28,14 +28,14 @@ public final class PersonalisationApi$GetVideoRecommendationsResponse$Companion 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RecommendationVideo recommendationVideo = (RecommendationVideo) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(recommendationVideo, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(recommendationVideo, "obj");
         RecommendationVideo.itemsSerializer.serialize(encoder, recommendationVideo.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the RecommendationVideo from that list alone, because items is the
         // only field restored.
         return new RecommendationVideo((List) RecommendationVideo.itemsSerializer.deserialize(decoder));

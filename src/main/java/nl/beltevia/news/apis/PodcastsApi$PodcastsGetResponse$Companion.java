@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a PodcastList as nothing but its items list, so the payload is the bare list with no
@@ -28,14 +28,14 @@ public final class PodcastsApi$PodcastsGetResponse$Companion implements KSeriali
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PodcastList podcastList = (PodcastList) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(podcastList, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(podcastList, "obj");
         PodcastList.itemsSerializer.serialize(encoder, podcastList.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the PodcastList from that list alone, because items is the only field
         // restored.
         return new PodcastList((List) PodcastList.itemsSerializer.deserialize(decoder));

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a ProgramList as nothing but its items list, so the payload is the bare list with no
@@ -28,14 +28,14 @@ public final class ProgramsApi$GetProgramsResponse$Companion implements KSeriali
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ProgramList programList = (ProgramList) obj;
-        h_2.n(encoder, "encoder");
-        h_2.n(programList, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(programList, "obj");
         ProgramList.itemsSerializer.serialize(encoder, programList.items);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding rebuilds the ProgramList from that list alone, because items is the only field
         // restored.
         return new ProgramList((List) ProgramList.itemsSerializer.deserialize(decoder));

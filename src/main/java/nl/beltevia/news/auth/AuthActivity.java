@@ -11,7 +11,7 @@ import app.callbacks.SwitchCallback;
 
 import dispatch.ActionLambda;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth2.d_2;
 
@@ -21,11 +21,11 @@ import screens.BaseComponentActivity;
 import screens.FactoryProducer;
 import screens.StoreProducer;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthActivity extends BaseComponentActivity {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel = new ViewModelLazy(u_2.a(AuthViewModel.class), new StoreProducer(this, 1), new StoreProducer(this, 0), new FactoryProducer(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new StoreProducer(this, 1), new StoreProducer(this, 0), new FactoryProducer(this, 0));
     public final d_2 authFlowFactory = new d_2();
 
     @Override
@@ -38,7 +38,7 @@ public final class AuthActivity extends BaseComponentActivity {
         AndroidCodeAuthFlowFactory$registerActivity$1 androidCodeAuthFlowFactory$registerActivity$1 = new AndroidCodeAuthFlowFactory$registerActivity$1(authSessionFactory, this);
         d.a(androidCodeAuthFlowFactory$registerActivity$1);
         Context applicationContext = getApplicationContext();
-        h_2.m(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The factory keeps the application context rather than this activity.
         authSessionFactory.d = applicationContext;
         ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new b1_2(1, new SwitchCallback(this, 4)));

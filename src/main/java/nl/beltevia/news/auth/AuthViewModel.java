@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 
 import app.auth.OidcClient;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the OIDC client and the authResult holder that AuthActivity observes.
@@ -15,7 +15,7 @@ public final class AuthViewModel extends ViewModel {
     public final h0_2 authResult;
 
     public AuthViewModel(OidcClient oidcClient) {
-        h_2.n(oidcClient, "authRepository");
+        Intrinsics.checkNotNullParameter(oidcClient, "authRepository");
         this.authRepository = oidcClient;
         this.authResult = new h0_2();
     }

@@ -14,27 +14,26 @@ import app.activity.HiltActivityBase;
 
 import app.core.TaskDispatcher;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
 import nl.beltevia.news.page.PageErrorView;
 
 import app.player.ClickDispatcher;
 
-import pp.c_2;
+import timber.log.Timber;
 
 import qj.o_2;
 
-import screens.FactoryProducer;
-import screens.StoreProducer;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AuthorDetailActivity extends HiltActivityBase {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel2 = new ViewModelLazy(u_2.a(AuthorProfileViewModel.class), new StoreProducer(this, 3), new StoreProducer(this, 2), new FactoryProducer(this, 1));
+    public final ViewModelLazy viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public AuthorDetailActivity() {
         super(0);
@@ -49,9 +48,9 @@ public final class AuthorDetailActivity extends HiltActivityBase {
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         ActivityAuthorDetailBinding inflate = ActivityAuthorDetailBinding.inflate(getLayoutInflater());
-        h_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -70,31 +69,31 @@ public final class AuthorDetailActivity extends HiltActivityBase {
             View decorView = window != null ? window.getDecorView() : null;
             if (decorView != null) {
                 Window window2 = getWindow();
-                h_2.k(window2);
+                Intrinsics.checkNotNull(window2);
                 // 1024 | 256 adds the layout-fullscreen and layout-stable flags. They are OR-ed
                 // onto the flags already set, so existing flags are kept.
                 decorView.setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1024 | 256);
             }
             View materialToolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
-            h_2.m(materialToolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
             // 8 is View.GONE, so the hidden toolbar takes up no space.
             materialToolbar.setVisibility(8);
         } else {
-            G(((ActivityAuthorDetailBinding) getBinding()).toolbar);
-            a2.a_2 actionBar = D();
+            setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.s();
+                actionBar.show();
             }
             ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
         }
         String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         boolean invalidId = true;
         // An id counts as invalid when it is null or when o_2.V returns true for it.
-        if (!(stringExtra == null || o_2.V(stringExtra))) {
+        if (!(stringExtra == null || StringsKt.isBlank(stringExtra))) {
             invalidId = false;
         }
         if (invalidId) {
-            c_2.a.c("Invalid author id");
+            Timber.e("Invalid author id");
             // Returning here means the view model never loads and the fragment is never added when
             // the id is invalid.
             finish();
@@ -102,14 +101,14 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         }
         PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
         String string = getString(nl.omroepwest.android.R.string.Errors_Page_Back_COPY);
-        h_2.m(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new TaskDispatcher(this, 23));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).uiState.observe(this, new b1_2(2, new FinalizeHandler(this, 2)));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
-        FragmentManager fragmentManager = A();
-        h_2.m(fragmentManager, "getSupportFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.i(nl.omroepwest.android.R.id.fragment_container, new AuthorDetailFragment(), u_2.a(AuthorDetailFragment.class).b());
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        fragmentManager.beginTransaction()
+                .replace(nl.omroepwest.android.R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).b())
+                .commit();
     }
 }

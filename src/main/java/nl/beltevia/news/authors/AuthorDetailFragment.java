@@ -1,11 +1,14 @@
 package nl.beltevia.news.authors;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.FragmentExtrasProvider;
@@ -17,19 +20,18 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import e1.b1_2;
 import e1.p0_2;
 
-import app.consent.c0_2;
 
 import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentBaseBinding;
 
 import zi.d_2;
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AuthorDetailActivity starts the author load. This fragment only observes uiState and builds the
@@ -40,7 +42,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public final ViewModelLazy viewModel;
 
     public AuthorDetailFragment() {
-        this.viewModel = c0_2.t(this, u_2.a(AuthorProfileViewModel.class), new n1_2(1, this), new FragmentExtrasProvider(this, 0), new n1_2(2, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), (Function0) () -> this.requireActivity().getViewModelStore(), new FragmentExtrasProvider(this, 0), (Function0) () -> this.requireActivity().getDefaultViewModelProviderFactory());
     }
 
     public final AuthorProfileViewModel getViewModel() {
@@ -48,25 +50,25 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.n(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setBinding(FragmentBaseBinding.inflate(layoutInflater, viewGroup, false));
         EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
-        h_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        h_2.n(view, "view");
-        super.T(view, savedInstanceState);
-        BaseController baseController = new BaseController(Y(), eventHandler, getViewModel(), false, true, 8, null);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        BaseController baseController = new BaseController(requireContext(), eventHandler, getViewModel(), false, true, 8, null);
         // pendingState is assigned before uiState is observed and before models are built from
         // baseController.
         getViewModel().pendingState = new d_2(1, this, baseController);
-        if (!s().getBoolean(nl.omroepwest.android.R.bool.isTablet)) {
+        if (!getResources().getBoolean(nl.omroepwest.android.R.bool.isTablet)) {
             EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
-            h_2.m(epoxyRecyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
             // On phones the top padding is cleared to 0 while left, right and bottom are kept.
             // This matches the full-screen layout that AuthorDetailActivity sets on phones. The
             // insets listener and parallax scrolling are attached only in this branch.
@@ -77,7 +79,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             p0_2.u(root, insetsListener);
             ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new HeaderParallaxScrollListener());
         }
-        getViewModel().uiState.observe(w(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omroepwest.android.R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // Seeds the foreground flag from C() when the view is created; d0 keeps it current

@@ -3,7 +3,7 @@ package nl.beltevia.news.authors
 import activity.AuthorOverviewLoadDepartment
 import app.activity.AuthorOverviewPageUpdateContinuation
 import app.activity.AuthorOverviewRefreshContinuation
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
 import app.analytics.ConfigRepository

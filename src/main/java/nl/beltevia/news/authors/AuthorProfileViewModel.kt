@@ -3,7 +3,7 @@ package nl.beltevia.news.authors
 import activity.AuthorProfileLoadBlock
 import app.activity.AuthorProfilePageUpdateContinuation
 import app.activity.AuthorProfileRefreshContinuation
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
 import app.analytics.ConfigRepository

@@ -5,42 +5,42 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import activity.AuthorDetailEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.i_2;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its Hilt component lazily and hands out a wrapped context, so the fragment and the views
  * it inflates resolve through that component.
  */
-public abstract class Hilt_AuthorDetailFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        this.h0 = true;
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the stored wrapper. Attaching to a
         // different activity fails this check with the message shown.
-        i_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // F and G can both run for one attach, so the flag limits the component lookup to
         // whichever runs first.
@@ -53,8 +53,8 @@ public abstract class Hilt_AuthorDetailFragment<B extends a_2> extends BaseFragm
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -64,15 +64,15 @@ public abstract class Hilt_AuthorDetailFragment<B extends a_2> extends BaseFragm
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.M(bundle);
-        // Views inflated by this fragment receive a FragmentContextWrapper as their context
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive a ContextWrapper as their context
         // instead of the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the second check inside the lock ensure
         // exactly one FragmentComponentManager is created, even when threads race.
         if (this.generatedComponentManager == null) {
@@ -86,12 +86,12 @@ public abstract class Hilt_AuthorDetailFragment<B extends a_2> extends BaseFragm
     }
 
     @Override
-    public final g1_2 b() {
-        return h_2.j(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final b_2 h() {
+    public final GeneratedComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -104,16 +104,16 @@ public abstract class Hilt_AuthorDetailFragment<B extends a_2> extends BaseFragm
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.o(), this);
-            this.disableGetContextFix = w9.a_2.E(super.o());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context, null is returned unless disableGetContextFix is set. Otherwise the
         // wrapper is returned, created on first need.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -3,7 +3,7 @@ package nl.beltevia.news.base
 import android.content.Context
 import android.graphics.Color
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.webkit.WebViewCompat
 
@@ -13,7 +13,7 @@ import carousels.ComponentCarouselModel_
 
 import nl.beltevia.news.models.Carousel.Padding
 import com.airbnb.epoxy.GroupModel_
-import com.airbnb.epoxy.w_2
+import com.airbnb.epoxy.EpoxyController
 import com.google.android.gms.internal.measurement.o0_2
 
 import dates.isInPast
@@ -38,7 +38,7 @@ import pagelayout.ThemeInfo
 
 import app.feed2.ControllerMetadata
 import pages.PageBuilder
-import pages.PageViewModel
+import nl.beltevia.news.page.PageViewModel
 
 import nl.omroepwest.android.R
 import nl.beltevia.news.models.AdvertisementComponent
@@ -154,7 +154,7 @@ import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
 
 import player.defaultPlayerConfig
 
-import pp.c_2
+import timber.log.Timber
 
 import types.ImageGroup
 import types.LayoutSize
@@ -165,11 +165,11 @@ import types.LayoutSize
  */
 open class BaseController(
     val context: Context,
-    lifecycle: p_2?,
+    lifecycle: Lifecycle?,
     val viewModel: PageViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false,
-) : w_2() {
+) : EpoxyController() {
 
     companion object {
         /**
@@ -257,26 +257,26 @@ open class BaseController(
     }
 
     init {
-        // Only the observer's a callback requests a build, and the other callbacks do nothing.
+        // Only the observer's onCreate callback requests a build, and the other callbacks do nothing.
         // Without a lifecycle, no observer is registered.
-        lifecycle?.a(object : androidx.lifecycle.f_2 {
-            override fun a(owner: androidx.lifecycle.w_2) {
+        lifecycle?.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
                 requestModelBuild()
             }
 
-            override fun b(owner: androidx.lifecycle.w_2) {
+            override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
             }
 
-            override fun c(owner: androidx.lifecycle.w_2) {
+            override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
             }
 
-            override fun onDestroy(owner: androidx.lifecycle.w_2) {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
             }
 
-            override fun onStart(owner: androidx.lifecycle.w_2) {
+            override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
             }
 
-            override fun onStop(owner: androidx.lifecycle.w_2) {
+            override fun onStop(owner: androidx.lifecycle.LifecycleOwner) {
             }
         })
     }
@@ -413,7 +413,7 @@ open class BaseController(
             }
 
             // Cannot show component because there was no match found
-            c_2.a.i("${component::class.java.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
+            Timber.i("${component::class.java.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
             return true
         }
 
@@ -764,7 +764,7 @@ open class BaseController(
                 // Hidden while hasNOSNotification is false. setHasNOSNotification rebuilds when
                 // the value changes, which brings the toggle back.
                 if (!controller.getHasNOSNotification()) {
-                    c_2.a.a("NOS news toggle component has been hidden")
+                    Timber.d("NOS news toggle component has been hidden")
                     return false
                 }
                 val isEmbedded = parentInfo.isEmbedded(controller)
@@ -1079,7 +1079,7 @@ open class BaseController(
             else -> {
                 // Known types without a model are skipped silently, others are logged
                 if (component::class !in PageBuilder.ignoredComponentTypes) {
-                    c_2.a.j("Unknown component type with id: ${component.id}. Type class is: ${component.javaClass}")
+                    Timber.w("Unknown component type with id: ${component.id}. Type class is: ${component.javaClass}")
                 }
                 return false
             }

@@ -2,22 +2,23 @@ package nl.beltevia.news.base;
 
 import androidx.fragment.app.DialogFragment;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment<B extends a_2> extends DialogFragment {
-    public a_2 binding;
+public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFragment {
+    public ViewBinding binding;
 
     /**
      * Never returns null: reading the binding before it is assigned ends in an exception instead.
      */
-    public final a_2 getBinding() {
-        a_2 viewBinding = this.binding;
+    @SuppressWarnings("unchecked")
+    public final B getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (B) viewBinding;
         }
-        h_2.p0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -11,17 +11,17 @@ import app.callbacks.SwitchCallback;
 
 import app.feed2.TrackingViewModel;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
 import app.activity.BaseControllerHandler;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment<B extends a_2> extends Fragment {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public static final int DEFAULT_FLAG = 0;
-    public a_2 binding;
+    public ViewBinding binding;
     public BaseController controller;
     /**
      * -1 means no orientation has been recorded yet; onViewCreated replaces it with the real
@@ -37,8 +37,8 @@ public abstract class BaseFragment<B extends a_2> extends Fragment {
     }
 
     @Override
-    public void K() {
-        this.h0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // With the controller cleared, later configuration changes stop reaching
         // onOrientationChanged.
         this.controller = null;
@@ -46,39 +46,40 @@ public abstract class BaseFragment<B extends a_2> extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.n(view, "view");
-        this.orientation = s().getConfiguration().orientation;
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.orientation = getResources().getConfiguration().orientation;
     }
 
-    public final void setBinding(a_2 viewBinding) {
-        h_2.n(viewBinding, "<set-?>");
+    public final void setBinding(ViewBinding viewBinding) {
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
     }
 
     public final void observe(BaseController baseController, TrackingViewModel trackingViewModel) {
-        h_2.n(trackingViewModel, "baseViewModel");
-        h_2.n(baseController, "baseController");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "baseViewModel");
+        Intrinsics.checkNotNullParameter(baseController, "baseController");
         // Kept so onConfigurationChanged can forward orientation flips to the same controller the
         // dialogs use.
         this.controller = baseController;
-        trackingViewModel.showNotificationsDialog.e(w(), new b1_2(5, new BaseControllerHandler(baseController, 2)));
-        trackingViewModel.showNosNewsDialog.e(w(), new b1_2(5, new BaseControllerHandler(baseController, 3)));
-        trackingViewModel.events.e(w(), new b1_2(5, new SwitchCallback(this, 6)));
+        trackingViewModel.showNotificationsDialog.observe(getViewLifecycleOwner(), new b1_2(5, new BaseControllerHandler(baseController, 2)));
+        trackingViewModel.showNosNewsDialog.observe(getViewLifecycleOwner(), new b1_2(5, new BaseControllerHandler(baseController, 3)));
+        trackingViewModel.events.observe(getViewLifecycleOwner(), new b1_2(5, new SwitchCallback(this, 6)));
     }
 
-    public final a_2 getBinding() {
-        a_2 viewBinding = this.binding;
+    @SuppressWarnings("unchecked")
+    public final B getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (B) viewBinding;
         }
-        h_2.p0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        h_2.n(newConfig, "newConfig");
-        this.h0 = true;
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
         // Only a real orientation change reaches the controller; other configuration changes just
         // refresh the stored value.
         if (this.orientation != newConfig.orientation) {

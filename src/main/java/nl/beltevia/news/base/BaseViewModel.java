@@ -18,7 +18,7 @@ import core.CallbackTask;
 import app.feed2.OpenNotificationSettings;
 import core.PageMode;
 
-import data.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -30,8 +30,8 @@ import app.debug.ui.DebugSettingsPreferences;
 
 import app.async.i_2;
 
-import ij.a_2;
-import ij.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j3.g0_2;
 
@@ -47,7 +47,7 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.PhotoAlbumPhoto;
 import nl.beltevia.news.models.Settings;
 
-import sj.k0_2;
+import kotlinx.coroutines.Dispatchers;
 import sj.v1_2;
 
 import app.feed.ColorMode;
@@ -60,16 +60,21 @@ import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared base for screen view models: dialog flags, one-off events, per-key job scopes and access
  * to the app repositories.
  */
 public class BaseViewModel extends ViewModel {
-    public e_2 pendingCallback;
+    public Function2 pendingCallback;
     public boolean inForeground;
-    public a_2 previousCall;
+    public Function0 previousCall;
     public final UserSettings settingsRepository;
     public final NotificationsRepository notificationsRepository;
     public final DebugSettingsPreferences debugSettingsRepository;
@@ -102,25 +107,25 @@ public class BaseViewModel extends ViewModel {
     public final LinkedHashMap jobScopes;
 
     public BaseViewModel(UserSettings settingsRepository, NotificationsRepository notificationsRepository, DebugSettingsPreferences debugSettingsRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, ConfigRepository configRepository, AnalyticsTracker trackingRepository, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, NewsletterRepository newslettersRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, PersonalizationManager personalizationRepository) {
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(newslettersRepository, "newslettersRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(newslettersRepository, "newslettersRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         this.settingsRepository = settingsRepository;
         this.notificationsRepository = notificationsRepository;
         this.debugSettingsRepository = debugSettingsRepository;
@@ -164,7 +169,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public boolean shouldOverrideLink(HALLink link) {
-        h_2.n(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         return false;
     }
 
@@ -210,7 +215,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void onNotificationsToggled(ConsentState consentState, DialogToggleNotifications component) {
-        h_2.n(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Allow is not saved here: it raises an event to open the notification settings. Any other
         // state is stored directly. The dialog is hidden in both cases.
         if (consentState == ConsentState.Allow) {
@@ -222,7 +227,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void onNosNewsToggled(ConsentState consentState, DialogToggleNOSNews component) {
-        h_2.n(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.settingsRepository.saveNosDecision(consentState, component);
         this.showNosNewsDialog.j(Boolean.FALSE);
         // The decision is saved and the dialog hidden before the retry, so the reloaded page is
@@ -239,23 +244,23 @@ public class BaseViewModel extends ViewModel {
     public final void retryPage() {
         StringBuilder sb = new StringBuilder("Refreshing page, has previous call: ");
         sb.append(this.previousCall != null);
-        pp.c_2.a.e(sb.toString());
+        timber.log.Timber.d(sb.toString());
         refreshFlags();
-        a_2 call = this.previousCall;
+        Function0 call = this.previousCall;
         if (call != null) {
             call.invoke();
         }
     }
 
     public final void loadAlbumPhoto(String albumId, String photoId) {
-        h_2.n(albumId, "albumId");
-        h_2.n(photoId, "photoId");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
         // The photo is loaded on the IO dispatcher, off the main thread.
-        i_2.I(g0_2.p(this), this.dispatcherProvider.ioDispatcher, 0, new AlbumPhotoTask(this, albumId, photoId, null), 2);
+        BuildersKt.launch(g0_2.p(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new AlbumPhotoTask(this, albumId, photoId, null));
     }
 
     public final boolean isPhotoSeen(String photoId) {
-        h_2.n(photoId, "photoId");
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
         return this.photoAlbumRepository.photoIds.contains(photoId);
     }
 
@@ -265,7 +270,7 @@ public class BaseViewModel extends ViewModel {
      * "vote" segment is used.
      */
     public final String getVoteId(PhotoAlbumPhoto photo) {
-        h_2.n(photo, "photo");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         String url = photo.url;
         if (url != null) {
             // The vote id is the path segment right before "vote".
@@ -284,7 +289,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final boolean isInHistory(BaseNewsAsset baseNewsAsset) {
-        h_2.n(baseNewsAsset, "baseNewsAsset");
+        Intrinsics.checkNotNullParameter(baseNewsAsset, "baseNewsAsset");
         ArticleHistory articleHistory = this.articleHistoryRepository;
         Href link = baseNewsAsset.getLinks().self;
         // A missing self link, a null href or an href with no extractable article id all count as
@@ -305,12 +310,12 @@ public class BaseViewModel extends ViewModel {
      * Each call builds its own scope with a fresh job. Storing it by key lets it be found later.
      * put replaces any scope already held under the same key, and a null key is accepted.
      */
-    public final void launchJob(String key, ij.c_2 callback) {
-        h_2.n(callback, "callback");
-        yj.c_2 dispatcher = k0_2.c;
+    public final void launchJob(String key, Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        yj.c_2 dispatcher = Dispatchers.getIO();
         v1_2 job = n5.d_2.a();
-        xj.e_2 scope = go.b_2.a(i_2.O(dispatcher, job));
-        i_2.I(scope, null, 0, new CallbackTask(this, key, callback, null), 3);
+        CoroutineScope scope = go.b_2.a(i_2.O(dispatcher, job));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask(this, key, callback, null));
         this.jobScopes.put(key, scope);
     }
 }

@@ -3,14 +3,11 @@ package nl.beltevia.news.base;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.car.app.g_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import app.feed2.InsetsPaddingListener;
 import app.feed2.PageDestination;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.omroepwest.android.R;
 
@@ -30,11 +27,11 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 
-import pages.PageFragmentFactory;
+import app.launch.AppLauncher;
 
 import app.activity.HiltActivityBase;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a single full-screen fragment chosen by the "type" intent extra, with optional arguments
@@ -48,16 +45,16 @@ public final class FragmentWrapperActivity extends HiltActivityBase {
     }
 
     @Override
-    public final FrameLayout getFullscreenContainer() {
+    public final FrameLayout getContainer() {
         FrameLayout videoFullscreen = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
-        h_2.m(videoFullscreen, "videoFullscreen");
+        Intrinsics.checkNotNullExpressionValue(videoFullscreen, "videoFullscreen");
         return videoFullscreen;
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
-        h_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -69,7 +66,7 @@ public final class FragmentWrapperActivity extends HiltActivityBase {
         // extra fails the check below, and an unknown name makes valueOf throw
         // IllegalArgumentException.
         String stringExtra = getIntent().getStringExtra("type");
-        h_2.k(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         // Cases are matched by ordinal, so they must follow the PageDestination declaration order.
         // Reordering or inserting enum constants silently opens the wrong screen.
         switch (PageDestination.valueOf(stringExtra).ordinal()) {
@@ -113,10 +110,10 @@ public final class FragmentWrapperActivity extends HiltActivityBase {
             case 12:
                 // Program overviews and newsletters are generic pages looked up by page id rather
                 // than dedicated fragments.
-                baseFragment = PageFragmentFactory.pageFragmentForId("radio/programs");
+                baseFragment = AppLauncher.pageFragmentForId("radio/programs");
                 break;
             case 13:
-                baseFragment = PageFragmentFactory.pageFragmentForId("tv/programs");
+                baseFragment = AppLauncher.pageFragmentForId("tv/programs");
                 break;
             case 14:
                 baseFragment = new SearchFragment();
@@ -125,13 +122,13 @@ public final class FragmentWrapperActivity extends HiltActivityBase {
                 baseFragment = new FillableFormFragment();
                 break;
             case 16:
-                baseFragment = PageFragmentFactory.pageFragmentForId("newsletters");
+                baseFragment = AppLauncher.pageFragmentForId("newsletters");
                 break;
             case 17:
                 baseFragment = new SettingsAccountFragment();
                 break;
             default:
-                throw new g_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Contact forms draw behind the system bars: 768 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256)
         // plus SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION (512). The insets listener then supplies the
@@ -146,11 +143,8 @@ public final class FragmentWrapperActivity extends HiltActivityBase {
         }
         // Without this extra the fragment is shown with no arguments.
         if (getIntent().hasExtra("fragment_arguments")) {
-            baseFragment.c0(getIntent().getBundleExtra("fragment_arguments"));
+            baseFragment.setArguments(getIntent().getBundleExtra("fragment_arguments"));
         }
-        FragmentManager fragmentManager = A();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.i(R.id.fragment_container, baseFragment, null);
-        backStackRecord.d(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, baseFragment, null).commit();
     }
 }

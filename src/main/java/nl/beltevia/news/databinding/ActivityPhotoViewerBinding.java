@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -25,7 +25,7 @@ import nl.omroepwest.android.R;
  * Typed references to the photo viewer views, filled only by bind. No field is ever null once
  * built, because bind throws instead of returning a partial binding.
  */
-public final class ActivityPhotoViewerBinding implements ContentBlock {
+public final class ActivityPhotoViewerBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final View background;
@@ -143,17 +143,17 @@ public final class ActivityPhotoViewerBinding implements ContentBlock {
         missingId: {
             // Views are checked in this order, so when several are missing only the first one
             // reached here is named in the exception.
-            id = R.ViewIds.background;
+            id = R.id.background;
             // A null lookup result counts as a missing view and breaks out to the error below.
-            View background = NotificationLite.findChildViewById(R.ViewIds.background, rootView);
+            View background = ViewBindings.findChildViewById(rootView, R.id.background);
             if (background == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
+            id = R.id.close;
             // A view with this id but of another class fails the cast with ClassCastException, not
             // the missing-view message.
-            ImageView close = (ImageView) NotificationLite.findChildViewById(R.ViewIds.close, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
@@ -163,110 +163,110 @@ public final class ActivityPhotoViewerBinding implements ContentBlock {
             // have been checked.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewIds.description_container;
-            ConstraintLayout descriptionContainer = (ConstraintLayout) NotificationLite.findChildViewById(R.ViewIds.description_container, rootView);
+            id = R.id.description_container;
+            ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.description_container);
             if (descriptionContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description_holder;
-            LinearLayout descriptionHolder = (LinearLayout) NotificationLite.findChildViewById(R.ViewIds.description_holder, rootView);
+            id = R.id.description_holder;
+            LinearLayout descriptionHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.description_holder);
             if (descriptionHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description_sub_title;
-            TextView descriptionSubTitle = (TextView) NotificationLite.findChildViewById(R.ViewIds.description_sub_title, rootView);
+            id = R.id.description_sub_title;
+            TextView descriptionSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_sub_title);
             if (descriptionSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description_summary;
-            TextView descriptionSummary = (TextView) NotificationLite.findChildViewById(R.ViewIds.description_summary, rootView);
+            id = R.id.description_summary;
+            TextView descriptionSummary = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_summary);
             if (descriptionSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description_title;
-            TextView descriptionTitle = (TextView) NotificationLite.findChildViewById(R.ViewIds.description_title, rootView);
+            id = R.id.description_title;
+            TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_title);
             if (descriptionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = (ImageView) NotificationLite.findChildViewById(R.ViewIds.image, rootView);
+            id = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator;
-            CircleIndicator indicator = (CircleIndicator) NotificationLite.findChildViewById(R.ViewIds.indicator, rootView);
+            id = R.id.indicator;
+            CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.left_click_area;
-            View leftClickArea = NotificationLite.findChildViewById(R.ViewIds.left_click_area, rootView);
+            id = R.id.left_click_area;
+            View leftClickArea = ViewBindings.findChildViewById(rootView, R.id.left_click_area);
             if (leftClickArea == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.left_click_indicator;
-            ImageView leftClickIndicator = (ImageView) NotificationLite.findChildViewById(R.ViewIds.left_click_indicator, rootView);
+            id = R.id.left_click_indicator;
+            ImageView leftClickIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.left_click_indicator);
             if (leftClickIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll;
-            LinearLayout ll = (LinearLayout) NotificationLite.findChildViewById(R.ViewIds.ll, rootView);
+            id = R.id.ll;
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll);
             if (ll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_click_area;
-            View rightClickArea = NotificationLite.findChildViewById(R.ViewIds.right_click_area, rootView);
+            id = R.id.right_click_area;
+            View rightClickArea = ViewBindings.findChildViewById(rootView, R.id.right_click_area);
             if (rightClickArea == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_click_indicator;
-            ImageView rightClickIndicator = (ImageView) NotificationLite.findChildViewById(R.ViewIds.right_click_indicator, rootView);
+            id = R.id.right_click_indicator;
+            ImageView rightClickIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_click_indicator);
             if (rightClickIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share;
-            ImageView share = (ImageView) NotificationLite.findChildViewById(R.ViewIds.share, rootView);
+            id = R.id.share;
+            ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
             if (share == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_fade;
-            View topFade = NotificationLite.findChildViewById(R.ViewIds.top_fade, rootView);
+            id = R.id.top_fade;
+            View topFade = ViewBindings.findChildViewById(rootView, R.id.top_fade);
             if (topFade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager;
-            ViewPager viewpager = (ViewPager) NotificationLite.findChildViewById(R.ViewIds.viewpager, rootView);
+            id = R.id.viewpager;
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
             if (viewpager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vote_container;
-            LinearLayout voteContainer = (LinearLayout) NotificationLite.findChildViewById(R.ViewIds.vote_container, rootView);
+            id = R.id.vote_container;
+            LinearLayout voteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vote_container);
             if (voteContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vote_count;
-            TextView voteCount = (TextView) NotificationLite.findChildViewById(R.ViewIds.vote_count, rootView);
+            id = R.id.vote_count;
+            TextView voteCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.vote_count);
             if (voteCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vote_icon;
-            ImageView voteIcon = (ImageView) NotificationLite.findChildViewById(R.ViewIds.vote_icon, rootView);
+            id = R.id.vote_icon;
+            ImageView voteIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vote_icon);
             if (voteIcon == null) {
                 break missingId;
             }

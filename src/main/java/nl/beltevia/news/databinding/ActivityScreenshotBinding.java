@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
 /**
  * Binding for the screenshot layout: a FrameLayout root with one required ImageView.
  */
-public final class ActivityScreenshotBinding implements ContentBlock {
+public final class ActivityScreenshotBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView screenshot;
@@ -55,10 +55,10 @@ public final class ActivityScreenshotBinding implements ContentBlock {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.screenshot;
+            id = R.id.screenshot;
             // A null result means the layout lacks this id and leads to the exception below. A
             // view of another class throws ClassCastException.
-            ImageView screenshot = (ImageView) NotificationLite.findChildViewById(R.ViewIds.screenshot, rootView);
+            ImageView screenshot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.screenshot);
             if (screenshot == null) {
                 break missingId;
             }

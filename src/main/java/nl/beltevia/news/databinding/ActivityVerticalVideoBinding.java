@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -21,7 +21,7 @@ import nl.omroepwest.android.R;
  * Binding for the vertical video layout. parentContainer is the root itself, so it and getRoot
  * return the same FrameLayout.
  */
-public final class ActivityVerticalVideoBinding implements ContentBlock {
+public final class ActivityVerticalVideoBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FrameLayout moreVideoContainer;
@@ -75,8 +75,8 @@ public final class ActivityVerticalVideoBinding implements ContentBlock {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.more_video_container;
-            FrameLayout moreVideoContainer = (FrameLayout) NotificationLite.findChildViewById(R.ViewIds.more_video_container, rootView);
+            id = R.id.more_video_container;
+            FrameLayout moreVideoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.more_video_container);
             if (moreVideoContainer == null) {
                 break missingId;
             }
@@ -86,20 +86,20 @@ public final class ActivityVerticalVideoBinding implements ContentBlock {
             // can fail this cast.
             FrameLayout parentContainer = (FrameLayout) rootView;
 
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) NotificationLite.findChildViewById(R.ViewIds.toolbar, rootView);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_title;
-            TextView toolbarTitle = (TextView) NotificationLite.findChildViewById(R.ViewIds.toolbar_title, rootView);
+            id = R.id.toolbar_title;
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_pager;
-            ViewPager2 viewPager = (ViewPager2) NotificationLite.findChildViewById(R.ViewIds.view_pager, rootView);
+            id = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
             if (viewPager == null) {
                 break missingId;
             }

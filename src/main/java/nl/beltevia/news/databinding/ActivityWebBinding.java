@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -21,7 +21,7 @@ import nl.omroepwest.android.R;
  * Binding for the web layout. The toolbar, its title, the fullscreen video frame and the WebView
  * are all required.
  */
-public final class ActivityWebBinding implements ContentBlock {
+public final class ActivityWebBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final Toolbar toolbar;
@@ -72,26 +72,26 @@ public final class ActivityWebBinding implements ContentBlock {
         missingId: {
             // Checked in this order, so when several views are missing only the first absent one
             // is named.
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) NotificationLite.findChildViewById(R.ViewIds.toolbar, rootView);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_title;
-            TextView toolbarTitle = (TextView) NotificationLite.findChildViewById(R.ViewIds.toolbar_title, rootView);
+            id = R.id.toolbar_title;
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_fullscreen;
-            FrameLayout videoFullscreen = (FrameLayout) NotificationLite.findChildViewById(R.ViewIds.video_fullscreen, rootView);
+            id = R.id.video_fullscreen;
+            FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.video_fullscreen);
             if (videoFullscreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webview;
-            WebView webview = (WebView) NotificationLite.findChildViewById(R.ViewIds.webview, rootView);
+            id = R.id.webview;
+            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
             if (webview == null) {
                 break missingId;
             }

@@ -14,9 +14,9 @@ import com.airbnb.epoxy.Carousel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -24,7 +24,7 @@ import nl.omroepwest.android.R;
  * Binding for the special tabs app bar. The root is an AppBarLayout, and appBar refers to that
  * same root object.
  */
-public final class AppBarLayoutSpecialTabsBinding implements ContentBlock {
+public final class AppBarLayoutSpecialTabsBinding implements ViewBinding {
     private final AppBarLayout rootView;
 
     public final AppBarLayout appBar;
@@ -96,54 +96,54 @@ public final class AppBarLayoutSpecialTabsBinding implements ContentBlock {
             // before any missing view can be reported.
             AppBarLayout appBar = (AppBarLayout) rootView;
 
-            id = R.ViewIds.background;
-            ImageView background = (ImageView) NotificationLite.findChildViewById(R.ViewIds.background, rootView);
+            id = R.id.background;
+            ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, R.id.background);
             if (background == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blurred_background;
-            ImageView blurredBackground = (ImageView) NotificationLite.findChildViewById(R.ViewIds.blurred_background, rootView);
+            id = R.id.blurred_background;
+            ImageView blurredBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.blurred_background);
             if (blurredBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.carousel;
+            id = R.id.carousel;
             // A view with this id but of another class fails this cast with ClassCastException
             // rather than the missing-view message.
-            Carousel carousel = (Carousel) NotificationLite.findChildViewById(R.ViewIds.carousel, rootView);
+            Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, R.id.carousel);
             if (carousel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fader;
-            View fader = NotificationLite.findChildViewById(R.ViewIds.fader, rootView);
+            id = R.id.fader;
+            View fader = ViewBindings.findChildViewById(rootView, R.id.fader);
             if (fader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitle;
-            TextView subtitle = (TextView) NotificationLite.findChildViewById(R.ViewIds.subtitle, rootView);
+            id = R.id.subtitle;
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_image_container;
-            FrameLayout tabImageContainer = (FrameLayout) NotificationLite.findChildViewById(R.ViewIds.tab_image_container, rootView);
+            id = R.id.tab_image_container;
+            FrameLayout tabImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.tab_image_container);
             if (tabImageContainer == null) {
                 break missingId;
             }
 
             // This id is tabLayout, unlike the snake_case ids around it. Renaming it in the layout
             // must be matched here.
-            id = R.ViewIds.tabLayout;
-            TabLayout tabLayout = (TabLayout) NotificationLite.findChildViewById(R.ViewIds.tabLayout, rootView);
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = (TextView) NotificationLite.findChildViewById(R.ViewIds.title, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

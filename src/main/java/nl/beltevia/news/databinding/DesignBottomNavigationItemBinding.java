@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.internal.BaselineLayout;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.views.BottomNavigationViewLargeTextView;
@@ -21,7 +21,7 @@ import nl.beltevia.news.views.BottomNavigationViewLargeTextView;
  * Binding for a navigation item whose layout is inflated straight into an existing parent. The
  * parent, not a view from this layout, becomes the root.
  */
-public final class DesignBottomNavigationItemBinding implements ContentBlock {
+public final class DesignBottomNavigationItemBinding implements ViewBinding {
     private final View rootView;
 
     public final ImageView navigationBarItemIconView;
@@ -72,34 +72,34 @@ public final class DesignBottomNavigationItemBinding implements ContentBlock {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.navigation_bar_item_icon_view;
-            ImageView navigationBarItemIconView = (ImageView) NotificationLite.findChildViewById(R.ViewIds.navigation_bar_item_icon_view, rootView);
+            id = R.id.navigation_bar_item_icon_view;
+            ImageView navigationBarItemIconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.navigation_bar_item_icon_view);
             if (navigationBarItemIconView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigation_bar_item_labels_group;
-            BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) NotificationLite.findChildViewById(R.ViewIds.navigation_bar_item_labels_group, rootView);
+            id = R.id.navigation_bar_item_labels_group;
+            BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) ViewBindings.findChildViewById(rootView, R.id.navigation_bar_item_labels_group);
             if (navigationBarItemLabelsGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigation_bar_item_large_label_view;
+            id = R.id.navigation_bar_item_large_label_view;
             // BottomNavigationViewLargeTextView is a project class. A view with this id of another
             // class throws ClassCastException rather than the missing-view message.
-            BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) NotificationLite.findChildViewById(R.ViewIds.navigation_bar_item_large_label_view, rootView);
+            BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) ViewBindings.findChildViewById(rootView, R.id.navigation_bar_item_large_label_view);
             if (navigationBarItemLargeLabelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigation_bar_item_small_label_view;
-            TextView navigationBarItemSmallLabelView = (TextView) NotificationLite.findChildViewById(R.ViewIds.navigation_bar_item_small_label_view, rootView);
+            id = R.id.navigation_bar_item_small_label_view;
+            TextView navigationBarItemSmallLabelView = (TextView) ViewBindings.findChildViewById(rootView, R.id.navigation_bar_item_small_label_view);
             if (navigationBarItemSmallLabelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selected_dot;
-            View selectedDot = NotificationLite.findChildViewById(R.ViewIds.selected_dot, rootView);
+            id = R.id.selected_dot;
+            View selectedDot = ViewBindings.findChildViewById(rootView, R.id.selected_dot);
             if (selectedDot == null) {
                 break missingId;
             }

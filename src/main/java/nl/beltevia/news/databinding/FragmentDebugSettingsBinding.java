@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -23,7 +23,7 @@ import nl.omroepwest.android.R;
  * Holds the views of fragment_debug_settings. Each field is set once by bind and is never null,
  * because bind throws before constructing if any lookup fails.
  */
-public final class FragmentDebugSettingsBinding implements ContentBlock {
+public final class FragmentDebugSettingsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout actionButtonsContainer;
@@ -133,103 +133,103 @@ public final class FragmentDebugSettingsBinding implements ContentBlock {
     // inside it.
     missingId: {
       id = R.id.action_buttons_container;
-      LinearLayout actionButtonsContainer = (LinearLayout) NotificationLite.findChildViewById(id, rootView);
+      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.alwaysShowOnboarding;
-      SwitchMaterial alwaysShowOnboarding = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial alwaysShowOnboarding = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (alwaysShowOnboarding == null) {
         break missingId;
       }
 
       id = R.id.at_internet_environment_spinner;
-      AppCompatSpinner atInternetEnvironmentSpinner = (AppCompatSpinner) NotificationLite.findChildViewById(id, rootView);
+      AppCompatSpinner atInternetEnvironmentSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (atInternetEnvironmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.build_details;
-      TextView buildDetails = (TextView) NotificationLite.findChildViewById(id, rootView);
+      TextView buildDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildDetails == null) {
         break missingId;
       }
 
       id = R.id.button_apply_and_restart;
-      Button buttonApplyAndRestart = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button buttonApplyAndRestart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyAndRestart == null) {
         break missingId;
       }
 
       id = R.id.button_copy_fcm_token;
-      ImageView buttonCopyFcmToken = (ImageView) NotificationLite.findChildViewById(id, rootView);
+      ImageView buttonCopyFcmToken = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCopyFcmToken == null) {
         break missingId;
       }
 
       id = R.id.button_dismiss;
-      Button buttonDismiss = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button buttonDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
       id = R.id.disableBreakingNewsExpiring;
-      SwitchMaterial disableBreakingNewsExpiring = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial disableBreakingNewsExpiring = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (disableBreakingNewsExpiring == null) {
         break missingId;
       }
 
       id = R.id.disableConsentChecks;
-      SwitchMaterial disableConsentChecks = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial disableConsentChecks = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (disableConsentChecks == null) {
         break missingId;
       }
 
       id = R.id.environment_spinner;
-      AppCompatSpinner environmentSpinner = (AppCompatSpinner) NotificationLite.findChildViewById(id, rootView);
+      AppCompatSpinner environmentSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (environmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.loginEnabled;
-      SwitchMaterial loginEnabled = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial loginEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (loginEnabled == null) {
         break missingId;
       }
 
       id = R.id.newslettersEnabled;
-      SwitchMaterial newslettersEnabled = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial newslettersEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (newslettersEnabled == null) {
         break missingId;
       }
 
       id = R.id.profilesEnabled;
-      SwitchMaterial profilesEnabled = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial profilesEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (profilesEnabled == null) {
         break missingId;
       }
 
       id = R.id.reset_push_timeouts;
-      Button resetPushTimeouts = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button resetPushTimeouts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetPushTimeouts == null) {
         break missingId;
       }
 
       id = R.id.showRatingOnFirstArticleLeave;
-      SwitchMaterial showRatingOnFirstArticleLeave = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial showRatingOnFirstArticleLeave = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (showRatingOnFirstArticleLeave == null) {
         break missingId;
       }
 
       id = R.id.showTooltips;
-      SwitchMaterial showTooltips = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial showTooltips = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (showTooltips == null) {
         break missingId;
       }
 
       id = R.id.subjectsEnabled;
-      SwitchMaterial subjectsEnabled = (SwitchMaterial) NotificationLite.findChildViewById(id, rootView);
+      SwitchMaterial subjectsEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (subjectsEnabled == null) {
         break missingId;
       }

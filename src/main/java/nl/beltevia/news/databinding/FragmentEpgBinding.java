@@ -17,9 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -28,7 +28,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Holds the views of fragment_epg. Fields are set once by bind and are never null, because bind
  * throws before constructing if any lookup fails.
  */
-public final class FragmentEpgBinding implements ContentBlock {
+public final class FragmentEpgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HorizontalScrollView channelScroller;
@@ -123,79 +123,79 @@ public final class FragmentEpgBinding implements ContentBlock {
     int id;
     missingId: {
       id = R.id.channel_scroller;
-      HorizontalScrollView channelScroller = (HorizontalScrollView) NotificationLite.findChildViewById(id, rootView);
+      HorizontalScrollView channelScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (channelScroller == null) {
         break missingId;
       }
 
       id = R.id.channel_tabs;
-      LinearLayout channelTabs = (LinearLayout) NotificationLite.findChildViewById(id, rootView);
+      LinearLayout channelTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelTabs == null) {
         break missingId;
       }
 
       id = R.id.date_selector;
-      ViewPager2 dateSelector = (ViewPager2) NotificationLite.findChildViewById(id, rootView);
+      ViewPager2 dateSelector = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dateSelector == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) NotificationLite.findChildViewById(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.jump_to_now;
-      AppCompatButton jumpToNow = (AppCompatButton) NotificationLite.findChildViewById(id, rootView);
+      AppCompatButton jumpToNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (jumpToNow == null) {
         break missingId;
       }
 
       id = R.id.programs_list;
-      EpoxyRecyclerView programsList = (EpoxyRecyclerView) NotificationLite.findChildViewById(id, rootView);
+      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programsList == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) NotificationLite.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_left;
-      ImageView scrollLeft = (ImageView) NotificationLite.findChildViewById(id, rootView);
+      ImageView scrollLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLeft == null) {
         break missingId;
       }
 
       id = R.id.scroll_right;
-      ImageView scrollRight = (ImageView) NotificationLite.findChildViewById(id, rootView);
+      ImageView scrollRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scrollRight == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) NotificationLite.findChildViewById(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) NotificationLite.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tablet_left_fade;
-      TextView tabletLeftFade = (TextView) NotificationLite.findChildViewById(id, rootView);
+      TextView tabletLeftFade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabletLeftFade == null) {
         break missingId;
       }
 
       id = R.id.tablet_right_fade;
-      TextView tabletRightFade = (TextView) NotificationLite.findChildViewById(id, rootView);
+      TextView tabletRightFade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabletRightFade == null) {
         break missingId;
       }
@@ -203,13 +203,13 @@ public final class FragmentEpgBinding implements ContentBlock {
       // The title id comes from com.comscore.R, not the app's R, so the view in the layout has to
       // carry the id that class defines.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) NotificationLite.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) NotificationLite.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

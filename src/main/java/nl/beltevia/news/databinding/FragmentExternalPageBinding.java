@@ -7,9 +7,9 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -17,7 +17,7 @@ import nl.omroepwest.android.R;
  * Binding for fragment_external_page with one required view, actionButton; bind throws if it is
  * absent.
  */
-public final class FragmentExternalPageBinding implements ContentBlock {
+public final class FragmentExternalPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button actionButton;
@@ -52,7 +52,7 @@ public final class FragmentExternalPageBinding implements ContentBlock {
     int id;
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

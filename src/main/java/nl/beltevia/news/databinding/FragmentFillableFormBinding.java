@@ -12,9 +12,9 @@ import android.widget.ViewAnimator;
 
 import com.quarovex.sdk.R;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.page.PageErrorView;
 
@@ -22,7 +22,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Holds the views of fragment_fillable_form. Every field is non-null once bind returns, since any
  * failed lookup throws first.
  */
-public final class FragmentFillableFormBinding implements ContentBlock {
+public final class FragmentFillableFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button cancelButton;
@@ -95,61 +95,61 @@ public final class FragmentFillableFormBinding implements ContentBlock {
       // com.comscore.R, and the rest through nl.omroepwest.android.R. Each view in the layout must
       // carry the id from the class named at its lookup.
       id = R.id.cancel_button;
-      Button cancelButton = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.error_view;
-      PageErrorView errorView = (PageErrorView) NotificationLite.findChildViewById(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.form_holder;
-      LinearLayout formHolder = (LinearLayout) NotificationLite.findChildViewById(id, rootView);
+      LinearLayout formHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formHolder == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.form_layout;
-      LinearLayout formLayout = (LinearLayout) NotificationLite.findChildViewById(id, rootView);
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) NotificationLite.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) NotificationLite.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.send_button;
-      Button sendButton = (Button) NotificationLite.findChildViewById(id, rootView);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.send_progress_bar;
-      ProgressBar sendProgressBar = (ProgressBar) NotificationLite.findChildViewById(id, rootView);
+      ProgressBar sendProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressBar == null) {
         break missingId;
       }
 
       id = nl.omroepwest.android.R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) NotificationLite.findChildViewById(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) NotificationLite.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.NotificationLite;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -18,7 +18,7 @@ import nl.omroepwest.android.R;
  * The layout root is itself the SwipeRefreshLayout, so getRoot() and swipeRefreshLayout return the
  * same object.
  */
-public final class FragmentFrontPageBinding implements ContentBlock {
+public final class FragmentFrontPageBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final EpoxyRecyclerView recyclerView;
@@ -56,7 +56,7 @@ public final class FragmentFrontPageBinding implements ContentBlock {
     missingId: {
       // recycler_view is the only lookup, so it is the only id this method can report as missing.
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) NotificationLite.findChildViewById(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

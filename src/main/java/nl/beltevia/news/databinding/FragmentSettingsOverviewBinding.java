@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -26,7 +26,7 @@ import nl.omroepwest.android.R;
  * nobody searches the tree again. The root must be a LinearLayout, and each divider include is
  * wrapped in its own DividerSettingsBinding.
  */
-public final class FragmentSettingsOverviewBinding implements RootViewBinding {
+public final class FragmentSettingsOverviewBinding implements ViewBinding {
 	private final LinearLayout rootView;
 	
 	public final DividerSettingsBinding accountSettingsDivider;
@@ -177,141 +177,141 @@ public final class FragmentSettingsOverviewBinding implements RootViewBinding {
 			// Divider lookups nest the rest of the method inside a non-null check instead of
 			// breaking. A missing divider falls out through every closing brace to the same throw,
 			// still reporting its own id.
-			View accountSettingsDivider = ViewFinder.findChildView(id, rootView);
+			View accountSettingsDivider = ViewBindings.findChildViewById(rootView, id);
 			if (accountSettingsDivider != null) {
 				// The divider binding is built from the found include view, not from rootView,
 				// before the next id is assigned.
 				DividerSettingsBinding binding_dividerSettings = DividerSettingsBinding.bind(accountSettingsDivider);
 				id = R.id.account_settings_item;
-				ConstraintLayout accountSettingsItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+				ConstraintLayout accountSettingsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 				if (accountSettingsItem == null) {
 					break missingId;
 				}
 				
 				id = R.id.account_settings_title;
-				TextView accountSettingsTitle = (TextView) ViewFinder.findChildView(id, rootView);
+				TextView accountSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (accountSettingsTitle == null) {
 					break missingId;
 				}
 				
 				id = R.id.app_version;
-				TextView appVersion = (TextView) ViewFinder.findChildView(id, rootView);
+				TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (appVersion == null) {
 					break missingId;
 				}
 				
 				id = R.id.chevron;
-				ImageView chevron = (ImageView) ViewFinder.findChildView(id, rootView);
+				ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
 				if (chevron == null) {
 					break missingId;
 				}
 				
 				id = R.id.color_mode_item;
-				ConstraintLayout colorModeItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+				ConstraintLayout colorModeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 				if (colorModeItem == null) {
 					break missingId;
 				}
 				
 				id = R.id.color_mode_value;
-				TextView colorModeValue = (TextView) ViewFinder.findChildView(id, rootView);
+				TextView colorModeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (colorModeValue == null) {
 					break missingId;
 				}
 				
 				id = R.id.font_size_item;
-				ConstraintLayout fontSizeItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+				ConstraintLayout fontSizeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 				if (fontSizeItem == null) {
 					break missingId;
 				}
 				
 				id = R.id.font_size_value;
-				TextView fontSizeValue = (TextView) ViewFinder.findChildView(id, rootView);
+				TextView fontSizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (fontSizeValue == null) {
 					break missingId;
 				}
 				
 				id = R.id.interests_item;
-				ConstraintLayout interestsItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+				ConstraintLayout interestsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 				if (interestsItem == null) {
 					break missingId;
 				}
 				
 				id = R.id.interests_subjects_divider;
-				View interestsSubjectsDivider = ViewFinder.findChildView(id, rootView);
+				View interestsSubjectsDivider = ViewBindings.findChildViewById(rootView, id);
 				if (interestsSubjectsDivider != null) {
 					DividerSettingsBinding binding_dividerSettings1 = DividerSettingsBinding.bind(interestsSubjectsDivider);
 					id = R.id.interests_title;
-					TextView interestsTitle = (TextView) ViewFinder.findChildView(id, rootView);
+					TextView interestsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 					if (interestsTitle == null) {
 						break missingId;
 					}
 					
 					id = R.id.newsletters_item;
-					ConstraintLayout newslettersItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+					ConstraintLayout newslettersItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 					if (newslettersItem == null) {
 						break missingId;
 					}
 					
 					id = R.id.newsletters_subjects_divider;
-					View newslettersSubjectsDivider = ViewFinder.findChildView(id, rootView);
+					View newslettersSubjectsDivider = ViewBindings.findChildViewById(rootView, id);
 					if (newslettersSubjectsDivider != null) {
 						DividerSettingsBinding binding_dividerSettings2 = DividerSettingsBinding.bind(newslettersSubjectsDivider);
 						id = R.id.newsletters_title;
-						TextView newslettersTitle = (TextView) ViewFinder.findChildView(id, rootView);
+						TextView newslettersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 						if (newslettersTitle == null) {
 							break missingId;
 						}
 						
 						id = R.id.nos_divider;
-						View nosDivider = ViewFinder.findChildView(id, rootView);
+						View nosDivider = ViewBindings.findChildViewById(rootView, id);
 						if (nosDivider != null) {
 							DividerSettingsBinding binding_dividerSettings3 = DividerSettingsBinding.bind(nosDivider);
 							id = R.id.nos_item;
-							ConstraintLayout nosItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+							ConstraintLayout nosItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 							if (nosItem == null) {
 								break missingId;
 							}
 							
 							id = R.id.nos_toggle;
-							SwitchMaterial nosToggle = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+							SwitchMaterial nosToggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
 							if (nosToggle == null) {
 								break missingId;
 							}
 							
 							id = R.id.notifications_item;
-							ConstraintLayout notificationsItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+							ConstraintLayout notificationsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 							if (notificationsItem == null) {
 								break missingId;
 							}
 							
 							id = R.id.notifications_nos_divider;
-							View notificationsNosDivider = ViewFinder.findChildView(id, rootView);
+							View notificationsNosDivider = ViewBindings.findChildViewById(rootView, id);
 							if (notificationsNosDivider != null) {
 								DividerSettingsBinding binding_dividerSettings4 = DividerSettingsBinding.bind(notificationsNosDivider);
 								id = R.id.privacy_item;
-								ConstraintLayout privacyItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+								ConstraintLayout privacyItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 								if (privacyItem == null) {
 									break missingId;
 								}
 								
 								id = R.id.progress_bar;
-								ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+								ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 								if (progressBar == null) {
 									break missingId;
 								}
 								
 								id = R.id.subjects_item;
-								ConstraintLayout subjectsItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+								ConstraintLayout subjectsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 								if (subjectsItem == null) {
 									break missingId;
 								}
 								
 								id = R.id.subjects_notifications_divider;
-								View subjectsNotificationsDivider = ViewFinder.findChildView(id, rootView);
+								View subjectsNotificationsDivider = ViewBindings.findChildViewById(rootView, id);
 								if (subjectsNotificationsDivider != null) {
 									DividerSettingsBinding binding_dividerSettings5 = DividerSettingsBinding.bind(subjectsNotificationsDivider);
 									id = R.id.toolbar;
-									Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+									Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 									if (toolbar == null) {
 										break missingId;
 									}

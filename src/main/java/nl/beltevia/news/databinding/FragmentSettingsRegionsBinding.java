@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -23,7 +23,7 @@ import nl.omroepwest.android.R;
  * Binding for the regions settings layout, with five required children under a ConstraintLayout
  * root. Both inflate overloads end in bind, so every instance has all fields non-null.
  */
-public final class FragmentSettingsRegionsBinding implements RootViewBinding {
+public final class FragmentSettingsRegionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView description;
@@ -83,31 +83,31 @@ public final class FragmentSettingsRegionsBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.description;
-            TextView description = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.nos_toggle;
-            SwitchMaterial nosToggle = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+            SwitchMaterial nosToggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (nosToggle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.topic_list;
-            RecyclerView topicList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView topicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (topicList == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -21,7 +21,7 @@ import nl.omroepwest.android.R;
  * Binding for the subjects settings layout, with a ConstraintLayout root and three required
  * children.
  */
-public final class FragmentSettingsSubjectsBinding implements RootViewBinding {
+public final class FragmentSettingsSubjectsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView description;
@@ -73,19 +73,19 @@ public final class FragmentSettingsSubjectsBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.description;
-            TextView description = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.subject_list;
-            RecyclerView subjectList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView subjectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (subjectList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 
@@ -20,7 +20,7 @@ import nl.omroepwest.android.R;
  * Binding for a spotlight header item. parent and rootView refer to the same ConstraintLayout, so
  * changes made through either affect one view.
  */
-public final class FragmentSpotlightHeaderItemBinding implements RootViewBinding {
+public final class FragmentSpotlightHeaderItemBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 	
@@ -82,13 +82,13 @@ public final class FragmentSpotlightHeaderItemBinding implements RootViewBinding
 		missingId:
 		{
 			id = R.id.broadcaster;
-			ImageView broadcaster = (ImageView) ViewFinder.findChildView(id, rootView);
+			ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (broadcaster == null) {
 				break missingId;
 			}
 			
 			id = R.id.category;
-			TextView category = (TextView) ViewFinder.findChildView(id, rootView);
+			TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (category == null) {
 				break missingId;
 			}
@@ -96,7 +96,7 @@ public final class FragmentSpotlightHeaderItemBinding implements RootViewBinding
 			// This id comes from the selritia SDK's R class rather than the app's, and
 			// findChildView looks for a view in this layout carrying that integer.
 			id = com.quarovex.sdk.R.id.image;
-			ImageView image = (ImageView) ViewFinder.findChildView(id, rootView);
+			ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (image == null) {
 				break missingId;
 			}
@@ -104,7 +104,7 @@ public final class FragmentSpotlightHeaderItemBinding implements RootViewBinding
 			// The included indicator is checked for null first and only then wrapped, so
 			// UiItemSelritiaIndicatorBinding.bind never receives null.
 			id = R.id.selritia_indicator;
-			View selritiaIndicator = ViewFinder.findChildView(id, rootView);
+			View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
 			if (selritiaIndicator == null) {
 				break missingId;
 			}
@@ -117,7 +117,7 @@ public final class FragmentSpotlightHeaderItemBinding implements RootViewBinding
 			// This title id is taken from the comScore library's R class, and the lookup matches
 			// whatever view in this layout uses that integer.
 			id = com.comscore.R.id.title;
-			TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+			TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

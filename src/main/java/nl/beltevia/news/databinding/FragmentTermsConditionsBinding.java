@@ -14,9 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -25,7 +25,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Binding for the terms and conditions screen, whose root is a ViewAnimator. stateAnimator is that
  * same root, not a child view.
  */
-public final class FragmentTermsConditionsBinding implements RootViewBinding {
+public final class FragmentTermsConditionsBinding implements ViewBinding {
 	@NonNull
 	private final ViewAnimator rootView;
 	
@@ -100,25 +100,25 @@ public final class FragmentTermsConditionsBinding implements RootViewBinding {
 		missingId:
 		{
 			id = R.id.app_bar;
-			AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+			AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (appBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.error_view;
-			PageErrorView errorView = (PageErrorView) ViewFinder.findChildView(id, rootView);
+			PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
 			if (errorView == null) {
 				break missingId;
 			}
 			
 			id = R.id.progress_bar;
-			ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.recycler_view;
-			EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildView(id, rootView);
+			EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
@@ -131,13 +131,13 @@ public final class FragmentTermsConditionsBinding implements RootViewBinding {
 			// This title id comes from the comScore library's R class rather than the app's. A
 			// missing match is still reported through getResourceName.
 			id = com.comscore.R.id.title;
-			TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+			TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}
 			
 			id = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}

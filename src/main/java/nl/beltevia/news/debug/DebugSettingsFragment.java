@@ -20,7 +20,6 @@ import androidx.lifecycle.b1_2;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
-import app.checks.Intrinsics;
 import app.consent.ViewModelOwnerResolver;
 import app.debug.ui.DebugSettingsCheckListener;
 import app.debug.ui.DebugSettingsClickListener;
@@ -28,18 +27,17 @@ import app.debug.ui.DebugSettingsSpinnerListener;
 import app.debug.ui.DebugSettingsSwitchMaps;
 import app.debug.ui.DebugSettingsToggleAction;
 import app.delegates.LazyDelegates;
-import app.feed.AppEnvironment;
+import app.feed.AtInternetEnvironment;
 import app.feed.Environment;
-import app.lang.Lazy;
 import app.lang.LazyThreadSafetyMode;
 import app.producers.OwnerProducerLambda;
-import app.reflect.Reflection;
 import app.text.Support;
 
 import java.util.ArrayList;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for debug settings, presented as a dialog.
@@ -62,10 +60,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         n1_2 ownerProducer = new n1_2(4, this);
         // The owner lookup is deferred and shared by the store, extras and factory providers
         // below, so all three resolve the same owner.
-        Lazy owner$delegate = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(3, ownerProducer));
+        kotlin.Lazy owner$delegate = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(3, ownerProducer));
         viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
                 new ViewModelStoreProvider(owner$delegate, 1),
                 new ViewModelCreationExtrasProvider(owner$delegate, 1),
                 new DefaultViewModelFactoryLambda(this, owner$delegate, 1)
@@ -148,10 +146,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         }
         atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, R.layout.list_item_text, atInternetEnvironmentNames));
 
-        AppEnvironment atInternetEnvironment = (AppEnvironment) getViewModel().atInternetEnvironmentLiveData.getValue();
+        AtInternetEnvironment atInternetEnvironment = (AtInternetEnvironment) getViewModel().atInternetEnvironmentLiveData.getValue();
         // The same rule applies here: null or an unmapped value throws, case 1 selects position 0
         // and case 2 selects position 1.
-        int selectedIndex2 = switch (atInternetEnvironment == null ? -1 : DebugSettingsSwitchMaps.$SwitchMap$app$feed$AppEnvironment[atInternetEnvironment.ordinal()]) {
+        int selectedIndex2 = switch (atInternetEnvironment == null ? -1 : DebugSettingsSwitchMaps.$SwitchMap$app$feed$AtInternetEnvironment[atInternetEnvironment.ordinal()]) {
             case 1 -> 0;
             case 2 -> 1;
             default -> throw new RuntimeException("Unexpected AT Internet environment: " + getViewModel().atInternetEnvironmentLiveData.getValue());

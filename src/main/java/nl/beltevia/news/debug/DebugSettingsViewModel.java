@@ -8,8 +8,8 @@ import app.analytics.TestHelperRepository;
 import app.feed.UserSettings;
 
 import app.debug.ui.DebugSettingsPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.checks.Intrinsics;
 
 /**
  * ViewModel for debug settings, managing feature flag LiveData.

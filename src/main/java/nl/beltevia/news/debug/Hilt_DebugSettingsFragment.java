@@ -15,6 +15,7 @@ import app.binding.ViewBinding;
 import app.async.StringUtils;
 
 import app.context.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.debug.ui.DebugSettingsFragmentInjector;
 

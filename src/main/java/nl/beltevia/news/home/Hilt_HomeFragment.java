@@ -5,44 +5,45 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import async.AsyncUtils;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManager;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import homescreen.HomeEntryPoint;
 
 import nl.beltevia.news.page.PageWithSectionsFragment;
 
-import serialization.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for HomeFragment on top of PageWithSectionsFragment. It creates the component lazily
  * and wraps the context.
  */
-public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements ComponentManagerHolder {
-    public k_2 contextWrapper;
+public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean deviceProtected;
-    public volatile g_2 componentManagerField;
+    public volatile FragmentComponentManager componentManagerField;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
-        k_2 contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper from the first attach is kept, so attaching again to a different activity
         // fails this check.
-        AsyncUtils.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against running the lookup twice when both onAttach overloads are called.
@@ -71,16 +72,16 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the wrapper so views get the wrapped context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field is checked again under componentLock, so only one g_2 is ever stored.
+        // The volatile field is checked again under componentLock, so only one FragmentComponentManager is ever stored.
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,16 +89,16 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,8 +119,8 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set together, once, and never replaced.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            deviceProtected = EmptySerializers.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            deviceProtected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

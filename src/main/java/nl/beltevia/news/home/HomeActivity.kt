@@ -44,7 +44,7 @@ import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
 
-import wi.ArticleNavigator
+import navigation.ArticleNavigator
 
 class HomeActivity : HiltActivityBase() {
 
@@ -101,7 +101,7 @@ class HomeActivity : HiltActivityBase() {
         if (handledHref) return
         handledHref = true
         val openedFrom: ParcelableBase? = intent.getParcelableExtra("opened_from")
-        ArticleNavigator.navigate(Href(href), this, openedFrom = openedFrom)
+        ArticleNavigator.openHref(Href(href), this, openedFrom = openedFrom)
     }
 
     private fun updateNavigationLabelSizes(view: BottomNavigationView) {
@@ -158,7 +158,7 @@ class HomeActivity : HiltActivityBase() {
         // Restored before handleHrefIntent so the once-only check holds across recreation.
         handledHref = savedInstanceState?.getBoolean("handled_href") ?: false
         handleHrefIntent(intent)
-        viewModel.inAppReviewRepository.requestReview(this, false)
+        viewModel.inAppReviewRepository.requestReviewIfEligible(this, false)
 
         // startupEvent runs one second after onCreate, on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({

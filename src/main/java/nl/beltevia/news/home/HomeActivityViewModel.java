@@ -3,12 +3,12 @@ package nl.beltevia.news.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.ComponentApi;
 import app.api.PageApi;
 
-import async.AsyncUtils;
+import app.util.LiveDataExtKt;
 
 import app.auth.OidcClient;
 
@@ -31,7 +31,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 
-import repository.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -49,7 +49,9 @@ import app.support.MultiOwnerLiveData;
 
 import text.StringUtils;
 
-import viewmodel.BaseViewModel2;
+import app.feed2.BaseViewModel2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the home activity. On top of BaseViewModel2, it routes radio, tv and latest-news
@@ -59,7 +61,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
     public final ConfigRepository configRepository;
     public final InAppReviewPrompter inAppReviewRepository;
     public final TooltipsRepository tooltipsRepository;
-    public final h0_2 navigationEvents;
+    public final MutableLiveData navigationEvents;
     public final MultiOwnerLiveData navigationFlow;
 
     public HomeActivityViewModel(
@@ -95,15 +97,15 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         this.configRepository = configRepository;
         this.inAppReviewRepository = inAppReviewRepository;
         this.tooltipsRepository = tooltipsRepository;
-        this.navigationEvents = new h0_2();
+        this.navigationEvents = new MutableLiveData();
         // navigationFlow is derived from navigationEvents, which is where handleLink posts.
-        this.navigationFlow = AsyncUtils.toMultiOwnerLiveData(navigationEvents);
+        this.navigationFlow = LiveDataExtKt.toMultiOwnerLiveData(navigationEvents);
 
         String language = languageRepository.getLanguage();
         // When no language is stored, it falls back to "nl".
         this.setLanguage(language == null ? "nl" : language);
         // The session check starts once per view model, on the io dispatcher.
-        AsyncUtils.launch(ViewModelScope.get(this), dispatcherProvider.io, 0, new SessionExpiryCheck(notificationsRepository, authRepository, this, null), 2);
+        BuildersKt.launch(ViewModelScope.get(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new SessionExpiryCheck(notificationsRepository, authRepository, this, null));
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
             Bundle bundle = new Bundle();
             // Radio and tv links open page_tv_radio with an identical bundle, start_on_tv false.
             bundle.putBoolean("start_on_tv", false);
-            this.navigationEvents.j(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
 
@@ -134,7 +136,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         if (isTv) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("start_on_tv", false);
-            this.navigationEvents.j(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
 
@@ -146,7 +148,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         }
         if (isLatest) {
             // The latest-news tab gets no arguments.
-            this.navigationEvents.j(new NavigateToBottomTab(R.id.page_latest_news, null));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_latest_news, null));
             return true;
         }
         // A link with no href, or containing none of the three words, is not handled here.

@@ -1,5 +1,7 @@
 package nl.beltevia.news.home;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,9 @@ import androidx.appcompat.widget.z2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n1_2;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.home.ui.AppBarOffsetListener;
 
@@ -22,7 +24,6 @@ import app.activity.FragmentExtrasProvider;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import app.consent.c0_2;
 
 import app.feed2.FeatureFlags;
 import app.feed2.TrackingViewModel;
@@ -30,7 +31,7 @@ import app.feed2.TrackingViewModel;
 import java.text.DecimalFormat;
 import java.util.Collection;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
@@ -44,24 +45,23 @@ import app.home.HomePageChangeListener;
 
 import listeners.SwitchingClickListener;
 
-import pp.a_2;
-import pp.c_2;
+import timber.log.Timber;
 
-import producers.OwnerProducer;
 
 import newsmodel.serializers.SettingsGeneralContactLinkType;
 
 import touch.BindingTouchListener;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import vi.n_2;
 
-import y9.f_2;
+import kotlin.LazyKt;
 
 import com.quarovex.sdk.adapter.d_2;
 
 import nl.FormClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen: a tab pager of sections with a toolbar above it. Page state comes from the
@@ -74,9 +74,9 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final e1_2 homeViewModel$delegate;
+    public final ViewModelLazy homeViewModel$delegate;
 
-    public final e1_2 homeActivityViewModel$delegate;
+    public final ViewModelLazy homeActivityViewModel$delegate;
 
     public boolean firstLayoutPending = true;
     public boolean toolbarSetupPending = true;
@@ -89,21 +89,20 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * store and extras of viewModelProducer; the activity one uses the fragment's own providers.
      */
     public HomeFragment() {
-        final n1_2 ownerProducer = new n1_2(13, this);
-        final g_2 viewModelProducer = f_2.O(h_2.NONE, new OwnerProducer(4, ownerProducer));
+        final Lazy viewModelProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
 
-        this.homeViewModel$delegate = c0_2.t(
+        this.homeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                u_2.a(HomeViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(viewModelProducer, 2),
                 new ViewModelCreationExtrasProvider(viewModelProducer, 2),
                 new DefaultViewModelFactoryLambda(this, viewModelProducer, 2));
-        this.homeActivityViewModel$delegate = c0_2.t(
+        this.homeActivityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                u_2.a(HomeActivityViewModel.class),
-                new n1_2(11, this),
+                Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class),
+                (Function0) () -> this.requireActivity().getViewModelStore(),
                 new FragmentExtrasProvider(this, 4),
-                new n1_2(12, this));
+                (Function0) () -> this.requireActivity().getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -139,13 +138,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
         // Both observers are registered right after load starts, on the same owner, so the first
         // state and navigation events reach HomeFragmentHandler.
-        this.getViewModel().pageState.e(
-                this.w(),
+        this.getViewModel().pageState.observe(
+                this.getViewLifecycleOwner(),
                 new b1_2(11, new HomeFragmentHandler(this, 2)));
 
         this.getViewModel().navigationFlow
-                .e(
-                        this.w(),
+                .observe(
+                        this.getViewLifecycleOwner(),
                         new b1_2(
                                 11,
                                 new HomeFragmentHandler(this, 3)));
@@ -155,12 +154,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         final FragmentHomeBinding binding = this.getBinding();
         binding.appBarLayoutSpecialTabs.background
                 .setOnTouchListener(new BindingTouchListener(binding, 1));
-        binding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(binding));
+        binding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(binding));
 
         // Two page listeners are registered: one updates the binding, the other reports to the
         // fragment.
-        binding.fragmentPager.b(new HomePageChangeListener(binding, 1));
-        this.getBinding().fragmentPager.b(new HomePageChangeListener(this, 0));
+        binding.fragmentPager.addOnPageChangeListener(new HomePageChangeListener(binding, 1));
+        this.getBinding().fragmentPager.addOnPageChangeListener(new HomePageChangeListener(this, 0));
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         // Pages live in the child fragment manager, so the tag lookups in onPrepare can find them
         // there.
@@ -175,23 +174,22 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * On resume, logs how old the page is and reloads it when it has gone stale.
      */
     @Override
-    public final void P() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
         final HomeViewModel viewModel = this.getViewModel();
         final long elapsed = System.currentTimeMillis() - viewModel.loadStartTime;
         // Integer division truncates. For example, 600999 ms gives 600 s, which is not over the
         // limit, while 601000 ms gives 601 s and triggers a refresh.
         final long ageSeconds = elapsed / 1000L;
-        final a_2 logger = c_2.a;
-        logger.i("Page is " + ageSeconds + " seconds old.");
+        Timber.i("Page is " + ageSeconds + " seconds old.");
         // a homepage older than ten minutes is loaded again
         final boolean outdated = ageSeconds > 600L;
         if (outdated) {
-            logger.i("Refreshing homepage, because it is out of date.");
+            Timber.i("Refreshing homepage, because it is out of date.");
             this.getViewModel().refresh();
         }
 
-        final FragmentActivity activity = this.m();
+        final FragmentActivity activity = this.getActivity();
         if (activity instanceof HomeActivity homeActivity) {
         }
 
@@ -237,7 +235,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // Audio counts as enabled only if audio settings exist and enabled is TRUE. A null flag
         // counts as off.
         final boolean audioSettingsEnabled = audioSettings != null ?
-                zi.h_2.g(audioSettings.enabled, Boolean.TRUE) : false;
+                Intrinsics.areEqual(audioSettings.enabled, Boolean.TRUE) : false;
         final n_2 featureFlag = FeatureFlags.enabledLazy;
         final SettingsGeneralContactLinkType storedLinkType =
                 activityViewModel.settingsRepository.current().general.contactLinkType;
@@ -260,7 +258,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 binding.tipIcon.setImageResource(nl.omroepwest.android.R.drawable.ic_message_us);
                 break;
             default:
-                throw new androidx.car.app.g_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         binding.tipContainer.setOnClickListener(new FormClickListener(this, contactLinkType, viewModel, binding, 1));
@@ -302,9 +300,9 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * An index with no matching tab is ignored.
      */
     public final void selectTab(final int tabIndex) {
-        final sb.g_2 tab = this.getBinding().pageCategoryTabs.g(tabIndex);
+        final com.google.android.material.tabs.TabLayout.Tab tab = this.getBinding().pageCategoryTabs.getTabAt(tabIndex);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.home
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
 import app.analytics.ConfigRepository

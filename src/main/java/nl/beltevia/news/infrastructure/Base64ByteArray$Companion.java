@@ -21,6 +21,7 @@ import qj.o_2;
 import app.text.b_2;
 
 import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a Base64ByteArray as a base64 string with "=" padding on encode. Trailing "=" is optional
@@ -31,7 +32,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       try {
          Object companion = Base64ByteArray.Companion;
-         String text = decoder.o();
+         String text = decoder.decodeString();
          char[] charTable = Base64Codec.CHAR_TABLE;
          c_2 trimmedBuffer = new c_2();
          d_2 trimmed;

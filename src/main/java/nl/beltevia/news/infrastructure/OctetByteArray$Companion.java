@@ -5,7 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlin.text.CharsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import binary.Base64Codec;
 import binary.ContactAttachment;
@@ -17,7 +18,7 @@ public final class OctetByteArray$Companion implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       Object companion = ContactAttachment.Companion;
-      String text = decoder.o();
+      String text = decoder.decodeString();
       char[] charTable = Base64Codec.CHAR_TABLE;
       // two hex digits per byte
       int length = text.length() / 2;
@@ -25,10 +26,10 @@ public final class OctetByteArray$Companion implements KSerializer {
       for (int i = 0; i < length; i++) {
          int position = i * 2;
          String high = String.valueOf(text.charAt(position));
-         k_2.k(16);
+         CharsKt.checkRadix(16);
          int highBits = Integer.parseInt(high, 16) << 4;
          String low = String.valueOf(text.charAt(position + 1));
-         k_2.k(16);
+         CharsKt.checkRadix(16);
          // The high digit fills the top four bits: "7f" gives 112 | 15 = 127, and "ff" gives 255,
          // stored as byte -1.
          bytes[i] = (byte) (Integer.parseInt(low, 16) | highBits);

@@ -26,7 +26,7 @@ import app.device.DeviceSettingsRepository
 import logger.Logger
 import logging.LogLevel2
 import nl.omroepwest.android.R
-import state.PushSource
+import app.feed2.Notification2
 import app.events.GlDebug
 import java.time.Instant
 
@@ -152,7 +152,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             apply()
         }
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val appIntent = MessageHandlerActivity.createIntent(this, link, PushSource(topic)).apply {
+        val appIntent = MessageHandlerActivity.createIntent(this, link, Notification2(topic)).apply {
             // A distinct action keeps each intent apart, so tapping one notification opens its own
             // link.
             action = "open_$notificationCount"
@@ -244,7 +244,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             pushTokenRepository = EntryPointAccessors.fromApplication(applicationContext, ServiceEntryPoint::class.java)
                 .deviceSettingsFactory()
         }
-        pushTokenRepository?.updateToken(token)
+        pushTokenRepository?.clearKey(token)
     }
 
     private fun getNotificationSound(): Uri {

@@ -1,6 +1,7 @@
 package nl.beltevia.news.messaging;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -21,6 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageHandlerActivity extends Activity {
     public static final int NO_VALUE = 0;
+
+    /**
+     * The intent that onCreate reads: the link to open and where it was opened from.
+     */
+    public static Intent createIntent(Context context, String href, ParcelableBase openedFrom) {
+        return new Intent(context, MessageHandlerActivity.class).putExtra("href", href).putExtra("opened_from", openedFrom);
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,8 +1,6 @@
 package nl.beltevia.news.models;
 
-import format.StringFormat;
 
-import encoder.StructureEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.SerialChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AdSize {
@@ -39,7 +37,7 @@ public final class AdSize {
         // Both width (bit 1) and height (bit 2) are required, so the mask must be 3. For example,
         // seen = 1 (width only) throws a missing-field error naming height.
         if (3 != (seen & 3)) {
-            SerialChecks.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;
@@ -48,7 +46,7 @@ public final class AdSize {
 
     @Override
     public final String toString() {
-        return StringFormat.finishWithInt(new StringBuilder("AdSize(width=").append(this.width).append(", height="), this.height, ')');
+        return new StringBuilder("AdSize(width=").append(this.width).append(", height=").append(this.height).append(')').toString();
     }
 
     @Override
@@ -131,9 +129,9 @@ public final class AdSize {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // The composite encoder is assumed to be a StructureEncoder. Any other encoder fails
+            // The composite encoder is assumed to be a CompositeEncoder. Any other encoder fails
             // here with a ClassCastException.
-            StructureEncoder structureEncoder = (StructureEncoder) composite;
+            CompositeEncoder structureEncoder = (CompositeEncoder) composite;
             structureEncoder.encodeIntElement(0, value.width, descriptor);
             structureEncoder.encodeIntElement(1, value.height, descriptor);
             composite.endStructure(descriptor);
@@ -153,7 +151,7 @@ public final class AdSize {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

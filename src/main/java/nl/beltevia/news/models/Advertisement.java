@@ -1,8 +1,6 @@
 package nl.beltevia.news.models;
 
-import encoder.StructureEncoder;
 
-import events.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +16,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serial.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.SerialChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Advertisement {
@@ -42,7 +40,7 @@ public final class Advertisement {
         // Only adSizes (bit 1) is required. adUnitId (bit 2) and noConsentAdUnitId (bit 4) may be
         // missing.
         if (1 != (seen & 1)) {
-            SerialChecks.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.adSizes = adSizes;
@@ -67,7 +65,7 @@ public final class Advertisement {
         sb.append(", adUnitId=");
         sb.append(this.adUnitId);
         sb.append(", noConsentAdUnitId=");
-        return EventValidator.finishWithString(sb, this.noConsentAdUnitId, ')');
+        return sb.append(this.noConsentAdUnitId).append(')').toString();
     }
 
     @Override
@@ -165,13 +163,13 @@ public final class Advertisement {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             AdvertisementAdSizes.$serializer adSizesSerializer = AdvertisementAdSizes.$serializer.INSTANCE;
-            StructureEncoder structureEncoder = (StructureEncoder) composite;
+            CompositeEncoder structureEncoder = (CompositeEncoder) composite;
             structureEncoder.encodeSerializableElement(descriptor, 0, adSizesSerializer, value.adSizes);
             // Optional fields are written when they are set or when defaults must be encoded.
-            if (structureEncoder.s(descriptor) || value.adUnitId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || value.adUnitId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.adUnitId);
             }
-            if (structureEncoder.s(descriptor) || value.noConsentAdUnitId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || value.noConsentAdUnitId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             composite.endStructure(descriptor);
@@ -184,8 +182,8 @@ public final class Advertisement {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers match the nullable decode and encode calls used for both id
             // strings.
-            serializers[1] = Serializers.nullable(stringSerializer);
-            serializers[2] = Serializers.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -196,7 +194,7 @@ public final class Advertisement {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

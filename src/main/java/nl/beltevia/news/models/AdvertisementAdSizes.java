@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import events.EventValidator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +18,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serial.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.SerialChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AdvertisementAdSizes {
@@ -32,7 +31,7 @@ public final class AdvertisementAdSizes {
      * One list serializer per field, indexed 0 desktop, 1 tablet, 2 mobile. The same array drives
      * childSerializers, deserialize and serialize, so its order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(AdSize.$serializer.INSTANCE, 0), new ArrayListSerializer(AdSize.$serializer.INSTANCE, 0), new ArrayListSerializer(AdSize.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(AdSize.$serializer.INSTANCE), new ArrayListSerializer(AdSize.$serializer.INSTANCE), new ArrayListSerializer(AdSize.$serializer.INSTANCE)};
     public final List desktop;
     public final List mobile;
     public final List tablet;
@@ -48,7 +47,7 @@ public final class AdvertisementAdSizes {
         // The mask is 0, so this check never fires. Every subset of desktop, tablet and mobile is
         // accepted, including none.
         if ((seen & 0) != 0) {
-            SerialChecks.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2 and 4 stand for desktop, tablet and mobile. Any list not seen stays null.
@@ -86,7 +85,7 @@ public final class AdvertisementAdSizes {
         sb.append(", tablet=");
         sb.append(this.tablet);
         sb.append(", mobile=");
-        return EventValidator.finishWithObject(sb, this.mobile, ')');
+        return sb.append(this.mobile).append(')').toString();
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class AdvertisementAdSizes {
             KSerializer[] serializers = AdvertisementAdSizes.serializers;
             // Each list is wrapped as nullable because a size group may be absent or explicitly
             // null.
-            return new KSerializer[]{Serializers.nullable(serializers[0]), Serializers.nullable(serializers[1]), Serializers.nullable(serializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         @Override
@@ -194,13 +193,13 @@ public final class AdvertisementAdSizes {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = AdvertisementAdSizes.serializers;
             // Optional fields are written when they are set or when defaults must be encoded.
-            if (composite.s(descriptor) || value.desktop != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.desktop != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, serializers[0], value.desktop);
             }
-            if (composite.s(descriptor) || value.tablet != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.tablet != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.tablet);
             }
-            if (composite.s(descriptor) || value.mobile != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.mobile != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.mobile);
             }
             composite.endStructure(descriptor);
@@ -213,7 +212,7 @@ public final class AdvertisementAdSizes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

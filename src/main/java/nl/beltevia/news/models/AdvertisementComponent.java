@@ -1,19 +1,17 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.codec.b_2;
-import hi.EventValidator;
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
-import sc.HashCombiner;
-import zi.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,6 +19,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Feed item for an advertisement slot. Its eight serialized elements have a fixed order: id,
@@ -28,12 +28,12 @@ import kotlinx.serialization.encoding.Encoder;
  * the index used by the descriptor, elementSerializers, childSerializers, serialize, deserialize
  * and the presence bits, so all of them must change together.
  */
-@g_2
-public final class AdvertisementComponent extends ContentItem {
+@Serializable
+public final class AdvertisementComponent extends ContentItem2 {
     public static final Companion Companion = new Companion();
     // Serializers of the list and enum properties, indexed by element position
-    public static final KSerializer[] elementSerializers = {null, null, new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(s1_2.a, 0), null, ContentType.Companion.serializer(), null, null};
+    public static final KSerializer[] elementSerializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, ContentType.Companion.serializer(), null, null};
     public final String id;
     public final AdvertisementAdSizes adSizes;
     public final List alternate;
@@ -82,9 +82,8 @@ public final class AdvertisementComponent extends ContentItem {
         List subjects = this.subjects;
         int afterSubjects = (afterAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        // type is folded through HashCombiner.combine instead of inline, but it keeps the same
-        // position in the chain.
-        int afterType = HashCombiner.combine(this.type, (afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        // type keeps its position in the chain.
+        int afterType = (((afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31) + this.type.hashCode()) * 31;
         String adUnitId = this.adUnitId;
         int afterAdUnitId = (afterType + (adUnitId == null ? 0 : adUnitId.hashCode())) * 31;
         String noConsentAdUnitId = this.noConsentAdUnitId;
@@ -108,7 +107,7 @@ public final class AdvertisementComponent extends ContentItem {
         sb.append(", adUnitId=");
         sb.append(this.adUnitId);
         sb.append(", noConsentAdUnitId=");
-        return EventValidator.appendAndClose(sb, this.noConsentAdUnitId, ')');
+        return sb.append(this.noConsentAdUnitId).append(')').toString();
     }
 
     /**
@@ -118,7 +117,7 @@ public final class AdvertisementComponent extends ContentItem {
     public AdvertisementComponent(String id, AdvertisementAdSizes adSizes, String adUnitId, String noConsentAdUnitId) {
         ContentType contentType = ContentType.advertisement;
         // adSizes is checked before any field is assigned.
-        h_2.n(adSizes, "adSizes");
+        Intrinsics.checkNotNullParameter(adSizes, "adSizes");
         this.id = id;
         this.adSizes = adSizes;
         this.alternate = null;
@@ -138,35 +137,35 @@ public final class AdvertisementComponent extends ContentItem {
             return false;
         }
         AdvertisementComponent advertisementComponent = (AdvertisementComponent) obj;
-        if (!h_2.g(this.id, advertisementComponent.id)) {
+        if (!Intrinsics.areEqual(this.id, advertisementComponent.id)) {
             return false;
         }
-        if (!h_2.g(this.adSizes, advertisementComponent.adSizes)) {
+        if (!Intrinsics.areEqual(this.adSizes, advertisementComponent.adSizes)) {
             return false;
         }
-        if (!h_2.g(this.alternate, advertisementComponent.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, advertisementComponent.alternate)) {
             return false;
         }
-        if (!h_2.g(this.subjects, advertisementComponent.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, advertisementComponent.subjects)) {
             return false;
         }
-        if (!h_2.g(this.showAnyway, advertisementComponent.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, advertisementComponent.showAnyway)) {
             return false;
         }
         // type is an enum, so identity comparison is enough.
         if (this.type != advertisementComponent.type) {
             return false;
         }
-        if (!h_2.g(this.adUnitId, advertisementComponent.adUnitId)) {
+        if (!Intrinsics.areEqual(this.adUnitId, advertisementComponent.adUnitId)) {
             return false;
         }
-        if (!h_2.g(this.noConsentAdUnitId, advertisementComponent.noConsentAdUnitId)) {
+        if (!Intrinsics.areEqual(this.noConsentAdUnitId, advertisementComponent.noConsentAdUnitId)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -176,23 +175,23 @@ public final class AdvertisementComponent extends ContentItem {
             // 8 is the element count. The boolean passed to m marks an element optional. Only
             // adSizes and type pass false, which matches the required mask 34 in the decoding
             // constructor.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AdvertisementComponent", componentSerializer, 8);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("adSizes", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("adUnitId", true);
-            pluginGeneratedSerialDescriptor.m("noConsentAdUnitId", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AdvertisementComponent", componentSerializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("adSizes", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("adUnitId", true);
+            pluginGeneratedSerialDescriptor.addElement("noConsentAdUnitId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = AdvertisementComponent.elementSerializers;
-            s1_2 stringSerializer = s1_2.a;
-            return new KSerializer[]{k_2.C(stringSerializer), AdvertisementAdSizes.$serializer.INSTANCE, k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(hk.g_2.a), serializers[5], k_2.C(stringSerializer), k_2.C(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), AdvertisementAdSizes.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -216,17 +215,17 @@ public final class AdvertisementComponent extends ContentItem {
          * is normally left out of the output.
          */
         public final void serialize(Encoder encoder, AdvertisementComponent advertisementComponent) {
-            h_2.n(encoder, "encoder");
-            h_2.n(advertisementComponent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(advertisementComponent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = encoder.beginStructure(serialDescriptor);
             Companion companion = AdvertisementComponent.Companion;
             boolean encodeLast = true;
             if (composite.s(serialDescriptor) || advertisementComponent.id != null) {
-                ((b_2) composite).l(serialDescriptor, 0, s1_2.a, advertisementComponent.id);
+                ((b_2) composite).l(serialDescriptor, 0, StringSerializer.INSTANCE, advertisementComponent.id);
             }
-            m_2 structureEncoder = (m_2) composite;
-            structureEncoder.F(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
+            CompositeEncoder structureEncoder = (CompositeEncoder) composite;
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
             if (composite.s(serialDescriptor) || advertisementComponent.alternate != null) {
                 KSerializer[] serializers = AdvertisementComponent.elementSerializers;
                 ((b_2) composite).l(serialDescriptor, 2, serializers[2], advertisementComponent.alternate);
@@ -236,12 +235,12 @@ public final class AdvertisementComponent extends ContentItem {
                 ((b_2) composite).l(serialDescriptor, 3, serializers[3], advertisementComponent.subjects);
             }
             if (composite.s(serialDescriptor) || advertisementComponent.showAnyway != null) {
-                ((b_2) composite).l(serialDescriptor, 4, hk.g_2.a, advertisementComponent.showAnyway);
+                ((b_2) composite).l(serialDescriptor, 4, BooleanSerializer.INSTANCE, advertisementComponent.showAnyway);
             }
             KSerializer[] serializers = AdvertisementComponent.elementSerializers;
-            structureEncoder.F(serialDescriptor, 5, serializers[5], advertisementComponent.type);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], advertisementComponent.type);
             if (composite.s(serialDescriptor) || advertisementComponent.adUnitId != null) {
-                ((b_2) composite).l(serialDescriptor, 6, s1_2.a, advertisementComponent.adUnitId);
+                ((b_2) composite).l(serialDescriptor, 6, StringSerializer.INSTANCE, advertisementComponent.adUnitId);
             }
             // The last element follows the same rule through a flag. Both branches end the
             // structure with a(descriptor) exactly once.
@@ -253,7 +252,7 @@ public final class AdvertisementComponent extends ContentItem {
                 return;
             }
             b_2 elementEncoder = (b_2) composite;
-            elementEncoder.l(serialDescriptor, 7, s1_2.a, advertisementComponent.noConsentAdUnitId);
+            elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, advertisementComponent.noConsentAdUnitId);
             elementEncoder.a(serialDescriptor);
         }
 
@@ -262,9 +261,9 @@ public final class AdvertisementComponent extends ContentItem {
 
         @Override
         public final AdvertisementComponent deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AdvertisementComponent.elementSerializers;
             composite.u();
             String id = null;
@@ -284,7 +283,7 @@ public final class AdvertisementComponent extends ContentItem {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.x(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
@@ -300,7 +299,7 @@ public final class AdvertisementComponent extends ContentItem {
                         i |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i |= 16;
                         break;
                     case 5:
@@ -308,15 +307,15 @@ public final class AdvertisementComponent extends ContentItem {
                         i |= 32;
                         break;
                     case 6:
-                        adUnitId = (String) composite.x(serialDescriptor, 6, s1_2.a, adUnitId);
+                        adUnitId = (String) composite.x(serialDescriptor, 6, StringSerializer.INSTANCE, adUnitId);
                         i |= 64;
                         break;
                     case 7:
-                        noConsentAdUnitId = (String) composite.x(serialDescriptor, 7, s1_2.a, noConsentAdUnitId);
+                        noConsentAdUnitId = (String) composite.x(serialDescriptor, 7, StringSerializer.INSTANCE, noConsentAdUnitId);
                         i |= 128;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.a(serialDescriptor);
@@ -338,7 +337,7 @@ public final class AdvertisementComponent extends ContentItem {
     public AdvertisementComponent(int i, String id, AdvertisementAdSizes adSizes, List alternate, List subjects, Boolean showAnyway, ContentType type, String adUnitId, String noConsentAdUnitId) {
         // adSizes and type are required
         if (34 != (i & 34)) {
-            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // throw null guarantees the constructor never continues past a failed required check,
             // even if w returns.
             throw null;

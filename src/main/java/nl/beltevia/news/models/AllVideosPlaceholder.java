@@ -1,19 +1,17 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.codec.b_2;
-import hi.EventValidator;
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
-import sc.HashCombiner;
-import zi.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,6 +19,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Feed item for the all-videos placeholder. Its eight serialized elements have a fixed order: id,
@@ -28,12 +28,12 @@ import kotlinx.serialization.encoding.Encoder;
  * the index used by the descriptor, elementSerializers, childSerializers, serialize, deserialize
  * and the presence bits, so all of them must change together.
  */
-@g_2
-public final class AllVideosPlaceholder extends ContentItem {
+@Serializable
+public final class AllVideosPlaceholder extends ContentItem2 {
     public static final Companion Companion = new Companion();
     // Serializers of the enum and list properties, indexed by element position
     public static final KSerializer[] elementSerializers = {null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, null, null};
+            new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -71,7 +71,7 @@ public final class AllVideosPlaceholder extends ContentItem {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int afterType = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int afterType = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int afterAlternate = (afterType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -79,7 +79,7 @@ public final class AllVideosPlaceholder extends ContentItem {
         Boolean showAnyway = this.showAnyway;
         // buttonHref and then buttonText are folded through combineHash, keeping their declaration
         // positions in the chain.
-        int afterButtons = EventValidator.combineHash(this.buttonText, EventValidator.combineHash(this.buttonHref, (afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int afterButtons = (((((afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31) + this.buttonHref.hashCode()) * 31) + this.buttonText.hashCode()) * 31;
         ImageAsset backgroundImage = this.backgroundImage;
         return afterButtons + (backgroundImage != null ? backgroundImage.hashCode() : 0);
     }
@@ -93,29 +93,29 @@ public final class AllVideosPlaceholder extends ContentItem {
             return false;
         }
         AllVideosPlaceholder allVideosPlaceholder = (AllVideosPlaceholder) obj;
-        if (!h_2.g(this.id, allVideosPlaceholder.id)) {
+        if (!Intrinsics.areEqual(this.id, allVideosPlaceholder.id)) {
             return false;
         }
         // type is an enum, so identity comparison is enough.
         if (this.type != allVideosPlaceholder.type) {
             return false;
         }
-        if (!h_2.g(this.alternate, allVideosPlaceholder.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, allVideosPlaceholder.alternate)) {
             return false;
         }
-        if (!h_2.g(this.subjects, allVideosPlaceholder.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, allVideosPlaceholder.subjects)) {
             return false;
         }
-        if (!h_2.g(this.showAnyway, allVideosPlaceholder.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, allVideosPlaceholder.showAnyway)) {
             return false;
         }
-        if (!h_2.g(this.buttonHref, allVideosPlaceholder.buttonHref)) {
+        if (!Intrinsics.areEqual(this.buttonHref, allVideosPlaceholder.buttonHref)) {
             return false;
         }
-        if (!h_2.g(this.buttonText, allVideosPlaceholder.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, allVideosPlaceholder.buttonText)) {
             return false;
         }
-        if (!h_2.g(this.backgroundImage, allVideosPlaceholder.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, allVideosPlaceholder.backgroundImage)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class AllVideosPlaceholder extends ContentItem {
         return "AllVideosPlaceholder(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", buttonHref=" + this.buttonHref + ", buttonText=" + this.buttonText + ", backgroundImage=" + this.backgroundImage + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -136,15 +136,15 @@ public final class AllVideosPlaceholder extends ContentItem {
             // 8 is the element count. Only type, buttonHref and buttonText are marked
             // non-optional, which matches the required mask 98 = 2 + 32 + 64 in the decoding
             // constructor.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AllVideosPlaceholder", componentSerializer, 8);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("buttonHref", false);
-            pluginGeneratedSerialDescriptor.m("buttonText", false);
-            pluginGeneratedSerialDescriptor.m("backgroundImage", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AllVideosPlaceholder", componentSerializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("buttonHref", false);
+            pluginGeneratedSerialDescriptor.addElement("buttonText", false);
+            pluginGeneratedSerialDescriptor.addElement("backgroundImage", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -164,16 +164,16 @@ public final class AllVideosPlaceholder extends ContentItem {
          * optional is normally omitted.
          */
         public final void serialize(Encoder encoder, AllVideosPlaceholder allVideosPlaceholder) {
-            h_2.n(encoder, "encoder");
-            h_2.n(allVideosPlaceholder, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(allVideosPlaceholder, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = encoder.beginStructure(serialDescriptor);
             Companion companion = AllVideosPlaceholder.Companion;
             if (composite.s(serialDescriptor) || allVideosPlaceholder.id != null) {
-                ((b_2) composite).l(serialDescriptor, 0, s1_2.a, allVideosPlaceholder.id);
+                ((b_2) composite).l(serialDescriptor, 0, StringSerializer.INSTANCE, allVideosPlaceholder.id);
             }
-            m_2 structureEncoder = (m_2) composite;
-            structureEncoder.F(serialDescriptor, 1, AllVideosPlaceholder.elementSerializers[1], allVideosPlaceholder.type);
+            CompositeEncoder structureEncoder = (CompositeEncoder) composite;
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, AllVideosPlaceholder.elementSerializers[1], allVideosPlaceholder.type);
             boolean encodeImage = false;
             if (composite.s(serialDescriptor) || allVideosPlaceholder.alternate != null) {
                 KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
@@ -184,12 +184,12 @@ public final class AllVideosPlaceholder extends ContentItem {
                 ((b_2) composite).l(serialDescriptor, 3, serializers[3], allVideosPlaceholder.subjects);
             }
             if (composite.s(serialDescriptor) || allVideosPlaceholder.showAnyway != null) {
-                ((b_2) composite).l(serialDescriptor, 4, hk.g_2.a, allVideosPlaceholder.showAnyway);
+                ((b_2) composite).l(serialDescriptor, 4, BooleanSerializer.INSTANCE, allVideosPlaceholder.showAnyway);
             }
             // The two button strings are required plain strings. They are written with G and read
             // back with r, not through a nullable serializer.
-            structureEncoder.G(serialDescriptor, 5, allVideosPlaceholder.buttonHref);
-            structureEncoder.G(serialDescriptor, 6, allVideosPlaceholder.buttonText);
+            structureEncoder.encodeStringElement(serialDescriptor, 5, allVideosPlaceholder.buttonHref);
+            structureEncoder.encodeStringElement(serialDescriptor, 6, allVideosPlaceholder.buttonText);
             // The last element follows the same optional rule through a flag. Both branches end
             // the structure with a(descriptor) exactly once.
             if (composite.s(serialDescriptor) || allVideosPlaceholder.backgroundImage != null) {
@@ -215,15 +215,15 @@ public final class AllVideosPlaceholder extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
-            s1_2 stringSerializer = s1_2.a;
-            return new KSerializer[]{k_2.C(stringSerializer), serializers[1], k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(hk.g_2.a), stringSerializer, stringSerializer, k_2.C(ImageAsset.$serializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE)};
         }
 
         @Override
         public final AllVideosPlaceholder deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
             composite.u();
             String id = null;
@@ -243,7 +243,7 @@ public final class AllVideosPlaceholder extends ContentItem {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.x(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
@@ -259,7 +259,7 @@ public final class AllVideosPlaceholder extends ContentItem {
                         i |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i |= 16;
                         break;
                     case 5:
@@ -275,7 +275,7 @@ public final class AllVideosPlaceholder extends ContentItem {
                         i |= 128;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.a(serialDescriptor);
@@ -298,7 +298,7 @@ public final class AllVideosPlaceholder extends ContentItem {
     public AllVideosPlaceholder(int i, Boolean showAnyway, String id, String buttonHref, String buttonText, List alternate, List subjects, ContentType type, ImageAsset backgroundImage) {
         // type, buttonHref and buttonText are required
         if (98 != (i & 98)) {
-            f_2.w(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             // throw null guarantees the constructor never continues past a failed required check,
             // even if w returns.
             throw null;

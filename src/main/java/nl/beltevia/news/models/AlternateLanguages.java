@@ -1,25 +1,26 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.h_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model with two required strings (code, label) and two optional ones (directionality, aria).
  * Element indices 0–3 must stay in this order everywhere in the serializer: in the descriptor, the
  * deserialize branches, the serialize calls and childSerializers.
  */
-@g_2
+@Serializable
 public final class AlternateLanguages {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -39,10 +40,10 @@ public final class AlternateLanguages {
      */
     public AlternateLanguages(int i, String code, String label, String directionality, String aria) {
         // Both required bits must be set. Example: reading code, label and aria gives i = 1|2|8 =
-        // 11, and 11 & 3 = 3 passes. If f_2.w returns, `throw null` raises a NullPointerException,
+        // 11, and 11 & 3 = 3 passes. If PluginExceptionsKt.throwMissingFieldException returns, `throw null` raises a NullPointerException,
         // so an incomplete mask never produces an object.
         if (3 != (i & 3)) {
-            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -66,7 +67,7 @@ public final class AlternateLanguages {
         // code is dereferenced directly, so an instance with null code throws here. Fields are
         // combined in the same order that equals compares them, and null optional fields count as
         // 0. Any field added to equals must be added here too.
-        int result = h_2.h(this.label, this.code.hashCode() * 31, 31);
+        int result = ((this.code.hashCode() * 31) + this.label.hashCode()) * 31;
         String directionality = this.directionality;
         int h1 = (result + (directionality == null ? 0 : directionality.hashCode())) * 31;
         String aria = this.aria;
@@ -82,15 +83,15 @@ public final class AlternateLanguages {
         sb.append(", directionality=");
         sb.append(this.directionality);
         sb.append(", aria=");
-        return h_2.l(sb, this.aria, ')');
+        return sb.append(this.aria).append(')').toString();
     }
 
     /**
-     * Direct constructor. Only code is passed to zi.h_2.n; label and aria are stored as given, and
+     * Direct constructor. Only code is passed to Intrinsics.checkNotNullParameter; label and aria are stored as given, and
      * directionality is always "ltr".
      */
     public AlternateLanguages(String code, String label, String aria) {
-        zi.h_2.n(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.label = label;
         this.directionality = "ltr";
@@ -106,22 +107,22 @@ public final class AlternateLanguages {
             return false;
         }
         AlternateLanguages alternateLanguages = (AlternateLanguages) other;
-        if (!zi.h_2.g(this.code, alternateLanguages.code)) {
+        if (!Intrinsics.areEqual(this.code, alternateLanguages.code)) {
             return false;
         }
-        if (!zi.h_2.g(this.label, alternateLanguages.label)) {
+        if (!Intrinsics.areEqual(this.label, alternateLanguages.label)) {
             return false;
         }
-        if (!zi.h_2.g(this.directionality, alternateLanguages.directionality)) {
+        if (!Intrinsics.areEqual(this.directionality, alternateLanguages.directionality)) {
             return false;
         }
-        if (zi.h_2.g(this.aria, alternateLanguages.aria)) {
+        if (Intrinsics.areEqual(this.aria, alternateLanguages.aria)) {
             return true;
         }
         return false;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -129,19 +130,19 @@ public final class AlternateLanguages {
             $serializer serializer = INSTANCE;
             // These strings are the serialized keys. The boolean marks an element as optional, and
             // it must agree with the required mask 3 in the constructor.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AlternateLanguages", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("code", false);
-            pluginGeneratedSerialDescriptor.m("label", false);
-            pluginGeneratedSerialDescriptor.m("directionality", true);
-            pluginGeneratedSerialDescriptor.m("aria", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AlternateLanguages", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("directionality", true);
+            pluginGeneratedSerialDescriptor.addElement("aria", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final AlternateLanguages deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            gk.a_2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.u();
             String code = null;
             String label = null;
@@ -150,7 +151,7 @@ public final class AlternateLanguages {
             String aria = null;
             int i = 0;
             while (reading) {
-                // -1 ends the loop. Any index outside 0–3 throws l_2.
+                // -1 ends the loop. Any index outside 0–3 throws UnknownFieldException.
                 int index = input.t(desc);
                 if (index == -1) {
                     reading = false;
@@ -161,13 +162,13 @@ public final class AlternateLanguages {
                     label = input.r(desc, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    directionality = (String) input.x(desc, 2, s1_2.a, directionality);
+                    directionality = (String) input.x(desc, 2, StringSerializer.INSTANCE, directionality);
                     i |= 4;
                 } else {
                     if (index != 3) {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    aria = (String) input.x(desc, 3, s1_2.a, aria);
+                    aria = (String) input.x(desc, 3, StringSerializer.INSTANCE, aria);
                     i |= 8;
                 }
             }
@@ -191,22 +192,22 @@ public final class AlternateLanguages {
         }
 
         public final void serialize(Encoder encoder, AlternateLanguages alternateLanguages) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(alternateLanguages, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(alternateLanguages, "value");
             SerialDescriptor desc = descriptor;
-            gk.b_2 output = encoder.c(desc);
-            // The output is cast to m_2, so an encoder returning another type fails here with
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // The output is cast to CompositeEncoder, so an encoder returning another type fails here with
             // ClassCastException.
-            m_2 reflectElementEncoder = (m_2) output;
-            reflectElementEncoder.G(desc, 0, alternateLanguages.code);
-            reflectElementEncoder.G(desc, 1, alternateLanguages.label);
+            CompositeEncoder reflectElementEncoder = (CompositeEncoder) output;
+            reflectElementEncoder.encodeStringElement(desc, 0, alternateLanguages.code);
+            reflectElementEncoder.encodeStringElement(desc, 1, alternateLanguages.label);
             // An optional element is written when s(desc) is true or its value is non-null.
             // Otherwise a null directionality or aria is left out.
-            if (reflectElementEncoder.s(desc) || alternateLanguages.directionality != null) {
-                reflectElementEncoder.l(desc, 2, s1_2.a, alternateLanguages.directionality);
+            if (reflectElementEncoder.shouldEncodeElementDefault(desc, 2) || alternateLanguages.directionality != null) {
+                reflectElementEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, alternateLanguages.directionality);
             }
-            if (reflectElementEncoder.s(desc) || alternateLanguages.aria != null) {
-                reflectElementEncoder.l(desc, 3, s1_2.a, alternateLanguages.aria);
+            if (reflectElementEncoder.shouldEncodeElementDefault(desc, 3) || alternateLanguages.aria != null) {
+                reflectElementEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, alternateLanguages.aria);
             }
             output.a(desc);
         }
@@ -217,13 +218,13 @@ public final class AlternateLanguages {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            // Optional elements get their serializer wrapped by k_2.C, and required ones use
-            // s1_2.a directly. Keep this pairing in step with the descriptor flags.
-            serializers[2] = k_2.C(stringSerializer);
-            serializers[3] = k_2.C(stringSerializer);
+            // Optional elements get their serializer wrapped by BuiltinSerializersKt.getNullable, and required ones use
+            // StringSerializer.INSTANCE directly. Keep this pairing in step with the descriptor flags.
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

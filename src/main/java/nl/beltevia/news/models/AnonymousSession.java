@@ -1,23 +1,25 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.h_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Session model in which every element is optional. An input with no known keys yields an object
  * with all five fields null.
  */
-@g_2
+@Serializable
 public final class AnonymousSession {
     public static final Companion Companion = new Companion();
     public final String accessToken;
@@ -40,7 +42,7 @@ public final class AnonymousSession {
         // The required mask is 0, so i & 0 is always 0 and this branch never runs. Any combination
         // of present elements is accepted.
         if ((i & 0) != 0) {
-            f_2.w(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Example: input with only access_token and expires_in gives i = 1|4 = 5. In that case
@@ -83,7 +85,7 @@ public final class AnonymousSession {
         sb.append(", tokenType=");
         sb.append(this.tokenType);
         sb.append(", profileType=");
-        return h_2.l(sb, this.profileType, ')');
+        return sb.append(this.profileType).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -95,19 +97,19 @@ public final class AnonymousSession {
             return false;
         }
         AnonymousSession anonymousSession = (AnonymousSession) other;
-        if (!zi.h_2.g(this.accessToken, anonymousSession.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, anonymousSession.accessToken)) {
             return false;
         }
-        if (!zi.h_2.g(this.refreshToken, anonymousSession.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, anonymousSession.refreshToken)) {
             return false;
         }
-        if (!zi.h_2.g(this.expiresIn, anonymousSession.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, anonymousSession.expiresIn)) {
             return false;
         }
-        if (!zi.h_2.g(this.tokenType, anonymousSession.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, anonymousSession.tokenType)) {
             return false;
         }
-        if (zi.h_2.g(this.profileType, anonymousSession.profileType)) {
+        if (Intrinsics.areEqual(this.profileType, anonymousSession.profileType)) {
             return true;
         }
         return false;
@@ -131,7 +133,7 @@ public final class AnonymousSession {
         return h4 + (profileType != null ? profileType.hashCode() : 0);
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -139,20 +141,20 @@ public final class AnonymousSession {
             $serializer serializer = INSTANCE;
             // Keys are the snake_case strings here, not the camelCase field names. Renaming a
             // field leaves the key unchanged; only these strings change it.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.AnonymousSession", serializer, 5);
-            pluginGeneratedSerialDescriptor.m("access_token", true);
-            pluginGeneratedSerialDescriptor.m("refresh_token", true);
-            pluginGeneratedSerialDescriptor.m("expires_in", true);
-            pluginGeneratedSerialDescriptor.m("token_type", true);
-            pluginGeneratedSerialDescriptor.m("profile_type", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AnonymousSession", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("access_token", true);
+            pluginGeneratedSerialDescriptor.addElement("refresh_token", true);
+            pluginGeneratedSerialDescriptor.addElement("expires_in", true);
+            pluginGeneratedSerialDescriptor.addElement("token_type", true);
+            pluginGeneratedSerialDescriptor.addElement("profile_type", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final AnonymousSession deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            gk.a_2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.u();
             String accessToken = null;
             String refreshToken = null;
@@ -162,7 +164,7 @@ public final class AnonymousSession {
             boolean reading = true;
             int i = 0;
             // Elements are taken in whatever order the input gives. -1 ends the loop, and an index
-            // outside 0–4 throws l_2.
+            // outside 0–4 throws UnknownFieldException.
             while (reading) {
                 int index = input.t(desc);
                 if (index == -1) {
@@ -170,22 +172,22 @@ public final class AnonymousSession {
                 } else if (index == 0) {
                     // The bit is set whatever value x returns, so the mask records presence in the
                     // input, not a non-null value.
-                    accessToken = (String) input.x(desc, 0, s1_2.a, accessToken);
+                    accessToken = (String) input.x(desc, 0, StringSerializer.INSTANCE, accessToken);
                     i |= 1;
                 } else if (index == 1) {
-                    refreshToken = (String) input.x(desc, 1, s1_2.a, refreshToken);
+                    refreshToken = (String) input.x(desc, 1, StringSerializer.INSTANCE, refreshToken);
                     i |= 2;
                 } else if (index == 2) {
-                    expiresIn = (String) input.x(desc, 2, s1_2.a, expiresIn);
+                    expiresIn = (String) input.x(desc, 2, StringSerializer.INSTANCE, expiresIn);
                     i |= 4;
                 } else if (index == 3) {
-                    tokenType = (String) input.x(desc, 3, s1_2.a, tokenType);
+                    tokenType = (String) input.x(desc, 3, StringSerializer.INSTANCE, tokenType);
                     i |= 8;
                 } else {
                     if (index != 4) {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    profileType = (String) input.x(desc, 4, s1_2.a, profileType);
+                    profileType = (String) input.x(desc, 4, StringSerializer.INSTANCE, profileType);
                     i |= 16;
                 }
             }
@@ -209,26 +211,26 @@ public final class AnonymousSession {
         }
 
         public final void serialize(Encoder encoder, AnonymousSession anonymousSession) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(anonymousSession, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(anonymousSession, "value");
             SerialDescriptor desc = descriptor;
-            gk.b_2 output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Every element goes through the same test: it is written when s(desc) is true or the
             // value is non-null. With s false, an all-null session writes no elements.
             if (output.s(desc) || anonymousSession.accessToken != null) {
-                output.l(desc, 0, s1_2.a, anonymousSession.accessToken);
+                output.l(desc, 0, StringSerializer.INSTANCE, anonymousSession.accessToken);
             }
             if (output.s(desc) || anonymousSession.refreshToken != null) {
-                output.l(desc, 1, s1_2.a, anonymousSession.refreshToken);
+                output.l(desc, 1, StringSerializer.INSTANCE, anonymousSession.refreshToken);
             }
             if (output.s(desc) || anonymousSession.expiresIn != null) {
-                output.l(desc, 2, s1_2.a, anonymousSession.expiresIn);
+                output.l(desc, 2, StringSerializer.INSTANCE, anonymousSession.expiresIn);
             }
             if (output.s(desc) || anonymousSession.tokenType != null) {
-                output.l(desc, 3, s1_2.a, anonymousSession.tokenType);
+                output.l(desc, 3, StringSerializer.INSTANCE, anonymousSession.tokenType);
             }
             if (output.s(desc) || anonymousSession.profileType != null) {
-                output.l(desc, 4, s1_2.a, anonymousSession.profileType);
+                output.l(desc, 4, StringSerializer.INSTANCE, anonymousSession.profileType);
             }
             output.a(desc);
         }
@@ -238,10 +240,10 @@ public final class AnonymousSession {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Five k_2.C-wrapped string serializers, one for each optional element, in descriptor
+            // Five BuiltinSerializersKt.getNullable-wrapped string serializers, one for each optional element, in descriptor
             // order.
-            s1_2 stringSerializer = s1_2.a;
-            return new KSerializer[]{k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

@@ -1,25 +1,26 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.h_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Author model with four required elements (id, slug, department, name) and two optional ones
  * (imageAsset, biography). The serialized key for authorId is "id", and toString labels it id as
  * well.
  */
-@g_2
+@Serializable
 public final class ArticleAuthor {
     public static final Companion Companion = new Companion();
     public final String authorId;
@@ -40,10 +41,10 @@ public final class ArticleAuthor {
      */
     public ArticleAuthor(int i, String authorId, String slug, String department, String name, ImageAsset imageAsset, String biography) {
         // All four required bits must be set. Example: input with id, slug and name but no
-        // department gives i = 1|2|8 = 11. Since 11 & 15 = 11 ≠ 15, f_2.w is called, and if it
+        // department gives i = 1|2|8 = 11. Since 11 & 15 = 11 ≠ 15, PluginExceptionsKt.throwMissingFieldException is called, and if it
         // returns, `throw null` ends construction.
         if (15 != (i & 15)) {
-            f_2.w(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authorId = authorId;
@@ -67,7 +68,7 @@ public final class ArticleAuthor {
         // authorId is dereferenced directly, so a null authorId throws here. imageAsset
         // contributes its own hashCode, so ImageAsset's equals and hashCode must agree for this to
         // stay consistent with equals.
-        int result = h_2.h(this.name, h_2.h(this.department, h_2.h(this.slug, this.authorId.hashCode() * 31, 31), 31), 31);
+        int result = ((((((this.authorId.hashCode() * 31) + this.slug.hashCode()) * 31) + this.department.hashCode()) * 31) + this.name.hashCode()) * 31;
         ImageAsset imageAsset = this.imageAsset;
         int h1 = (result + (imageAsset == null ? 0 : imageAsset.hashCode())) * 31;
         String biography = this.biography;
@@ -87,7 +88,7 @@ public final class ArticleAuthor {
         sb.append(", imageAsset=");
         sb.append(this.imageAsset);
         sb.append(", biography=");
-        return h_2.l(sb, this.biography, ')');
+        return sb.append(this.biography).append(')').toString();
     }
 
     /**
@@ -112,28 +113,28 @@ public final class ArticleAuthor {
             return false;
         }
         ArticleAuthor articleAuthor = (ArticleAuthor) other;
-        if (!zi.h_2.g(this.authorId, articleAuthor.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, articleAuthor.authorId)) {
             return false;
         }
-        if (!zi.h_2.g(this.slug, articleAuthor.slug)) {
+        if (!Intrinsics.areEqual(this.slug, articleAuthor.slug)) {
             return false;
         }
-        if (!zi.h_2.g(this.department, articleAuthor.department)) {
+        if (!Intrinsics.areEqual(this.department, articleAuthor.department)) {
             return false;
         }
-        if (!zi.h_2.g(this.name, articleAuthor.name)) {
+        if (!Intrinsics.areEqual(this.name, articleAuthor.name)) {
             return false;
         }
-        if (!zi.h_2.g(this.imageAsset, articleAuthor.imageAsset)) {
+        if (!Intrinsics.areEqual(this.imageAsset, articleAuthor.imageAsset)) {
             return false;
         }
-        if (zi.h_2.g(this.biography, articleAuthor.biography)) {
+        if (Intrinsics.areEqual(this.biography, articleAuthor.biography)) {
             return true;
         }
         return false;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -141,21 +142,21 @@ public final class ArticleAuthor {
             $serializer serializer = INSTANCE;
             // Six elements. Their optional flags must match the required mask 15 in the
             // constructor.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.ArticleAuthor", serializer, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("slug", false);
-            pluginGeneratedSerialDescriptor.m("department", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("imageAsset", true);
-            pluginGeneratedSerialDescriptor.m("biography", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleAuthor", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("slug", false);
+            pluginGeneratedSerialDescriptor.addElement("department", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("imageAsset", true);
+            pluginGeneratedSerialDescriptor.addElement("biography", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final ArticleAuthor deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            gk.a_2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.u();
             String authorId = null;
             String slug = null;
@@ -168,7 +169,7 @@ public final class ArticleAuthor {
             while (reading) {
                 int index = input.t(desc);
                 // Case numbers follow descriptor order. -1 ends the loop, and an unknown index
-                // throws l_2.
+                // throws UnknownFieldException.
                 switch (index) {
                     case -1:
                         reading = false;
@@ -196,11 +197,11 @@ public final class ArticleAuthor {
                         i |= 16;
                         break;
                     case 5:
-                        biography = (String) input.x(desc, 5, s1_2.a, biography);
+                        biography = (String) input.x(desc, 5, StringSerializer.INSTANCE, biography);
                         i |= 32;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.a(desc);
@@ -223,24 +224,24 @@ public final class ArticleAuthor {
         }
 
         public final void serialize(Encoder encoder, ArticleAuthor articleAuthor) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(articleAuthor, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(articleAuthor, "value");
             SerialDescriptor desc = descriptor;
-            gk.b_2 output = encoder.c(desc);
-            // Required elements are written with G through the m_2 cast. An output of another type
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // Required elements are written with G through the CompositeEncoder cast. An output of another type
             // fails here with ClassCastException.
-            m_2 reflectElementEncoder = (m_2) output;
-            reflectElementEncoder.G(desc, 0, articleAuthor.authorId);
-            reflectElementEncoder.G(desc, 1, articleAuthor.slug);
-            reflectElementEncoder.G(desc, 2, articleAuthor.department);
-            reflectElementEncoder.G(desc, 3, articleAuthor.name);
+            CompositeEncoder reflectElementEncoder = (CompositeEncoder) output;
+            reflectElementEncoder.encodeStringElement(desc, 0, articleAuthor.authorId);
+            reflectElementEncoder.encodeStringElement(desc, 1, articleAuthor.slug);
+            reflectElementEncoder.encodeStringElement(desc, 2, articleAuthor.department);
+            reflectElementEncoder.encodeStringElement(desc, 3, articleAuthor.name);
             // imageAsset and biography are written when s(desc) is true or they are non-null.
             // Otherwise null values are omitted.
-            if (reflectElementEncoder.s(desc) || articleAuthor.imageAsset != null) {
-                reflectElementEncoder.l(desc, 4, ImageAsset.$serializer.INSTANCE, articleAuthor.imageAsset);
+            if (reflectElementEncoder.shouldEncodeElementDefault(desc, 4) || articleAuthor.imageAsset != null) {
+                reflectElementEncoder.encodeNullableSerializableElement(desc, 4, ImageAsset.$serializer.INSTANCE, articleAuthor.imageAsset);
             }
-            if (reflectElementEncoder.s(desc) || articleAuthor.biography != null) {
-                reflectElementEncoder.l(desc, 5, s1_2.a, articleAuthor.biography);
+            if (reflectElementEncoder.shouldEncodeElementDefault(desc, 5) || articleAuthor.biography != null) {
+                reflectElementEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, articleAuthor.biography);
             }
             output.a(desc);
         }
@@ -250,10 +251,10 @@ public final class ArticleAuthor {
 
         @Override
         public final KSerializer[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order 0–5. Only the two optional slots are wrapped with
-            // k_2.C.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, k_2.C(ImageAsset.$serializer.INSTANCE), k_2.C(stringSerializer)};
+            // BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

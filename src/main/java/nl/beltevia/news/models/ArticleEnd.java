@@ -1,13 +1,7 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -16,25 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import runtime.Intrinsics;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
-public final class ArticleEnd extends ContentItem {
+@kotlinx.serialization.Serializable
+public final class ArticleEnd extends ContentItem2 {
     public final String articleId;
-    public final List<ContentItem> alternate;
+    public final List<ContentItem2> alternate;
     public final ContentType type;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -45,10 +35,10 @@ public final class ArticleEnd extends ContentItem {
      * Reordering the addElement calls without reordering this array would give elements the wrong
      * serializer.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null};
 
-    public static final class $serializer implements GeneratedSerializer<ArticleEnd> {
-        private static final PluginGeneratedSerialDescriptor descriptor;
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<ArticleEnd> {
+        private static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
@@ -58,7 +48,7 @@ public final class ArticleEnd extends ContentItem {
         public ArticleEnd deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = ArticleEnd.serializers;
             // The return value is not used, so fields are always read through the index loop
             // below, which accepts them in any order.
@@ -79,7 +69,7 @@ public final class ArticleEnd extends ContentItem {
                         reading = false;
                         break;
                     case 0:
-                        articleId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, articleId);
+                        articleId = (String) input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, articleId);
                         seen |= 1;
                         break;
                     case 1:
@@ -97,12 +87,12 @@ public final class ArticleEnd extends ContentItem {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     default:
                         // An element index outside 0..4 aborts decoding.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -113,11 +103,11 @@ public final class ArticleEnd extends ContentItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleEnd", INSTANCE, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleEnd", INSTANCE, 5);
             // The boolean marks the element as optional. Only "type" is declared required, which
             // matches the mask 2 checked in the constructor. The serial name "id" maps to
             // articleId.
@@ -139,7 +129,7 @@ public final class ArticleEnd extends ContentItem {
             KSerializer[] childSerializers = ArticleEnd.serializers;
             // Optional elements are wrapped as nullable, but "type" is not, so a null type cannot
             // be decoded.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), childSerializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -147,30 +137,30 @@ public final class ArticleEnd extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             String articleId = value.articleId;
             // An optional field is written only when it is non-null or the format asks for
             // defaults. A null id is then omitted and decodes back to null.
-            if (output.shouldEncodeElementDefault(serialDesc) || articleId != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, articleId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || articleId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, articleId);
             }
             // "type" is written every time, without the defaults check, because it is required.
             KSerializer[] childSerializers = ArticleEnd.serializers;
-            ((oj.m_2) output).F(serialDesc, 1, childSerializers[1], value.type);
-            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc);
-            List<ContentItem> alternate = value.alternate;
+            ((CompositeEncoder) output).F(serialDesc, 1, childSerializers[1], value.type);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
+            List<ContentItem2> alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc, 3);
             List<String> subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             output.endStructure(serialDesc);
         }
@@ -194,7 +184,7 @@ public final class ArticleEnd extends ContentItem {
         if (2 != (i & 2)) {
             // Throws before any field is assigned. For example, i = 1 (only id seen) fails because
             // 1 & 2 = 0.
-            PluginExceptionsKt.throwMissingFieldException(i, 2, ArticleEnd.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 2, ArticleEnd.$serializer.INSTANCE.getDescriptor());
         }
         if ((i & 1) == 0) {
             this.articleId = null;
@@ -250,8 +240,8 @@ public final class ArticleEnd extends ContentItem {
         // Fields are folded in the same order equals compares them, with multiplier 31 and null
         // counting as 0. A field added to one method must also be added to the other.
         int result = (str == null ? 0 : str.hashCode()) * 31;
-        int result2 = HashCombiner.combine(this.type, result, 31);
-        List<ContentItem> list = this.alternate;
+        int result2 = (result + this.type.hashCode()) * 31;
+        List<ContentItem2> list = this.alternate;
         int result3 = (result2 + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int result4 = (result3 + (list2 == null ? 0 : list2.hashCode())) * 31;

@@ -1,15 +1,8 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import validation.EventValidator;
 
 import java.util.List;
 
@@ -18,22 +11,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
-import runtime.Intrinsics;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
-public final class ArticleHeader extends ContentItem {
-    public final List<ContentItem> alternate;
+@kotlinx.serialization.Serializable
+public final class ArticleHeader extends ContentItem2 {
+    public final List<ContentItem2> alternate;
     public final List<ArticleAuthor> authors;
     public final String headline;
     public final Boolean nos;
@@ -49,12 +39,12 @@ public final class ArticleHeader extends ContentItem {
      * authors. Null slots use a serializer named directly. This order differs from the field
      * declarations, so it must follow the addElement calls, not the fields.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, ContentType.Companion.serializer(), null, new ListSerializer(ArticleAuthor.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, ContentType.Companion.serializer(), null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null};
     public final String readingTime;
     public final ContentType type;
 
-    public static final class $serializer implements GeneratedSerializer<ArticleHeader> {
-        private static final PluginGeneratedSerialDescriptor descriptor;
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<ArticleHeader> {
+        private static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
@@ -64,7 +54,7 @@ public final class ArticleHeader extends ContentItem {
         public ArticleHeader deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = ArticleHeader.serializers;
             // The return value is not used, so fields are always read through the index loop
             // below, in any order.
@@ -91,7 +81,7 @@ public final class ArticleHeader extends ContentItem {
                         reading = false;
                         break;
                     case 0:
-                        articleId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, articleId);
+                        articleId = (String) input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, articleId);
                         seen |= 1;
                         break;
                     case 1:
@@ -108,7 +98,7 @@ public final class ArticleHeader extends ContentItem {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -129,7 +119,7 @@ public final class ArticleHeader extends ContentItem {
                         seen |= 256;
                         break;
                     case 9:
-                        tag = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, tag);
+                        tag = (String) input.decodeNullableSerializableElement(serialDesc, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                         seen |= 512;
                         break;
                     case 10:
@@ -137,12 +127,12 @@ public final class ArticleHeader extends ContentItem {
                         seen |= 1024;
                         break;
                     case 11:
-                        nos = (Boolean) input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, nos);
+                        nos = (Boolean) input.decodeNullableSerializableElement(serialDesc, 11, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, nos);
                         seen |= 2048;
                         break;
                     default:
                         // An element index outside 0..11 aborts decoding.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -152,7 +142,7 @@ public final class ArticleHeader extends ContentItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,31 +150,31 @@ public final class ArticleHeader extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each optional field is written only when it is non-null or the format asks for
             // defaults, so absent values round-trip as null.
-            boolean encodeId = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             String articleId = value.articleId;
             if (encodeId || articleId != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, articleId);
+                output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, articleId);
             }
-            oj.m_2 stringOutput = (oj.m_2) output;
+            CompositeEncoder stringOutput = (CompositeEncoder) output;
             stringOutput.G(serialDesc, 1, value.headline);
-            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc);
-            List<ContentItem> alternate = value.alternate;
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
+            List<ContentItem2> alternate = value.alternate;
             KSerializer[] childSerializers = ArticleHeader.serializers;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc, 3);
             List<String> subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             // Required strings are written every time, without the defaults check.
             stringOutput.G(serialDesc, 5, value.summary);
@@ -192,31 +182,31 @@ public final class ArticleHeader extends ContentItem {
             stringOutput.G(serialDesc, 7, value.readingTime);
             // A null type is omitted unless defaults are encoded, and it decodes back to null
             // rather than to a fixed content type.
-            boolean encodeType = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDesc, 8);
             ContentType type = value.type;
             if (encodeType || type != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, childSerializers[8], type);
             }
-            boolean encodeTag = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeTag = output.shouldEncodeElementDefault(serialDesc, 9);
             String str = value.tag;
             if (encodeTag || str != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, str);
+                output.encodeNullableSerializableElement(serialDesc, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
             }
-            boolean encodeAuthors = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeAuthors = output.shouldEncodeElementDefault(serialDesc, 10);
             List<ArticleAuthor> list = value.authors;
             if (encodeAuthors || list != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, childSerializers[10], list);
             }
-            boolean encodeNos = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeNos = output.shouldEncodeElementDefault(serialDesc, 11);
             Boolean bool = value.nos;
             if (encodeNos || bool != null) {
-                output.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, bool);
+                output.encodeNullableSerializableElement(serialDesc, 11, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
             }
             output.endStructure(serialDesc);
         }
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleHeader", INSTANCE, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleHeader", INSTANCE, 12);
             // The boolean flags an element as optional. The four false entries (1, 5, 6, 7) give
             // the required mask 2 + 32 + 64 + 128 = 226 checked in the constructor. The serial
             // name "id" maps to articleId.
@@ -245,7 +235,7 @@ public final class ArticleHeader extends ContentItem {
             KSerializer[] childSerializers = ArticleHeader.serializers;
             // Required strings use the plain serializer, and all optional elements are wrapped as
             // nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[10]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[8]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[10]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
     }
 
@@ -287,7 +277,7 @@ public final class ArticleHeader extends ContentItem {
         if (226 != (i & 226)) {
             // Example: i = 2 | 32 | 64 = 98 (readingTime missing) gives 98 & 226 = 98, not 226, so
             // this throws before any field is set. i = 227 (all required fields plus id) passes.
-            PluginExceptionsKt.throwMissingFieldException(i, 226, ArticleHeader.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 226, ArticleHeader.$serializer.INSTANCE.getDescriptor());
         }
         if ((i & 1) == 0) {
             this.articleId = null;
@@ -367,16 +357,16 @@ public final class ArticleHeader extends ContentItem {
         // counting as 0. Keep both methods in step when adding a field.
         String str = this.articleId;
         int result = (str == null ? 0 : str.hashCode()) * 31;
-        int result2 = EventValidator.combine(this.headline, result, 31);
-        List<ContentItem> list = this.alternate;
+        int result2 = (result + this.headline.hashCode()) * 31;
+        List<ContentItem2> list = this.alternate;
         int result3 = (result2 + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int result4 = (result3 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int result5 = (result4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        int result6 = EventValidator.combine(this.summary, result5, 31);
-        int result7 = EventValidator.combine(this.publishedAt, result6, 31);
-        int result8 = EventValidator.combine(this.readingTime, result7, 31);
+        int result6 = (result5 + this.summary.hashCode()) * 31;
+        int result7 = (result6 + this.publishedAt.hashCode()) * 31;
+        int result8 = (result7 + this.readingTime.hashCode()) * 31;
         ContentType contentType = this.type;
         int result9 = (result8 + (contentType == null ? 0 : contentType.hashCode())) * 31;
         String str5 = this.tag;

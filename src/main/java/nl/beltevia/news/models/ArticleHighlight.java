@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -15,20 +15,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable highlight with eight properties at fixed indices 0 to 7: id, type, alternate,
  * subjects, showAnyway, item, moreLinkTitle, expireDateTime. Only type and item are required.
  * Every other property is null when it is absent from the input.
  */
-@g_2
+@Serializable
 public final class ArticleHighlight extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -44,7 +47,7 @@ public final class ArticleHighlight extends ContentItem2 {
      * childSerializers() and deserialize() name those serializers directly. Only slots 1 to 3 are
      * read from this array, so reordering it breaks both methods.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
     /**
      * seen holds one bit per property, bit n for index n. For example, seen = 0x23 means id, type
@@ -54,7 +57,7 @@ public final class ArticleHighlight extends ContentItem2 {
     public ArticleHighlight(final int seen, final String id, final ContentType type, final List alternate, final List subjects, final Boolean showAnyway, final NewsAsset item, final String moreLinkTitle, final String expireDateTime) {
         // "type" (bit 0x2) and "item" (bit 0x20) are required
         if (0x22 != (seen & 0x22)) {
-            f_2.w(seen, 0x22, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x22, $serializer.INSTANCE.getDescriptor());
         }
         // An unset bit wins over the argument, so a value passed without its bit is dropped.
         if ((seen & 0x1) == 0x0) {
@@ -155,29 +158,29 @@ public final class ArticleHighlight extends ContentItem2 {
             return false;
         }
         final ArticleHighlight articleHighlight = (ArticleHighlight)other;
-        if (!h_2.g(this.id, articleHighlight.id)) {
+        if (!Intrinsics.areEqual(this.id, articleHighlight.id)) {
             return false;
         }
-        // type is compared by identity (!=) rather than through h_2.g like the other fields.
+        // type is compared by identity (!=) rather than through Intrinsics.areEqual like the other fields.
         if (this.type != articleHighlight.type) {
             return false;
         }
-        if (!h_2.g(this.alternate, articleHighlight.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, articleHighlight.alternate)) {
             return false;
         }
-        if (!h_2.g(this.subjects, articleHighlight.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, articleHighlight.subjects)) {
             return false;
         }
-        if (!h_2.g(this.showAnyway, articleHighlight.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, articleHighlight.showAnyway)) {
             return false;
         }
-        if (!h_2.g(this.item, articleHighlight.item)) {
+        if (!Intrinsics.areEqual(this.item, articleHighlight.item)) {
             return false;
         }
-        if (!h_2.g(this.moreLinkTitle, articleHighlight.moreLinkTitle)) {
+        if (!Intrinsics.areEqual(this.moreLinkTitle, articleHighlight.moreLinkTitle)) {
             return false;
         }
-        if (!h_2.g(this.expireDateTime, articleHighlight.expireDateTime)) {
+        if (!Intrinsics.areEqual(this.expireDateTime, articleHighlight.expireDateTime)) {
             return false;
         }
         return true;
@@ -187,7 +190,7 @@ public final class ArticleHighlight extends ContentItem2 {
      * The field index order here must match the m() calls in the static block, the seen bits in
      * the constructor and $childSerializers.
      */
-    public static final class $serializer implements e0_2
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -196,8 +199,8 @@ public final class ArticleHighlight extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             final KSerializer[] childSerializers = ArticleHighlight.$childSerializers;
             // Position i serializes element i. Only slots 1 and 5, the required type and item, are
-            // not wrapped by k_2.C.
-            return new KSerializer[] { k_2.C(s1_2.a), childSerializers[1], k_2.C(childSerializers[2]), k_2.C(childSerializers[3]), k_2.C(hk.g_2.a), NewsAsset.$serializer.INSTANCE, k_2.C(s1_2.a), k_2.C(s1_2.a) };
+            // not wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), NewsAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -208,7 +211,7 @@ public final class ArticleHighlight extends ContentItem2 {
         @Override
         public final ArticleHighlight deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final gk.a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             final KSerializer[] childSerializers = ArticleHighlight.$childSerializers;
             beginStructure.u();
             String id = null;
@@ -222,14 +225,14 @@ public final class ArticleHighlight extends ContentItem2 {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                // -1 ends the loop. Any index outside 0 to 7 throws an l_2 carrying that index.
+                // -1 ends the loop. Any index outside 0 to 7 throws an UnknownFieldException carrying that index.
                 final int decodeElementIndex = beginStructure.t(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String)beginStructure.x(serialDescriptor, 0, s1_2.a, id);
+                        id = (String)beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 0x1;
                         continue;
                     case 1:
@@ -249,7 +252,7 @@ public final class ArticleHighlight extends ContentItem2 {
                         // exactly as continue does.
                         break;
                     case 4:
-                        showAnyway = (Boolean)beginStructure.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean)beginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -257,15 +260,15 @@ public final class ArticleHighlight extends ContentItem2 {
                         seen |= 0x20;
                         break;
                     case 6:
-                        moreLinkTitle = (String)beginStructure.x(serialDescriptor, 6, s1_2.a, moreLinkTitle);
+                        moreLinkTitle = (String)beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, moreLinkTitle);
                         seen |= 0x40;
                         break;
                     case 7:
-                        expireDateTime = (String)beginStructure.x(serialDescriptor, 7, s1_2.a, expireDateTime);
+                        expireDateTime = (String)beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, expireDateTime);
                         seen |= 0x80;
                         break;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(serialDescriptor);
@@ -276,15 +279,15 @@ public final class ArticleHighlight extends ContentItem2 {
         
         public final void serialize(final Encoder encoder, final ArticleHighlight value) {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final gk.b_2 elementEncoder = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             // optional properties are written only when not null or when defaults are encoded
             if (elementEncoder.s(serialDescriptor) || value.id != null) {
-                elementEncoder.l(serialDescriptor, 0, s1_2.a, value.id);
+                elementEncoder.l(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             final KSerializer[] childSerializers = ArticleHighlight.$childSerializers;
-            // The cast throws ClassCastException if the encoder is not an oj.m_2, so this
+            // The cast throws ClassCastException if the encoder is not an CompositeEncoder, so this
             // serializer only works with that encoder type.
-            final oj.m_2 jsonEncoder = (oj.m_2)elementEncoder;
+            final CompositeEncoder jsonEncoder = (CompositeEncoder)elementEncoder;
             // type and item are always written, with no null or default check.
             jsonEncoder.F(serialDescriptor, 1, childSerializers[1], value.type);
             if (elementEncoder.s(serialDescriptor) || value.alternate != null) {
@@ -294,14 +297,14 @@ public final class ArticleHighlight extends ContentItem2 {
                 elementEncoder.l(serialDescriptor, 3, childSerializers[3], value.subjects);
             }
             if (elementEncoder.s(serialDescriptor) || value.showAnyway != null) {
-                elementEncoder.l(serialDescriptor, 4, hk.g_2.a, value.showAnyway);
+                elementEncoder.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             jsonEncoder.F(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
             if (elementEncoder.s(serialDescriptor) || value.moreLinkTitle != null) {
-                elementEncoder.l(serialDescriptor, 6, s1_2.a, value.moreLinkTitle);
+                elementEncoder.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
             if (elementEncoder.s(serialDescriptor) || value.expireDateTime != null) {
-                elementEncoder.l(serialDescriptor, 7, s1_2.a, value.expireDateTime);
+                elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
             }
             elementEncoder.a(serialDescriptor);
         }
@@ -318,15 +321,15 @@ public final class ArticleHighlight extends ContentItem2 {
             INSTANCE = new $serializer();
             // Eight elements, where the boolean marks an element optional. The two false entries
             // are exactly the 0x22 bits the constructor requires.
-            final g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.ArticleHighlight", INSTANCE, 8);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("item", false);
-            generatedDescriptor.m("moreLinkTitle", true);
-            generatedDescriptor.m("expireDateTime", true);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleHighlight", INSTANCE, 8);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("item", false);
+            generatedDescriptor.addElement("moreLinkTitle", true);
+            generatedDescriptor.addElement("expireDateTime", true);
             descriptor = generatedDescriptor;
         }
         

@@ -1,31 +1,33 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable image asset with nine properties at indices 0 to 8. id and url are required. The
  * other seven are null when absent.
  */
-@g_2
+@Serializable
 public final class ArticleImageAsset {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -41,7 +43,7 @@ public final class ArticleImageAsset {
     public ArticleImageAsset(final int seen, final String id, final String url, final String originId, final Checksum checksum, final Copyright copyright, final Boolean isCleared, final Boolean isHosted, final Integer width, final Integer height) {
         // "id" and "url" are required
         if (0x3 != (seen & 0x3)) {
-            f_2.w(seen, 0x3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3, $serializer.INSTANCE.getDescriptor());
         }
         // Assigned without a bit test. hashCode() calls id.hashCode() and url.hashCode() directly,
         // so both must be non-null.
@@ -122,60 +124,60 @@ public final class ArticleImageAsset {
             return false;
         }
         final ArticleImageAsset articleImageAsset = (ArticleImageAsset)other;
-        if (!h_2.g(this.id, articleImageAsset.id)) {
+        if (!Intrinsics.areEqual(this.id, articleImageAsset.id)) {
             return false;
         }
-        if (!h_2.g(this.url, articleImageAsset.url)) {
+        if (!Intrinsics.areEqual(this.url, articleImageAsset.url)) {
             return false;
         }
-        if (!h_2.g(this.originId, articleImageAsset.originId)) {
+        if (!Intrinsics.areEqual(this.originId, articleImageAsset.originId)) {
             return false;
         }
-        if (!h_2.g(this.checksum, articleImageAsset.checksum)) {
+        if (!Intrinsics.areEqual(this.checksum, articleImageAsset.checksum)) {
             return false;
         }
-        if (!h_2.g(this.copyright, articleImageAsset.copyright)) {
+        if (!Intrinsics.areEqual(this.copyright, articleImageAsset.copyright)) {
             return false;
         }
-        if (!h_2.g(this.isCleared, articleImageAsset.isCleared)) {
+        if (!Intrinsics.areEqual(this.isCleared, articleImageAsset.isCleared)) {
             return false;
         }
-        if (!h_2.g(this.isHosted, articleImageAsset.isHosted)) {
+        if (!Intrinsics.areEqual(this.isHosted, articleImageAsset.isHosted)) {
             return false;
         }
-        if (!h_2.g(this.width, articleImageAsset.width)) {
+        if (!Intrinsics.areEqual(this.width, articleImageAsset.width)) {
             return false;
         }
-        if (!h_2.g(this.height, articleImageAsset.height)) {
+        if (!Intrinsics.areEqual(this.height, articleImageAsset.height)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements e0_2
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
         /**
          * Slot i serializes element i. Slots 0 and 1 hold the bare string serializer for the
-         * required id and url. The seven optional slots are wrapped by k_2.C.
+         * required id and url. The seven optional slots are wrapped by BuiltinSerializersKt.getNullable.
          */
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer[] array = new KSerializer[9];
-            final s1_2 stringSerializer = s1_2.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             array[0] = stringSerializer;
             array[1] = stringSerializer;
-            array[2] = k_2.C(stringSerializer);
-            array[3] = k_2.C(Checksum.$serializer.INSTANCE);
-            array[4] = k_2.C(Copyright.$serializer.INSTANCE);
-            final hk.g_2 booleanSerializer = hk.g_2.a;
-            array[5] = k_2.C(booleanSerializer);
-            array[6] = k_2.C(booleanSerializer);
+            array[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[3] = BuiltinSerializersKt.getNullable(Checksum.$serializer.INSTANCE);
+            array[4] = BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE);
+            final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            array[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            array[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
             final l0_2 intSerializer = l0_2.a;
-            array[7] = k_2.C(intSerializer);
-            array[8] = k_2.C(intSerializer);
+            array[7] = BuiltinSerializersKt.getNullable(intSerializer);
+            array[8] = BuiltinSerializersKt.getNullable(intSerializer);
             return array;
         }
 
@@ -187,7 +189,7 @@ public final class ArticleImageAsset {
         @Override
         public final ArticleImageAsset deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final gk.a_2 beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             beginStructure.u();
             String id = null;
             String url = null;
@@ -201,7 +203,7 @@ public final class ArticleImageAsset {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                // -1 ends the loop. Any index outside 0 to 8 throws an l_2 carrying that index.
+                // -1 ends the loop. Any index outside 0 to 8 throws an UnknownFieldException carrying that index.
                 final int decodeElementIndex = beginStructure.t(descriptor);
                 switch (decodeElementIndex) {
                     case -1: {
@@ -221,7 +223,7 @@ public final class ArticleImageAsset {
                         continue;
                     }
                     case 2: {
-                        originId = (String)beginStructure.x(descriptor, 2, s1_2.a, originId);
+                        originId = (String)beginStructure.x(descriptor, 2, StringSerializer.INSTANCE, originId);
                         seen |= 0x4;
                         continue;
                     }
@@ -236,12 +238,12 @@ public final class ArticleImageAsset {
                         continue;
                     }
                     case 5: {
-                        isCleared = (Boolean)beginStructure.x(descriptor, 5, hk.g_2.a, isCleared);
+                        isCleared = (Boolean)beginStructure.x(descriptor, 5, BooleanSerializer.INSTANCE, isCleared);
                         seen |= 0x20;
                         continue;
                     }
                     case 6: {
-                        isHosted = (Boolean)beginStructure.x(descriptor, 6, hk.g_2.a, isHosted);
+                        isHosted = (Boolean)beginStructure.x(descriptor, 6, BooleanSerializer.INSTANCE, isHosted);
                         seen |= 0x40;
                         continue;
                     }
@@ -256,7 +258,7 @@ public final class ArticleImageAsset {
                         continue;
                     }
                     default: {
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -268,35 +270,35 @@ public final class ArticleImageAsset {
         
         public final void serialize(final Encoder encoder, final ArticleImageAsset value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final gk.b_2 elementEncoder = encoder.beginStructure(descriptor);
-            // The cast throws ClassCastException if the encoder is not an m_2, so this serializer
+            final CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
+            // The cast throws ClassCastException if the encoder is not an CompositeEncoder, so this serializer
             // only works with that encoder type.
-            final m_2 jsonEncoder = (m_2)elementEncoder;
+            final CompositeEncoder jsonEncoder = (CompositeEncoder)elementEncoder;
             // id and url are always written, with no null or default check.
-            jsonEncoder.G(descriptor, 0, value.id);
-            jsonEncoder.G(descriptor, 1, value.url);
+            jsonEncoder.encodeStringElement(descriptor, 0, value.id);
+            jsonEncoder.encodeStringElement(descriptor, 1, value.url);
             // optional properties are written only when not null or when defaults are encoded
-            final boolean shouldEncodeElementDefault = jsonEncoder.s(descriptor);
+            final boolean shouldEncodeElementDefault = jsonEncoder.shouldEncodeElementDefault(descriptor, 2);
             final String originId = value.originId;
             if (shouldEncodeElementDefault || originId != null) {
-                jsonEncoder.l(descriptor, 2, s1_2.a, originId);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originId);
             }
-            if (jsonEncoder.s(descriptor) || value.checksum != null) {
-                jsonEncoder.l(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 3) || value.checksum != null) {
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
             }
-            if (jsonEncoder.s(descriptor) || value.copyright != null) {
-                jsonEncoder.l(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 4) || value.copyright != null) {
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
             }
-            if (jsonEncoder.s(descriptor) || value.isCleared != null) {
-                jsonEncoder.l(descriptor, 5, hk.g_2.a, value.isCleared);
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 5) || value.isCleared != null) {
+                jsonEncoder.l(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
             }
-            if (jsonEncoder.s(descriptor) || value.isHosted != null) {
-                jsonEncoder.l(descriptor, 6, hk.g_2.a, value.isHosted);
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 6) || value.isHosted != null) {
+                jsonEncoder.l(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
             }
-            if (jsonEncoder.s(descriptor) || value.width != null) {
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 7) || value.width != null) {
                 jsonEncoder.l(descriptor, 7, l0_2.a, value.width);
             }
-            if (jsonEncoder.s(descriptor) || value.height != null) {
+            if (jsonEncoder.shouldEncodeElementDefault(descriptor, 8) || value.height != null) {
                 jsonEncoder.l(descriptor, 8, l0_2.a, value.height);
             }
             elementEncoder.a(descriptor);
@@ -315,16 +317,16 @@ public final class ArticleImageAsset {
             // Nine elements. The false entries for id and url are the 0x3 bits the constructor
             // requires. The order of the m() calls fixes the indices used by seen,
             // childSerializers() and deserialize().
-            final g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.ArticleImageAsset", INSTANCE, 9);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("url", false);
-            generatedDescriptor.m("originId", true);
-            generatedDescriptor.m("checksum", true);
-            generatedDescriptor.m("copyright", true);
-            generatedDescriptor.m("isCleared", true);
-            generatedDescriptor.m("isHosted", true);
-            generatedDescriptor.m("width", true);
-            generatedDescriptor.m("height", true);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleImageAsset", INSTANCE, 9);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("originId", true);
+            generatedDescriptor.addElement("checksum", true);
+            generatedDescriptor.addElement("copyright", true);
+            generatedDescriptor.addElement("isCleared", true);
+            generatedDescriptor.addElement("isHosted", true);
+            generatedDescriptor.addElement("width", true);
+            generatedDescriptor.addElement("height", true);
             descriptor = generatedDescriptor;
         }
 

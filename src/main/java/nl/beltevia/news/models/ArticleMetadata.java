@@ -1,23 +1,24 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
-import util.EventValidator;
-import zi.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@g_2
+@Serializable
 public final class ArticleMetadata {
   public static final Companion Companion = new Companion();
   public final String articleId;
@@ -64,7 +65,7 @@ public final class ArticleMetadata {
     if (63 != (seenFields & 0x3f)) {
       // Bits 0 to 5 (0x3f = 63) are the six required fields; if any is missing, construction never
       // completes.
-      f_2.w(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.articleId = articleId;
@@ -144,7 +145,7 @@ public final class ArticleMetadata {
     // hash-based collections. 1231 and 1237 are the values Boolean.hashCode gives for true and
     // false, and null fields add 0.
     int hash = articleId.hashCode() * 31;
-    hash = (EventValidator.combineHash(headline, hash, 31) + (isBreaking ? 1231 : 1237)) * 31;
+    hash = ((hash + headline.hashCode()) * 31 + (isBreaking ? 1231 : 1237)) * 31;
     hash = (hash + (hasVideo ? 1231 : 1237)) * 31;
     hash = (hash + (hasAudio ? 1231 : 1237)) * 31;
     hash = (hash + (!hasCarousel ? 1237 : 1231)) * 31;
@@ -170,24 +171,24 @@ public final class ArticleMetadata {
     ArticleMetadata o = (ArticleMetadata) other;
 
     // Compares all eighteen fields, in declaration order, to match hashCode.
-    if (!h_2.g(this.articleId, o.articleId)) return false;
-    if (!h_2.g(this.headline, o.headline)) return false;
+    if (!Intrinsics.areEqual(this.articleId, o.articleId)) return false;
+    if (!Intrinsics.areEqual(this.headline, o.headline)) return false;
     if (this.isBreaking != o.isBreaking) return false;
     if (this.hasVideo != o.hasVideo) return false;
     if (this.hasAudio != o.hasAudio) return false;
     if (this.hasCarousel != o.hasCarousel) return false;
-    if (!h_2.g(this.originId, o.originId)) return false;
-    if (!h_2.g(this.dateline, o.dateline)) return false;
-    if (!h_2.g(this.tag, o.tag)) return false;
-    if (!h_2.g(this.publishedAt, o.publishedAt)) return false;
-    if (!h_2.g(this.keywords, o.keywords)) return false;
-    if (!h_2.g(this.categories, o.categories)) return false;
-    if (!h_2.g(this.subCategories, o.subCategories)) return false;
-    if (!h_2.g(this.isBreakingSport, o.isBreakingSport)) return false;
-    if (!h_2.g(this.isIndexable, o.isIndexable)) return false;
-    if (!h_2.g(this.image, o.image)) return false;
-    if (!h_2.g(this.ttsAudio, o.ttsAudio)) return false;
-    return h_2.g(this.links, o.links);
+    if (!Intrinsics.areEqual(this.originId, o.originId)) return false;
+    if (!Intrinsics.areEqual(this.dateline, o.dateline)) return false;
+    if (!Intrinsics.areEqual(this.tag, o.tag)) return false;
+    if (!Intrinsics.areEqual(this.publishedAt, o.publishedAt)) return false;
+    if (!Intrinsics.areEqual(this.keywords, o.keywords)) return false;
+    if (!Intrinsics.areEqual(this.categories, o.categories)) return false;
+    if (!Intrinsics.areEqual(this.subCategories, o.subCategories)) return false;
+    if (!Intrinsics.areEqual(this.isBreakingSport, o.isBreakingSport)) return false;
+    if (!Intrinsics.areEqual(this.isIndexable, o.isIndexable)) return false;
+    if (!Intrinsics.areEqual(this.image, o.image)) return false;
+    if (!Intrinsics.areEqual(this.ttsAudio, o.ttsAudio)) return false;
+    return Intrinsics.areEqual(this.links, o.links);
   }
 
   @Override
@@ -238,7 +239,7 @@ public final class ArticleMetadata {
     }
   }
 
-  public static final class $serializer implements e0_2 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -252,26 +253,26 @@ public final class ArticleMetadata {
       KSerializer[] kSerializerArr = ArticleMetadata.$childSerializers;
       // Position n must be the serializer for element n; reordering this array without the
       // descriptor and deserialize breaks decoding. Positions 6 to 17, the optional fields, are
-      // all passed through k_2.C.
+      // all passed through BuiltinSerializersKt.getNullable.
       return new KSerializer[] {
-        s1_2.a,
-        s1_2.a,
-        hk.g_2.a,
-        hk.g_2.a,
-        hk.g_2.a,
-        hk.g_2.a,
-        k_2.C(s1_2.a),
-        k_2.C(s1_2.a),
-        k_2.C(s1_2.a),
-        k_2.C(s1_2.a),
-        k_2.C(kSerializerArr[10]),
-        k_2.C(kSerializerArr[11]),
-        k_2.C(kSerializerArr[12]),
-        k_2.C(hk.g_2.a),
-        k_2.C(hk.g_2.a),
-        k_2.C(ImageAsset.$serializer.INSTANCE),
-        k_2.C(TTSAudioAsset.$serializer.INSTANCE),
-        k_2.C(HALLink.$serializer.INSTANCE)
+        StringSerializer.INSTANCE,
+        StringSerializer.INSTANCE,
+        BooleanSerializer.INSTANCE,
+        BooleanSerializer.INSTANCE,
+        BooleanSerializer.INSTANCE,
+        BooleanSerializer.INSTANCE,
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(kSerializerArr[10]),
+        BuiltinSerializersKt.getNullable(kSerializerArr[11]),
+        BuiltinSerializersKt.getNullable(kSerializerArr[12]),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
       };
     }
 
@@ -279,7 +280,7 @@ public final class ArticleMetadata {
     public final ArticleMetadata deserialize(Decoder decoder) {
       int seen;
       SerialDescriptor serialDescriptor = descriptor;
-      gk.a_2 dec = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder dec = decoder.beginStructure(serialDescriptor);
       KSerializer[] kSerializerArr = ArticleMetadata.$childSerializers;
       // Required fields start at null or false here, but the constructor rejects them unless their
       // bit was set.
@@ -341,19 +342,19 @@ public final class ArticleMetadata {
             continue;
           case 6:
             // The value already read for this element, null at first, is passed back in.
-            originId = (String) dec.x(serialDescriptor, 6, s1_2.a, originId);
+            originId = (String) dec.x(serialDescriptor, 6, StringSerializer.INSTANCE, originId);
             index |= 64;
             continue;
           case 7:
-            dateline = (String) dec.x(serialDescriptor, 7, s1_2.a, dateline);
+            dateline = (String) dec.x(serialDescriptor, 7, StringSerializer.INSTANCE, dateline);
             index |= 128;
             continue;
           case 8:
-            tag = (String) dec.x(serialDescriptor, 8, s1_2.a, tag);
+            tag = (String) dec.x(serialDescriptor, 8, StringSerializer.INSTANCE, tag);
             index |= 256;
             continue;
           case 9:
-            publishedAt = (String) dec.x(serialDescriptor, 9, s1_2.a, publishedAt);
+            publishedAt = (String) dec.x(serialDescriptor, 9, StringSerializer.INSTANCE, publishedAt);
             index |= 512;
             continue;
           case 10:
@@ -370,11 +371,11 @@ public final class ArticleMetadata {
             continue;
           case 13:
             isBreakingSport =
-                (Boolean) dec.x(serialDescriptor, 13, hk.g_2.a, isBreakingSport);
+                (Boolean) dec.x(serialDescriptor, 13, BooleanSerializer.INSTANCE, isBreakingSport);
             index |= 8192;
             continue;
           case 14:
-            isIndexable = (Boolean) dec.x(serialDescriptor, 14, hk.g_2.a, isIndexable);
+            isIndexable = (Boolean) dec.x(serialDescriptor, 14, BooleanSerializer.INSTANCE, isIndexable);
             index |= 16384;
             continue;
           case 15:
@@ -396,7 +397,7 @@ public final class ArticleMetadata {
             continue;
           default:
             // An index beyond 17 stops decoding with the offending element value.
-            throw new l_2(element);
+            throw new UnknownFieldException(element);
         }
       }
       seen = index;
@@ -434,54 +435,54 @@ public final class ArticleMetadata {
 
     public final void serialize(Encoder encoder, ArticleMetadata value) {
       SerialDescriptor serialDescriptor = descriptor;
-      gk.b_2 enc = encoder.beginStructure(serialDescriptor);
-      m_2 output = (m_2) enc;
+      CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = (CompositeEncoder) enc;
       // Required elements are always written, so a value decoded from this output always passes
       // the constructor's 0x3f check.
-      output.G(serialDescriptor, 0, value.articleId);
-      output.G(serialDescriptor, 1, value.headline);
-      output.A(serialDescriptor, 2, value.isBreaking);
-      output.A(serialDescriptor, 3, value.hasVideo);
-      output.A(serialDescriptor, 4, value.hasAudio);
-      output.A(serialDescriptor, 5, value.hasCarousel);
+      output.encodeStringElement(serialDescriptor, 0, value.articleId);
+      output.encodeStringElement(serialDescriptor, 1, value.headline);
+      output.encodeBooleanElement(serialDescriptor, 2, value.isBreaking);
+      output.encodeBooleanElement(serialDescriptor, 3, value.hasVideo);
+      output.encodeBooleanElement(serialDescriptor, 4, value.hasAudio);
+      output.encodeBooleanElement(serialDescriptor, 5, value.hasCarousel);
 
       // Optional fields are written when the format asks for defaults or the value is set.
-      if (output.s(serialDescriptor) || value.originId != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.originId != null) {
         // A null optional field that is skipped leaves its bit unset when decoded, which gives
         // null again, so the value round-trips unchanged.
-        output.l(serialDescriptor, 6, s1_2.a, value.originId);
+        output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.originId);
       }
-      if (output.s(serialDescriptor) || value.dateline != null) {
-        output.l(serialDescriptor, 7, s1_2.a, value.dateline);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.dateline != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.dateline);
       }
-      if (output.s(serialDescriptor) || value.tag != null) {
-        output.l(serialDescriptor, 8, s1_2.a, value.tag);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.tag != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.tag);
       }
-      if (output.s(serialDescriptor) || value.publishedAt != null) {
-        output.l(serialDescriptor, 9, s1_2.a, value.publishedAt);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.publishedAt != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.publishedAt);
       }
-      if (output.s(serialDescriptor) || value.keywords != null) {
-        output.l(serialDescriptor, 10, ArticleMetadata.$childSerializers[10], value.keywords);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.keywords != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 10, ArticleMetadata.$childSerializers[10], value.keywords);
       }
-      if (output.s(serialDescriptor) || value.categories != null) {
-        output.l(serialDescriptor, 11, ArticleMetadata.$childSerializers[11], value.categories);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.categories != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 11, ArticleMetadata.$childSerializers[11], value.categories);
       }
-      if (output.s(serialDescriptor) || value.subCategories != null) {
-        output.l(serialDescriptor, 12, ArticleMetadata.$childSerializers[12], value.subCategories);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.subCategories != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 12, ArticleMetadata.$childSerializers[12], value.subCategories);
       }
-      if (output.s(serialDescriptor) || value.isBreakingSport != null) {
-        output.l(serialDescriptor, 13, hk.g_2.a, value.isBreakingSport);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.isBreakingSport != null) {
+        output.l(serialDescriptor, 13, BooleanSerializer.INSTANCE, value.isBreakingSport);
       }
-      if (output.s(serialDescriptor) || value.isIndexable != null) {
-        output.l(serialDescriptor, 14, hk.g_2.a, value.isIndexable);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.isIndexable != null) {
+        output.l(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.isIndexable);
       }
-      if (output.s(serialDescriptor) || value.image != null) {
-        output.l(serialDescriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.image != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
       }
-      if (output.s(serialDescriptor) || value.ttsAudio != null) {
-        output.l(serialDescriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.ttsAudio != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
       }
-      if (output.s(serialDescriptor) || value.links != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.links != null) {
         output.l(serialDescriptor, 17, HALLink.$serializer.INSTANCE, value.links);
       }
       enc.a(serialDescriptor);
@@ -499,38 +500,38 @@ public final class ArticleMetadata {
       INSTANCE = serializer;
       // The element count of 18 and the order of names below fix the element indices used
       // everywhere in this class.
-      g1_2 d = new g1_2("nl.beltevia.news.models.ArticleMetadata", INSTANCE, 18);
+      PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleMetadata", INSTANCE, 18);
       // The serial name "id" is stored in articleId, and "_links" below is stored in links.
-      d.m("id", false);
-      d.m("headline", false);
-      d.m("isBreaking", false);
-      d.m("hasVideo", false);
-      d.m("hasAudio", false);
-      d.m("hasCarousel", false);
+      d.addElement("id", false);
+      d.addElement("headline", false);
+      d.addElement("isBreaking", false);
+      d.addElement("hasVideo", false);
+      d.addElement("hasAudio", false);
+      d.addElement("hasCarousel", false);
       // The true flag marks elements 6 to 17 as optional, matching the constructor bits 0x40 to
       // 0x20000; the six above are required.
-      d.m("originId", true);
-      d.m("dateline", true);
-      d.m("tag", true);
-      d.m("publishedAt", true);
-      d.m("keywords", true);
-      d.m("categories", true);
-      d.m("subCategories", true);
-      d.m("isBreakingSport", true);
-      d.m("isIndexable", true);
-      d.m("image", true);
-      d.m("ttsAudio", true);
-      d.m("_links", true);
+      d.addElement("originId", true);
+      d.addElement("dateline", true);
+      d.addElement("tag", true);
+      d.addElement("publishedAt", true);
+      d.addElement("keywords", true);
+      d.addElement("categories", true);
+      d.addElement("subCategories", true);
+      d.addElement("isBreakingSport", true);
+      d.addElement("isIndexable", true);
+      d.addElement("image", true);
+      d.addElement("ttsAudio", true);
+      d.addElement("_links", true);
       descriptor = d;
     }
   }
 
   static {
     // Only indices 10 to 12, the three List fields, need a serializer held here; the other slots
-    // stay null and are never read. The list entries wrap s1_2.a, the serializer used for the
+    // stay null and are never read. The list entries wrap StringSerializer.INSTANCE, the serializer used for the
     // String fields.
     KSerializer[] serializers = new KSerializer[18];
-    s1_2 ss = s1_2.a;
+    StringSerializer ss = StringSerializer.INSTANCE;
     serializers[0] = null;
     serializers[1] = null;
     serializers[2] = null;
@@ -541,9 +542,9 @@ public final class ArticleMetadata {
     serializers[7] = null;
     serializers[8] = null;
     serializers[9] = null;
-    serializers[10] = new d_2(ss, 0);
-    serializers[11] = new d_2(ss, 0);
-    serializers[12] = new d_2(ss, 0);
+    serializers[10] = new ArrayListSerializer(ss);
+    serializers[11] = new ArrayListSerializer(ss);
+    serializers[12] = new ArrayListSerializer(ss);
     serializers[13] = null;
     serializers[14] = null;
     serializers[15] = null;

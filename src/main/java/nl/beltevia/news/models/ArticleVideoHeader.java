@@ -3,9 +3,8 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,13 +21,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +43,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
      * childSerializers, deserialize and serialize. Keep positions aligned with the descriptor when
      * adding elements.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, ContentType.Companion.serializer(), null, null, new d_2(ArticleAuthor.Serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ContentType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null, null};
     public final String id;
     public final String headline;
     public final List alternate;
@@ -66,7 +64,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
         // mask of 2 alone gives 2 & 34 = 2 and fails. Construction never gets past this block
         // without both bits: if the call returns, throw null raises a NullPointerException.
         if (34 != (i & 34)) {
-            f_2.w(i, 34, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional element leaves its field null even when a non-null argument was
@@ -159,14 +157,14 @@ public final class ArticleVideoHeader extends ContentItem2 {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = EventValidator.accumulateHash(this.headline, result, 31);
+        result = (result + this.headline.hashCode()) * 31;
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = EventValidator.accumulateHash(this.summary, result, 31);
+        result = (result + this.summary.hashCode()) * 31;
         ContentType type = this.type;
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         String tag = this.tag;
@@ -241,7 +239,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices. Positions 1 and 5 use the plain string
             // serializer because headline and summary are required.
-            return new KSerializer[]{k_2.C(stringSerializer), stringSerializer, k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(BooleanSerializer.INSTANCE), stringSerializer, k_2.C(serializers[6]), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(serializers[9]), k_2.C(Video.Serializer.INSTANCE), k_2.C(PlayerConfig.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
@@ -282,7 +280,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         // A repeated element overwrites the earlier value and sets its bit again,
                         // and no error is raised here. The value read so far is passed as the last
                         // argument.
-                        id = (String) compositeDecoder.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -292,15 +290,15 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.x(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.x(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -308,27 +306,27 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        type = (ContentType) compositeDecoder.x(serialDescriptor, 6, serializers[6], type);
+                        type = (ContentType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], type);
                         seen |= 64;
                         break;
                     case 7:
-                        tag = (String) compositeDecoder.x(serialDescriptor, 7, StringSerializer.INSTANCE, tag);
+                        tag = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, tag);
                         seen |= 128;
                         break;
                     case 8:
-                        publishedAt = (String) compositeDecoder.x(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        authors = (List) compositeDecoder.x(serialDescriptor, 9, serializers[9], authors);
+                        authors = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, serializers[9], authors);
                         seen |= 512;
                         break;
                     case 10:
-                        video = (Video) compositeDecoder.x(serialDescriptor, 10, Video.Serializer.INSTANCE, video);
+                        video = (Video) compositeDecoder.x(serialDescriptor, 10, Video.$serializer.INSTANCE, video);
                         seen |= 1024;
                         break;
                     case 11:
-                        player = (PlayerConfig) compositeDecoder.x(serialDescriptor, 11, PlayerConfig.Serializer.INSTANCE, player);
+                        player = (PlayerConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, player);
                         seen |= 2048;
                         break;
                     default:
@@ -345,41 +343,41 @@ public final class ArticleVideoHeader extends ContentItem2 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // optional elements are written when they are set or when defaults have to be written
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.id != null) {
-                compositeEncoder.l(serialDescriptor, 0, StringSerializer.INSTANCE, articleVideoHeader.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || articleVideoHeader.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, articleVideoHeader.id);
             }
-            m_2 jsonEncoder = (m_2) compositeEncoder;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) compositeEncoder;
             // Written on every call with no null check, since the constructor guarantees headline
             // and summary.
             jsonEncoder.encodeStringElement(serialDescriptor, 1, articleVideoHeader.headline);
             KSerializer[] serializers = ArticleVideoHeader.fieldSerializers;
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.alternate != null) {
-                compositeEncoder.l(serialDescriptor, 2, serializers[2], articleVideoHeader.alternate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || articleVideoHeader.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], articleVideoHeader.alternate);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.subjects != null) {
-                compositeEncoder.l(serialDescriptor, 3, serializers[3], articleVideoHeader.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || articleVideoHeader.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], articleVideoHeader.subjects);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.showAnyway != null) {
-                compositeEncoder.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, articleVideoHeader.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || articleVideoHeader.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, articleVideoHeader.showAnyway);
             }
             jsonEncoder.encodeStringElement(serialDescriptor, 5, articleVideoHeader.summary);
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.type != null) {
-                compositeEncoder.l(serialDescriptor, 6, serializers[6], articleVideoHeader.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || articleVideoHeader.type != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], articleVideoHeader.type);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.tag != null) {
-                compositeEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, articleVideoHeader.tag);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || articleVideoHeader.tag != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, articleVideoHeader.tag);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.publishedAt != null) {
-                compositeEncoder.l(serialDescriptor, 8, StringSerializer.INSTANCE, articleVideoHeader.publishedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || articleVideoHeader.publishedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, articleVideoHeader.publishedAt);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.authors != null) {
-                compositeEncoder.l(serialDescriptor, 9, serializers[9], articleVideoHeader.authors);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || articleVideoHeader.authors != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], articleVideoHeader.authors);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.video != null) {
-                compositeEncoder.l(serialDescriptor, 10, Video.Serializer.INSTANCE, articleVideoHeader.video);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || articleVideoHeader.video != null) {
+                compositeEncoder.l(serialDescriptor, 10, Video.$serializer.INSTANCE, articleVideoHeader.video);
             }
-            if (compositeEncoder.s(serialDescriptor) || articleVideoHeader.player != null) {
-                compositeEncoder.l(serialDescriptor, 11, PlayerConfig.Serializer.INSTANCE, articleVideoHeader.player);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || articleVideoHeader.player != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, articleVideoHeader.player);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -15,9 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one required float rating.
@@ -41,7 +40,7 @@ public final class AssetRating {
         if (1 == (i & 1)) {
             this.rating = rating;
         } else {
-            f_2.w(i, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -128,10 +127,9 @@ public final class AssetRating {
         public final void serialize(Encoder encoder, AssetRating assetRating) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            m_2 jsonEncoder = (m_2) compositeEncoder;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) compositeEncoder;
             // rating is required, so it is written on every call.
-            jsonEncoder.C(serialDescriptor, 0);
-            jsonEncoder.encodeFloat(assetRating.rating);
+            jsonEncoder.encodeFloatElement(serialDescriptor, 0, assetRating.rating);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

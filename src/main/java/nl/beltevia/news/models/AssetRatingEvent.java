@@ -16,11 +16,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.reflect.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class AssetRatingEvent {
         // null raises a NullPointerException. Bit 2 only decides whether the minTime argument is
         // kept.
         if (1 != (i & 1)) {
-            f_2.w(i, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -99,7 +98,7 @@ public final class AssetRatingEvent {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{FloatSerializer.INSTANCE, k_2.C(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -125,7 +124,7 @@ public final class AssetRatingEvent {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        minTime = (Double) compositeDecoder.x(serialDescriptor, 1, DoubleSerializer.INSTANCE, minTime);
+                        minTime = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, minTime);
                         seen |= 2;
                     } else {
                         rating = compositeDecoder.decodeFloatElement(serialDescriptor, 0);
@@ -142,12 +141,11 @@ public final class AssetRatingEvent {
         public final void serialize(Encoder encoder, AssetRatingEvent assetRatingEvent) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            m_2 jsonEncoder = (m_2) compositeEncoder;
+            CompositeEncoder jsonEncoder = (CompositeEncoder) compositeEncoder;
             // rating is written on every call. minTime is written only under the condition below.
-            jsonEncoder.C(serialDescriptor, 0);
-            jsonEncoder.encodeFloat(assetRatingEvent.rating);
-            if (jsonEncoder.s(serialDescriptor) || assetRatingEvent.minTime != null) {
-                jsonEncoder.l(serialDescriptor, 1, DoubleSerializer.INSTANCE, assetRatingEvent.minTime);
+            jsonEncoder.encodeFloatElement(serialDescriptor, 0, assetRatingEvent.rating);
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || assetRatingEvent.minTime != null) {
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, assetRatingEvent.minTime);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

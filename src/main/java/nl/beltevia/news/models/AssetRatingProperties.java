@@ -211,28 +211,28 @@ public final class AssetRatingProperties {
 
             // Each element is written only when s(descriptor) returns true or the field is
             // non-null. Otherwise the key is omitted and reads back as null.
-            boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             field = value.trackingId;
             if (shouldEncodeElementDefault || (field != null)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0,
                         StringSerializer.INSTANCE, field);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             field = value.type;
             if (shouldEncodeElementDefault || (field != null)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1,
                         StringSerializer.INSTANCE, field);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             final Map<String, String> field2 = value.queryParams;
             if (shouldEncodeElementDefault || (field2 != null)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2,
                         AssetRatingProperties.fieldSerializers[2], field2);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 3);
             final List<AssetRatingEvent> field3 = value.events;
             if (shouldEncodeElementDefault || (field3 != null)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3,

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import nl.beltevia.news.models.AssetReferenceType;
+import newsmodel.serializers.AssetReferenceType;
 
 public final class AssetReferenceType$Companion {
 

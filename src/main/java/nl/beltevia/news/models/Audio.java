@@ -354,7 +354,7 @@ public final class Audio extends ContentItem2 {
 
             // Optional elements are written only when s(descriptor2) returns true or the value is
             // non-null. A skipped key reads back as null.
-            boolean shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             final String id = value.id;
             if (shouldEncodeElementDefault || (id != null)) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0,
@@ -366,21 +366,21 @@ public final class Audio extends ContentItem2 {
             final ContentType type = value.type;
             beginStructure.encodeSerializableElement(descriptor2, 1, field, type);
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             final List<ContentItem2> alternate = value.alternate;
             if (shouldEncodeElementDefault || (alternate != null)) {
                 field = Audio.fieldSerializers[2];
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, field, alternate);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             final List<String> subjects = value.subjects;
             if (shouldEncodeElementDefault || (subjects != null)) {
                 field = Audio.fieldSerializers[3];
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, field, subjects);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             final Boolean showAnyway = value.showAnyway;
             if (shouldEncodeElementDefault || (showAnyway != null)) {
                 field = BooleanSerializer.INSTANCE;
@@ -392,35 +392,35 @@ public final class Audio extends ContentItem2 {
             final AudioAsset asset = value.asset;
             beginStructure.encodeSerializableElement(descriptor2, 5, field, asset);
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
             final String title = value.title;
             if (shouldEncodeElementDefault || (title != null)) {
                 field = StringSerializer.INSTANCE;
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, field, title);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             final String descriptionText = value.descriptionText;
             if (shouldEncodeElementDefault || (descriptionText != null)) {
                 field = StringSerializer.INSTANCE;
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, field, descriptionText);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             final PlayerConfig player = value.player;
             if (shouldEncodeElementDefault || (player != null)) {
                 field = PlayerConfig.$serializer.INSTANCE;
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, field, player);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
             final Boolean autoplay = value.autoplay;
             if (shouldEncodeElementDefault || (autoplay != null)) {
                 field = BooleanSerializer.INSTANCE;
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, field, autoplay);
             }
 
-            shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 10);
             final Boolean muted = value.muted;
             if (shouldEncodeElementDefault || (muted != null)) {
                 field = BooleanSerializer.INSTANCE;

@@ -1,34 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.StructureEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.MediaAsset2;
 
-import runtime.Intrinsics;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class AudioAsset extends MediaAsset2 {
     public final String id;
     public final AssetType type;
@@ -79,7 +72,7 @@ public final class AudioAsset extends MediaAsset2 {
         if (1 != (seen1 & 1)) {
             // Reports the missing id using seen1. The throw null ends this path even if the call
             // returned, so no final field is left unassigned.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -149,7 +142,7 @@ public final class AudioAsset extends MediaAsset2 {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -159,17 +152,17 @@ public final class AudioAsset extends MediaAsset2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = AudioAsset.childSerializers;
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = StringSerializer.INSTANCE;
+            serializers[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             serializers[1] = childSerializers[1];
-            serializers[2] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-            serializers[3] = BuiltinSerializersKt.nullable(AssetRatingProperties.$serializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -182,9 +175,9 @@ public final class AudioAsset extends MediaAsset2 {
         public final AudioAsset deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AudioAsset.childSerializers;
-            input.finishDecoding();
+            input.decodeSequentially();
             int decoding = 1;
             String id = null;
             AssetType assetType = null;
@@ -212,7 +205,7 @@ public final class AudioAsset extends MediaAsset2 {
                         continue loop;
                     }
                     case 2: {
-                        url = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
+                        url = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, url);
                         seen1 |= 4;
                         continue loop;
                     }
@@ -223,7 +216,7 @@ public final class AudioAsset extends MediaAsset2 {
                     }
                 }
                 // An index outside 0..3 fails the whole decode instead of being skipped.
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             input.endStructure(serialDescriptor);
             return new AudioAsset(seen1, id, assetType, url, rating);
@@ -238,19 +231,19 @@ public final class AudioAsset extends MediaAsset2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
-            StructureEncoder structureEncoder = (StructureEncoder)output;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = (CompositeEncoder)output;
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             // type is written only when it differs from UNKNOWN or the encoder asks for defaults.
             // Decoding a missing type restores UNKNOWN, so the value survives a round trip.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.type != AssetType.UNKNOWN) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetType.UNKNOWN) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 1, AudioAsset.childSerializers[1], value.type);
             }
             // A null url or rating is left out the same way and decodes back to null.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.url != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.url);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.url != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.url);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.rating != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.rating != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, AssetRatingProperties.$serializer.INSTANCE, value.rating);
             }
             output.endStructure(serialDescriptor);
@@ -260,7 +253,7 @@ public final class AudioAsset extends MediaAsset2 {
             // Element order here fixes the indices used in the switch, the seen1 bits and the
             // childSerializers slots. true marks an element optional, so id is the only required
             // one.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioAsset", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioAsset", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("url", true);

@@ -1,15 +1,9 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import util.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -18,22 +12,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
-import runtime.Intrinsics;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class AudioHeader extends ContentItem2 {
 
     /**
@@ -44,8 +35,8 @@ public final class AudioHeader extends ContentItem2 {
     public static final KSerializer[] childSerializers = new KSerializer[]{
             null,
             null,
-            new ListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null,
             ContentType.Companion.serializer(),
@@ -77,7 +68,7 @@ public final class AudioHeader extends ContentItem2 {
     public AudioHeader(int seen1, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, ContentType type, String tag, String publishedAt, Audio audio) {
         // Each bit of seen1 marks a field that was present in the input
         if (34 != (seen1 & 0x22)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -167,14 +158,14 @@ public final class AudioHeader extends ContentItem2 {
         // fields.
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withHeadline = EventValidator.combineHash(this.headline, result, 31);
+        int withHeadline = (result + this.headline.hashCode()) * 31;
         List alternate = this.alternate;
         int withAlternate = (withHeadline + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int withShowAnyway = (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int withSummary = EventValidator.combineHash(this.summary, withShowAnyway, 31);
+        int withSummary = (withShowAnyway + this.summary.hashCode()) * 31;
         ContentType type = this.type;
         int withType = (withSummary + (type == null ? 0 : type.hashCode())) * 31;
         String tag = this.tag;
@@ -236,7 +227,7 @@ public final class AudioHeader extends ContentItem2 {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -246,7 +237,7 @@ public final class AudioHeader extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -257,17 +248,17 @@ public final class AudioHeader extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = AudioHeader.childSerializers;
             KSerializer[] serializers = new KSerializer[10];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializersKt.nullable(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = stringSerializer;
-            serializers[2] = BuiltinSerializersKt.nullable(childSerializers[2]);
-            serializers[3] = BuiltinSerializersKt.nullable(childSerializers[3]);
-            serializers[4] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
             serializers[5] = stringSerializer;
-            serializers[6] = BuiltinSerializersKt.nullable(childSerializers[6]);
-            serializers[7] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializers[9] = BuiltinSerializersKt.nullable(Audio.$serializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[6]);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -280,9 +271,9 @@ public final class AudioHeader extends ContentItem2 {
         public final AudioHeader deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AudioHeader.childSerializers;
-            input.finishDecoding();
+            input.decodeSequentially();
             int seen1 = 0;
             int decoding = 1;
             String publishedAt = null;
@@ -302,12 +293,12 @@ public final class AudioHeader extends ContentItem2 {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case 7: {
-                        tag = (String)input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, tag);
+                        tag = (String)input.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                         seen1 |= 0x80;
                         continue loop;
                     }
                     case 0: {
-                        id = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen1 |= 1;
                         continue loop;
                     }
@@ -331,7 +322,7 @@ public final class AudioHeader extends ContentItem2 {
                         continue loop;
                     }
                     case 4: {
-                        showAnyway = (Boolean)input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)input.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen1 |= 0x10;
                         continue loop;
                     }
@@ -346,7 +337,7 @@ public final class AudioHeader extends ContentItem2 {
                         continue loop;
                     }
                     case 8: {
-                        publishedAt = (String)input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String)input.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, publishedAt);
                         seen1 |= 0x100;
                         continue loop;
                     }
@@ -357,7 +348,7 @@ public final class AudioHeader extends ContentItem2 {
                     }
                 }
                 // Any index outside 0..9 fails the decode instead of being skipped.
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             input.endStructure(serialDescriptor);
             // Passing seen1 lets the constructor enforce the two required fields and null out
@@ -374,39 +365,39 @@ public final class AudioHeader extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = AudioHeader.Companion;
             // Optional fields are written only when non-null or when the encoder asks for
             // defaults. The constructor maps an absent field back to null, so skipping them
             // round-trips.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
-            StructureEncoder structureEncoder = (StructureEncoder)output;
+            CompositeEncoder structureEncoder = (CompositeEncoder)output;
             // headline and summary are always written, since leaving either out would make the
             // output fail the required-field check on decoding.
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.headline);
             KSerializer[] childSerializers = AudioHeader.childSerializers;
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 5, value.summary);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.type != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, childSerializers[6], value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.tag != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.tag);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.tag != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.tag);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.publishedAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.publishedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.publishedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.audio != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.audio != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, Audio.$serializer.INSTANCE, value.audio);
             }
             output.endStructure(serialDescriptor);
@@ -416,7 +407,7 @@ public final class AudioHeader extends ContentItem2 {
             // Element order fixes the switch indices, the seen1 bits, the 0x22 mask and both
             // serializer arrays. Only headline and summary are marked false (required), which
             // matches that mask.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioHeader", INSTANCE, 10);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioHeader", INSTANCE, 10);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("headline", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);

@@ -1,14 +1,9 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import util.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -17,20 +12,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import runtime.Intrinsics;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class AudioNode {
     public final String id;
     public final String title;
@@ -50,7 +42,7 @@ public final class AudioNode {
         // Each bit of seen1 marks a field that was present in the input
         if (3 != (seen1 & 3)) {
             // The throw null ends this path after the report, so no final field stays unassigned.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -74,8 +66,8 @@ public final class AudioNode {
 
     @Override
     public final String toString() {
-        return EventValidator.appendAndClose(new StringBuilder("AudioNode(id=").append(this.id).append(", title=").append(this.title).append(", imageUrl=")
-                .append(this.imageUrl).append(", audioUrl=").append(this.audioUrl).append(", items="), this.items, ')');
+        return new StringBuilder("AudioNode(id=").append(this.id).append(", title=").append(this.title).append(", imageUrl=")
+                .append(this.imageUrl).append(", audioUrl=").append(this.audioUrl).append(", items=").append(this.items).append(')').toString();
     }
 
     @Override
@@ -83,7 +75,7 @@ public final class AudioNode {
         // id is used without a null test because it is a required element. imageUrl, audioUrl and
         // items count as 0 when null, and the items hash takes in the whole subtree.
         int result = this.id.hashCode() * 31;
-        int withTitle = EventValidator.combineHash(this.title, result, 31);
+        int withTitle = (result + this.title.hashCode()) * 31;
         String imageUrl = this.imageUrl;
         int withImageUrl = (withTitle + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String audioUrl = this.audioUrl;
@@ -130,7 +122,7 @@ public final class AudioNode {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -140,20 +132,20 @@ public final class AudioNode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.nullable(stringSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // Element 4 is a nullable list built on this same INSTANCE. Nested items are handled
             // this way, with no static child array.
-            serializers[4] = BuiltinSerializersKt.nullable(new ListSerializer(INSTANCE, 0));
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE));
             return serializers;
         }
 
@@ -166,8 +158,8 @@ public final class AudioNode {
         public final AudioNode deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
-            input.finishDecoding();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             int decoding = 1;
             String id = null;
             String imageUrl = null;
@@ -179,14 +171,14 @@ public final class AudioNode {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case 4: {
-                        // A new ListSerializer is built on each read, and decoding goes as deep as
+                        // A new ArrayListSerializer is built on each read, and decoding goes as deep as
                         // the input's nesting.
-                        items = (List)input.decodeNullableSerializableElement(serialDescriptor, 4, new ListSerializer(INSTANCE, 0), items);
+                        items = (List)input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(INSTANCE), items);
                         seen1 |= 0x10;
                         continue loop;
                     }
                     case 2: {
-                        imageUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
                         seen1 |= 4;
                         continue loop;
                     }
@@ -200,7 +192,7 @@ public final class AudioNode {
                         continue loop;
                     }
                     case 3: {
-                        audioUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, audioUrl);
+                        audioUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioUrl);
                         seen1 |= 8;
                         continue loop;
                     }
@@ -211,7 +203,7 @@ public final class AudioNode {
                     }
                 }
                 // An index outside 0..4 fails the decode.
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             input.endStructure(serialDescriptor);
             return new AudioNode(seen1, id, title, imageUrl, audioUrl, items);
@@ -226,20 +218,20 @@ public final class AudioNode {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
-            StructureEncoder structureEncoder = (StructureEncoder)output;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = (CompositeEncoder)output;
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.title);
             // Optional fields are skipped when null unless the encoder asks for defaults. They
             // decode back to null.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.imageUrl != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.imageUrl);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.imageUrl != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.audioUrl != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.audioUrl);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.audioUrl != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.items != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ListSerializer(INSTANCE, 0), value.items);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.items != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(INSTANCE), value.items);
             }
             output.endStructure(serialDescriptor);
         }
@@ -247,7 +239,7 @@ public final class AudioNode {
         static {
             // Element order fixes the switch indices, the seen1 bits and the constructor mask. id
             // and title are the only elements marked required.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioNode", INSTANCE, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioNode", INSTANCE, 5);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("title", false);
             pluginGeneratedSerialDescriptor.addElement("imageUrl", true);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -21,18 +21,17 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Component read from the feed. Its descriptor requires only type and content; id, alternate,
  * subjects and showAnyway may be absent and then stay null.
  */
 @Serializable
-public final class Call extends Component {
+public final class Call extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor elements 0 to 5. Entries 0 and 4 are null because id and
@@ -77,7 +76,7 @@ public final class Call extends Component {
             // One entry per element, in descriptor order; reordering breaks the index match with
             // the descriptor.
             KSerializer[] serializers = Call.serializers;
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE), serializers[1], k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(BooleanSerializer.INSTANCE), serializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5]};
         }
 
         @Override
@@ -158,23 +157,23 @@ public final class Call extends Component {
             Companion companion = Call.Companion;
             // A null id is left out of the output unless composite.s(descriptor) returns true. The
             // same rule applies to alternate, subjects and showAnyway below.
-            if (composite.s(descriptor) || call.getId() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || call.getId() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, call.getId());
             }
             // type and content are written unconditionally, matching their required status in the
             // descriptor.
             KSerializer[] serializers = Call.serializers;
-            ((m_2) composite).F(descriptor, 1, serializers[1], call.getType());
-            if (composite.s(descriptor) || call.getAlternate() != null) {
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 1, serializers[1], call.getType());
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || call.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], call.getAlternate());
             }
-            if (composite.s(descriptor) || call.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || call.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], call.getSubjects());
             }
-            if (composite.s(descriptor) || call.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || call.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, call.getShowAnyway());
             }
-            ((m_2) composite).F(descriptor, 5, serializers[5], call.content);
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 5, serializers[5], call.content);
             composite.endStructure(descriptor);
         }
     }
@@ -188,8 +187,8 @@ public final class Call extends Component {
     static {
         // alternate and content are built from the Component serializer, and subjects from
         // StringSerializer.
-        Component$Companion companion = Component.Companion;
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(companion.serializer(), 0)};
+        Component$Companion companion = ContentItem2.Companion;
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer())};
     }
 
     /**
@@ -223,7 +222,7 @@ public final class Call extends Component {
         }
         // If this call returns, throw null raises a NullPointerException, so a Call is never built
         // without type or content.
-        f_2.w(mask, 34, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -21,18 +21,17 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Same shape as Call, with two more optional elements, title (6) and descriptionText (7). Its
  * content serializer is built from CarouselItem's serializer instead of Component's.
  */
 @Serializable
-public final class Carousel extends Component {
+public final class Carousel extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like descriptor elements 0 to 7. Entries 0, 4, 6 and 7 are null because those
@@ -79,7 +78,7 @@ public final class Carousel extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = Carousel.serializers;
             // Eight entries in descriptor order; each position must match the element index.
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE), serializers[1], k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(BooleanSerializer.INSTANCE), serializers[5], k_2.C(StringSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -170,28 +169,28 @@ public final class Carousel extends Component {
             Companion companion = Carousel.Companion;
             // A null id is omitted unless composite.s(descriptor) returns true. alternate,
             // subjects and showAnyway follow the same rule.
-            if (composite.s(descriptor) || carousel.getId() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || carousel.getId() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, carousel.getId());
             }
             // type and content are always written, since the descriptor requires both.
             KSerializer[] serializers = Carousel.serializers;
-            ((m_2) composite).F(descriptor, 1, serializers[1], carousel.getType());
-            if (composite.s(descriptor) || carousel.getAlternate() != null) {
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 1, serializers[1], carousel.getType());
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || carousel.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], carousel.getAlternate());
             }
-            if (composite.s(descriptor) || carousel.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || carousel.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], carousel.getSubjects());
             }
-            if (composite.s(descriptor) || carousel.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || carousel.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, carousel.getShowAnyway());
             }
-            ((m_2) composite).F(descriptor, 5, serializers[5], carousel.content);
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 5, serializers[5], carousel.content);
             // title and descriptionText use the same null-skipping rule. They are written after
             // content to keep descriptor order.
-            if (composite.s(descriptor) || carousel.title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || carousel.title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, carousel.title);
             }
-            if (composite.s(descriptor) || carousel.descriptionText != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || carousel.descriptionText != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, carousel.descriptionText);
             }
             composite.endStructure(descriptor);
@@ -207,7 +206,7 @@ public final class Carousel extends Component {
     static {
         // alternate is built from the Component serializer, subjects from StringSerializer, and
         // content from CarouselItem.$serializer.INSTANCE.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(CarouselItem.$serializer.INSTANCE, 0), null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(CarouselItem.$serializer.INSTANCE), null, null};
     }
 
     /**
@@ -250,7 +249,7 @@ public final class Carousel extends Component {
         }
         // If this call returns, throw null raises a NullPointerException, so no Carousel exists
         // without type and content.
-        f_2.w(mask, 34, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

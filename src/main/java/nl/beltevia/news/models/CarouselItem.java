@@ -17,11 +17,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.CarouselItemType;
 import newsmodel.serializers.MediaAsset2;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only asset is required. A missing type becomes CarouselItemType.UNKNOWN, not null, while title
@@ -59,7 +58,7 @@ public final class CarouselItem {
             KSerializer[] serializers = CarouselItem.serializers;
             // Descriptor order. type and asset come from the serializers array, while title and
             // player reference their serializers directly.
-            return new KSerializer[]{serializers[0], serializers[1], k_2.C(StringSerializer.INSTANCE), k_2.C(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
@@ -126,14 +125,14 @@ public final class CarouselItem {
             Companion companion = CarouselItem.Companion;
             // type is skipped when it equals UNKNOWN, unless composite.s(descriptor) returns true.
             // Decoding restores UNKNOWN for a missing type, so the value survives a round trip.
-            if (composite.s(descriptor) || carouselItem.type != CarouselItemType.UNKNOWN) {
-                ((m_2) composite).F(descriptor, 0, CarouselItem.serializers[0], carouselItem.type);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || carouselItem.type != CarouselItemType.UNKNOWN) {
+                ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, CarouselItem.serializers[0], carouselItem.type);
             }
-            ((m_2) composite).F(descriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
-            if (composite.s(descriptor) || carouselItem.title != null) {
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || carouselItem.title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, carouselItem.title);
             }
-            if (composite.s(descriptor) || carouselItem.player != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || carouselItem.player != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, carouselItem.player);
             }
             composite.endStructure(descriptor);
@@ -174,7 +173,7 @@ public final class CarouselItem {
         }
         // If this call returns, throw null raises a NullPointerException, so no item is built
         // without asset.
-        f_2.w(mask, 2, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

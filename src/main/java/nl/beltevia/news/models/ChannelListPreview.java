@@ -1,20 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import encoders.ElementEncoder2;
 import newsmodel.serializers.ContentType;
-import runtime.Intrinsics;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -22,12 +14,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
  * ChannelListPreview is a [ContentItem2] containing several [ChannelWithEpisodes].
  */
-@Serializable2
+@Serializable
 public final class ChannelListPreview extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -38,10 +31,10 @@ public final class ChannelListPreview extends ContentItem2 {
     public static final KSerializer[] fieldSerializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
-            new ListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(ChannelWithEpisodes.$serializer.INSTANCE),
             null,
     };
 
@@ -67,14 +60,14 @@ public final class ChannelListPreview extends ContentItem2 {
      * fieldSerializers, the seen bits in deserialize and the constructor mask, so a change to one
      * needs a change to all.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ChannelListPreview", instance, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ChannelListPreview", instance, 7);
             // The second argument marks an element optional. Only type and items are required,
             // which gives the constructor mask 34 (bit 2 for index 1 plus bit 32 for index 5).
             serialDescriptor.addElement("id", true);
@@ -91,7 +84,7 @@ public final class ChannelListPreview extends ContentItem2 {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -101,25 +94,25 @@ public final class ChannelListPreview extends ContentItem2 {
         public KSerializer[] childSerializers() {
             KSerializer[] array = ChannelListPreview.fieldSerializers;
             KSerializer[] result = new KSerializer[7];
-            StringSerializer string = StringSerializer.INSTANCE;
-            result[0] = BuiltinSerializersKt.getNullable(string);
+            kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            result[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
             result[1] = array[1];
-            result[2] = BuiltinSerializersKt.getNullable(array[2]);
-            result[3] = BuiltinSerializersKt.getNullable(array[3]);
-            result[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            result[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(array[2]);
+            result[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(array[3]);
+            result[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
             result[5] = array[5];
-            result[6] = BuiltinSerializersKt.getNullable(string);
+            result[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
             return result;
         }
 
         /**
          * Reads elements in any order until decodeElementIndex returns -1, setting bit (1 <<
-         * index) in seen for each one read. An index past 6 throws UnknownFieldException.
+         * index) in seen for each one read. An index past 6 throws kotlinx.serialization.UnknownFieldException.
          */
         public ChannelListPreview deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] array = ChannelListPreview.fieldSerializers;
 
             boolean whl = true;
@@ -133,7 +126,7 @@ public final class ChannelListPreview extends ContentItem2 {
             List items = null;
             String title = null;
 
-            composite.finishDecoding();
+            composite.decodeSequentially();
             while (whl) {
                 idx = composite.decodeElementIndex(descriptor);
                 switch (idx) {
@@ -143,7 +136,7 @@ public final class ChannelListPreview extends ContentItem2 {
                     case 0:
                         // The current value is passed back in, so a repeated key hands the decoder
                         // the earlier value.
-                        id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -159,7 +152,7 @@ public final class ChannelListPreview extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway =(Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway =(Boolean) composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -167,11 +160,11 @@ public final class ChannelListPreview extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(idx);
+                        throw new kotlinx.serialization.UnknownFieldException(idx);
                 }
             }
 
@@ -198,50 +191,50 @@ public final class ChannelListPreview extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(seial, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder dcdr = encoder.beginStructure(descriptor);
+            CompositeEncoder dcdr = encoder.beginStructure(descriptor);
             boolean x = false;
             Companion companion = ChannelListPreview.Companion;
 
-            if (dcdr.shouldEncodeElementDefault(descriptor) || seial.id != null) {
+            if (dcdr.shouldEncodeElementDefault(descriptor, 0) || seial.id != null) {
                 x = true;
             }
             if (x) {
-                dcdr.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, seial.id);
+                dcdr.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, seial.id);
             }
 
             KSerializer[] array = ChannelListPreview.fieldSerializers;
             ((ElementEncoder2) dcdr).encodeSerializableElement(descriptor, 1, array[1], seial.type);
 
             x = false;
-            if (dcdr.shouldEncodeElementDefault(descriptor) || seial.alternate != null) {
+            if (dcdr.shouldEncodeElementDefault(descriptor, 2) || seial.alternate != null) {
                 x = true;
             }
             if (x) {
                 dcdr.encodeNullableSerializableElement(descriptor, 2, array[2], seial.alternate);
             }
             x = false;
-            if (dcdr.shouldEncodeElementDefault(descriptor) || seial.subjects != null) {
+            if (dcdr.shouldEncodeElementDefault(descriptor, 3) || seial.subjects != null) {
                 x = true;
             }
             if (x) {
                 dcdr.encodeNullableSerializableElement(descriptor, 3, array[3], seial.subjects);
             }
             x = false;
-            if (dcdr.shouldEncodeElementDefault(descriptor) || seial.showAnyway != null) {
+            if (dcdr.shouldEncodeElementDefault(descriptor, 4) || seial.showAnyway != null) {
                 x = true;
             }
             if (x) {
-                dcdr.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, seial.showAnyway);
+                dcdr.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, seial.showAnyway);
             }
 
             ((ElementEncoder2) dcdr).encodeSerializableElement(descriptor, 5, array[5], seial.items);
 
             x = false;
-            if (dcdr.shouldEncodeElementDefault(descriptor) || seial.title != null) {
+            if (dcdr.shouldEncodeElementDefault(descriptor, 6) || seial.title != null) {
                 x = true;
             }
             if (x) {
-                dcdr.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, seial.title);
+                dcdr.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, seial.title);
             }
             dcdr.endStructure(descriptor);
         }
@@ -252,11 +245,11 @@ public final class ChannelListPreview extends ContentItem2 {
      * = 33 (id and items only), then 33 & 34 = 32 and the missing-field exception is raised.
      */
     public ChannelListPreview(int seen, Boolean showAnyway, String id, String title, List alternate, List subjects, List items, ContentType type) {
+        super();
         if (34 != (seen & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An unset bit means the element was absent, and an absent optional becomes null whatever
         // value was passed.
         if ((seen & 1) == 0) {

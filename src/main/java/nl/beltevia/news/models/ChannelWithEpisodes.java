@@ -1,17 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import encoders.ElementEncoder2;
-import runtime.Intrinsics;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -19,11 +13,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ChannelWithEpisodes represents a [EpgChannel] and [EpgEpisode].
  */
-@Serializable2
+@Serializable
 public final class ChannelWithEpisodes {
     public static final Companion Companion = new Companion();
     /**
@@ -31,7 +26,7 @@ public final class ChannelWithEpisodes {
      * EpgChannel serializers are named directly where used.
      */
     public static final KSerializer[] fieldSerializers = {
-            null, null, new ListSerializer(EpgEpisode.$serializer.INSTANCE, 0),
+            null, null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
     };
 
     public final String accentColor;
@@ -51,12 +46,12 @@ public final class ChannelWithEpisodes {
     /**
      * Serializer for three elements, all of them required.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ChannelWithEpisodes", $serializer.INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ChannelWithEpisodes", $serializer.INSTANCE, 3);
             // All three elements are registered as required, so the constructor mask is 7 (bits 1,
             // 2 and 4).
             serialDescriptor.addElement("accentColor", false);
@@ -69,18 +64,18 @@ public final class ChannelWithEpisodes {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ChannelWithEpisodes.fieldSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, EpgChannel.$serializer.INSTANCE, fieldSerializers[2]};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, EpgChannel.$serializer.INSTANCE, fieldSerializers[2]};
         }
 
         public ChannelWithEpisodes deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] accentColor = ChannelWithEpisodes.fieldSerializers;
             String color = null;
             boolean whl = true;
@@ -88,9 +83,9 @@ public final class ChannelWithEpisodes {
             Object pager = null;
             // Despite its name, idx collects the seen bitmask, one bit per element index read.
             int idx = 0;
-            composite.finishDecoding();
+            composite.decodeSequentially();
             // Elements may arrive in any order. -1 ends the object, and any index past 2 throws
-            // UnknownFieldException.
+            // kotlinx.serialization.UnknownFieldException.
             while (whl) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
@@ -110,7 +105,7 @@ public final class ChannelWithEpisodes {
                         idx |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -133,7 +128,7 @@ public final class ChannelWithEpisodes {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-            ElementEncoder dcdr = encoder.beginStructure(descriptor);
+            CompositeEncoder dcdr = encoder.beginStructure(descriptor);
             ((ElementEncoder2)dcdr).encodeStringElement(descriptor, 0, obj.accentColor);
             ((ElementEncoder2)dcdr).encodeSerializableElement(descriptor, 1, EpgChannel.$serializer.INSTANCE, obj.channel);
             ((ElementEncoder2)dcdr).encodeSerializableElement(descriptor, 2, ChannelWithEpisodes.fieldSerializers[2], obj.episodes);
@@ -146,12 +141,12 @@ public final class ChannelWithEpisodes {
      * missing-field exception. Otherwise stores the values as given.
      */
     public ChannelWithEpisodes(int seen, String s, EpgChannel channel, List episodes) {
+        super();
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
-        super();
         this.accentColor = s;
         this.channel = channel;
         this.episodes = episodes;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import newsmodel.serializers.TypeSerializerHolder;
+import newsmodel.serializers.CheckboxesFormFieldType;
 
 public final class CheckboxesFormField$Type$Companion {
     public CheckboxesFormField$Type$Companion() {
@@ -10,10 +10,10 @@ public final class CheckboxesFormField$Type$Companion {
     }
 
     /**
-     * Returns the single serializer held in TypeSerializerHolder.lazySerializer, cast to
+     * Returns the single serializer held in CheckboxesFormFieldType.cachedSerializer, cast to
      * KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) TypeSerializerHolder.lazySerializer.getValue();
+        return (KSerializer) CheckboxesFormFieldType.cachedSerializer.getValue();
     }
 }

@@ -1,21 +1,13 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import encoders.ElementEncoder2;
 import newsmodel.serializers.FormFieldHolder;
 import newsmodel.serializers.ShortAnswerFieldType;
-import runtime.Intrinsics;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -23,15 +15,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class CheckboxesFormField extends FormFieldHolder {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only type (2) and values (5) keep serializers here; the rest
      * are named inline.
      */
-    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, ShortAnswerFieldType.Companion.serializer(), null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, ShortAnswerFieldType.Companion.serializer(), null, null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
 
     public final String id;
     public final boolean required;
@@ -49,12 +42,12 @@ public final class CheckboxesFormField extends FormFieldHolder {
      * exception is raised.
      */
     public CheckboxesFormField(int seen, String id, boolean required, ShortAnswerFieldType type, String title, String label, List values) {
+        super();
         if(35 != (seen & 35)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
-        super();
         this.id = id;
         this.required = required;
         // An absent type falls back to UNKNOWN. This matches serialize, which omits UNKNOWN unless
@@ -145,12 +138,12 @@ public final class CheckboxesFormField extends FormFieldHolder {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CheckboxesFormField", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CheckboxesFormField", INSTANCE, 6);
             serialDescriptor.addElement("id", false);
             // The wire name is isRequired while the field is named required. toString uses the
             // wire name.
@@ -171,12 +164,12 @@ public final class CheckboxesFormField extends FormFieldHolder {
         public KSerializer[] childSerializers() {
             KSerializer[] array = CheckboxesFormField.fieldSerializers;
             KSerializer[] result = new KSerializer[6];
-            StringSerializer string = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             result[0] = string;
-            result[1] = BooleanSerializer.INSTANCE;
+            result[1] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             result[2] = array[2];
-            result[3] = BuiltinSerializersKt.getNullable(string);
-            result[4] = BuiltinSerializersKt.getNullable(string);
+            result[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            result[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
             result[5] = array[5];
 
             return result;
@@ -194,17 +187,17 @@ public final class CheckboxesFormField extends FormFieldHolder {
             List values = null;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] array;
             array = CheckboxesFormField.fieldSerializers;
 
-            composite.finishDecoding();
+            composite.decodeSequentially();
             // These are placeholders only. If id, isRequired or values never arrive, the
             // constructor rejects the result.
             isReq = false;
             whl = true;
             id = null;
-            // Reads until -1. An index past 5 throws UnknownFieldException.
+            // Reads until -1. An index past 5 throws kotlinx.serialization.UnknownFieldException.
             while(whl) {
                 idx = composite.decodeElementIndex(descriptor);
                 switch(idx) {
@@ -228,12 +221,12 @@ public final class CheckboxesFormField extends FormFieldHolder {
                         break;
                     }
                     case 3: {
-                        title = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
+                        title = (String)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        label = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
+                        label = (String)composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
                         seen |= 16;
                         break;
                     }
@@ -243,7 +236,7 @@ public final class CheckboxesFormField extends FormFieldHolder {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(idx);
+                        throw new kotlinx.serialization.UnknownFieldException(idx);
                     }
                 }
             }
@@ -264,13 +257,13 @@ public final class CheckboxesFormField extends FormFieldHolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-            ElementEncoder dcdr = encoder.beginStructure(descriptor);
+            CompositeEncoder dcdr = encoder.beginStructure(descriptor);
             ElementEncoder2 fieldEncoder = (ElementEncoder2)dcdr;
             fieldEncoder.encodeStringElement(descriptor, 0, value.id);
             fieldEncoder.encodeBooleanElement(descriptor, 1, value.required);
             // type is skipped when it equals the UNKNOWN default and the encoder does not request
             // defaults, so decoding restores the same value.
-            int shouldEncode = !fieldEncoder.shouldEncodeElementDefault(descriptor) ? 0 : 1;
+            int shouldEncode = !fieldEncoder.shouldEncodeElementDefault(descriptor, 2) ? 0 : 1;
             ShortAnswerFieldType type = value.type;
             boolean encode = shouldEncode != 0 || type != ShortAnswerFieldType.UNKNOWN ? true : false;
             KSerializer[] array = CheckboxesFormField.fieldSerializers;
@@ -279,21 +272,21 @@ public final class CheckboxesFormField extends FormFieldHolder {
             }
 
             encode = false;
-            if(fieldEncoder.shouldEncodeElementDefault(descriptor) || value.title != null) {
+            if(fieldEncoder.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                 encode = true;
             }
 
             if(encode) {
-                fieldEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
+                fieldEncoder.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
             encode = false;
-            if(fieldEncoder.shouldEncodeElementDefault(descriptor) || value.label != null) {
+            if(fieldEncoder.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
                 encode = true;
             }
 
             if(encode) {
-                fieldEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
+                fieldEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.label);
             }
 
             // values is required and always written, even when the list is empty.
@@ -302,7 +295,7 @@ public final class CheckboxesFormField extends FormFieldHolder {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,47 +1,40 @@
 package nl.beltevia.news.models;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.ElementDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writer.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import runtime.Intrinsics;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is a single required string element, "md5". A Checksum payload is invalid without
  * it, and no optional fields exist.
  */
-@Serializable2
+@Serializable
 public final class Checksum {
     public static final Companion Companion = new Companion();
     public final String md5;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The only element is index 0. This index, bit 1 in seen and the single
             // childSerializers entry must stay aligned.
-            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Checksum", INSTANCE, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Checksum", INSTANCE, 1);
             plugin.addElement("md5", false);
             descriptor = plugin;
         }
@@ -58,14 +51,14 @@ public final class Checksum {
         public final KSerializer[] childSerializers() {
             // There is one entry per descriptor element, in descriptor order. md5 is a plain,
             // non-nullable string.
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
         }
 
         @Override
         public final Checksum deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder decoder2 = decoder.beginStructure(descriptor2);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
             decoder2.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -76,7 +69,7 @@ public final class Checksum {
                 int index = decoder2.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     md5 = decoder2.decodeStringElement(descriptor2, 0);
                     // If md5 appears twice, the later value overwrites the earlier one and the bit
@@ -99,14 +92,14 @@ public final class Checksum {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(checksum, "value");
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
-            ((ElementEncoder) output).encodeStringElement(descriptor2, 0, checksum.md5);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            ((CompositeEncoder) output).encodeStringElement(descriptor2, 0, checksum.md5);
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -123,7 +116,7 @@ public final class Checksum {
         if (1 == (seen & 1)) {
             this.md5 = md5;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is not reached after the missing-field call. The branch still has to end
             // abruptly so the final field counts as definitely assigned.
             throw null;
@@ -149,6 +142,6 @@ public final class Checksum {
 
     @Override
     public final String toString() {
-        return EventValidator.appendLast(new StringBuilder("Checksum(md5="), this.md5, ')');
+        return new StringBuilder("Checksum(md5=").append(this.md5).append(')').toString();
     }
 }

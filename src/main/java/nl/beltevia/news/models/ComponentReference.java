@@ -1,46 +1,37 @@
 package nl.beltevia.news.models;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import app.codec.ElementDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writer.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import runtime.Intrinsics;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only componentId is required on the wire. The other five fields are optional and fall back to
  * UNKNOWN or null when absent. When they hold those values, they are left out of the output.
  */
-@Serializable2
+@Serializable
 public final class ComponentReference {
     public static final Companion Companion = new Companion();
     /**
      * The array is indexed by descriptor element. Only slot 1 (type) needs its own serializer. The
-     * string slots stay null because the serializer uses StringSerializer for them directly.
+     * string slots stay null because the serializer uses kotlinx.serialization.internal.StringSerializer for them directly.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), null, null, null, null};
     public final String componentId;
@@ -57,7 +48,7 @@ public final class ComponentReference {
         // colorOnLightBg, colorOnDarkBg and accentColor. Example: seen = 0x05 keeps componentId
         // and themeId, sets type to UNKNOWN and leaves the three colours null.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is not reached; it ends the branch so the final fields are not left unassigned.
             throw null;
         }
@@ -105,7 +96,7 @@ public final class ComponentReference {
         // The same six fields as equals are folded in declaration order with multiplier 31. A null
         // string contributes 0 before the next multiply.
         int result = componentId.hashCode() * 31;
-        int withType = HashCombiner.combine(type, result, 31);
+        int withType = (result + type.hashCode()) * 31;
         String themeId = this.themeId;
         int withTheme = (withType + (themeId == null ? 0 : themeId.hashCode())) * 31;
         String colorOnLightBg = this.colorOnLightBg;
@@ -118,10 +109,9 @@ public final class ComponentReference {
 
     @Override
     public final String toString() {
-        return EventValidator.appendLast(new StringBuilder("ComponentReference(componentId=").append(componentId)
+        return new StringBuilder("ComponentReference(componentId=").append(componentId)
                 .append(", type=").append(type).append(", themeId=").append(themeId).append(", colorOnLightBg=")
-                .append(colorOnLightBg).append(", colorOnDarkBg=").append(colorOnDarkBg).append(", accentColor="),
-                accentColor, ')');
+                .append(colorOnLightBg).append(", colorOnDarkBg=").append(colorOnDarkBg).append(", accentColor=").append(accentColor).append(')').toString();
     }
 
     public ComponentReference(String componentId, ContentType type, String themeId, String colorOnLightBg,
@@ -176,7 +166,7 @@ public final class ComponentReference {
         return true;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -184,7 +174,7 @@ public final class ComponentReference {
             // Element order here fixes the indices used by the decode switch, the seen bits, the
             // serializers array and childSerializers. Reordering one without the others sends
             // values to the wrong fields.
-            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ComponentReference", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ComponentReference", INSTANCE, 6);
             plugin.addElement("componentId", false);
             // The true flag marks the element optional, matching the defaults the deserialization
             // constructor fills in.
@@ -200,15 +190,15 @@ public final class ComponentReference {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ComponentReference.serializers;
             KSerializer[] result = new KSerializer[6];
-            StringSerializer string = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             result[0] = string;
             result[1] = fieldSerializers[1];
             // The four strings are nullable, so an explicit null can be written when defaults are
             // forced.
-            result[2] = BuiltinSerializersKt.getNullable(string);
-            result[3] = BuiltinSerializersKt.getNullable(string);
-            result[4] = BuiltinSerializersKt.getNullable(string);
-            result[5] = BuiltinSerializersKt.getNullable(string);
+            result[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            result[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            result[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
+            result[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
             return result;
         }
 
@@ -221,7 +211,7 @@ public final class ComponentReference {
         public final ComponentReference deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = ComponentReference.serializers;
             input.decodeSequentially();
             int seen = 0;
@@ -251,23 +241,23 @@ public final class ComponentReference {
                         seen |= 2;
                         continue;
                     case 2:
-                        themeId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, themeId);
+                        themeId = (String) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, themeId);
                         seen |= 4;
                         continue;
                     case 3:
-                        colorOnLightBg = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, colorOnLightBg);
+                        colorOnLightBg = (String) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, colorOnLightBg);
                         seen |= 8;
                         continue;
                     case 4:
-                        colorOnDarkBg = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, colorOnDarkBg);
+                        colorOnDarkBg = (String) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, colorOnDarkBg);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        accentColor = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, accentColor);
+                        accentColor = (String) input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor);
                         seen |= 0x20;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -278,38 +268,38 @@ public final class ComponentReference {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            ElementEncoder output = (ElementEncoder) structure;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder output = (CompositeEncoder) structure;
             String componentId = value.componentId;
             // componentId is always written because it has no default.
             output.encodeStringElement(descriptor, 0, componentId);
             // Optional fields are written only when they differ from their default or defaults are forced.
-            boolean encodeType = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeType = output.shouldEncodeElementDefault(descriptor, 1);
             ContentType type = value.type;
             // Omitting UNKNOWN still decodes back to UNKNOWN through the constructor default, so
             // equality survives a round trip.
             if (encodeType || type != ContentType.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 1, ComponentReference.serializers[1], type);
             }
-            boolean encodeTheme = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeTheme = output.shouldEncodeElementDefault(descriptor, 2);
             String themeId = value.themeId;
             if (encodeTheme || themeId != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, themeId);
+                output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, themeId);
             }
-            boolean encodeLight = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeLight = output.shouldEncodeElementDefault(descriptor, 3);
             String colorOnLightBg = value.colorOnLightBg;
             if (encodeLight || colorOnLightBg != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, colorOnLightBg);
+                output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, colorOnLightBg);
             }
-            boolean encodeDark = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDark = output.shouldEncodeElementDefault(descriptor, 4);
             String colorOnDarkBg = value.colorOnDarkBg;
             if (encodeDark || colorOnDarkBg != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, colorOnDarkBg);
+                output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, colorOnDarkBg);
             }
-            boolean encodeAccent = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeAccent = output.shouldEncodeElementDefault(descriptor, 5);
             String accentColor = value.accentColor;
             if (encodeAccent || accentColor != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, accentColor);
+                output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor);
             }
             structure.endStructure(descriptor);
         }
@@ -323,7 +313,7 @@ public final class ComponentReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

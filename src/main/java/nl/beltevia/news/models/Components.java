@@ -1,13 +1,9 @@
 package nl.beltevia.news.models;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.ListSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -16,35 +12,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.ElementDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writer.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import runtime.Intrinsics;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class holds one required list of ContentItem2 values, encoded under "components".
  */
-@Serializable2
+@Serializable
 public final class Components {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 holds the list serializer shared by encode, decode and childSerializers.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(ContentItem2.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ContentItem2.Companion.serializer())};
     public final List components;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Components", INSTANCE, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Components", INSTANCE, 1);
             plugin.addElement("components", false);
             descriptor = plugin;
         }
@@ -66,7 +60,7 @@ public final class Components {
         public final Components deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder decoder2 = decoder.beginStructure(descriptor2);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
             KSerializer[] elementSerializers = Components.serializers;
             decoder2.decodeSequentially();
             boolean reading = true;
@@ -77,7 +71,7 @@ public final class Components {
                 // -1 ends the structure. Any index but 0 makes decoding fail.
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // An empty list still counts as present. The bit is set whenever the key
                     // appears, whatever the list's length.
@@ -100,14 +94,14 @@ public final class Components {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(components, "value");
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
-            ((ElementEncoder) output).encodeSerializableElement(descriptor2, 0, Components.serializers[0], components.components);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 0, Components.serializers[0], components.components);
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -123,7 +117,7 @@ public final class Components {
         if (1 == (seen & 1)) {
             this.components = list;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This is not reached; it ends the branch so the final field stays definitely
             // assigned.
             throw null;
@@ -151,6 +145,6 @@ public final class Components {
 
     @Override
     public final String toString() {
-        return EventValidator.appendLastValue(new StringBuilder("Components(components="), this.components, ')');
+        return new StringBuilder("Components(components=").append(this.components).append(')').toString();
     }
 }

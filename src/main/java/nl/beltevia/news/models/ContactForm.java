@@ -1,39 +1,33 @@
 package nl.beltevia.news.models;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec.ElementDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writer.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * All three fields are required, and a payload missing any one of them fails decoding.
  */
-@Serializable2
+@Serializable
 public final class ContactForm {
     public static final Companion Companion = new Companion();
     public final SubmitStoryFormContactData contactData;
     public final Href submitUrl;
     public final String title;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -41,7 +35,7 @@ public final class ContactForm {
             // Wire order is title, submitUrl, contactData, which differs from the field
             // declaration order. Indices 0 to 2 follow this wire order in decode, encode,
             // childSerializers and the seen bits.
-            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactForm", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactForm", INSTANCE, 3);
             plugin.addElement("title", false);
             plugin.addElement("submitUrl", false);
             plugin.addElement("contactData", false);
@@ -60,14 +54,14 @@ public final class ContactForm {
         public final KSerializer[] childSerializers() {
             // The nested serializers must match the ones used in deserialize and serialize for the
             // same index.
-            return new KSerializer[]{StringSerializer.INSTANCE, Href.$serializer.INSTANCE, SubmitStoryFormContactData.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, Href.$serializer.INSTANCE, SubmitStoryFormContactData.$serializer.INSTANCE};
         }
 
         @Override
         public final ContactForm deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder decoder2 = decoder.beginStructure(descriptor2);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
             decoder2.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -84,7 +78,7 @@ public final class ContactForm {
                         href = (Href) decoder2.decodeSerializableElement(descriptor2, 1, Href.$serializer.INSTANCE, href);
                         seen |= 2;
                     } else if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     } else {
                         submitStoryFormContactData = (SubmitStoryFormContactData) decoder2.decodeSerializableElement(descriptor2, 2, SubmitStoryFormContactData.$serializer.INSTANCE, submitStoryFormContactData);
                         seen |= 4;
@@ -106,8 +100,8 @@ public final class ContactForm {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(contactForm, "value");
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
-            ElementEncoder encoder2 = (ElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder encoder2 = (CompositeEncoder) output;
             encoder2.encodeStringElement(descriptor2, 0, contactForm.title);
             encoder2.encodeSerializableElement(descriptor2, 1, Href.$serializer.INSTANCE, contactForm.submitUrl);
             encoder2.encodeSerializableElement(descriptor2, 2, SubmitStoryFormContactData.$serializer.INSTANCE, contactForm.contactData);
@@ -116,7 +110,7 @@ public final class ContactForm {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -136,7 +130,7 @@ public final class ContactForm {
             this.contactData = submitStoryFormContactData;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         // This is not reached; it keeps the final fields definitely assigned on every path.
         throw null;
     }

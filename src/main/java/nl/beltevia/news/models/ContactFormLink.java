@@ -1,20 +1,13 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import helpers.DataClassHelpers;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.BaseElementEncoder;
 
 import java.util.List;
 
@@ -23,27 +16,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContactFormLinkSize;
 import newsmodel.serializers.ContentType;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class ContactFormLink extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Serializers indexed by element position. A null entry means childSerializers builds that
      * element's serializer itself. Entry 1 is type, 2 alternate, 3 subjects and 6 size.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, ContactFormLinkSize.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, ContactFormLinkSize.Companion.serializer(), null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -59,7 +49,7 @@ public final class ContactFormLink extends ContentItem2 {
         // passes, while i = 3 fails because description bit 32 is missing. If the helper returns,
         // throw null still aborts with a NullPointerException.
         if (34 != (i & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 34, ContactFormLink.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 34, ContactFormLink.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit k stands for element index k in the descriptor, so bit 1 is id. When its bit is
@@ -128,14 +118,14 @@ public final class ContactFormLink extends ContentItem2 {
         // be done in both methods together.
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int hashCodeCombineHash = HashCombiner.combine(this.type, hashCode, 31);
+        int hashCodeCombineHash = (hashCode + this.type.hashCode()) * 31;
         List list = this.alternate;
         int hashCode2 = (hashCodeCombineHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        int hashCodeCombineHash2 = DataClassHelpers.combineHash(this.description, hashCode4, 31);
+        int hashCodeCombineHash2 = (hashCode4 + this.description.hashCode()) * 31;
         // size has no null check here, because the constructor always assigns it a value.
         int hashCode5 = (this.size.hashCode() + hashCodeCombineHash2) * 31;
         String str3 = this.title;
@@ -166,7 +156,7 @@ public final class ContactFormLink extends ContentItem2 {
         sbN.append(", size=");
         sbN.append(contactFormLinkSize);
         sbN.append(", title=");
-        return DataClassHelpers.appendLast(sbN, str2, ')');
+        return sbN.append(str2).append(')').toString();
     }
 
     @Override
@@ -188,7 +178,7 @@ public final class ContactFormLink extends ContentItem2 {
         return Intrinsics.areEqual(str, str2);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -196,7 +186,7 @@ public final class ContactFormLink extends ContentItem2 {
             // The order of addElement calls fixes the element indices 0 to 7. Those indices are
             // the bit positions used by the constructor and deserialize, so reordering them breaks
             // both.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormLink", INSTANCE, 8);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormLink", INSTANCE, 8);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -210,20 +200,20 @@ public final class ContactFormLink extends ContentItem2 {
 
         private $serializer() {}
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ContactFormLink.serializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Must follow the descriptor order. Only the optional nullable fields are wrapped in
             // nullable. type, description and size are always non-null values.
-            return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.nullable(kSerializerArr[2]), BuiltinSerializersKt.nullable(kSerializerArr[3]), BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE), stringSerializer, kSerializerArr[6], BuiltinSerializersKt.nullable(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), stringSerializer, kSerializerArr[6], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public final ContactFormLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ContactFormLink.serializers;
             // The result is discarded. Fields are always read through the index loop, which
             // accepts them in any order.
@@ -240,7 +230,7 @@ public final class ContactFormLink extends ContentItem2 {
             String string3 = null;
             while (decoding) {
                 // -1 marks the end of the structure. Any index outside 0 to 7 throws
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 int index = elementDecoderBeginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
@@ -249,7 +239,7 @@ public final class ContactFormLink extends ContentItem2 {
                     case 0:
                         // The previous value is passed back in, so a repeated key decodes again
                         // and the latest read is kept. The presence bit simply stays set.
-                        string = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, string);
+                        string = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, string);
                         i |= 1;
                         break;
                     case 1:
@@ -265,7 +255,7 @@ public final class ContactFormLink extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -279,11 +269,11 @@ public final class ContactFormLink extends ContentItem2 {
                         i |= 64;
                         break;
                     case 7:
-                        string2 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, string2);
+                        string2 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, string2);
                         i |= 128;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             elementDecoderBeginStructure.endStructure(descriptor2);
@@ -306,42 +296,42 @@ public final class ContactFormLink extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = ContactFormLink.Companion;
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.id != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = ContactFormLink.serializers;
-            // This cast assumes the encoder returned by beginStructure is a BaseElementEncoder.
+            // This cast assumes the encoder returned by beginStructure is a CompositeEncoder.
             // Any other encoder fails here with ClassCastException.
-            BaseElementEncoder elementEncoder = (BaseElementEncoder) elementEncoderBeginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) elementEncoderBeginStructure;
             // type and description are required, so they are written unconditionally.
             elementEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.type);
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             elementEncoder.encodeStringElement(descriptor2, 5, value.description);
             // size is omitted when it equals UNKNOWN, which is the value the constructor fills in
             // when size is absent.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.size != ContactFormLinkSize.UNKNOWN) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.size != ContactFormLinkSize.UNKNOWN) {
                 elementEncoder.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], value.size);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.title != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.title);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.title != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
             elementEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,35 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import helpers.DataClassHelpers;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.BaseElementEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import attachments.ContactAttachment;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class ContactFormSubmitRequest {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -41,7 +33,7 @@ public final class ContactFormSubmitRequest {
         // Mask 3 = 1 (email) + 2 (message). For example, i = 5 (email plus attachment1) fails
         // because message is missing. If the helper returns, throw null still aborts.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ContactFormSubmitRequest.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, ContactFormSubmitRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;
@@ -59,7 +51,7 @@ public final class ContactFormSubmitRequest {
     public final int hashCode() {
         // email and message are required, so they are hashed without null checks. A null
         // attachment1 adds 0. The field order matches equals.
-        int iCombineHash = DataClassHelpers.combineHash(this.message, this.email.hashCode() * 31, 31);
+        int iCombineHash = ((this.email.hashCode() * 31) + this.message.hashCode()) * 31;
         ContactAttachment contactAttachment = this.attachment1;
         return iCombineHash + (contactAttachment == null ? 0 : contactAttachment.hashCode());
     }
@@ -81,14 +73,14 @@ public final class ContactFormSubmitRequest {
         return "ContactFormSubmitRequest(email=" + this.email + ", message=" + this.message + ", attachment1=" + this.attachment1 + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element order fixes indices 0 to 2, and those are the presence bits 1, 2 and 4
             // used in the constructor.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormSubmitRequest", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormSubmitRequest", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("email", false);
             pluginGeneratedSerialDescriptor.addElement("message", false);
             pluginGeneratedSerialDescriptor.addElement("attachment1", true);
@@ -97,17 +89,17 @@ public final class ContactFormSubmitRequest {
 
         private $serializer() {}
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Only attachment1 is nullable. email and message are plain string serializers.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.nullable(ContactAttachment.Companion)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ContactAttachment.Companion)};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public final ContactFormSubmitRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
             elementDecoderBeginStructure.decodeSequentially();
             boolean decoding = true;
             int i = 0;
@@ -128,7 +120,7 @@ public final class ContactFormSubmitRequest {
                 } else {
                     // Any index other than 0 to 2 is rejected here.
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     contactAttachment = (ContactAttachment) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ContactAttachment.Companion, contactAttachment);
                     i |= 4;
@@ -152,23 +144,23 @@ public final class ContactFormSubmitRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            // Assumes the encoder from beginStructure is a BaseElementEncoder. Otherwise this
+            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            // Assumes the encoder from beginStructure is a CompositeEncoder. Otherwise this
             // throws ClassCastException.
-            BaseElementEncoder elementEncoder = (BaseElementEncoder) elementEncoderBeginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) elementEncoderBeginStructure;
             elementEncoder.encodeStringElement(descriptor2, 0, value.email);
             elementEncoder.encodeStringElement(descriptor2, 1, value.message);
             // A null attachment1 is omitted unless the format asks for defaults. Decoding an
             // absent attachment1 gives null again, so the round trip is stable.
-            if (elementEncoder.shouldEncodeElementDefault(descriptor2) || value.attachment1 != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.attachment1 != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor2, 2, ContactAttachment.Companion, value.attachment1);
             }
             elementEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,33 +1,26 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import helpers.DataClassHelpers;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.BaseElementEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.ContactOptionItemType;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class ContactOptionItem {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +37,7 @@ public final class ContactOptionItem {
         // Mask 6 = 2 (text) + 4 (uri), so type (bit 1) is optional. For example, i = 6 passes and
         // gives type UNKNOWN, while i = 3 fails because uri is missing.
         if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, ContactOptionItem.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 6, ContactOptionItem.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -62,7 +55,7 @@ public final class ContactOptionItem {
     public final int hashCode() {
         // type is folded first, then text. uri's hash is added last without a multiply. All three
         // fields are non-null, so there are no null checks.
-        return this.uri.hashCode() + DataClassHelpers.combineHash(this.text, this.type.hashCode() * 31, 31);
+        return this.uri.hashCode() + ((this.type.hashCode() * 31) + this.text.hashCode()) * 31;
     }
 
     @Override
@@ -83,14 +76,14 @@ public final class ContactOptionItem {
         return "ContactOptionItem(type=" + this.type + ", text=" + this.text + ", uri=" + this.uri + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element order defines indices 0 to 2 and the presence bits 1, 2 and 4.
             // Reordering it breaks the constructor mask.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactOptionItem", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactOptionItem", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("text", false);
             pluginGeneratedSerialDescriptor.addElement("uri", false);
@@ -99,18 +92,18 @@ public final class ContactOptionItem {
 
         private $serializer() {}
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // None of these is wrapped in nullable. An explicit null for type, text or uri is not
             // accepted.
-            return new KSerializer[]{ContactOptionItem.serializers[0], StringSerializer.INSTANCE, Href.$serializer.INSTANCE};
+            return new KSerializer[]{ContactOptionItem.serializers[0], kotlinx.serialization.internal.StringSerializer.INSTANCE, Href.$serializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public final ContactOptionItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ContactOptionItem.serializers;
             elementDecoderBeginStructure.decodeSequentially();
             ContactOptionItemType contactOptionItemType = null;
@@ -131,9 +124,9 @@ public final class ContactOptionItem {
                     string = elementDecoderBeginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else {
-                    // Any index other than 0 to 2 throws UnknownFieldException.
+                    // Any index other than 0 to 2 throws kotlinx.serialization.UnknownFieldException.
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     href = (Href) elementDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, Href.$serializer.INSTANCE, href);
                     i |= 4;
@@ -157,24 +150,24 @@ public final class ContactOptionItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = ContactOptionItem.Companion;
             // type is skipped when it is UNKNOWN unless the format requests defaults. The
             // constructor restores UNKNOWN when type is absent.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.type != ContactOptionItemType.UNKNOWN) {
-                ((BaseElementEncoder) elementEncoderBeginStructure).encodeSerializableElement(descriptor2, 0, ContactOptionItem.serializers[0], value.type);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.type != ContactOptionItemType.UNKNOWN) {
+                ((CompositeEncoder) elementEncoderBeginStructure).encodeSerializableElement(descriptor2, 0, ContactOptionItem.serializers[0], value.type);
             }
-            // Assumes the encoder from beginStructure is a BaseElementEncoder. Any other encoder
+            // Assumes the encoder from beginStructure is a CompositeEncoder. Any other encoder
             // throws ClassCastException.
-            BaseElementEncoder elementEncoder = (BaseElementEncoder) elementEncoderBeginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) elementEncoderBeginStructure;
             elementEncoder.encodeStringElement(descriptor2, 1, value.text);
             elementEncoder.encodeSerializableElement(descriptor2, 2, Href.$serializer.INSTANCE, value.uri);
             elementEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

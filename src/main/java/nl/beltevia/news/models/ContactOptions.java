@@ -1,11 +1,9 @@
 package nl.beltevia.news.models;
 
-import hi.h_2;
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import newsmodel.serializers.ContentType;
-import app.events.k_2;
-import app.support3.f_2;
-import sc.k0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -30,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * element means changing all of these together.
  */
 @Serializable
-public final class ContactOptions extends ArticleElement {
+public final class ContactOptions extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
     /**
@@ -53,14 +51,14 @@ public final class ContactOptions extends ArticleElement {
      * be kept in step with this signature.
      */
     public ContactOptions(int seen1, Boolean showAnyway, String id, List alternate, List subjects, List targetedBy, List options, ContentType type) {
+        super();
         // "type" (bit 1) and "options" (bit 6) are required
         if (66 != (seen1 & 66)) {
-            f_2.w(seen1, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 66, $serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns, so construction never goes on with a
             // required bit missing.
             throw null;
         }
-        super();
         // An optional field whose bit is clear is stored as null, whatever value was passed for
         // it.
         if ((seen1 & 1) == 0) {
@@ -126,7 +124,7 @@ public final class ContactOptions extends ArticleElement {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int m = k0_2.e(this.type, (str != null ? str.hashCode() : 0) * 31, 31);
+        int m = (((str != null ? str.hashCode() : 0) * 31) + this.type.hashCode()) * 31;
         List<ContentItem2> list = this.alternate;
         int hashCode = (m + (list != null ? list.hashCode() : 0)) * 31;
         List<String> list2 = this.subjects;
@@ -152,7 +150,7 @@ public final class ContactOptions extends ArticleElement {
         m.append(", targetedBy=");
         m.append(this.targetedBy);
         m.append(", options=");
-        return h_2.m(m, this.options, ')');
+        return m.append(this.options).append(')').toString();
     }
 
     @Override
@@ -200,7 +198,7 @@ public final class ContactOptions extends ArticleElement {
             KSerializer[] kSerializerArr = ContactOptions.serializers;
             // Entries follow element order. id and showAnyway use the String and Boolean
             // serializers directly, which is why their slots in serializers are left null.
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE), kSerializerArr[1], k_2.C(kSerializerArr[2]), k_2.C(kSerializerArr[3]), k_2.C(BooleanSerializer.INSTANCE), k_2.C(kSerializerArr[5]), kSerializerArr[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), kSerializerArr[6]};
         }
 
         @Override
@@ -288,24 +286,24 @@ public final class ContactOptions extends ArticleElement {
             Companion companion = ContactOptions.Companion;
             // An optional element is written when its value is non-null or when s(descriptor)
             // returns true. A skipped element decodes back as null because its bit stays clear.
-            if (beginStructure.s(descriptor2) || contactOptions.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || contactOptions.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, contactOptions.id);
             }
-            // The composite encoder must be an oj.m_2 here; otherwise the cast throws
+            // The composite encoder must be an CompositeEncoder here; otherwise the cast throws
             // ClassCastException.
-            oj.m_2 elementEncoder = (oj.m_2) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // Required elements are always written, with no null test.
             elementEncoder.F(descriptor2, 1, ContactOptions.serializers[1], contactOptions.type);
-            if (beginStructure.s(descriptor2) || contactOptions.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || contactOptions.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, ContactOptions.serializers[2], contactOptions.alternate);
             }
-            if (beginStructure.s(descriptor2) || contactOptions.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || contactOptions.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, ContactOptions.serializers[3], contactOptions.subjects);
             }
-            if (beginStructure.s(descriptor2) || contactOptions.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || contactOptions.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, contactOptions.showAnyway);
             }
-            if (beginStructure.s(descriptor2) || contactOptions.targetedBy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || contactOptions.targetedBy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, ContactOptions.serializers[5], contactOptions.targetedBy);
             }
             elementEncoder.F(descriptor2, 6, ContactOptions.serializers[6], contactOptions.options);
@@ -319,12 +317,12 @@ public final class ContactOptions extends ArticleElement {
         KSerializer[] kSerializerArr = new KSerializer[7];
         kSerializerArr[0] = null;
         kSerializerArr[1] = ContentType.Companion.serializer();
-        kSerializerArr[2] = new d_2(ContentItem2.Companion.serializer(), 0);
+        kSerializerArr[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        kSerializerArr[3] = new d_2(stringSerializer, 0);
+        kSerializerArr[3] = new ArrayListSerializer(stringSerializer);
         kSerializerArr[4] = null;
-        kSerializerArr[5] = new d_2(stringSerializer, 0);
-        kSerializerArr[6] = new d_2(ContactOptionItem.$serializer.INSTANCE, 0);
+        kSerializerArr[5] = new ArrayListSerializer(stringSerializer);
+        kSerializerArr[6] = new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE);
         serializers = kSerializerArr;
     }
 }

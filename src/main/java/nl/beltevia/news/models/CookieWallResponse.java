@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -30,7 +30,7 @@ public final class CookieWallResponse {
         // The required mask is 0 because vendors is added as optional, so no input is rejected for
         // a missing field.
         if ((seen1 & 0) != 0) {
-            f_2.w(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 marks that vendors was read. When it is clear, any passed value is ignored and
@@ -83,7 +83,7 @@ public final class CookieWallResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{k_2.C(CookieWallVendors.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CookieWallVendors.$serializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class CookieWallResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // vendors is omitted when null unless s(descriptor) returns true, and decoding the
             // omitted form gives null again.
-            if (beginStructure.s(descriptor2) || cookieWallResponse.vendors != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || cookieWallResponse.vendors != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, CookieWallVendors.$serializer.INSTANCE, cookieWallResponse.vendors);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,8 +1,7 @@
 package nl.beltevia.news.models;
 
-import hi.h_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -36,7 +35,7 @@ public final class CookieWallVendor {
     public CookieWallVendor(int seen1, Integer num, String str, String str2) {
         // The required mask is 0 because every element is optional, so none is demanded.
         if ((seen1 & 0) != 0) {
-            f_2.w(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each field is kept only if its bit is set; otherwise null is stored even when a value
@@ -65,7 +64,7 @@ public final class CookieWallVendor {
         m.append(", name=");
         m.append((Object) this.name);
         m.append(", vendor=");
-        return h_2.l(m, this.vendor, ')');
+        return m.append(this.vendor).append(')').toString();
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class CookieWallVendor {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{k_2.C(IntSerializer.INSTANCE), k_2.C(stringSerializer), k_2.C(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -176,13 +175,13 @@ public final class CookieWallVendor {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Null fields are left out of the output unless s(descriptor) returns true. A round
             // trip of the omitted form restores null.
-            if (beginStructure.s(descriptor2) || cookieWallVendor.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || cookieWallVendor.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, cookieWallVendor.id);
             }
-            if (beginStructure.s(descriptor2) || cookieWallVendor.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || cookieWallVendor.name != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, cookieWallVendor.name);
             }
-            if (beginStructure.s(descriptor2) || cookieWallVendor.vendor != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || cookieWallVendor.vendor != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, cookieWallVendor.vendor);
             }
             beginStructure.endStructure(descriptor2);

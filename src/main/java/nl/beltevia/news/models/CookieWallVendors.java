@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
-import hi.h_2;
-import app.callbacks.d_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class CookieWallVendors {
         // The required mask is 0, so any group may be absent. An absent group is stored as null,
         // which is not equal to an empty list.
         if ((seen1 & 0) != 0) {
-            f_2.w(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -71,7 +70,7 @@ public final class CookieWallVendors {
         m.append(", social=");
         m.append(this.social);
         m.append(", others=");
-        return h_2.m(m, this.others, ')');
+        return m.append(this.others).append(')').toString();
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class CookieWallVendors {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = CookieWallVendors.serializers;
-            return new KSerializer[]{k_2.C(kSerializerArr[0]), k_2.C(kSerializerArr[1]), k_2.C(kSerializerArr[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override
@@ -182,13 +181,13 @@ public final class CookieWallVendors {
             Companion companion = CookieWallVendors.Companion;
             // A null group is omitted unless s(descriptor) returns true, and the omitted form
             // decodes back to null.
-            if (beginStructure.s(descriptor2) || cookieWallVendors.alwaysAllowed != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || cookieWallVendors.alwaysAllowed != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, CookieWallVendors.serializers[0], cookieWallVendors.alwaysAllowed);
             }
-            if (beginStructure.s(descriptor2) || cookieWallVendors.social != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || cookieWallVendors.social != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, CookieWallVendors.serializers[1], cookieWallVendors.social);
             }
-            if (beginStructure.s(descriptor2) || cookieWallVendors.others != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || cookieWallVendors.others != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, CookieWallVendors.serializers[2], cookieWallVendors.others);
             }
             beginStructure.endStructure(descriptor2);
@@ -199,6 +198,6 @@ public final class CookieWallVendors {
         CookieWallVendor.$serializer cookieWallVendorSerializer = CookieWallVendor.$serializer.INSTANCE;
         // Three separate instances around the same CookieWallVendor serializer, one per element in
         // index order.
-        serializers = new KSerializer[]{new d_2(cookieWallVendorSerializer, 0), new d_2(cookieWallVendorSerializer, 0), new d_2(cookieWallVendorSerializer, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(cookieWallVendorSerializer), new ArrayListSerializer(cookieWallVendorSerializer), new ArrayListSerializer(cookieWallVendorSerializer)};
     }
 }

@@ -1,24 +1,25 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.EventValidator;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable model with a required title and an optional url. The $serializer below writes and
  * reads it, and the Companion returns that serializer.
  */
-@g_2
+@Serializable
 public final class Copyright {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -27,7 +28,7 @@ public final class Copyright {
     public Copyright(int i, String title, String url) {
         // Each bit of i marks a field that was present in the decoded input; title is required.
         if (1 != (i & 1)) {
-            f_2.w(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises a NullPointerException, so no instance is ever built
             // without the title bit.
             throw null;
@@ -44,7 +45,7 @@ public final class Copyright {
 
     @Override
     public final String toString() {
-        return EventValidator.appendAndClose(new StringBuilder("Copyright(title=").append(this.title).append(", url="), this.url, ')');
+        return new StringBuilder("Copyright(title=").append(this.title).append(", url=").append(this.url).append(')').toString();
     }
 
     @Override
@@ -56,10 +57,10 @@ public final class Copyright {
             return false;
         }
         Copyright copyright = (Copyright) obj;
-        if (!zi.h_2.g(this.title, copyright.title)) {
+        if (!Intrinsics.areEqual(this.title, copyright.title)) {
             return false;
         }
-        if (!zi.h_2.g(this.url, copyright.url)) {
+        if (!Intrinsics.areEqual(this.url, copyright.url)) {
             return false;
         }
         return true;
@@ -74,7 +75,7 @@ public final class Copyright {
         return hashCode + (url == null ? 0 : url.hashCode());
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -82,9 +83,9 @@ public final class Copyright {
             // The element count 2 and this registration order fix the indices used below: title is
             // 0 and url is 1. The false/true flags line up with the constructor, where only
             // title's bit is required.
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.Copyright", INSTANCE, 2);
-            pluginDescriptor.m("title", false);
-            pluginDescriptor.m("url", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Copyright", INSTANCE, 2);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("url", true);
             descriptor = pluginDescriptor;
         }
 
@@ -94,24 +95,24 @@ public final class Copyright {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            // Only the url slot is wrapped with k_2.C, and url is the field that may hold null.
-            serializers[1] = k_2.C(stringSerializer);
+            // Only the url slot is wrapped with BuiltinSerializersKt.getNullable, and url is the field that may hold null.
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final Copyright deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.u();
             String url = null;
             boolean reading = true;
             int mask = 0;
             String title = null;
             // Reads elements until t returns -1, setting bit 1 << index for each one seen. An
-            // index outside 0..1 throws l_2. A repeated title replaces the earlier value.
+            // index outside 0..1 throws UnknownFieldException. A repeated title replaces the earlier value.
             while (reading) {
                 int index = input.t(descriptor);
                 if (index == -1) {
@@ -120,10 +121,10 @@ public final class Copyright {
                     title = input.r(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    url = (String) input.x(descriptor, 1, s1_2.a, url);
+                    url = (String) input.x(descriptor, 1, StringSerializer.INSTANCE, url);
                     mask |= 2;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -149,13 +150,13 @@ public final class Copyright {
 
         public final void serialize(Encoder encoder, Copyright copyright) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.b_2 output = encoder.beginStructure(descriptor);
-            m_2 writer = (m_2) output;
-            writer.G(descriptor, 0, copyright.title);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = (CompositeEncoder) output;
+            writer.encodeStringElement(descriptor, 0, copyright.title);
             // A null url is skipped unless s(descriptor) is true. Decoding that output leaves bit
             // 2 clear, so url comes back null.
-            if (writer.s(descriptor) || copyright.url != null) {
-                writer.l(descriptor, 1, s1_2.a, copyright.url);
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || copyright.url != null) {
+                writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, copyright.url);
             }
             output.a(descriptor);
         }

@@ -1,36 +1,38 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.EventValidator;
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
-import app.events.k_2;
-import app.support3.f_2;
-import sc.HashCombiner;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Page component with a required type and items and five optional fields. Element indices are id
  * 0, type 1, alternate 2, subjects 3, showAnyway 4, items 5 and title 6, and element i sets mask
  * bit 1 << i.
  */
-@g_2
-public final class DateList extends PageComponent {
+@Serializable
+public final class DateList extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position and shared by childSerializers, deserialize and serialize. Slots
      * 0, 4 and 6 are null because those elements' serializers are given inline where they are
      * used. Every other slot must stay in step with the descriptor order.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ContentType.Companion.serializer(), new d_2(PageComponent.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, new d_2(DateListItem.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(DateListItem.$serializer.INSTANCE), null};
     public final String id;
     public final List alternate;
     public final List items;
@@ -49,7 +51,7 @@ public final class DateList extends PageComponent {
             // Reached when type or items is missing. 0x22 is 34, which is bits 2 and 32. Example:
             // id, type and items present give mask 35, and 35 & 34 == 34, so it passes. Without
             // items the mask is 3, and 3 & 34 == 2.
-            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises a NullPointerException, so no instance is built
             // without both required bits.
             throw null;
@@ -114,16 +116,15 @@ public final class DateList extends PageComponent {
         String id = this.id;
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
         // The null-checked fields follow (hash + field hash) * 31, and a null one adds 0. type and
-        // items are folded in by HashCombiner.mixHash and EventValidator.mixListHash, with the
-        // same multiplier argument of 31.
-        hashCode = HashCombiner.mixHash(this.type, hashCode, 31);
+        // items are folded in with the same multiplier of 31.
+        hashCode = (hashCode + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         hashCode = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         hashCode = (hashCode + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         hashCode = (hashCode + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        hashCode = EventValidator.mixListHash(this.items, hashCode, 31);
+        hashCode = (hashCode + this.items.hashCode()) * 31;
         String title = this.title;
         return hashCode + (title != null ? title.hashCode() : 0);
     }
@@ -143,7 +144,7 @@ public final class DateList extends PageComponent {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", title=");
-        return EventValidator.appendAndClose(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 
     @Override
@@ -155,44 +156,44 @@ public final class DateList extends PageComponent {
             return false;
         }
         DateList dateList = (DateList) obj;
-        if (!zi.h_2.g(this.id, dateList.id)) {
+        if (!Intrinsics.areEqual(this.id, dateList.id)) {
             return false;
         }
         // type is compared by reference, unlike the other fields.
         if (this.type != dateList.type) {
             return false;
         }
-        if (!zi.h_2.g(this.alternate, dateList.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, dateList.alternate)) {
             return false;
         }
-        if (!zi.h_2.g(this.subjects, dateList.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, dateList.subjects)) {
             return false;
         }
-        if (!zi.h_2.g(this.showAnyway, dateList.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, dateList.showAnyway)) {
             return false;
         }
-        if (!zi.h_2.g(this.items, dateList.items)) {
+        if (!Intrinsics.areEqual(this.items, dateList.items)) {
             return false;
         }
-        if (!zi.h_2.g(this.title, dateList.title)) {
+        if (!Intrinsics.areEqual(this.title, dateList.title)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.DateList", INSTANCE, 7);
-            pluginDescriptor.m("id", true);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("alternate", true);
-            pluginDescriptor.m("subjects", true);
-            pluginDescriptor.m("showAnyway", true);
-            pluginDescriptor.m("items", false);
-            pluginDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DateList", INSTANCE, 7);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("alternate", true);
+            pluginDescriptor.addElement("subjects", true);
+            pluginDescriptor.addElement("showAnyway", true);
+            pluginDescriptor.addElement("items", false);
+            pluginDescriptor.addElement("title", true);
             descriptor = pluginDescriptor;
         }
 
@@ -201,25 +202,25 @@ public final class DateList extends PageComponent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Optional elements are wrapped with k_2.C. type (1) and items (5) are taken from the
+            // Optional elements are wrapped with BuiltinSerializersKt.getNullable. type (1) and items (5) are taken from the
             // shared array unwrapped, matching the two required bits.
             KSerializer[] shared = DateList.CHILD_SERIALIZERS;
             KSerializer[] serializers = new KSerializer[7];
-            s1_2 stringSerializer = s1_2.a;
-            serializers[0] = k_2.C(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = shared[1];
-            serializers[2] = k_2.C(shared[2]);
-            serializers[3] = k_2.C(shared[3]);
-            serializers[4] = k_2.C(hk.g_2.a);
+            serializers[2] = BuiltinSerializersKt.getNullable(shared[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(shared[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializers[5] = shared[5];
-            serializers[6] = k_2.C(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final DateList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] shared = DateList.CHILD_SERIALIZERS;
             input.u();
             int mask = 0;
@@ -232,7 +233,7 @@ public final class DateList extends PageComponent {
             ContentType type = null;
             boolean reading = true;
             // Fields arrive in whatever order the input gives them. -1 ends the loop, and an index
-            // outside 0..6 throws l_2. The required type and items are read with l and the
+            // outside 0..6 throws UnknownFieldException. The required type and items are read with l and the
             // optional ones with x, each passing back the value read so far.
             while (reading) {
                 int index = input.t(descriptor);
@@ -241,7 +242,7 @@ public final class DateList extends PageComponent {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.x(descriptor, 0, s1_2.a, id);
+                        id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
@@ -257,7 +258,7 @@ public final class DateList extends PageComponent {
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(descriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
@@ -265,11 +266,11 @@ public final class DateList extends PageComponent {
                         mask |= 32;
                         break;
                     case 6:
-                        title = (String) input.x(descriptor, 6, s1_2.a, title);
+                        title = (String) input.x(descriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -294,15 +295,15 @@ public final class DateList extends PageComponent {
 
         public final void serialize(Encoder encoder, DateList dateList) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = DateList.Companion;
             // Each optional element is written only when s(descriptor) is true or its value is
             // non-null. An omitted element decodes as null because its bit stays clear.
             if (output.s(descriptor) || dateList.id != null) {
-                output.l(descriptor, 0, s1_2.a, dateList.id);
+                output.l(descriptor, 0, StringSerializer.INSTANCE, dateList.id);
             }
             KSerializer[] shared = DateList.CHILD_SERIALIZERS;
-            oj.m_2 writer = (oj.m_2) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // type and items are always written, since the constructor rejects input without them.
             writer.F(descriptor, 1, shared[1], dateList.type);
             if (output.s(descriptor) || dateList.alternate != null) {
@@ -312,11 +313,11 @@ public final class DateList extends PageComponent {
                 output.l(descriptor, 3, shared[3], dateList.subjects);
             }
             if (output.s(descriptor) || dateList.showAnyway != null) {
-                output.l(descriptor, 4, hk.g_2.a, dateList.showAnyway);
+                output.l(descriptor, 4, BooleanSerializer.INSTANCE, dateList.showAnyway);
             }
             writer.F(descriptor, 5, shared[5], dateList.items);
             if (output.s(descriptor) || dateList.title != null) {
-                output.l(descriptor, 6, s1_2.a, dateList.title);
+                output.l(descriptor, 6, StringSerializer.INSTANCE, dateList.title);
             }
             output.a(descriptor);
         }

@@ -1,23 +1,24 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.EventValidator;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Entry of a DateList with a required date and title and an optional subtitle and links.
  */
-@g_2
+@Serializable
 public final class DateListItem {
     public static final Companion Companion = new Companion();
     public final String date;
@@ -31,7 +32,7 @@ public final class DateListItem {
             // Reached when date or title is missing. Mask 3 means bits 1 and 2. Example: date,
             // title and subtitle present give 7, and 7 & 3 == 3, so it passes. With only date the
             // mask is 1, and 1 & 3 == 1.
-            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises a NullPointerException, so no instance is built
             // without date and title.
             throw null;
@@ -54,7 +55,7 @@ public final class DateListItem {
     public final int hashCode() {
         // date is dereferenced without a null check and multiplied by 31 before title is mixed in.
         // A null subtitle or links adds 0.
-        int hashCode = EventValidator.mixStringHash(this.title, this.date.hashCode() * 31, 31);
+        int hashCode = ((this.date.hashCode() * 31) + this.title.hashCode()) * 31;
         String subtitle = this.subtitle;
         hashCode = (hashCode + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         HALLink links = this.links;
@@ -70,16 +71,16 @@ public final class DateListItem {
             return false;
         }
         DateListItem dateListItem = (DateListItem) obj;
-        if (!zi.h_2.g(this.date, dateListItem.date)) {
+        if (!Intrinsics.areEqual(this.date, dateListItem.date)) {
             return false;
         }
-        if (!zi.h_2.g(this.title, dateListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, dateListItem.title)) {
             return false;
         }
-        if (!zi.h_2.g(this.subtitle, dateListItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, dateListItem.subtitle)) {
             return false;
         }
-        if (!zi.h_2.g(this.links, dateListItem.links)) {
+        if (!Intrinsics.areEqual(this.links, dateListItem.links)) {
             return false;
         }
         return true;
@@ -90,18 +91,18 @@ public final class DateListItem {
         return "DateListItem(date=" + this.date + ", title=" + this.title + ", subtitle=" + this.subtitle + ", links=" + this.links + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.DateListItem", INSTANCE, 4);
-            pluginDescriptor.m("date", false);
-            pluginDescriptor.m("title", false);
-            pluginDescriptor.m("subtitle", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DateListItem", INSTANCE, 4);
+            pluginDescriptor.addElement("date", false);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("subtitle", true);
             // The wire name is "_links", not the Java field name, so input must use that key to
             // set links.
-            pluginDescriptor.m("_links", true);
+            pluginDescriptor.addElement("_links", true);
             descriptor = pluginDescriptor;
         }
 
@@ -111,19 +112,19 @@ public final class DateListItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = k_2.C(stringSerializer);
-            // Only the optional elements 2 and 3 are wrapped with k_2.C.
-            serializers[3] = k_2.C(HALLink.$serializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            // Only the optional elements 2 and 3 are wrapped with BuiltinSerializersKt.getNullable.
+            serializers[3] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             return serializers;
         }
 
         @Override
         public final DateListItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.u();
             int mask = 0;
             String date = null;
@@ -132,7 +133,7 @@ public final class DateListItem {
             HALLink links = null;
             boolean reading = true;
             // Reads until t returns -1 and sets bit 1 << index per element. An index outside 0..3
-            // throws l_2. A repeated date or title replaces the earlier value.
+            // throws UnknownFieldException. A repeated date or title replaces the earlier value.
             while (reading) {
                 int index = input.t(descriptor);
                 if (index == -1) {
@@ -144,7 +145,7 @@ public final class DateListItem {
                     title = input.r(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    subtitle = (String) input.x(descriptor, 2, s1_2.a, subtitle);
+                    subtitle = (String) input.x(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                     mask |= 4;
                 } else if (index == 3) {
                     // The HALLink serializer here must stay the same one used in childSerializers
@@ -152,7 +153,7 @@ public final class DateListItem {
                     links = (HALLink) input.x(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                     mask |= 8;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -176,16 +177,16 @@ public final class DateListItem {
 
         public final void serialize(Encoder encoder, DateListItem dateListItem) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.b_2 output = encoder.beginStructure(descriptor);
-            m_2 writer = (m_2) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = (CompositeEncoder) output;
             // date and title are always written. subtitle and links are written only when
             // s(descriptor) is true or they are non-null.
-            writer.G(descriptor, 0, dateListItem.date);
-            writer.G(descriptor, 1, dateListItem.title);
-            if (writer.s(descriptor) || dateListItem.subtitle != null) {
-                writer.l(descriptor, 2, s1_2.a, dateListItem.subtitle);
+            writer.encodeStringElement(descriptor, 0, dateListItem.date);
+            writer.encodeStringElement(descriptor, 1, dateListItem.title);
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || dateListItem.subtitle != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dateListItem.subtitle);
             }
-            if (writer.s(descriptor) || dateListItem.links != null) {
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || dateListItem.links != null) {
                 writer.l(descriptor, 3, HALLink.$serializer.INSTANCE, dateListItem.links);
             }
             output.a(descriptor);

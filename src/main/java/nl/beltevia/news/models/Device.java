@@ -1,23 +1,24 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.EventValidator;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.reflect.m_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Pairs device info with a firebase token. Both are required when decoding, and serialize always
  * writes both.
  */
-@g_2
+@Serializable
 public final class Device {
     public static final Companion Companion = new Companion();
     public final DeviceDeviceInfo deviceInfo;
@@ -28,7 +29,7 @@ public final class Device {
         if (3 != (i & 3)) {
             // Reached when either field is missing. Mask 3 needs bit 1 for deviceInfo and bit 2
             // for firebaseToken. With only the token present the mask is 2, and 2 & 3 != 3.
-            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises a NullPointerException, so a decoded Device always had
             // both fields present.
             throw null;
@@ -39,7 +40,7 @@ public final class Device {
 
     @Override
     public final String toString() {
-        return EventValidator.appendAndClose(new StringBuilder("Device(deviceInfo=").append(this.deviceInfo).append(", firebaseToken="), this.firebaseToken, ')');
+        return new StringBuilder("Device(deviceInfo=").append(this.deviceInfo).append(", firebaseToken=").append(this.firebaseToken).append(')').toString();
     }
 
     /**
@@ -60,10 +61,10 @@ public final class Device {
             return false;
         }
         Device device = (Device) obj;
-        if (!zi.h_2.g(this.deviceInfo, device.deviceInfo)) {
+        if (!Intrinsics.areEqual(this.deviceInfo, device.deviceInfo)) {
             return false;
         }
-        if (!zi.h_2.g(this.firebaseToken, device.firebaseToken)) {
+        if (!Intrinsics.areEqual(this.firebaseToken, device.firebaseToken)) {
             return false;
         }
         return true;
@@ -76,14 +77,14 @@ public final class Device {
         return this.firebaseToken.hashCode() + (this.deviceInfo.hashCode() * 31);
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.Device", INSTANCE, 2);
-            pluginDescriptor.m("deviceInfo", false);
-            pluginDescriptor.m("firebaseToken", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Device", INSTANCE, 2);
+            pluginDescriptor.addElement("deviceInfo", false);
+            pluginDescriptor.addElement("firebaseToken", false);
             descriptor = pluginDescriptor;
         }
 
@@ -93,13 +94,13 @@ public final class Device {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the element indices: deviceInfo is 0 and firebaseToken is 1.
-            return new KSerializer[]{DeviceDeviceInfo.$serializer.INSTANCE, s1_2.a};
+            return new KSerializer[]{DeviceDeviceInfo.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final Device deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.u();
             String firebaseToken = null;
             boolean reading = true;
@@ -118,7 +119,7 @@ public final class Device {
                     firebaseToken = input.r(descriptor, 1);
                     mask |= 2;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -142,13 +143,13 @@ public final class Device {
 
         public final void serialize(Encoder encoder, Device device) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gk.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             DeviceDeviceInfo.$serializer infoSerializer = DeviceDeviceInfo.$serializer.INSTANCE;
-            m_2 writer = (m_2) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // There is no presence check here. Both fields are written every time, so a decoder
             // always sees both bits.
             writer.F(descriptor, 0, infoSerializer, device.deviceInfo);
-            writer.G(descriptor, 1, device.firebaseToken);
+            writer.encodeStringElement(descriptor, 1, device.firebaseToken);
             output.a(descriptor);
         }
     }

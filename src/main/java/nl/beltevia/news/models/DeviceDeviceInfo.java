@@ -1,26 +1,17 @@
 package nl.beltevia.news.models;
 
-import app.arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.checks.Intrinsics;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.encoders.AbstractElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.strings.EventValidator;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.DeviceDeviceInfoType;
 
@@ -28,17 +19,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a device's type, name and client. Every element is optional, so an empty object
  * decodes to type UNKNOWN with a null name and a null client.
  */
-@Serializable2
+@Serializable
 public final class DeviceDeviceInfo {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only type (index 0) needs its own serializer; the two string
-     * slots stay null because encode and decode use StringSerializer directly.
+     * slots stay null because encode and decode use kotlinx.serialization.internal.StringSerializer directly.
      */
     public static final KSerializer[] typeSerializers = {DeviceDeviceInfoType.Companion.serializer(), null, null};
     public final String client;
@@ -51,7 +43,7 @@ public final class DeviceDeviceInfo {
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -62,7 +54,7 @@ public final class DeviceDeviceInfo {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor elements: type, name, client. Name and client
             // are nullable; type is not.
-            return new KSerializer[]{DeviceDeviceInfo.typeSerializers[0], BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{DeviceDeviceInfo.typeSerializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,9 +66,9 @@ public final class DeviceDeviceInfo {
         public final DeviceDeviceInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = DeviceDeviceInfo.typeSerializers;
-            beginStructure.finishDecoding();
+            beginStructure.decodeSequentially();
             DeviceDeviceInfoType type = null;
             boolean decoding = true;
             int seen = 0;
@@ -95,13 +87,13 @@ public final class DeviceDeviceInfo {
                     type = (DeviceDeviceInfoType) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], type);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index outside 0..2 is not in the descriptor and aborts decoding.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
-                    client = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, client);
+                    client = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, client);
                     seen |= 4;
                 }
             }
@@ -122,25 +114,25 @@ public final class DeviceDeviceInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements still holding their default are written only when the format asks for defaults
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.type != DeviceDeviceInfoType.UNKNOWN) {
-                ((AbstractElementEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.typeSerializers[0], value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != DeviceDeviceInfoType.UNKNOWN) {
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.typeSerializers[0], value.type);
             }
             // A null name is skipped unless defaults are requested, which matches the null it
             // decodes to when absent.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.name != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.client != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.client);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.client != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.client);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -148,7 +140,7 @@ public final class DeviceDeviceInfo {
             // reference to this serializer.
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceDeviceInfo", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceDeviceInfo", serializer, 3);
             // true marks each element optional. The indices 0, 1 and 2 come from this call order.
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
@@ -170,7 +162,7 @@ public final class DeviceDeviceInfo {
     // Bit i of seen marks element i as present in the decoded input
     public DeviceDeviceInfo(int seen, DeviceDeviceInfoType type, String name, String client) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Example: seen = 2 (only name present) gives type UNKNOWN, the given name and a null
@@ -222,7 +214,7 @@ public final class DeviceDeviceInfo {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("DeviceDeviceInfo(type=").append(this.type).append(", name=").append(this.name)
-                .append(", client="), this.client, ')');
+        return new StringBuilder("DeviceDeviceInfo(type=").append(this.type).append(", name=").append(this.name)
+                .append(", client=").append(this.client).append(')').toString();
     }
 }

@@ -1,35 +1,28 @@
 package nl.beltevia.news.models;
 
-import app.arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.format.StringFormat;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.encoders.AbstractElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support3.PluginExceptionsKt;
 
-import app.checks.Intrinsics;
 
 /**
  * Five boolean flags, all required on the wire. There are no defaults to fall back on when
  * decoding.
  */
-@Serializable2
+@Serializable
 public final class DeviceSettings {
     public static final Companion Companion = new Companion();
     /**
@@ -48,7 +41,7 @@ public final class DeviceSettings {
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -57,7 +50,7 @@ public final class DeviceSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
         }
 
@@ -70,8 +63,8 @@ public final class DeviceSettings {
         public final DeviceSettings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.finishDecoding();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
             // These are placeholders only. A flag left false because it was absent never reaches
@@ -102,7 +95,7 @@ public final class DeviceSettings {
                     seen |= 16;
                 } else {
                     // Any index outside 0..4 aborts decoding.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -118,8 +111,8 @@ public final class DeviceSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AbstractElementEncoder elementEncoder = (AbstractElementEncoder) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // Every flag is always written. No element is optional, so there is no default check
             // before writing.
             elementEncoder.encodeBooleanElement(serialDescriptor, 0, value.breaking);
@@ -132,13 +125,13 @@ public final class DeviceSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceSettings", serializer, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceSettings", serializer, 5);
             // false marks the element required, and the call order fixes the indices.
             pluginGeneratedSerialDescriptor.addElement("breaking", false);
             pluginGeneratedSerialDescriptor.addElement("sport", false);
@@ -154,7 +147,7 @@ public final class DeviceSettings {
         // 31 covers bits 0 to 4. Example: seen = 27 (regions, bit value 4, missing) gives 27 & 31
         // = 27, not 31, so the missing-field exception is thrown.
         if (31 != (seen & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.breaking = breaking;
@@ -186,8 +179,8 @@ public final class DeviceSettings {
 
     @Override
     public final String toString() {
-        return StringFormat.appendClosing(new StringBuilder("DeviceSettings(breaking=").append(this.breaking).append(", sport=").append(this.sport)
-                .append(", regions=").append(this.regions).append(", topics=").append(this.topics).append(", personalized="), this.personalized, ')');
+        return new StringBuilder("DeviceSettings(breaking=").append(this.breaking).append(", sport=").append(this.sport)
+                .append(", regions=").append(this.regions).append(", topics=").append(this.topics).append(", personalized=").append(this.personalized).append(')').toString();
     }
 
     /**

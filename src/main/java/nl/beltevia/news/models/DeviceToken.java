@@ -1,34 +1,27 @@
 package nl.beltevia.news.models;
 
-import app.arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.strings.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.encoders.AbstractElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support3.PluginExceptionsKt;
 
-import app.checks.Intrinsics;
 
 /**
  * Holds a single required token string.
  */
-@Serializable2
+@Serializable
 public final class DeviceToken {
     public static final Companion Companion = new Companion();
     public final String token;
@@ -39,7 +32,7 @@ public final class DeviceToken {
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -48,7 +41,7 @@ public final class DeviceToken {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
         }
 
         @Override
@@ -60,8 +53,8 @@ public final class DeviceToken {
         public final DeviceToken deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.finishDecoding();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             boolean decoding = true;
             String token = null;
             int seen = 0;
@@ -70,7 +63,7 @@ public final class DeviceToken {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     // decodeStringElement yields a non-null string, and hashCode relies on that.
                     token = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -90,20 +83,20 @@ public final class DeviceToken {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((AbstractElementEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.token);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.token);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceToken", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DeviceToken", serializer, 1);
             // false makes token required, so input without it fails in the constructor.
             pluginGeneratedSerialDescriptor.addElement("token", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -115,7 +108,7 @@ public final class DeviceToken {
         // Example: seen = 0 (token absent) gives 0 & 1 = 0, so the missing-field exception is
         // thrown with the required mask 1.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Any caller must pass a non-null token, because hashCode calls token.hashCode().
@@ -138,6 +131,6 @@ public final class DeviceToken {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("DeviceToken(token="), this.token, ')');
+        return new StringBuilder("DeviceToken(token=").append(this.token).append(')').toString();
     }
 }

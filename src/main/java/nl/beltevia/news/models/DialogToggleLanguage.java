@@ -1,12 +1,10 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import newsmodel.serializers.ContentType;
-import app.events.k_2;
-import app.support3.f_2;
-import strings.StringOps;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -50,7 +48,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
       super();
       // every required field has to be present in the bit mask of read fields
       if (4066 != (seen & 0xfe2)) {
-         f_2.w(seen, 4066, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 4066, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null still stops construction with a
          // NullPointerException, so no instance is built with missing required fields.
          throw null;
@@ -124,20 +122,20 @@ public final class DialogToggleLanguage extends ContentItem2 {
       int zero = 0;
       String id = this.id;
       int withId = (id == null ? 0 : id.hashCode()) * 31;
-      int withType = HashCombiner.combine(this.type, withId, 31);
+      int withType = (withId + this.type.hashCode()) * 31;
       List alternate = this.alternate;
       int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
       int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
       Boolean showAnyway = this.showAnyway;
       int withShowAnyway = (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-      int withTitle = StringOps.hashStep(this.title, withShowAnyway, 31);
-      int withCallToAction = StringOps.hashStep(this.callToAction, withTitle, 31);
-      int withImage = StringOps.hashStep(this.image, withCallToAction, 31);
-      int withOptionLeftTitle = StringOps.hashStep(this.optionLeftTitle, withImage, 31);
-      int withOptionLeftLanguage = StringOps.hashStep(this.optionLeftLanguage, withOptionLeftTitle, 31);
-      int withOptionRightTitle = StringOps.hashStep(this.optionRightTitle, withOptionLeftLanguage, 31);
-      int withOptionRightLanguage = StringOps.hashStep(this.optionRightLanguage, withOptionRightTitle, 31);
+      int withTitle = (withShowAnyway + this.title.hashCode()) * 31;
+      int withCallToAction = (withTitle + this.callToAction.hashCode()) * 31;
+      int withImage = (withCallToAction + this.image.hashCode()) * 31;
+      int withOptionLeftTitle = (withImage + this.optionLeftTitle.hashCode()) * 31;
+      int withOptionLeftLanguage = (withOptionLeftTitle + this.optionLeftLanguage.hashCode()) * 31;
+      int withOptionRightTitle = (withOptionLeftLanguage + this.optionRightTitle.hashCode()) * 31;
+      int withOptionRightLanguage = (withOptionRightTitle + this.optionRightLanguage.hashCode()) * 31;
       String footerText = this.footerText;
       // The last field is added without a final multiplication by 31. A null footerText
       // contributes 0.
@@ -146,12 +144,12 @@ public final class DialogToggleLanguage extends ContentItem2 {
 
    @Override
    public final String toString() {
-      return StringOps.closeWith(new StringBuilder("DialogToggleLanguage(id=").append(this.id).append(", type=").append(this.type)
+      return new StringBuilder("DialogToggleLanguage(id=").append(this.id).append(", type=").append(this.type)
             .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
             .append(", title=").append(this.title).append(", callToAction=").append(this.callToAction).append(", image=").append(this.image)
             .append(", optionLeftTitle=").append(this.optionLeftTitle).append(", optionLeftLanguage=").append(this.optionLeftLanguage)
             .append(", optionRightTitle=").append(this.optionRightTitle).append(", optionRightLanguage=").append(this.optionRightLanguage)
-            .append(", footerText="), this.footerText, ')');
+            .append(", footerText=").append(this.footerText).append(')').toString();
    }
 
    @Override
@@ -197,7 +195,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
       // This array is indexed by element index. Entries 0 and 4..12 are null because
       // childSerializers and the codec use string and boolean serializers directly for them. The
       // array length must stay at 13.
-      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
+      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
    }
 
    /**
@@ -233,11 +231,11 @@ public final class DialogToggleLanguage extends ContentItem2 {
          KSerializer[] childSerializers = DialogToggleLanguage.$childSerializers;
          KSerializer[] serializers = new KSerializer[13];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[0] = k_2.C(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[1] = childSerializers[1];
-         serializers[2] = k_2.C(childSerializers[2]);
-         serializers[3] = k_2.C(childSerializers[3]);
-         serializers[4] = k_2.C(BooleanSerializer.INSTANCE);
+         serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+         serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
+         serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          serializers[5] = stringSerializer;
          serializers[6] = stringSerializer;
          serializers[7] = stringSerializer;
@@ -245,7 +243,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
          serializers[9] = stringSerializer;
          serializers[10] = stringSerializer;
          serializers[11] = stringSerializer;
-         serializers[12] = k_2.C(stringSerializer);
+         serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
@@ -256,11 +254,11 @@ public final class DialogToggleLanguage extends ContentItem2 {
 
       @Override
       public final DialogToggleLanguage deserialize(Decoder decoder) {
-         Intrinsics.n(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = DialogToggleLanguage.$childSerializers;
-         composite.u();
+         composite.decodeSequentially();
          String footerText = null;
          String id = null;
          ContentType type = null;
@@ -278,7 +276,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
          // one bit per element that was read
          int seen = 0;
          while (readLoop) {
-            int index = composite.t(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                // -1 means no elements remain.
                case -1:
@@ -286,59 +284,59 @@ public final class DialogToggleLanguage extends ContentItem2 {
                   continue;
                case 0:
                   // Optional elements are decoded with x, which is passed the value read so far.
-                  id = (String) composite.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                  id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seen |= 1;
                   continue;
                case 1:
-                  type = (ContentType) composite.l(descriptor, 1, childSerializers[1], type);
+                  type = (ContentType) composite.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                   seen |= 2;
                   continue;
                case 2:
-                  alternate = (List) composite.x(descriptor, 2, childSerializers[2], alternate);
+                  alternate = (List) composite.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
                   seen |= 4;
                   continue;
                case 3:
-                  subjects = (List) composite.x(descriptor, 3, childSerializers[3], subjects);
+                  subjects = (List) composite.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
                   seen |= 8;
                   continue;
                case 4:
-                  showAnyway = (Boolean) composite.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                  showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                   seen |= 0x10;
                   continue;
                case 5:
                   // Required strings are read with r. A missing one leaves the local null, which
                   // the mask check then rejects.
-                  title = composite.r(descriptor, 5);
+                  title = composite.decodeStringElement(descriptor, 5);
                   seen |= 0x20;
                   continue;
                case 6:
-                  callToAction = composite.r(descriptor, 6);
+                  callToAction = composite.decodeStringElement(descriptor, 6);
                   seen |= 0x40;
                   continue;
                case 7:
-                  image = composite.r(descriptor, 7);
+                  image = composite.decodeStringElement(descriptor, 7);
                   seen |= 0x80;
                   continue;
                case 8:
-                  optionLeftTitle = composite.r(descriptor, 8);
+                  optionLeftTitle = composite.decodeStringElement(descriptor, 8);
                   seen |= 0x100;
                   continue;
                case 9:
-                  optionLeftLanguage = composite.r(descriptor, 9);
+                  optionLeftLanguage = composite.decodeStringElement(descriptor, 9);
                   seen |= 0x200;
                   continue;
                case 10:
-                  optionRightTitle = composite.r(descriptor, 10);
+                  optionRightTitle = composite.decodeStringElement(descriptor, 10);
                   seen |= 0x400;
                   continue;
                case 11:
-                  optionRightLanguage = composite.r(descriptor, 11);
+                  optionRightLanguage = composite.decodeStringElement(descriptor, 11);
                   seen |= 0x800;
                   // break and continue both go back to the loop test here, so the two cases behave
                   // alike.
                   break;
                case 12:
-                  footerText = (String) composite.x(descriptor, 12, StringSerializer.INSTANCE, footerText);
+                  footerText = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, footerText);
                   seen |= 0x1000;
                   break;
                // An index beyond 12 is rejected instead of being skipped.
@@ -346,7 +344,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
                   throw new UnknownFieldException(index);
             }
          }
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          // seen is passed so the constructor can verify required elements and null out absent
          // optional ones.
          return new DialogToggleLanguage(seen, id, type, alternate, subjects, showAnyway, title, callToAction, image, optionLeftTitle, optionLeftLanguage, optionRightTitle, optionRightLanguage, footerText);
@@ -356,38 +354,38 @@ public final class DialogToggleLanguage extends ContentItem2 {
        * Elements are written in index order.
        */
       public final void serialize(Encoder encoder, DialogToggleLanguage value) {
-         Intrinsics.n(encoder, "encoder");
-         Intrinsics.n(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.c(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          Companion companion = DialogToggleLanguage.Companion;
-         boolean encodeId = composite.s(descriptor);
+         boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
          int skip = 0;
          String id = value.id;
          // An optional element is written when its value is non-null or when s(descriptor) returns
          // true. Otherwise it is left out, and decoding turns that absence back into null.
          if ((encodeId || id != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 0, StringSerializer.INSTANCE, id);
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
          }
          KSerializer[] childSerializers = DialogToggleLanguage.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         oj.m_2 elementEncoder = (oj.m_2) composite;
+         CompositeEncoder elementEncoder = (CompositeEncoder) composite;
          // Required elements are always written, with no null or s check.
          elementEncoder.F(descriptor, 1, typeSerializer, value.type);
-         boolean encodeAlternate = composite.s(descriptor);
+         boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 2, childSerializers[2], alternate);
+            composite.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
-         boolean encodeSubjects = composite.s(descriptor);
+         boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 3, childSerializers[3], subjects);
+            composite.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
-         boolean encodeShowAnyway = composite.s(descriptor);
+         boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if ((encodeShowAnyway || showAnyway != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+            composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
          // Elements 5..11 are the seven required strings, written in index order.
          elementEncoder.G(descriptor, 5, value.title);
@@ -397,12 +395,12 @@ public final class DialogToggleLanguage extends ContentItem2 {
          elementEncoder.G(descriptor, 9, value.optionLeftLanguage);
          elementEncoder.G(descriptor, 10, value.optionRightTitle);
          elementEncoder.G(descriptor, 11, value.optionRightLanguage);
-         boolean encodeFooterText = composite.s(descriptor);
+         boolean encodeFooterText = composite.shouldEncodeElementDefault(descriptor, 12);
          String footerText = value.footerText;
          if ((encodeFooterText || footerText != null ? 1 : skip) != 0) {
-            composite.l(descriptor, 12, StringSerializer.INSTANCE, footerText);
+            composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, footerText);
          }
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
       }
 
       private $serializer() {

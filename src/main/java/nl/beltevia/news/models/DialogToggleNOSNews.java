@@ -1,12 +1,10 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import newsmodel.serializers.ContentType;
-import app.events.k_2;
-import app.support3.f_2;
-import strings.StringOps;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -46,7 +44,7 @@ public final class DialogToggleNOSNews extends ContentItem2 {
       super();
       // every required field has to be present in the bit mask of read fields
       if (482 != (seen & 0x1e2)) {
-         f_2.w(seen, 482, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 482, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null still stops construction with a
          // NullPointerException.
          throw null;
@@ -109,15 +107,15 @@ public final class DialogToggleNOSNews extends ContentItem2 {
    public final int hashCode() {
       String id = this.id;
       int withId = (id == null ? 0 : id.hashCode()) * 31;
-      int withType = HashCombiner.combine(this.type, withId, 31);
+      int withType = (withId + this.type.hashCode()) * 31;
       List alternate = this.alternate;
       int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
       int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
       Boolean showAnyway = this.showAnyway;
       int withShowAnyway = (withSubjects + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-      int withTitle = StringOps.hashStep(this.title, withShowAnyway, 31);
-      int withCallToAction = StringOps.hashStep(this.callToAction, withTitle, 31);
+      int withTitle = (withShowAnyway + this.title.hashCode()) * 31;
+      int withCallToAction = (withTitle + this.callToAction.hashCode()) * 31;
       // Each double folds its 64 raw bits into an int as high XOR low. For 1.0 the bits are
       // 0x3FF0000000000000, which gives 0x3FF00000.
       long deniedBits = Double.doubleToLongBits(this.daysToHideWhenDenied);
@@ -165,7 +163,7 @@ public final class DialogToggleNOSNews extends ContentItem2 {
       Companion = new DialogToggleNOSNews.Companion();
       // This array is indexed by element index. Null entries are elements whose serializer is
       // chosen directly in childSerializers and the codec. The array length must stay at 9.
-      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
    }
 
    public static final class $serializer implements GeneratedSerializer {
@@ -193,11 +191,11 @@ public final class DialogToggleNOSNews extends ContentItem2 {
          KSerializer[] childSerializers = DialogToggleNOSNews.$childSerializers;
          KSerializer[] serializers = new KSerializer[9];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[0] = k_2.C(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[1] = childSerializers[1];
-         serializers[2] = k_2.C(childSerializers[2]);
-         serializers[3] = k_2.C(childSerializers[3]);
-         serializers[4] = k_2.C(BooleanSerializer.INSTANCE);
+         serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+         serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
+         serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          serializers[5] = stringSerializer;
          serializers[6] = stringSerializer;
          // Elements 7 and 8 both use the double serializer.
@@ -212,11 +210,11 @@ public final class DialogToggleNOSNews extends ContentItem2 {
 
       @Override
       public final DialogToggleNOSNews deserialize(Decoder decoder) {
-         Intrinsics.n(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = DialogToggleNOSNews.$childSerializers;
-         composite.u();
+         composite.decodeSequentially();
          // one bit per element that was read
          int seen = 0;
          String id = null;
@@ -232,47 +230,47 @@ public final class DialogToggleNOSNews extends ContentItem2 {
          double daysToHideWhenClosed = 0.0;
          boolean readLoop = true;
          while (readLoop) {
-            int index = composite.t(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                // -1 means no elements remain.
                case -1:
                   readLoop = false;
                   continue;
                case 0:
-                  id = (String) composite.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                  id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seen |= 1;
                   continue;
                case 1:
-                  type = (ContentType) composite.l(descriptor, 1, childSerializers[1], type);
+                  type = (ContentType) composite.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                   seen |= 2;
                   continue;
                case 2:
-                  alternate = (List) composite.x(descriptor, 2, childSerializers[2], alternate);
+                  alternate = (List) composite.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
                   seen |= 4;
                   continue;
                case 3:
-                  subjects = (List) composite.x(descriptor, 3, childSerializers[3], subjects);
+                  subjects = (List) composite.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
                   seen |= 8;
                   // break and continue both go back to the loop test here.
                   break;
                case 4:
-                  showAnyway = (Boolean) composite.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                  showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                   seen |= 0x10;
                   continue;
                case 5:
-                  title = composite.r(descriptor, 5);
+                  title = composite.decodeStringElement(descriptor, 5);
                   seen |= 0x20;
                   break;
                case 6:
-                  callToAction = composite.r(descriptor, 6);
+                  callToAction = composite.decodeStringElement(descriptor, 6);
                   seen |= 0x40;
                   break;
                case 7:
-                  daysToHideWhenDenied = composite.B(descriptor, 7);
+                  daysToHideWhenDenied = composite.decodeDoubleElement(descriptor, 7);
                   seen |= 0x80;
                   break;
                case 8:
-                  daysToHideWhenClosed = composite.B(descriptor, 8);
+                  daysToHideWhenClosed = composite.decodeDoubleElement(descriptor, 8);
                   seen |= 0x100;
                   break;
                // An index beyond 8 is rejected instead of being skipped.
@@ -280,7 +278,7 @@ public final class DialogToggleNOSNews extends ContentItem2 {
                   throw new UnknownFieldException(index);
             }
          }
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new DialogToggleNOSNews(seen, id, type, alternate, subjects, showAnyway, title, callToAction, daysToHideWhenDenied, daysToHideWhenClosed);
       }
 
@@ -288,45 +286,45 @@ public final class DialogToggleNOSNews extends ContentItem2 {
        * Elements are written in index order.
        */
       public final void serialize(Encoder encoder, DialogToggleNOSNews value) {
-         Intrinsics.n(encoder, "encoder");
-         Intrinsics.n(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.c(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          Companion companion = DialogToggleNOSNews.Companion;
-         boolean encodeId = composite.s(descriptor);
+         boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
          int skip = 0;
          String id = value.id;
          // An optional element is written when its value is non-null or when s(descriptor) returns
          // true. Otherwise it is left out, and decoding turns that absence back into null.
          if ((encodeId || id != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 0, StringSerializer.INSTANCE, id);
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
          }
          KSerializer[] childSerializers = DialogToggleNOSNews.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         oj.m_2 elementEncoder = (oj.m_2) composite;
+         CompositeEncoder elementEncoder = (CompositeEncoder) composite;
          // Required elements are always written, with no null or s check.
          elementEncoder.F(descriptor, 1, typeSerializer, value.type);
-         boolean encodeAlternate = composite.s(descriptor);
+         boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 2, childSerializers[2], alternate);
+            composite.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
-         boolean encodeSubjects = composite.s(descriptor);
+         boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
-            composite.l(descriptor, 3, childSerializers[3], subjects);
+            composite.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
-         boolean encodeShowAnyway = composite.s(descriptor);
+         boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if ((encodeShowAnyway || showAnyway != null ? 1 : skip) != 0) {
-            composite.l(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+            composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
          elementEncoder.G(descriptor, 5, value.title);
          elementEncoder.G(descriptor, 6, value.callToAction);
          // The day counts are written as doubles with B, mirroring B in deserialize.
          elementEncoder.B(descriptor, 7, value.daysToHideWhenDenied);
          elementEncoder.B(descriptor, 8, value.daysToHideWhenClosed);
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
       }
 
       private $serializer() {

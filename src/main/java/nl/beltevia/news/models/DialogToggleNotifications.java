@@ -1,8 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.EventValidator;
 
-import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -490,7 +488,7 @@ public final class DialogToggleNotifications extends ContentItem2 {
 
         combined = hash * 31;
 
-        combined = HashCombiner.combineHash(this.type, combined, 31);
+        combined = (combined + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         if (alternate == null) {
             alternateHash = 0;
@@ -517,8 +515,8 @@ public final class DialogToggleNotifications extends ContentItem2 {
         hash = (partHash + hash) * 31;
         hash = this.subType.hashCode() + hash;
         hash *= 31;
-        hash = EventValidator.combineHash(this.title, hash, 31);
-        hash = EventValidator.combineHash(this.callToAction, hash, 31);
+        hash = (hash + this.title.hashCode()) * 31;
+        hash = (hash + this.callToAction.hashCode()) * 31;
         // Same mix as Double.hashCode. 1.0 has bits 0x3FF0000000000000, giving 0x3FF00000 xor 0 =
         // 1072693248. 0.0 gives 0, and -0.0 gives 0x80000000.
         long bits = Double.doubleToLongBits(this.daysToHideWhenDenied);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import nl.beltevia.news.models.DisplayStyle;
+import newsmodel.serializers.DisplayStyle;
 
 /**
  * Returns the serializer kept in DisplayStyle.cachedSerializer instead of building a new one.

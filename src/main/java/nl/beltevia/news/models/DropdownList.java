@@ -1,46 +1,32 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import util.EventValidator;
 
-import internal.ArrayListSerializer;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import java.util.List;
 
-import json.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
- * Serializable content item holding a titled list of DropdownListItem entries. type, title and
+ * kotlinx.serialization.Serializable content item holding a titled list of DropdownListItem entries. type, title and
  * items must be present in the input, and the other four fields become null when absent.
  */
-@Serializable
-public final class DropdownList extends ContentItem {
+@kotlinx.serialization.Serializable
+public final class DropdownList extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element position (0 id, 1 type, 2 alternate, 3 subjects, 4 showAnyway,
@@ -48,7 +34,7 @@ public final class DropdownList extends ContentItem {
      * is used. Reordering this array without reordering the descriptor sends elements to the wrong
      * serializer.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, new ArrayListSerializer(DropdownListItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(DropdownListItem.$serializer.INSTANCE)};
     public final List alternate;
     public final String id;
     public final List items;
@@ -63,7 +49,7 @@ public final class DropdownList extends ContentItem {
         // Bits are id 1, type 2, alternate 4, subjects 8, showAnyway 16, title 32 and items 64, so
         // 98 = 2 + 32 + 64.
         if (98 != (mask & 98)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 98, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 98, $serializer.INSTANCE.getDescriptor());
             // Ends the constructor on this path so no final field is left unassigned. It runs only
             // if the call above returns.
             throw null;
@@ -141,13 +127,13 @@ public final class DropdownList extends ContentItem {
         // Fields are folded in descriptor order, and each step multiplies the running value by 31.
         // A null optional field adds 0. Keep the field set in step with equals so that equal
         // objects hash alike.
-        int typeHash = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        return this.items.hashCode() + EventValidator.combineHash(this.title, (subjectsHash + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31, 31);
+        return this.items.hashCode() + (((subjectsHash + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31) + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -165,7 +151,7 @@ public final class DropdownList extends ContentItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", items=");
-        return EventValidator.appendAndClose(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 
     @Override
@@ -184,7 +170,7 @@ public final class DropdownList extends ContentItem {
         return Intrinsics.areEqual(this.items, dropdownList.items);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -192,7 +178,7 @@ public final class DropdownList extends ContentItem {
             // Names and order here fix the JSON keys and the indexes used by serializers,
             // childSerializers, deserialize and the mask bits. The boolean marks an element as
             // optional.
-            PluginGeneratedSerialDescriptor build = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DropdownList", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor build = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DropdownList", INSTANCE, 7);
             build.addElement("id", true);
             build.addElement("type", false);
             build.addElement("alternate", true);
@@ -217,12 +203,12 @@ public final class DropdownList extends ContentItem {
             // items stay non-nullable.
             KSerializer[] childSerializers = DropdownList.serializers;
             KSerializer[] result = new KSerializer[7];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            result[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             result[1] = childSerializers[1];
-            result[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
-            result[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
-            result[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            result[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]);
+            result[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]);
+            result[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
             result[5] = stringSerializer;
             result[6] = childSerializers[6];
             return result;
@@ -232,7 +218,7 @@ public final class DropdownList extends ContentItem {
         public final DropdownList deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = DropdownList.serializers;
             // The result is ignored, and elements are always read through the index loop below.
             composite.decodeSequentially();
@@ -246,7 +232,7 @@ public final class DropdownList extends ContentItem {
             List subjects = null;
             ContentType type = null;
             while (reading) {
-                // -1 ends the object. Any index outside 0..6 raises UnknownFieldException.
+                // -1 ends the object. Any index outside 0..6 raises kotlinx.serialization.UnknownFieldException.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -255,7 +241,7 @@ public final class DropdownList extends ContentItem {
                     case 0:
                         // A repeated key replaces the earlier value, which is passed in as the
                         // previous value.
-                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
@@ -271,7 +257,7 @@ public final class DropdownList extends ContentItem {
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
@@ -283,7 +269,7 @@ public final class DropdownList extends ContentItem {
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -301,32 +287,32 @@ public final class DropdownList extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // An optional field is written when the encoder asks for defaults or when the field is
             // non-null, so null optional fields are left out by default.
-            boolean encodeId = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
             }
             KSerializer[] childSerializers = DropdownList.serializers;
             // Assumes streaming JSON output. Any other encoder fails here with ClassCastException.
-            StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) composite;
+            kotlinx.serialization.encoding.CompositeEncoder jsonEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             jsonEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.type);
-            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             // title and items are always written, after the optional fields, in descriptor order.
             jsonEncoder.encodeStringElement(serialDescriptor, 5, value.title);
@@ -337,7 +323,7 @@ public final class DropdownList extends ContentItem {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

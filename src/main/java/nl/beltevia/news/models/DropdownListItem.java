@@ -1,34 +1,24 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import util.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import json.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.support3.PluginExceptionsKt;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * One entry of a DropdownList. Every field is required in the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class DropdownListItem {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -39,7 +29,7 @@ public final class DropdownListItem {
     public DropdownListItem(int mask, String id, String name, HALLink links) {
         // Bits are id 1, name 2 and links 4, so 7 means all three were read.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // Ends the constructor on this path so no final field is left unassigned. It runs only
             // if the call above returns.
             throw null;
@@ -53,7 +43,7 @@ public final class DropdownListItem {
     public final int hashCode() {
         // id and links are dereferenced without a null check. This relies on the constructor
         // rejecting input where either is absent.
-        return this.links.hashCode() + EventValidator.combineHash(this.name, this.id.hashCode() * 31, 31);
+        return this.links.hashCode() + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -76,12 +66,12 @@ public final class DropdownListItem {
         return "DropdownListItem(id=" + this.id + ", name=" + this.name + ", links=" + this.links + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor build = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DropdownListItem", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor build = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DropdownListItem", INSTANCE, 3);
             build.addElement("id", false);
             build.addElement("name", false);
             // The JSON key is "_links" while the field is links, so renaming either side breaks
@@ -100,7 +90,7 @@ public final class DropdownListItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, HALLink.$serializer.INSTANCE};
         }
 
@@ -108,7 +98,7 @@ public final class DropdownListItem {
         public final DropdownListItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The result is ignored, and elements are always read through the index loop below.
             composite.decodeSequentially();
             boolean reading = true;
@@ -119,13 +109,13 @@ public final class DropdownListItem {
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Indexes 0, 1 and 2 map to id, name and links, and any other
-                // index raises UnknownFieldException. A repeated key keeps the last value.
+                // index raises kotlinx.serialization.UnknownFieldException. A repeated key keeps the last value.
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         links = (HALLink) composite.decodeSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, links);
                         mask |= 4;
@@ -153,10 +143,10 @@ public final class DropdownListItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Assumes streaming JSON output. Any other encoder fails here with ClassCastException.
             // All three elements are always written, in descriptor order.
-            StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) composite;
+            kotlinx.serialization.encoding.CompositeEncoder jsonEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             jsonEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             jsonEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             jsonEncoder.encodeSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
@@ -165,7 +155,7 @@ public final class DropdownListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

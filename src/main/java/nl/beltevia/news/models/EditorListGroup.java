@@ -1,44 +1,31 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import util.EventValidator;
 
-import internal.ArrayListSerializer;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import java.util.List;
 
-import json.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.ListItem;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
- * Serializable list group holding ListItem entries. type and items must be present in the input,
+ * kotlinx.serialization.Serializable list group holding ListItem entries. type and items must be present in the input,
  * and the other four fields become null when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EditorListGroup extends ListGroup {
     public static final Companion Companion = new Companion();
     /**
@@ -46,7 +33,7 @@ public final class EditorListGroup extends ListGroup {
      * The null slots are id and showAnyway, whose serializers are named directly. This order
      * differs from DropdownList, where id comes first.
      */
-    public static final KSerializer[] serializers = {ContentType.Companion.serializer(), new ArrayListSerializer(ListItem.Companion.serializer(), 0), null, new ArrayListSerializer(ContentItem.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {ContentType.Companion.serializer(), new kotlinx.serialization.internal.ArrayListSerializer(ListItem.Companion.serializer()), null, new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null};
     public final List alternate;
     public final String id;
     public final List items;
@@ -59,7 +46,7 @@ public final class EditorListGroup extends ListGroup {
         // Bits are type 1, items 2, id 4, alternate 8, subjects 16 and showAnyway 32. Unlike
         // DropdownList, id is bit 4 here.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the constructor on this path so no final field is left unassigned. It runs only
             // if the call above returns.
             throw null;
@@ -120,7 +107,7 @@ public final class EditorListGroup extends ListGroup {
         // The hash starts from type.hashCode(), so type must be non-null. Each further field
         // multiplies by 31, and a null field adds 0. With id, alternate, subjects and showAnyway
         // all null, the result is i * 29791 (31 cubed).
-        int i = EventValidator.combineListHash(this.items, this.type.hashCode() * 31, 31);
+        int i = ((this.type.hashCode() * 31) + this.items.hashCode()) * 31;
         String id = this.id;
         int idHash = (i + (id == null ? 0 : id.hashCode())) * 31;
         List alternate = this.alternate;
@@ -153,7 +140,7 @@ public final class EditorListGroup extends ListGroup {
         return "EditorListGroup(type=" + this.type + ", items=" + this.items + ", id=" + this.id + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -161,7 +148,7 @@ public final class EditorListGroup extends ListGroup {
             // Names and order here fix the JSON keys and the indexes used by serializers,
             // childSerializers, deserialize and the mask bits. The boolean marks an element as
             // optional.
-            PluginGeneratedSerialDescriptor build = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EditorListGroup", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor build = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EditorListGroup", INSTANCE, 6);
             build.addElement("type", false);
             build.addElement("items", false);
             build.addElement("id", true);
@@ -184,14 +171,14 @@ public final class EditorListGroup extends ListGroup {
             KSerializer[] childSerializers = EditorListGroup.serializers;
             // The four optional elements get nullable wrappers so a JSON null is accepted. type
             // and items stay non-nullable.
-            return new KSerializer[]{childSerializers[0], childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{childSerializers[0], childSerializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final EditorListGroup deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = EditorListGroup.serializers;
             // The result is ignored, and elements are always read through the index loop below.
             composite.decodeSequentially();
@@ -204,7 +191,7 @@ public final class EditorListGroup extends ListGroup {
             List alternate = null;
             List subjects = null;
             while (reading) {
-                // -1 ends the object, and any index outside 0..5 raises UnknownFieldException. A
+                // -1 ends the object, and any index outside 0..5 raises kotlinx.serialization.UnknownFieldException. A
                 // repeated key replaces the earlier value, which is passed in as the previous
                 // value.
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -221,7 +208,7 @@ public final class EditorListGroup extends ListGroup {
                         mask |= 2;
                         break;
                     case 2:
-                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         mask |= 4;
                         break;
                     case 3:
@@ -233,11 +220,11 @@ public final class EditorListGroup extends ListGroup {
                         mask |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -255,34 +242,34 @@ public final class EditorListGroup extends ListGroup {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = EditorListGroup.serializers;
             // Assumes streaming JSON output. Any other encoder fails here with ClassCastException.
             // type and items are always written first.
-            StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) composite;
+            kotlinx.serialization.encoding.CompositeEncoder jsonEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             jsonEncoder.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], value.type);
             jsonEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.items);
             // An optional field is written when the encoder asks for defaults or when the field is
             // non-null, so null optional fields are left out by default.
-            boolean encodeId = jsonEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String id = value.id;
             if (encodeId || id != null) {
-                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, id);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
             }
-            boolean encodeAlternate = jsonEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAlternate = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], alternate);
             }
-            boolean encodeSubjects = jsonEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], subjects);
             }
-            boolean encodeShowAnyway = jsonEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -290,7 +277,7 @@ public final class EditorListGroup extends ListGroup {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,31 +1,22 @@
 package nl.beltevia.news.models;
 
-import encoders.AbstractElementEncoder;
-import helpers.ModelHelpers;
-import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.EditorListItemType2;
 import newsmodel.serializers.ListItem;
-import app.events.BuiltinSerializersKt;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import app.codec.ElementDecoder;
-import serialencoding.ElementEncoder;
-import app.support3.PluginExceptionsKt;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import serialplugin.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor entry in a list, read from and written to the nine elements declared in the $serializer
  * descriptor. Element index i maps to bit 1 << i in the seen mask. For example, email is index 8,
  * so its bit is 0x100.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EditorListItem extends ListItem {
     public static final Companion Companion = new Companion();
     /**
@@ -63,7 +54,7 @@ public final class EditorListItem extends ListItem {
         if (125 != (seen & 0x7d)) {
             // 0x7d covers bits 0 and 2 to 6. Example: if role (bit 5, 0x20) is absent, seen & 0x7d
             // is 0x5d = 93, not 125, so construction fails.
-            PluginExceptionsKt.throwMissingFieldException(seen, 125, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 125, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException is expected not to return. This throw ends the branch for
             // Java's definite-assignment rules on the final fields.
             throw null;
@@ -97,13 +88,13 @@ public final class EditorListItem extends ListItem {
     /**
      * Singleton serializer for EditorListItem, built once in the static initializer below.
      */
-    public final static class $serializer implements GeneratedSerializer {
+    public final static class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final EditorListItem.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {(KSerializer)StringSerializer.INSTANCE, (KSerializer)EditorListItem.serializers[1], (KSerializer)ImageAsset.$serializer.INSTANCE, (KSerializer)HALLink.$serializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+            return new KSerializer[] {(KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)EditorListItem.serializers[1], (KSerializer)ImageAsset.$serializer.INSTANCE, (KSerializer)HALLink.$serializer.INSTANCE, (KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE), (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -113,7 +104,7 @@ public final class EditorListItem extends ListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -122,7 +113,7 @@ public final class EditorListItem extends ListItem {
             // Element order fixes three things that must change together: the switch cases in
             // deserialize, the bits in seen, and the serializers array. The boolean marks an
             // element as optional.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EditorListItem", (GeneratedSerializer)instance, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EditorListItem", (kotlinx.serialization.internal.GeneratedSerializer)instance, 9);
             serialDesc.addElement("id", false);
             serialDesc.addElement("type", true);
             serialDesc.addElement("image", false);
@@ -142,7 +133,7 @@ public final class EditorListItem extends ListItem {
         @Override
         public final EditorListItem deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = EditorListItem.serializers;
             input.decodeSequentially();
             String email = null;
@@ -158,7 +149,7 @@ public final class EditorListItem extends ListItem {
             int seen = 0;
 
             while (reading) {
-                // -1 ends the structure. Any index past 8 is rejected with UnknownFieldException.
+                // -1 ends the structure. Any index past 8 is rejected with kotlinx.serialization.UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
@@ -195,15 +186,15 @@ public final class EditorListItem extends ListItem {
                         seen |= 0x40;
                         break;
                     case 7:
-                        summary = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, summary);
+                        summary = (String) input.decodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, summary);
                         seen |= 0x80;
                         break;
                     case 8:
-                        email = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, email);
+                        email = (String) input.decodeNullableSerializableElement(serialDesc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, email);
                         seen |= 0x100;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -220,12 +211,12 @@ public final class EditorListItem extends ListItem {
 
         public final void serialize(Encoder encoder, EditorListItem self) {
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
-            AbstractElementEncoder writer = (AbstractElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(serialDesc, 0, self.id);
             // Optional elements are written only when they differ from their default, unless the
             // format asks for defaults. Required elements are always written.
-            if (writer.shouldEncodeElementDefault(serialDesc) || self.type != EditorListItemType2.UNKNOWN) {
+            if (writer.shouldEncodeElementDefault(serialDesc, 1) || self.type != EditorListItemType2.UNKNOWN) {
                 writer.encodeSerializableElement(serialDesc, 1, EditorListItem.serializers[1], self.type);
             }
 
@@ -234,12 +225,12 @@ public final class EditorListItem extends ListItem {
             writer.encodeStringElement(serialDesc, 4, self.title);
             writer.encodeStringElement(serialDesc, 5, self.role);
             writer.encodeStringElement(serialDesc, 6, self.department);
-            if (writer.shouldEncodeElementDefault(serialDesc) || self.summary != null) {
-                writer.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.summary);
+            if (writer.shouldEncodeElementDefault(serialDesc, 7) || self.summary != null) {
+                writer.encodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.summary);
             }
 
-            if (writer.shouldEncodeElementDefault(serialDesc) || self.email != null) {
-                writer.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.email);
+            if (writer.shouldEncodeElementDefault(serialDesc, 8) || self.email != null) {
+                writer.encodeNullableSerializableElement(serialDesc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.email);
             }
 
             output.endStructure(serialDesc);
@@ -299,9 +290,9 @@ public final class EditorListItem extends ListItem {
         result = (this.type.hashCode() + result) * 31;
         result = (this.image.hashCode() + result) * 31;
         result = (this.links.hashCode() + result) * 31;
-        result = ModelHelpers.combineHash(this.title, result, 31);
-        result = ModelHelpers.combineHash(this.role, result, 31);
-        result = ModelHelpers.combineHash(this.department, result, 31);
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.role.hashCode()) * 31;
+        result = (result + this.department.hashCode()) * 31;
         result = (result + (this.summary == null ? 0 : this.summary.hashCode())) * 31;
         return result + (this.email != null ? this.email.hashCode() : 0);
     }

@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import newsmodel.EditorListItemTypeSerializers;
+import newsmodel.serializers.EditorListItemType;
 
 public final class EditorListItemTypeCompanion {
     /**
      * The serializer comes from the cachedSerializer holder; none is built here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) EditorListItemTypeSerializers.cachedSerializer.getValue();
+        return (KSerializer) EditorListItemType.cachedSerializer.getValue();
     }
 }

@@ -1,33 +1,21 @@
 package nl.beltevia.news.models;
 
-import encoders.AbstractElementEncoder;
-import hashing.HashCombiner;
-import intrinsics.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
-import app.events.BuiltinSerializersKt;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import app.codec.ElementDecoder;
-import serialencoding.ElementEncoder;
-import app.support3.PluginExceptionsKt;
-import serialinternal.ArrayListSerializer;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import serialplugin.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Embedded snippet content item. Only type and vendorId are required; every other element is
  * optional and falls back to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EmbedCode extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -36,8 +24,8 @@ public final class EmbedCode extends ContentItem2 {
      * serializers named directly.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(),
-            new ArrayListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+            new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -68,7 +56,7 @@ public final class EmbedCode extends ContentItem2 {
         if (34 != (seen & 0x22)) {
             // 0x22 covers bits 1 and 5 (type, vendorId). Example: a payload without vendorId gives
             // seen & 0x22 = 0x02 = 2, not 34, so construction fails.
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException is expected not to return. This throw ends the branch so
             // the final fields need no assignment on it.
             throw null;
@@ -133,7 +121,7 @@ public final class EmbedCode extends ContentItem2 {
      * May return null, since id is optional.
      */
     @Override
-    public final String getIdValue() {
+    public final String getId() {
         return this.id;
     }
 
@@ -181,7 +169,7 @@ public final class EmbedCode extends ContentItem2 {
         // Each nullable element adds 0 when null. vendorId is folded in as a plain int between
         // showAnyway and htmlCode, following field order.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = ((result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31 + this.vendorId) * 31;
@@ -198,7 +186,7 @@ public final class EmbedCode extends ContentItem2 {
     /**
      * Singleton serializer for EmbedCode, built once in the static initializer below.
      */
-    public final static class $serializer implements GeneratedSerializer {
+    public final static class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final EmbedCode.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -206,7 +194,7 @@ public final class EmbedCode extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             // The nullable wrappers must agree with the optional elements in the descriptor. Only
             // type and vendorId are non-nullable.
-            return new KSerializer[] {(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)EmbedCode.serializers[1], (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)EmbedCode.serializers[2]), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)EmbedCode.serializers[3]), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+            return new KSerializer[] {(KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE), (KSerializer)EmbedCode.serializers[1], (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)EmbedCode.serializers[2]), (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)EmbedCode.serializers[3]), (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.IntSerializer.INSTANCE, (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE), (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE), (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -216,7 +204,7 @@ public final class EmbedCode extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -225,7 +213,7 @@ public final class EmbedCode extends ContentItem2 {
             // Element order fixes three things that must change together: the switch cases in
             // deserialize, the bits in seen, and the serializers array. The boolean marks an
             // element as optional.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EmbedCode", (GeneratedSerializer)instance, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EmbedCode", (kotlinx.serialization.internal.GeneratedSerializer)instance, 9);
             serialDesc.addElement("id", true);
             serialDesc.addElement("type", false);
             serialDesc.addElement("alternate", true);
@@ -244,7 +232,7 @@ public final class EmbedCode extends ContentItem2 {
         @Override
         public final EmbedCode deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = EmbedCode.serializers;
             input.decodeSequentially();
             String title = null;
@@ -268,7 +256,7 @@ public final class EmbedCode extends ContentItem2 {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -286,7 +274,7 @@ public final class EmbedCode extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         break;
                     case 5:
@@ -294,19 +282,19 @@ public final class EmbedCode extends ContentItem2 {
                         seen |= 0x20;
                         break;
                     case 6:
-                        htmlCode = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, htmlCode);
+                        htmlCode = (String) input.decodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, htmlCode);
                         seen |= 0x40;
                         break;
                     case 7:
-                        javascriptCode = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, javascriptCode);
+                        javascriptCode = (String) input.decodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, javascriptCode);
                         seen |= 0x80;
                         break;
                     case 8:
-                        title = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDesc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 0x100;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -321,40 +309,40 @@ public final class EmbedCode extends ContentItem2 {
 
         public final void serialize(Encoder encoder, EmbedCode self) {
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null optional element is skipped unless the format requests defaults. Decoding the
             // result yields null again, so the value round-trips.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.id != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.id);
             }
 
             KSerializer[] serializers = EmbedCode.serializers;
-            AbstractElementEncoder writer = (AbstractElementEncoder) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // type and vendorId are always written, vendorId even when it is 0.
             writer.encodeSerializableElement(serialDesc, 1, serializers[1], self.type);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.subjects != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], self.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.showAnyway != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, self.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.showAnyway);
             }
 
             writer.encodeIntElement(5, self.vendorId, serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.htmlCode != null) {
-                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.htmlCode);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.htmlCode != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.htmlCode);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.javascriptCode != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.javascriptCode);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.javascriptCode != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.javascriptCode);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.title != null) {
-                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.title);
             }
 
             output.endStructure(serialDesc);

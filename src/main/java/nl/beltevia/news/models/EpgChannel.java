@@ -10,22 +10,20 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import util.EventValidator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class EpgChannel {
@@ -52,7 +50,7 @@ public final class EpgChannel {
      * the optional fields become null.
      */
     public EpgChannel(String id) {
-        h_2.n(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = "";
         this.iconUrl = "";
@@ -69,7 +67,7 @@ public final class EpgChannel {
         // stops here. Example: those four plus audioUrl give 1|2|4|8|32 = 47, and 47 & 15 = 15, so
         // it passes.
         if (15 != (bitMask & 15)) {
-            f_2.w(bitMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;
@@ -105,9 +103,9 @@ public final class EpgChannel {
         // This hashes the same seven fields equals compares, and a null optional field adds 0.
         // Adding a field means updating both methods and toString.
         int result = id.hashCode() * 31;
-        result = EventValidator.h(title, result, 31);
-        result = EventValidator.h(iconUrl, result, 31);
-        result = EventValidator.h(livestreamId, result, 31);
+        result = (result + title.hashCode()) * 31;
+        result = (result + iconUrl.hashCode()) * 31;
+        result = (result + livestreamId.hashCode()) * 31;
         String str = imageUrl;
         result = (str == null ? 0 : str.hashCode()) + result;
         result *= 31;
@@ -127,13 +125,13 @@ public final class EpgChannel {
             return false;
         }
         EpgChannel epgChannel = (EpgChannel) other;
-        return h_2.g(id, epgChannel.id) &&
-                h_2.g(title, epgChannel.title) &&
-                h_2.g(iconUrl, epgChannel.iconUrl) &&
-                h_2.g(livestreamId, epgChannel.livestreamId) &&
-                h_2.g(imageUrl, epgChannel.imageUrl) &&
-                h_2.g(audioUrl, epgChannel.audioUrl) &&
-                h_2.g(links, epgChannel.links);
+        return Intrinsics.areEqual(id, epgChannel.id) &&
+                Intrinsics.areEqual(title, epgChannel.title) &&
+                Intrinsics.areEqual(iconUrl, epgChannel.iconUrl) &&
+                Intrinsics.areEqual(livestreamId, epgChannel.livestreamId) &&
+                Intrinsics.areEqual(imageUrl, epgChannel.imageUrl) &&
+                Intrinsics.areEqual(audioUrl, epgChannel.audioUrl) &&
+                Intrinsics.areEqual(links, epgChannel.links);
     }
 
     @Override
@@ -155,9 +153,9 @@ public final class EpgChannel {
             kSerializerArr[1] = stringSerializer;
             kSerializerArr[2] = stringSerializer;
             kSerializerArr[3] = stringSerializer;
-            kSerializerArr[4] = k_2.C(stringSerializer);
-            kSerializerArr[5] = k_2.C(stringSerializer);
-            kSerializerArr[6] = k_2.C(HALLink.$serializer.INSTANCE);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             return kSerializerArr;
         }
 
@@ -168,10 +166,10 @@ public final class EpgChannel {
 
         @Override
         public EpgChannel deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.c(serialDescriptor);
-            beginStructure.u();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -182,7 +180,7 @@ public final class EpgChannel {
             boolean z = true;
             int i = 0;
             while (z) {
-                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop, 0 to 6 match the elements added in the static block, and
                 // any other index throws UnknownFieldException.
                 switch (decodeElementIndex) {
@@ -190,29 +188,29 @@ public final class EpgChannel {
                         z = false;
                         break;
                     case 0:
-                        str = beginStructure.r(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         // Each case sets bit 1 << index, so the constructor can tell which
                         // elements were read.
                         i |= 1;
                         break;
                     case 1:
-                        str2 = beginStructure.r(serialDescriptor, 1);
+                        str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        str4 = beginStructure.r(serialDescriptor, 2);
+                        str4 = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        str5 = beginStructure.r(serialDescriptor, 3);
+                        str5 = beginStructure.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        str6 = (String) beginStructure.x(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
                         i |= 16;
                         break;
                     case 5:
-                        str3 = (String) beginStructure.x(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
                         i |= 32;
                         break;
                     case 6:
@@ -223,34 +221,34 @@ public final class EpgChannel {
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // The locals were filled out of index order (str4 holds iconUrl, str3 holds audioUrl).
             // Arguments must follow the constructor's parameter order, not the local names.
             return new EpgChannel(i, str, str2, str4, str5, str6, str3, hALLink);
         }
 
         public void serialize(Encoder encoder, EpgChannel epgChannel) {
-            h_2.n(encoder, "encoder");
-            h_2.n(epgChannel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(epgChannel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            m_2 output2 = (m_2) output;
-            output2.G(serialDescriptor, 0, epgChannel.id);
-            output2.G(serialDescriptor, 1, epgChannel.title);
-            output2.G(serialDescriptor, 2, epgChannel.iconUrl);
-            output2.G(serialDescriptor, 3, epgChannel.livestreamId);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output2 = (CompositeEncoder) output;
+            output2.encodeStringElement(serialDescriptor, 0, epgChannel.id);
+            output2.encodeStringElement(serialDescriptor, 1, epgChannel.title);
+            output2.encodeStringElement(serialDescriptor, 2, epgChannel.iconUrl);
+            output2.encodeStringElement(serialDescriptor, 3, epgChannel.livestreamId);
             // Optional elements are written when non-null, or whenever the check on output2 is
             // true. A skipped element decodes back as null, so a round trip still compares equal.
-            if (output2.s(serialDescriptor) || epgChannel.imageUrl != null) {
-                output2.l(serialDescriptor, 4, StringSerializer.INSTANCE, epgChannel.imageUrl);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 4) || epgChannel.imageUrl != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, epgChannel.imageUrl);
             }
-            if (output2.s(serialDescriptor) || epgChannel.audioUrl != null) {
-                output2.l(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannel.audioUrl);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 5) || epgChannel.audioUrl != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannel.audioUrl);
             }
-            if (output2.s(serialDescriptor) || epgChannel.links != null) {
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 6) || epgChannel.links != null) {
                 output2.l(serialDescriptor, 6, HALLink.$serializer.INSTANCE, epgChannel.links);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

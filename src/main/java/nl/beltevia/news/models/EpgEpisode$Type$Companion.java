@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import types.EpisodeType;
+import newsmodel.serializers.EpisodeType;
 
 public final class EpgEpisode$Type$Companion {
     /**

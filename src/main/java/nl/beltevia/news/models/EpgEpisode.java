@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import util.EventValidator;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,17 +17,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.EpisodeType;
+import newsmodel.serializers.EpisodeType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class EpgEpisode {
@@ -77,10 +75,10 @@ public final class EpgEpisode {
     @Override
     public int hashCode() {
         int hashCode = id.hashCode() * 31;
-        hashCode = EventValidator.h(scheduleStart, hashCode, 31);
-        hashCode = EventValidator.h(scheduleEnd, hashCode, 31);
+        hashCode = (hashCode + scheduleStart.hashCode()) * 31;
+        hashCode = (hashCode + scheduleEnd.hashCode()) * 31;
         // available adds 1231 for true or 1237 for false, the values Boolean.hashCode returns.
-        hashCode = EventValidator.h(programTitle, hashCode, 31) + (available ? 1231 : 1237);
+        hashCode = (hashCode + programTitle.hashCode()) * 31 + (available ? 1231 : 1237);
         EpisodeType episodeType = type;
         // Nullable fields add 0 when null. Every field that equals compares is hashed, so equal
         // episodes hash alike.
@@ -109,19 +107,19 @@ public final class EpgEpisode {
         }
         EpgEpisode epgEpisode = (EpgEpisode) other;
         // type is compared by reference with !=, and available by value. All other fields go
-        // through h_2.g, in the same order hashCode uses.
-        if (!h_2.g(id, epgEpisode.id) ||
-                !h_2.g(scheduleStart, epgEpisode.scheduleStart) ||
-                !h_2.g(scheduleEnd, epgEpisode.scheduleEnd) ||
-                !h_2.g(programTitle, epgEpisode.programTitle) ||
+        // through Intrinsics.areEqual, in the same order hashCode uses.
+        if (!Intrinsics.areEqual(id, epgEpisode.id) ||
+                !Intrinsics.areEqual(scheduleStart, epgEpisode.scheduleStart) ||
+                !Intrinsics.areEqual(scheduleEnd, epgEpisode.scheduleEnd) ||
+                !Intrinsics.areEqual(programTitle, epgEpisode.programTitle) ||
                 available != epgEpisode.available ||
                 type != epgEpisode.type ||
-                !h_2.g(programId, epgEpisode.programId) ||
-                !h_2.g(episodeTitle, epgEpisode.episodeTitle) ||
-                !h_2.g(synopsis, epgEpisode.synopsis) ||
-                !h_2.g(thumbnail, epgEpisode.thumbnail) ||
-                !h_2.g(videoDuration, epgEpisode.videoDuration) ||
-                !h_2.g(links, epgEpisode.links)) {
+                !Intrinsics.areEqual(programId, epgEpisode.programId) ||
+                !Intrinsics.areEqual(episodeTitle, epgEpisode.episodeTitle) ||
+                !Intrinsics.areEqual(synopsis, epgEpisode.synopsis) ||
+                !Intrinsics.areEqual(thumbnail, epgEpisode.thumbnail) ||
+                !Intrinsics.areEqual(videoDuration, epgEpisode.videoDuration) ||
+                !Intrinsics.areEqual(links, epgEpisode.links)) {
             return false;
         }
         return true;
@@ -139,7 +137,7 @@ public final class EpgEpisode {
         // thumbnail give 31 | 512 = 543, and 543 & 31 = 31, so it passes with every optional field
         // except thumbnail left null.
         if (31 != (bitMask & 31)) {
-            f_2.w(bitMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;
@@ -213,13 +211,13 @@ public final class EpgEpisode {
             kSerializerArr2[2] = stringSerializer;
             kSerializerArr2[3] = stringSerializer;
             kSerializerArr2[4] = BooleanSerializer.INSTANCE;
-            kSerializerArr2[5] = k_2.C(kSerializer);
-            kSerializerArr2[6] = k_2.C(stringSerializer);
-            kSerializerArr2[7] = k_2.C(stringSerializer);
-            kSerializerArr2[8] = k_2.C(stringSerializer);
-            kSerializerArr2[9] = k_2.C(stringSerializer);
-            kSerializerArr2[10] = k_2.C(stringSerializer);
-            kSerializerArr2[11] = k_2.C(HALLink.$serializer.INSTANCE);
+            kSerializerArr2[5] = BuiltinSerializersKt.getNullable(kSerializer);
+            kSerializerArr2[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[11] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             return kSerializerArr2;
         }
 
@@ -230,11 +228,11 @@ public final class EpgEpisode {
 
         @Override
         public EpgEpisode deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = EpgEpisode.serializers;
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             // available starts false, but the constructor accepts the result only if bit 16 shows
             // the element was read.
             boolean available = false;
@@ -252,7 +250,7 @@ public final class EpgEpisode {
             boolean z = true;
             int i = 0;
             while (z) {
-                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop, 0 to 11 match the descriptor, and any other index throws
                 // UnknownFieldException.
                 switch (decodeElementIndex) {
@@ -260,51 +258,51 @@ public final class EpgEpisode {
                         z = false;
                         break;
                     case 0:
-                        str = beginStructure.r(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         // Each case sets bit 1 << index; for example, index 9 (thumbnail) sets
                         // 512.
                         i |= 1;
                         break;
                     case 1:
-                        str2 = beginStructure.r(serialDescriptor, 1);
+                        str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = beginStructure.r(serialDescriptor, 2);
+                        str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = beginStructure.r(serialDescriptor, 3);
+                        str4 = beginStructure.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        available = beginStructure.q(serialDescriptor, 4);
+                        available = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                         i |= 16;
                         break;
                     case 5:
                         // type is decoded with the serializer in slot 5 of EpgEpisode.serializers,
                         // not a built-in one.
-                        episodeType = (EpisodeType) beginStructure.x(serialDescriptor, 5, kSerializerArr[5], episodeType);
+                        episodeType = (EpisodeType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], episodeType);
                         i |= 32;
                         break;
                     case 6:
-                        str5 = (String) beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
                         i |= 64;
                         break;
                     case 7:
-                        str6 = (String) beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
                         i |= 128;
                         break;
                     case 8:
-                        str7 = (String) beginStructure.x(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
+                        str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
                         i |= 256;
                         break;
                     case 9:
-                        str8 = (String) beginStructure.x(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
+                        str8 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
                         i |= 512;
                         break;
                     case 10:
-                        str9 = (String) beginStructure.x(serialDescriptor, 10, StringSerializer.INSTANCE, str9);
+                        str9 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str9);
                         i |= 1024;
                         break;
                     case 11:
@@ -315,7 +313,7 @@ public final class EpgEpisode {
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Arguments follow the constructor's parameter order. str5 to str9 are programId,
             // episodeTitle, synopsis, thumbnail and videoDuration, and episodeType comes before
             // them.
@@ -323,41 +321,41 @@ public final class EpgEpisode {
         }
 
         public void serialize(Encoder encoder, EpgEpisode epgEpisode) {
-            h_2.n(encoder, "encoder");
-            h_2.n(epgEpisode, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(epgEpisode, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            m_2 output2 = (m_2) output;
-            output2.G(serialDescriptor, 0, epgEpisode.id);
-            output2.G(serialDescriptor, 1, epgEpisode.scheduleStart);
-            output2.G(serialDescriptor, 2, epgEpisode.scheduleEnd);
-            output2.G(serialDescriptor, 3, epgEpisode.programTitle);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output2 = (CompositeEncoder) output;
+            output2.encodeStringElement(serialDescriptor, 0, epgEpisode.id);
+            output2.encodeStringElement(serialDescriptor, 1, epgEpisode.scheduleStart);
+            output2.encodeStringElement(serialDescriptor, 2, epgEpisode.scheduleEnd);
+            output2.encodeStringElement(serialDescriptor, 3, epgEpisode.programTitle);
             // available is always written because it is a required primitive.
-            output2.A(serialDescriptor, 4, epgEpisode.available);
+            output2.encodeBooleanElement(serialDescriptor, 4, epgEpisode.available);
             // Optional elements are written when non-null, or whenever the check on output2 is
             // true. A skipped element decodes back as null, so a round trip still compares equal.
-            if (output2.s(serialDescriptor) || epgEpisode.type != null) {
-                output2.l(serialDescriptor, 5, EpgEpisode.serializers[5], epgEpisode.type);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 5) || epgEpisode.type != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 5, EpgEpisode.serializers[5], epgEpisode.type);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.programId != null) {
-                output2.l(serialDescriptor, 6, StringSerializer.INSTANCE, epgEpisode.programId);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 6) || epgEpisode.programId != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, epgEpisode.programId);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.episodeTitle != null) {
-                output2.l(serialDescriptor, 7, StringSerializer.INSTANCE, epgEpisode.episodeTitle);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 7) || epgEpisode.episodeTitle != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, epgEpisode.episodeTitle);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.synopsis != null) {
-                output2.l(serialDescriptor, 8, StringSerializer.INSTANCE, epgEpisode.synopsis);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 8) || epgEpisode.synopsis != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, epgEpisode.synopsis);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.thumbnail != null) {
-                output2.l(serialDescriptor, 9, StringSerializer.INSTANCE, epgEpisode.thumbnail);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 9) || epgEpisode.thumbnail != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, epgEpisode.thumbnail);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.videoDuration != null) {
-                output2.l(serialDescriptor, 10, StringSerializer.INSTANCE, epgEpisode.videoDuration);
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 10) || epgEpisode.videoDuration != null) {
+                output2.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, epgEpisode.videoDuration);
             }
-            if (output2.s(serialDescriptor) || epgEpisode.links != null) {
+            if (output2.shouldEncodeElementDefault(serialDescriptor, 11) || epgEpisode.links != null) {
                 output2.l(serialDescriptor, 11, HALLink.$serializer.INSTANCE, epgEpisode.links);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

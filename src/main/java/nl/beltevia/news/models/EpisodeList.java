@@ -1,7 +1,6 @@
 package nl.beltevia.news.models;
 
-import common.SerializerArrays;
-import encoders.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,9 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
-import serializers.CollectionSerializer;
-import support.SerializationErrors;
-import util.SerializerUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class EpisodeList extends ContentItem2 {
      * StringSerializer and BooleanSerializer directly. Reordering entries breaks the index lookups
      * in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, new CollectionSerializer(EpgEpisode.$serializer.INSTANCE, 0), new CollectionSerializer(ContentItem2.Companion.serializer(), 0), new CollectionSerializer(StringSerializer.INSTANCE, 0), null, ContentType.Companion.serializer(), new CollectionSerializer(EpisodeSeason.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ContentType.Companion.serializer(), new ArrayListSerializer(EpisodeSeason.$serializer.INSTANCE)};
     public final String id;
     public final List items;
     public final List alternate;
@@ -74,7 +73,7 @@ public final class EpisodeList extends ContentItem2 {
             KSerializer[] kSerializerArr = EpisodeList.serializers;
             // Everything except items is wrapped as nullable, matching the nullable decode and
             // encode calls below.
-            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), kSerializerArr[1], SerializerUtils.nullable(kSerializerArr[2]), SerializerUtils.nullable(kSerializerArr[3]), SerializerUtils.nullable(BooleanSerializer.INSTANCE), SerializerUtils.nullable(kSerializerArr[5]), SerializerUtils.nullable(kSerializerArr[6])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(kSerializerArr[6])};
         }
 
         private $serializer() {
@@ -157,24 +156,24 @@ public final class EpisodeList extends ContentItem2 {
             Companion companion = EpisodeList.Companion;
             // Each optional field is written only when s(serialDesc) returns true or the value is
             // non-null. Null fields are left out of the output and come back as null on decode.
-            if (beginStructure.s(serialDesc) || episodeList.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || episodeList.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, episodeList.id);
             }
             KSerializer[] childSerializers = EpisodeList.serializers;
-            ((StructureEncoder) beginStructure).encodeSerializableElement(serialDesc, 1, childSerializers[1], episodeList.items);
-            if (beginStructure.s(serialDesc) || episodeList.alternate != null) {
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDesc, 1, childSerializers[1], episodeList.items);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || episodeList.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], episodeList.alternate);
             }
-            if (beginStructure.s(serialDesc) || episodeList.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || episodeList.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 3, childSerializers[3], episodeList.subjects);
             }
-            if (beginStructure.s(serialDesc) || episodeList.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || episodeList.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, episodeList.showAnyway);
             }
-            if (beginStructure.s(serialDesc) || episodeList.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || episodeList.type != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 5, childSerializers[5], episodeList.type);
             }
-            if (beginStructure.s(serialDesc) || episodeList.seasons != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || episodeList.seasons != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], episodeList.seasons);
             }
             beginStructure.endStructure(serialDesc);
@@ -182,7 +181,7 @@ public final class EpisodeList extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -226,7 +225,7 @@ public final class EpisodeList extends ContentItem2 {
         // "items" is the only required field
         if ((i & 2) != 2) {
             // Mask 2 is the bit for items. For example, i = 1 fails because 1 & 2 = 0.
-            SerializationErrors.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((i & 1) == 0) {
             this.id = null;

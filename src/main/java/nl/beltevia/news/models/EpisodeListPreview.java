@@ -1,7 +1,6 @@
 package nl.beltevia.news.models;
 
-import common.SerializerArrays;
-import encoders.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,9 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.EpisodeFilter;
-import serializers.CollectionSerializer;
-import support.SerializationErrors;
-import util.SerializerUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class EpisodeListPreview extends ContentItem2 {
      * 8 title) are handled directly with StringSerializer, BooleanSerializer or the int element
      * calls. Reordering entries breaks every index lookup below.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new CollectionSerializer(ContentItem2.Companion.serializer(), 0), new CollectionSerializer(StringSerializer.INSTANCE, 0), null, EpisodeFilter.Companion.serializer(), null, new CollectionSerializer(EpgEpisode.$serializer.INSTANCE, 0), null, new CollectionSerializer(HrefTitle.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, EpisodeFilter.Companion.serializer(), null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE)};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -82,7 +81,7 @@ public final class EpisodeListPreview extends ContentItem2 {
             KSerializer[] kSerializerArr = EpisodeListPreview.serializers;
             // type, filter, maxItemsToShow and items are not wrapped as nullable, matching their
             // non-nullable decode calls.
-            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), kSerializerArr[1], SerializerUtils.nullable(kSerializerArr[2]), SerializerUtils.nullable(kSerializerArr[3]), SerializerUtils.nullable(BooleanSerializer.INSTANCE), kSerializerArr[5], IntSerializer.INSTANCE, kSerializerArr[7], SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(kSerializerArr[9])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], IntSerializer.INSTANCE, kSerializerArr[7], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[9])};
         }
 
         private $serializer() {
@@ -180,34 +179,34 @@ public final class EpisodeListPreview extends ContentItem2 {
             Companion companion = EpisodeListPreview.Companion;
             // Optional fields are written only when s(serialDesc) returns true or the value
             // differs from its default, so decoding restores the same value.
-            if (beginStructure.s(serialDesc) || episodeListPreview.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || episodeListPreview.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, episodeListPreview.id);
             }
             KSerializer[] childSerializers = EpisodeListPreview.serializers;
-            StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             structureEncoder.encodeSerializableElement(serialDesc, 1, childSerializers[1], episodeListPreview.type);
-            if (beginStructure.s(serialDesc) || episodeListPreview.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || episodeListPreview.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], episodeListPreview.alternate);
             }
-            if (beginStructure.s(serialDesc) || episodeListPreview.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || episodeListPreview.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 3, childSerializers[3], episodeListPreview.subjects);
             }
-            if (beginStructure.s(serialDesc) || episodeListPreview.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || episodeListPreview.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, episodeListPreview.showAnyway);
             }
             // The default here is EpisodeFilter.UNKNOWN, not null, matching the constructor
             // fallback. An UNKNOWN filter may be dropped from the output and is restored on
             // decode.
-            if (beginStructure.s(serialDesc) || episodeListPreview.filter != EpisodeFilter.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || episodeListPreview.filter != EpisodeFilter.UNKNOWN) {
                 structureEncoder.encodeSerializableElement(serialDesc, 5, childSerializers[5], episodeListPreview.filter);
             }
             // type, maxItemsToShow and items are always written because decode requires all three.
             structureEncoder.encodeIntElement(6, episodeListPreview.maxItemsToShow, serialDesc);
             structureEncoder.encodeSerializableElement(serialDesc, 7, childSerializers[7], episodeListPreview.items);
-            if (beginStructure.s(serialDesc) || episodeListPreview.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || episodeListPreview.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, episodeListPreview.title);
             }
-            if (beginStructure.s(serialDesc) || episodeListPreview.extraLinks != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 9) || episodeListPreview.extraLinks != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 9, childSerializers[9], episodeListPreview.extraLinks);
             }
             beginStructure.endStructure(serialDesc);
@@ -215,7 +214,7 @@ public final class EpisodeListPreview extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -260,7 +259,7 @@ public final class EpisodeListPreview extends ContentItem2 {
         if ((i & 194) != 194) {
             // For example, i = 195 (id plus the three required bits) passes. i = 130 lacks bit 64
             // (maxItemsToShow) and fails.
-            SerializationErrors.throwMissingFieldException(i, 194, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 194, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((i & 1) == 0) {
             this.id = null;

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import hi.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.reflect.m_2;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value type read from and written to serialized form. Each field maps to one descriptor
@@ -40,7 +38,7 @@ public final class EpisodeSeason {
     public EpisodeSeason(int seen, String name, String id, boolean isSelected, String href) {
         // All four fields are required
         if (15 != (seen & 15)) {
-            f_2.w(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // This line runs only if the call above returns. Throwing null raises a
             // NullPointerException, so no instance is built with a missing field.
             throw null;
@@ -80,7 +78,7 @@ public final class EpisodeSeason {
         // Fields are combined in the same order as equals, with multiplier 31, so equal instances
         // always hash alike. A field added to equals must also be added here.
         int i = this.name.hashCode() * 31;
-        int h = EventValidator.hashAndScale(this.id, i, 31);
+        int h = (i + this.id.hashCode()) * 31;
         boolean selected = this.isSelected;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int selectedHash = 1231;
@@ -99,7 +97,7 @@ public final class EpisodeSeason {
         stringBuilder.append(", isSelected=");
         stringBuilder.append(this.isSelected);
         stringBuilder.append(", href=");
-        return EventValidator.appendAndBuild(stringBuilder, this.href, ')');
+        return stringBuilder.append(this.href).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -196,11 +194,11 @@ public final class EpisodeSeason {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // All four elements are written unconditionally, because none is optional.
-            m_2 elementEncoder = (m_2) compositeEncoder;
-            elementEncoder.G(serialDescriptor, 0, episodeSeason.name);
-            elementEncoder.G(serialDescriptor, 1, episodeSeason.id);
-            elementEncoder.A(serialDescriptor, 2, episodeSeason.isSelected);
-            elementEncoder.G(serialDescriptor, 3, episodeSeason.href);
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, episodeSeason.name);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, episodeSeason.id);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 2, episodeSeason.isSelected);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, episodeSeason.href);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -15,11 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Link wrapper. href is mandatory, and the follow flag may be absent or null.
@@ -37,7 +36,7 @@ public final class ExternalHref {
     public ExternalHref(int seen, String href, Boolean follow) {
         // Only href is required
         if (1 != (seen & 1)) {
-            f_2.w(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction never completes when
             // href is missing.
             throw null;
@@ -106,7 +105,7 @@ public final class ExternalHref {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, k_2.C(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -151,14 +150,14 @@ public final class ExternalHref {
             Intrinsics.checkNotNullParameter(externalHref, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            m_2 elementEncoder = (m_2) compositeEncoder;
-            elementEncoder.G(serialDescriptor, 0, externalHref.href);
-            boolean encodeFollow = elementEncoder.s(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, externalHref.href);
+            boolean encodeFollow = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Boolean follow = externalHref.follow;
             // follow is left out of the output when it is null, unless the descriptor check above
             // returns true. href is always written.
             if (encodeFollow || follow != null) {
-                elementEncoder.l(serialDescriptor, 1, BooleanSerializer.INSTANCE, follow);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, follow);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -23,13 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.HashCombiner;
 
 /**
  * Social embed model. url and type must be present, and the other seven elements are optional and
@@ -54,9 +52,9 @@ public final class Facebook extends SocialEmbedHolder {
         // chosen directly at each use, so only indices 2, 3, 4 and 6 are ever read from this
         // array.
         KSerializer typeSerializer = ContentType.Companion.serializer();
-        KSerializer alternateSerializer = new d_2(ContentItem2.Companion.serializer(), 0);
+        KSerializer alternateSerializer = new ArrayListSerializer(ContentItem2.Companion.serializer());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers = new KSerializer[]{null, null, typeSerializer, alternateSerializer, new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), null, null};
+        serializers = new KSerializer[]{null, null, typeSerializer, alternateSerializer, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, null};
     }
 
     /**
@@ -67,7 +65,7 @@ public final class Facebook extends SocialEmbedHolder {
     public Facebook(int seen, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String title, List alternate, List subjects, List targetedBy, ContentType type) {
         // url and type are required
         if (5 != (seen & 5)) {
-            f_2.w(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so an instance is never built without
             // both url and type.
             throw null;
@@ -188,7 +186,7 @@ public final class Facebook extends SocialEmbedHolder {
         int partial = this.url.hashCode() * 31;
         String idValue = this.id;
         int consentHash = 0;
-        int withType = HashCombiner.hashAndScale(this.type, (partial + (idValue == null ? 0 : idValue.hashCode())) * 31, 31);
+        int withType = (((partial + (idValue == null ? 0 : idValue.hashCode())) * 31) + this.type.hashCode()) * 31;
         List alternateList = this.alternate;
         partial = (withType + (alternateList == null ? 0 : alternateList.hashCode())) * 31;
         List subjectsList = this.subjects;
@@ -265,12 +263,12 @@ public final class Facebook extends SocialEmbedHolder {
             // Entries must line up with element indices 0 to 8. url and type use their serializers
             // as they are, while every optional element goes through the same wrapping call.
             KSerializer[] fieldSerializers = Facebook.serializers;
-            KSerializer nullableId = k_2.C(StringSerializer.INSTANCE);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer typeSerializer = fieldSerializers[2];
-            KSerializer nullableAlternate = k_2.C(fieldSerializers[3]);
-            KSerializer nullableSubjects = k_2.C(fieldSerializers[4]);
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(fieldSerializers[4]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, nullableId, typeSerializer, nullableAlternate, nullableSubjects, k_2.C(booleanSerializer), k_2.C(fieldSerializers[6]), k_2.C(StringSerializer.INSTANCE), k_2.C(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableId, typeSerializer, nullableAlternate, nullableSubjects, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -357,53 +355,53 @@ public final class Facebook extends SocialEmbedHolder {
             Intrinsics.checkNotNullParameter(facebook, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            m_2 elementEncoder = (m_2) compositeEncoder;
-            elementEncoder.G(serialDescriptor, 0, facebook.url);
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, facebook.url);
             // This is set once requiresConsentFrom is to be written. It plays the role of the
             // inline condition used for the other optional elements.
             Object encodeConsentFlag = null;
-            boolean encodeId = elementEncoder.s(serialDescriptor);
+            boolean encodeId = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String id = facebook.id;
             // Each optional element is written when its value is non-null or when the descriptor
             // check returns true. Otherwise it is left out and decodes back to null.
             if (encodeId || id != null) {
-                elementEncoder.l(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = Facebook.serializers;
             // type is required, so it is always written, with no null check.
-            elementEncoder.F(serialDescriptor, 2, fieldSerializers[2], facebook.type);
-            boolean encodeAlternate = elementEncoder.s(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], facebook.type);
+            boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = facebook.alternate;
             if (encodeAlternate || alternate != null) {
-                elementEncoder.l(serialDescriptor, 3, fieldSerializers[3], alternate);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], alternate);
             }
-            boolean encodeSubjects = elementEncoder.s(serialDescriptor);
+            boolean encodeSubjects = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List subjects = facebook.subjects;
             if (encodeSubjects || subjects != null) {
-                elementEncoder.l(serialDescriptor, 4, fieldSerializers[4], subjects);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], subjects);
             }
-            boolean encodeShowAnyway = elementEncoder.s(serialDescriptor);
+            boolean encodeShowAnyway = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = facebook.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                elementEncoder.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = elementEncoder.s(serialDescriptor);
+            boolean encodeTargetedBy = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             List targetedBy = facebook.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
-                elementEncoder.l(serialDescriptor, 6, fieldSerializers[6], targetedBy);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], targetedBy);
             }
-            boolean encodeTitle = elementEncoder.s(serialDescriptor);
+            boolean encodeTitle = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String title = facebook.title;
             if (encodeTitle || title != null) {
-                elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, title);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
             }
-            boolean encodeConsent = elementEncoder.s(serialDescriptor);
+            boolean encodeConsent = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer consent = facebook.requiresConsentFrom;
             if (encodeConsent || consent != null) {
                 encodeConsentFlag = 1;
             }
             if (encodeConsentFlag != null) {
-                elementEncoder.l(serialDescriptor, 8, IntSerializer.INSTANCE, consent);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, consent);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

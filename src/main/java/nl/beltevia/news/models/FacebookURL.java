@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import hi.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wrapper around a single optional url. An input with no elements decodes to an instance whose url
@@ -36,7 +35,7 @@ public final class FacebookURL {
     public FacebookURL(int seen, String url) {
         // No field is required
         if ((seen & 0) != 0) {
-            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seen & 1) == 0) {
             this.url = null;
@@ -47,7 +46,7 @@ public final class FacebookURL {
 
     @Override
     public final String toString() {
-        return EventValidator.appendAndBuild(new StringBuilder("FacebookURL(url="), this.url, ')');
+        return new StringBuilder("FacebookURL(url=").append(this.url).append(')').toString();
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class FacebookURL {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -130,7 +129,7 @@ public final class FacebookURL {
             Intrinsics.checkNotNullParameter(facebookURL, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeUrl = compositeEncoder.s(serialDescriptor);
+            boolean encodeUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String url = facebookURL.url;
             // url is left out of the output when it is null, unless the descriptor check returns
             // true. Decoding then restores null through the clear bit.

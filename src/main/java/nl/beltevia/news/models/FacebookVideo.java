@@ -1,26 +1,25 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.k0_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,12 +27,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable embed model with nine elements. When decoding, only type and url must be present;
  * every other field defaults to null.
  */
-@g_2
+@Serializable
 public final class FacebookVideo extends SocialEmbedHolder {
     public static final Companion Companion = new Companion();
     /**
@@ -41,7 +42,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
      * element's serializer is fixed inline in childSerializers and deserialize. Reordering
      * elements means reordering this array too.
      */
-    public static final KSerializer[] serializers = {ContentType.Companion.serializer(), null, null, new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, new d_2(s1_2.a, 0), null, null};
+    public static final KSerializer[] serializers = {ContentType.Companion.serializer(), null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final ContentType type;
     public final String id;
     public final String url;
@@ -58,7 +59,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -66,16 +67,16 @@ public final class FacebookVideo extends SocialEmbedHolder {
             // The order of the m calls fixes element indices 0 to 8, and the switch cases, seen
             // bits, constructor masks and encode indices all rely on it. The false flag marks type
             // and url, the two elements the constructor demands.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.FacebookVideo", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("requiresConsentFrom", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FacebookVideo", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("requiresConsentFrom", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -90,15 +91,15 @@ public final class FacebookVideo extends SocialEmbedHolder {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = FacebookVideo.serializers;
             // One entry per element, in descriptor order. Every element except type and url is
-            // wrapped by k_2.C, which is the same set the encoder skips when null.
-            return new KSerializer[]{fieldSerializers[0], k_2.C(s1_2.a), s1_2.a, k_2.C(fieldSerializers[3]), k_2.C(fieldSerializers[4]), k_2.C(hk.g_2.a), k_2.C(fieldSerializers[6]), k_2.C(s1_2.a), k_2.C(l0_2.a)};
+            // wrapped by BuiltinSerializersKt.getNullable, which is the same set the encoder skips when null.
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(fieldSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a)};
         }
 
         @Override
         public final FacebookVideo deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacebookVideo.serializers;
             input.u();
             boolean decoding = true;
@@ -126,7 +127,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
                         seen |= 1;
                         break;
                     case 1:
-                        id = (String) input.x(serialDescriptor, 1, s1_2.a, id);
+                        id = (String) input.x(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                         seen |= 2;
                         break;
                     case 2:
@@ -144,7 +145,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
                         seen |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean) input.x(serialDescriptor, 5, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.x(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 32;
                         break;
                     case 6:
@@ -152,7 +153,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String) input.x(serialDescriptor, 7, s1_2.a, title);
+                        title = (String) input.x(serialDescriptor, 7, StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
@@ -160,7 +161,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
                         seen |= 256;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.a(serialDescriptor);
@@ -175,37 +176,37 @@ public final class FacebookVideo extends SocialEmbedHolder {
         }
 
         public final void serialize(Encoder encoder, FacebookVideo value) {
-            h_2.n(encoder, "encoder");
-            h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacebookVideo.serializers;
-            m_2 elementEncoder = (m_2) output;
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
             // type and url are always written. Each remaining element is written only when
             // non-null or when s reports true for this descriptor.
-            elementEncoder.F(serialDescriptor, 0, fieldSerializers[0], value.type);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], value.type);
             // Skipping null matches the constructor's default for a clear bit, so a decode of this
             // output rebuilds an equal object.
-            if (elementEncoder.s(serialDescriptor) || value.id != null) {
-                elementEncoder.l(serialDescriptor, 1, s1_2.a, value.id);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
             }
-            elementEncoder.G(serialDescriptor, 2, value.url);
-            if (elementEncoder.s(serialDescriptor) || value.alternate != null) {
-                elementEncoder.l(serialDescriptor, 3, fieldSerializers[3], value.alternate);
+            elementEncoder.encodeStringElement(serialDescriptor, 2, value.url);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.alternate != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.alternate);
             }
-            if (elementEncoder.s(serialDescriptor) || value.subjects != null) {
-                elementEncoder.l(serialDescriptor, 4, fieldSerializers[4], value.subjects);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.subjects != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.subjects);
             }
-            if (elementEncoder.s(serialDescriptor) || value.showAnyway != null) {
-                elementEncoder.l(serialDescriptor, 5, hk.g_2.a, value.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
+                elementEncoder.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (elementEncoder.s(serialDescriptor) || value.targetedBy != null) {
-                elementEncoder.l(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.targetedBy != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
             }
-            if (elementEncoder.s(serialDescriptor) || value.title != null) {
-                elementEncoder.l(serialDescriptor, 7, s1_2.a, value.title);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
             }
-            if (elementEncoder.s(serialDescriptor) || value.requiresConsentFrom != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.requiresConsentFrom != null) {
                 elementEncoder.l(serialDescriptor, 8, l0_2.a, value.requiresConsentFrom);
             }
             output.a(serialDescriptor);
@@ -226,7 +227,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
         if (5 != (seen & 5)) {
             // 5 is bits 0 and 2 (1 + 4), the type and url elements. If this call returns, throw
             // null still ends construction with a NullPointerException.
-            f_2.w(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -299,7 +300,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
     public final int hashCode() {
         // Chained 31-multiplier hash over all nine fields in declaration order. type is
         // dereferenced directly, so a null type throws here, while a null optional field adds 0.
-        int result = hi.h_2.h(this.url, ((this.type.hashCode() * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31, 31);
+        int result = ((((this.type.hashCode() * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31) + this.url.hashCode()) * 31;
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -333,7 +334,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", requiresConsentFrom=");
-        return k0_2.h(sb, this.requiresConsentFrom, ')');
+        return sb.append(this.requiresConsentFrom).append(')').toString();
     }
 
     @Override
@@ -345,7 +346,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
             return false;
         }
         FacebookVideo facebookVideo = (FacebookVideo) other;
-        // type is compared by identity; every other field goes through h_2.g.
-        return this.type == facebookVideo.type && h_2.g(this.id, facebookVideo.id) && h_2.g(this.url, facebookVideo.url) && h_2.g(this.alternate, facebookVideo.alternate) && h_2.g(this.subjects, facebookVideo.subjects) && h_2.g(this.showAnyway, facebookVideo.showAnyway) && h_2.g(this.targetedBy, facebookVideo.targetedBy) && h_2.g(this.title, facebookVideo.title) && h_2.g(this.requiresConsentFrom, facebookVideo.requiresConsentFrom);
+        // type is compared by identity; every other field goes through Intrinsics.areEqual.
+        return this.type == facebookVideo.type && Intrinsics.areEqual(this.id, facebookVideo.id) && Intrinsics.areEqual(this.url, facebookVideo.url) && Intrinsics.areEqual(this.alternate, facebookVideo.alternate) && Intrinsics.areEqual(this.subjects, facebookVideo.subjects) && Intrinsics.areEqual(this.showAnyway, facebookVideo.showAnyway) && Intrinsics.areEqual(this.targetedBy, facebookVideo.targetedBy) && Intrinsics.areEqual(this.title, facebookVideo.title) && Intrinsics.areEqual(this.requiresConsentFrom, facebookVideo.requiresConsentFrom);
     }
 }

@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import newsmodel.serializers.FileUploadType;
+import newsmodel.serializers.FileUploadFormFieldType;
 
 /**
- * Returns the serializer held in FileUploadType.cachedSerializer, shared by every caller.
+ * Returns the serializer held in FileUploadFormFieldType.cachedSerializer, shared by every caller.
  */
 public final class FileUploadFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) FileUploadType.cachedSerializer.getValue();
+        return (KSerializer) FileUploadFormFieldType.cachedSerializer.getValue();
     }
 }

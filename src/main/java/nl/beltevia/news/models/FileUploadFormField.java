@@ -1,34 +1,36 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.FileType;
 import newsmodel.serializers.FormFieldHolder;
 import newsmodel.serializers.ShortAnswerFieldType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable form field with six elements. When decoding, id and isRequired must be present,
  * type falls back to UNKNOWN and the rest to null.
  */
-@g_2
+@Serializable
 public final class FileUploadFormField extends FormFieldHolder {
     public static final Companion Companion = new Companion();
     /**
@@ -49,20 +51,20 @@ public final class FileUploadFormField extends FormFieldHolder {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The order of the m calls fixes element indices 0 to 5 for the switch, seen bits and
             // encode calls. false marks id and isRequired, matching mask 3 in the constructor.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.FileUploadFormField", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("isRequired", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
-            pluginGeneratedSerialDescriptor.m("fileType", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FileUploadFormField", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("isRequired", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
+            pluginGeneratedSerialDescriptor.addElement("fileType", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -76,16 +78,16 @@ public final class FileUploadFormField extends FormFieldHolder {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = FileUploadFormField.serializers;
-            // type is optional yet not wrapped by k_2.C, because its default is UNKNOWN rather
+            // type is optional yet not wrapped by BuiltinSerializersKt.getNullable, because its default is UNKNOWN rather
             // than null.
-            return new KSerializer[]{s1_2.a, hk.g_2.a, fieldSerializers[2], k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(fieldSerializers[5])};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, fieldSerializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5])};
         }
 
         @Override
         public final FileUploadFormField deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FileUploadFormField.serializers;
             input.u();
             boolean decoding = true;
@@ -118,11 +120,11 @@ public final class FileUploadFormField extends FormFieldHolder {
                         seen |= 4;
                         break;
                     case 3:
-                        title = (String) input.x(serialDescriptor, 3, s1_2.a, title);
+                        title = (String) input.x(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                         seen |= 8;
                         break;
                     case 4:
-                        label = (String) input.x(serialDescriptor, 4, s1_2.a, label);
+                        label = (String) input.x(serialDescriptor, 4, StringSerializer.INSTANCE, label);
                         seen |= 16;
                         break;
                     case 5:
@@ -130,7 +132,7 @@ public final class FileUploadFormField extends FormFieldHolder {
                         seen |= 32;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.a(serialDescriptor);
@@ -143,26 +145,26 @@ public final class FileUploadFormField extends FormFieldHolder {
         }
 
         public final void serialize(Encoder encoder, FileUploadFormField value) {
-            h_2.n(encoder, "encoder");
-            h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 output = encoder.c(serialDescriptor);
-            m_2 elementEncoder = (m_2) output;
-            elementEncoder.G(serialDescriptor, 0, value.id);
-            elementEncoder.A(serialDescriptor, 1, value.isRequired);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.isRequired);
             // UNKNOWN is the constructor's default for a missing type, so it is omitted. It
             // decodes back as UNKNOWN and equality still holds.
-            if (elementEncoder.s(serialDescriptor) || value.type != ShortAnswerFieldType.UNKNOWN) {
-                elementEncoder.F(serialDescriptor, 2, FileUploadFormField.serializers[2], value.type);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != ShortAnswerFieldType.UNKNOWN) {
+                elementEncoder.encodeSerializableElement(serialDescriptor, 2, FileUploadFormField.serializers[2], value.type);
             }
-            if (elementEncoder.s(serialDescriptor) || value.title != null) {
-                elementEncoder.l(serialDescriptor, 3, s1_2.a, value.title);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.title != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (elementEncoder.s(serialDescriptor) || value.label != null) {
-                elementEncoder.l(serialDescriptor, 4, s1_2.a, value.label);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.label != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            if (elementEncoder.s(serialDescriptor) || value.fileType != null) {
-                elementEncoder.l(serialDescriptor, 5, FileUploadFormField.serializers[5], value.fileType);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.fileType != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, FileUploadFormField.serializers[5], value.fileType);
             }
             output.a(serialDescriptor);
         }
@@ -178,7 +180,7 @@ public final class FileUploadFormField extends FormFieldHolder {
         if (3 != (seen & 3)) {
             // 3 is bits 0 and 1 (1 + 2), id and isRequired. If this call returns, throw null still
             // aborts with a NullPointerException.
-            f_2.w(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -216,8 +218,8 @@ public final class FileUploadFormField extends FormFieldHolder {
             return false;
         }
         FileUploadFormField fileUploadFormField = (FileUploadFormField) other;
-        // type and fileType are compared by identity; id, title and label go through h_2.g.
-        return h_2.g(this.id, fileUploadFormField.id) && this.isRequired == fileUploadFormField.isRequired && this.type == fileUploadFormField.type && h_2.g(this.title, fileUploadFormField.title) && h_2.g(this.label, fileUploadFormField.label) && this.fileType == fileUploadFormField.fileType;
+        // type and fileType are compared by identity; id, title and label go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.id, fileUploadFormField.id) && this.isRequired == fileUploadFormField.isRequired && this.type == fileUploadFormField.type && Intrinsics.areEqual(this.title, fileUploadFormField.title) && Intrinsics.areEqual(this.label, fileUploadFormField.label) && this.fileType == fileUploadFormField.fileType;
     }
 
     @Override

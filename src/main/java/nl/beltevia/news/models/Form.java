@@ -1,24 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.helpers.EventValidator;
 
-import app.runtime.Intrinsics;
 
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
 
-import app.strings.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -29,17 +17,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.FormFieldHolder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes an object with eight keys. The first six, id through fields, are required.
  * showCaptcha and timestamp may be left out.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Form {
     public final String cancelButtonTitle;
     public final String id;
@@ -53,7 +41,7 @@ public final class Form {
      * Slots follow the descriptor element indices. Slot 5 holds the serializer for the fields
      * list. The null slots are filled inline in childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new d_2(FormFieldHolder.Companion.serializer(), 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(FormFieldHolder.Companion.serializer()), null, null};
     public static final Companion Companion = new Companion();
 
     /**
@@ -64,7 +52,7 @@ public final class Form {
     public Form(int i, String id, String title, String sendButtonTitle, String cancelButtonTitle, String successMessage, List fields, Boolean showCaptcha, Integer timestamp) {
         // Each bit of i marks a property that was present in the decoded input
         if (63 != (i & 63)) {
-            f_2.w(i, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, $serializer.INSTANCE.getDescriptor());
             // Construction never goes past a missing required property: if the call above returns,
             // this throw stops it.
             throw null;
@@ -94,11 +82,11 @@ public final class Form {
         // Folds the properties that equals compares into the hash, in field order with multiplier
         // 31, so equal forms hash equally. id is read without a null check because it is a
         // required property.
-        int m = EventValidator.mixStringHash(this.title, this.id.hashCode() * 31, 31);
-        int m2 = EventValidator.mixStringHash(this.sendButtonTitle, m, 31);
-        int m3 = EventValidator.mixStringHash(this.cancelButtonTitle, m2, 31);
-        int m4 = EventValidator.mixStringHash(this.successMessage, m3, 31);
-        int listHash = EventValidator.mixListHash(this.fields, m4, 31);
+        int m = ((this.id.hashCode() * 31) + this.title.hashCode()) * 31;
+        int m2 = (m + this.sendButtonTitle.hashCode()) * 31;
+        int m3 = (m2 + this.cancelButtonTitle.hashCode()) * 31;
+        int m4 = (m3 + this.successMessage.hashCode()) * 31;
+        int listHash = (m4 + this.fields.hashCode()) * 31;
         Boolean bool = this.showCaptcha;
         // A null showCaptcha or timestamp contributes 0.
         int withCaptcha = (listHash + (bool == null ? 0 : bool.hashCode())) * 31;
@@ -122,7 +110,7 @@ public final class Form {
         sb.append(", showCaptcha=");
         sb.append(this.showCaptcha);
         sb.append(", timestamp=");
-        return HashCombiner.appendAndClose(sb, this.timestamp, ')');
+        return sb.append(this.timestamp).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -138,7 +126,7 @@ public final class Form {
         return Intrinsics.areEqual(this.id, form.id) && Intrinsics.areEqual(this.title, form.title) && Intrinsics.areEqual(this.sendButtonTitle, form.sendButtonTitle) && Intrinsics.areEqual(this.cancelButtonTitle, form.cancelButtonTitle) && Intrinsics.areEqual(this.successMessage, form.successMessage) && Intrinsics.areEqual(this.fields, form.fields) && Intrinsics.areEqual(this.showCaptcha, form.showCaptcha) && Intrinsics.areEqual(this.timestamp, form.timestamp);
     }
 
-    public static final class $serializer implements GeneratedSerializer<Form> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<Form> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -149,7 +137,7 @@ public final class Form {
             // The count 8 and the addElement order fix the indices used in deserialize and
             // serialize. Inserting or reordering an element shifts every index after it. The
             // second argument marks the element as optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Form", $serializer, 8);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Form", $serializer, 8);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("title", false);
             pluginGeneratedSerialDescriptor.addElement("sendButtonTitle", false);
@@ -167,17 +155,17 @@ public final class Form {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = Form.$childSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Entries must follow the descriptor indices. Only the two optional elements, 6 and 7,
-            // are wrapped with k_2.C, matching their nullable decode calls.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], k_2.C(BooleanSerializer.INSTANCE), k_2.C(IntSerializer.INSTANCE)};
+            // are wrapped with BuiltinSerializersKt.getNullable, matching their nullable decode calls.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
         public Form deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = Form.$childSerializers;
             // The result is unused. The loop reads keys in any order until decodeElementIndex
             // returns -1.
@@ -194,7 +182,7 @@ public final class Form {
             boolean decoding = true;
             while (decoding) {
                 // A repeated string key overwrites the earlier value. Any index above 7 raises
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
@@ -226,16 +214,16 @@ public final class Form {
                         seenFields |= 32;
                         break;
                     case 6:
-                        showCaptcha = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, showCaptcha);
+                        showCaptcha = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showCaptcha);
                         // The bit is set even when the decoded value is null.
                         seenFields |= 64;
                         break;
                     case 7:
-                        timestamp = (Integer) composite.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, timestamp);
+                        timestamp = (Integer) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, timestamp);
                         seenFields |= 128;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor2);
@@ -249,22 +237,22 @@ public final class Form {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            m_2 structureEncoder = (m_2) composite;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             // Required elements are always written, in index order.
-            structureEncoder.G(descriptor2, 0, value.id);
-            structureEncoder.G(descriptor2, 1, value.title);
-            structureEncoder.G(descriptor2, 2, value.sendButtonTitle);
-            structureEncoder.G(descriptor2, 3, value.cancelButtonTitle);
-            structureEncoder.G(descriptor2, 4, value.successMessage);
-            structureEncoder.F(descriptor2, 5, Form.$childSerializers[5], value.fields);
+            structureEncoder.encodeStringElement(descriptor2, 0, value.id);
+            structureEncoder.encodeStringElement(descriptor2, 1, value.title);
+            structureEncoder.encodeStringElement(descriptor2, 2, value.sendButtonTitle);
+            structureEncoder.encodeStringElement(descriptor2, 3, value.cancelButtonTitle);
+            structureEncoder.encodeStringElement(descriptor2, 4, value.successMessage);
+            structureEncoder.encodeSerializableElement(descriptor2, 5, Form.$childSerializers[5], value.fields);
             // A null showCaptcha or timestamp is written only when s(...) returns true. Otherwise
             // the key is omitted, which deserialize accepts because both elements are optional.
-            if (structureEncoder.s(descriptor2) || value.showCaptcha != null) {
-                structureEncoder.l(descriptor2, 6, BooleanSerializer.INSTANCE, value.showCaptcha);
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.showCaptcha != null) {
+                structureEncoder.encodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showCaptcha);
             }
-            if (structureEncoder.s(descriptor2) || value.timestamp != null) {
-                structureEncoder.l(descriptor2, 7, IntSerializer.INSTANCE, value.timestamp);
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.timestamp != null) {
+                structureEncoder.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.timestamp);
             }
             composite.endStructure(descriptor2);
         }

@@ -1,21 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.helpers.EventValidator;
 
-import app.runtime.Intrinsics;
 
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -26,23 +16,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only formId is required. The other nine keys may be left out, and their properties then stay
  * null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class FormLink extends ContentItem2 {
     /**
      * Slots follow the descriptor indices: 2 is the alternate list, 3 the subjects string list,
      * and 5 the ContentType serializer. The null slots are built inline in childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, ContentType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, ContentType.Companion.serializer(), null, null, null, null};
     public static final Companion Companion = new Companion();
     public final List alternate;
     public final String formId;
@@ -63,7 +53,7 @@ public final class FormLink extends ContentItem2 {
     public FormLink(int i, String id, String formId, List alternate, List subjects, Boolean showAnyway, ContentType type, String title, String imageUrl, ImageDimensions imageDimensions, HALLink links) {
         // Each bit of i marks a property that was present in the decoded input; only formId is required
         if (2 != (i & 2)) {
-            f_2.w(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             // Stops construction if the call above returns.
             throw null;
         }
@@ -121,31 +111,31 @@ public final class FormLink extends ContentItem2 {
      * These ContentItem2 overrides return the fields as stored, including null for absent keys.
      */
     @Override
-    public final List getMAlternate() {
+    public final List getAlternate() {
         return this.alternate;
     }
 
     @Override
-    public final String getMId() {
+    public final String getId() {
         return this.id;
     }
 
     @Override
-    public final Boolean getMShowAnyway() {
+    public final Boolean getShowAnyway() {
         return this.showAnyway;
     }
 
     @Override
-    public final List getMSubjects() {
+    public final List getSubjects() {
         return this.subjects;
     }
 
     @Override
-    public final ContentType getMType() {
+    public final ContentType getType() {
         return this.type;
     }
 
-    public static final class $serializer implements GeneratedSerializer<FormLink> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<FormLink> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -155,7 +145,7 @@ public final class FormLink extends ContentItem2 {
             INSTANCE = $serializer;
             // Ten elements. Their order fixes the indices 0 to 9 used in deserialize and
             // serialize.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormLink", $serializer, 10);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormLink", $serializer, 10);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("formId", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -176,17 +166,17 @@ public final class FormLink extends ContentItem2 {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = FormLink.$childSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Every element except formId at index 1 gets the k_2.C wrapper, matching the nullable
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            // Every element except formId at index 1 gets the BuiltinSerializersKt.getNullable wrapper, matching the nullable
             // decode calls below.
-            return new KSerializer[]{k_2.C(stringSerializer), stringSerializer, k_2.C(childSerializers[2]), k_2.C(childSerializers[3]), k_2.C(BooleanSerializer.INSTANCE), k_2.C(childSerializers[5]), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(ImageDimensions.$serializer.INSTANCE), k_2.C(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
         public FormLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = FormLink.$childSerializers;
             // The result is unused. Keys are read in any order until -1.
             composite.decodeSequentially();
@@ -209,7 +199,7 @@ public final class FormLink extends ContentItem2 {
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         break;
                     case 1:
@@ -227,7 +217,7 @@ public final class FormLink extends ContentItem2 {
                         seenFields |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seenFields |= 16;
                         break;
                     case 5:
@@ -235,11 +225,11 @@ public final class FormLink extends ContentItem2 {
                         seenFields |= 32;
                         break;
                     case 6:
-                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seenFields |= 64;
                         break;
                     case 7:
-                        imageUrl = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
                         seenFields |= 128;
                         break;
                     case 8:
@@ -247,12 +237,12 @@ public final class FormLink extends ContentItem2 {
                         seenFields |= 256;
                         break;
                     case 9:
-                        // Any index above 9 raises UnknownFieldException.
+                        // Any index above 9 raises kotlinx.serialization.UnknownFieldException.
                         links = (HALLink) composite.decodeNullableSerializableElement(descriptor2, 9, HALLink.$serializer.INSTANCE, links);
                         seenFields |= 512;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor2);
@@ -265,37 +255,37 @@ public final class FormLink extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // Each optional element is written when shouldEncodeElementDefault is true or the
             // value is non-null. Otherwise a null property produces no key, and decoding that
             // output yields null again.
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.id != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
-            ((m_2) composite).G(descriptor2, 1, value.formId);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(descriptor2, 1, value.formId);
             KSerializer[] childSerializers = FormLink.$childSerializers;
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], value.alternate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, childSerializers[3], value.subjects);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.type != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, childSerializers[5], value.type);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.title != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.title);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.title != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.imageUrl != null) {
-                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.imageUrl);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.imageUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.imageDimensions != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.imageDimensions != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 8, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.links != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || value.links != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 9, HALLink.$serializer.INSTANCE, value.links);
             }
             composite.endStructure(descriptor2);
@@ -319,7 +309,7 @@ public final class FormLink extends ContentItem2 {
         // contributes 0. formId goes through mixStringHash without a null check because it is the
         // only required property.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = EventValidator.mixStringHash(this.formId, result, 31);
+        result = (result + this.formId.hashCode()) * 31;
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

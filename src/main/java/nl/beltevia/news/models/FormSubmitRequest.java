@@ -1,32 +1,23 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.helpers.EventValidator;
 
-import app.runtime.Intrinsics;
 
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both email and message are required. There are no optional keys.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class FormSubmitRequest {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -39,7 +30,7 @@ public final class FormSubmitRequest {
     public FormSubmitRequest(int i, String email, String message) {
         // Both properties are required, so both bits of i must be set
         if (3 != (i & 3)) {
-            f_2.w(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Stops construction if the call above returns.
             throw null;
         }
@@ -52,7 +43,7 @@ public final class FormSubmitRequest {
         StringBuilder sb = new StringBuilder("FormSubmitRequest(email=");
         sb.append(this.email);
         sb.append(", message=");
-        return EventValidator.appendAndClose(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -71,7 +62,7 @@ public final class FormSubmitRequest {
         return this.message.hashCode() + this.email.hashCode() * 31;
     }
 
-    public static final class $serializer implements GeneratedSerializer<FormSubmitRequest> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<FormSubmitRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -79,7 +70,7 @@ public final class FormSubmitRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitRequest", $serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitRequest", $serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("email", false);
             pluginGeneratedSerialDescriptor.addElement("message", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -90,7 +81,7 @@ public final class FormSubmitRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -98,7 +89,7 @@ public final class FormSubmitRequest {
         public FormSubmitRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
             boolean decoding = true;
             int seenFields = 0;
@@ -113,9 +104,9 @@ public final class FormSubmitRequest {
                     email = composite.decodeStringElement(descriptor2, 0);
                     seenFields |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 raises UnknownFieldException.
+                    // Any index other than -1, 0 or 1 raises kotlinx.serialization.UnknownFieldException.
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     message = composite.decodeStringElement(descriptor2, 1);
                     seenFields |= 2;
@@ -131,11 +122,11 @@ public final class FormSubmitRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            m_2 structureEncoder = (m_2) composite;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             // Both elements are always written, email first, in descriptor order.
-            structureEncoder.G(descriptor2, 0, value.email);
-            structureEncoder.G(descriptor2, 1, value.message);
+            structureEncoder.encodeStringElement(descriptor2, 0, value.email);
+            structureEncoder.encodeStringElement(descriptor2, 1, value.message);
             composite.endStructure(descriptor2);
         }
 

@@ -1,33 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.support3.PluginExceptionsKt;
 
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Error body of a form submission, holding a required total and a required nested "_embedded"
  * object. Instances are built from the presence mask collected during deserialization.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseError {
    public static final Companion Companion = new Companion();
    public final int total;
@@ -40,7 +34,7 @@ public final class FormSubmitResponseError {
    public FormSubmitResponseError(int seen, int total, FormSubmitResponseErrorEmbedded embedded) {
       // Both fields are required: bits 0 and 1 of the presence mask must be set
       if(3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          // If the helper ever returns, throw null raises NullPointerException, so construction
          // never finishes with a missing field.
          throw null;
@@ -76,12 +70,12 @@ public final class FormSubmitResponseError {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseError", INSTANCE, 2);
+         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseError", INSTANCE, 2);
          serialDescriptor.addElement("total", false);
          // The wire name is "_embedded" while the field is embedded. false marks both elements as
          // required, matching mask 3.
@@ -98,7 +92,7 @@ public final class FormSubmitResponseError {
       public final FormSubmitResponseError deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
          FormSubmitResponseErrorEmbedded embedded = null;
          boolean reading = true;
@@ -106,7 +100,7 @@ public final class FormSubmitResponseError {
          int total = 0;
          while(reading) {
             // Elements may arrive in any order. -1 ends the object, and any index other than 0 or
-            // 1 throws UnknownFieldException.
+            // 1 throws kotlinx.serialization.UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                reading = false;
@@ -120,7 +114,7 @@ public final class FormSubmitResponseError {
                      FormSubmitResponseErrorEmbedded.$serializer.INSTANCE, embedded);
                seen |= 2;
             } else {
-               throw new UnknownFieldException(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
          input.endStructure(descriptor);
@@ -131,10 +125,10 @@ public final class FormSubmitResponseError {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
-         // This assumes the structure encoder is a BaseElementEncoder; any other type fails with
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         // This assumes the structure encoder is a CompositeEncoder; any other type fails with
          // ClassCastException.
-         BaseElementEncoder writer = (BaseElementEncoder) output;
+         CompositeEncoder writer = (CompositeEncoder) output;
          writer.encodeIntElement(0, value.total, descriptor);
          writer.encodeSerializableElement(descriptor, 1, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE, value.embedded);
          output.endStructure(descriptor);
@@ -145,7 +139,7 @@ public final class FormSubmitResponseError {
       @Override
       public final KSerializer[] childSerializers() {
          // The order must match the descriptor indices: 0 for total, 1 for _embedded.
-         return new KSerializer[]{IntSerializer.INSTANCE, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE};
+         return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE};
       }
 
       @Override
@@ -155,7 +149,7 @@ public final class FormSubmitResponseError {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

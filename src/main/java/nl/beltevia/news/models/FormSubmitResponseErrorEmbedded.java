@@ -1,18 +1,13 @@
 package nl.beltevia.news.models;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -21,17 +16,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.support3.PluginExceptionsKt;
 
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Wraps the list of error entries under the "errors" key. The key is required, but nothing here
  * rejects an empty list.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseErrorEmbedded {
    public final List errors;
    public static final Companion Companion = new Companion();
@@ -39,7 +33,7 @@ public final class FormSubmitResponseErrorEmbedded {
     * Per-element serializers, indexed like the descriptor. Index 0 reads and writes a list of
     * FormSubmitResponseErrorEmbeddedErrors.
     */
-   public static final KSerializer[] serializers = {new ListSerializer(FormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE, 0)};
+   public static final KSerializer[] serializers = {new ArrayListSerializer(FormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE)};
 
    /**
     * Bit 0 of seen records that errors was decoded. seen = 0, as for an object with no errors key,
@@ -48,7 +42,7 @@ public final class FormSubmitResponseErrorEmbedded {
    public FormSubmitResponseErrorEmbedded(int seen, List errors) {
       // The 'errors' field is required
       if(1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -56,7 +50,7 @@ public final class FormSubmitResponseErrorEmbedded {
    }
 
    public String toString() {
-      return EventValidator.appendListClosing(new StringBuilder("FormSubmitResponseErrorEmbedded(errors="), this.errors, ')');
+      return new StringBuilder("FormSubmitResponseErrorEmbedded(errors=").append(this.errors).append(')').toString();
    }
 
    public int hashCode() {
@@ -76,12 +70,12 @@ public final class FormSubmitResponseErrorEmbedded {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseErrorEmbedded", INSTANCE, 1);
+         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseErrorEmbedded", INSTANCE, 1);
          serialDescriptor.addElement("errors", false);
          descriptor = serialDescriptor;
       }
@@ -102,7 +96,7 @@ public final class FormSubmitResponseErrorEmbedded {
       public final FormSubmitResponseErrorEmbedded deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] serializers = FormSubmitResponseErrorEmbedded.serializers;
          input.decodeSequentially();
          boolean reading = true;
@@ -118,7 +112,7 @@ public final class FormSubmitResponseErrorEmbedded {
                list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                seen |= 1;
             } else {
-               throw new UnknownFieldException(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
          input.endStructure(descriptor);
@@ -129,10 +123,10 @@ public final class FormSubmitResponseErrorEmbedded {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          KSerializer errorsSerializer = FormSubmitResponseErrorEmbedded.serializers[0];
          List errors = value.errors;
-         ((BaseElementEncoder) output).encodeSerializableElement(descriptor, 0, errorsSerializer, errors);
+         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, errorsSerializer, errors);
          output.endStructure(descriptor);
       }
 
@@ -145,7 +139,7 @@ public final class FormSubmitResponseErrorEmbedded {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,34 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.support3.PluginExceptionsKt;
 
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * A single error entry with a required message string.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseErrorEmbeddedErrors {
    public final String message;
    public static final Companion Companion = new Companion();
@@ -40,7 +33,7 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
    public FormSubmitResponseErrorEmbeddedErrors(int seen, String message) {
       // The 'message' field is required
       if(1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -48,7 +41,7 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
    }
 
    public String toString() {
-      return EventValidator.appendClosing(new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message="), this.message, ')');
+      return new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message=").append(this.message).append(')').toString();
    }
 
    public int hashCode() {
@@ -67,12 +60,12 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseErrorEmbeddedErrors", INSTANCE, 1);
+         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FormSubmitResponseErrorEmbeddedErrors", INSTANCE, 1);
          // false marks message as required, so the descriptor and the mask check agree.
          serialDescriptor.addElement("message", false);
          descriptor = serialDescriptor;
@@ -87,13 +80,13 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
       public final FormSubmitResponseErrorEmbeddedErrors deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
          boolean reading = true;
          String message = null;
          int seen = 0;
          while(reading) {
-            // Any index other than 0 or -1 throws UnknownFieldException.
+            // Any index other than 0 or -1 throws kotlinx.serialization.UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                reading = false;
@@ -103,7 +96,7 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
                message = input.decodeStringElement(descriptor, 0);
                seen |= 1;
             } else {
-               throw new UnknownFieldException(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
          input.endStructure(descriptor);
@@ -114,8 +107,8 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
-         ((BaseElementEncoder) output).encodeStringElement(descriptor, 0, value.message);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         ((CompositeEncoder) output).encodeStringElement(descriptor, 0, value.message);
          output.endStructure(descriptor);
       }
 
@@ -123,7 +116,7 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerializer.INSTANCE};
+         return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
       }
 
       @Override
@@ -133,7 +126,7 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

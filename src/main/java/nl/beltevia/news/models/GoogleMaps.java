@@ -1,20 +1,13 @@
 package nl.beltevia.news.models;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,23 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Map content item. Only type and url are required. id, alternate, subjects, showAnyway and title
  * are optional and are null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class GoogleMaps extends ContentItem2 {
    public final String id;
    public final ContentType type;
@@ -54,7 +44,7 @@ public final class GoogleMaps extends ContentItem2 {
     * directly (the strings and the Boolean). Indices 1, 2 and 3 hold the content type, a list of
     * ContentItem2 and a list of strings.
     */
-   public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+   public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null};
 
    /**
     * The parameter order (showAnyway, id, url, title, alternate, subjects, type) differs from the
@@ -66,7 +56,7 @@ public final class GoogleMaps extends ContentItem2 {
       if(34 != (seen & 34)) {
          // 34 is 2 + 32. seen = 35 (id, type, url) passes; seen = 3 (url missing) gives 3 & 34 =
          // 2, which throws.
-         PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -132,18 +122,18 @@ public final class GoogleMaps extends ContentItem2 {
    }
 
    public String toString() {
-      return EventValidator.appendClosing((new StringBuilder("GoogleMaps(id=")).append(this.getId()).append(", type=").append((Object)this.getType()).append(", alternate=").append(this.getAlternate()).append(", subjects=").append(this.getSubjects()).append(", showAnyway=").append(this.getShowAnyway()).append(", url=").append(this.url).append(", title="), this.title, ')');
+      return (new StringBuilder("GoogleMaps(id=")).append(this.getId()).append(", type=").append((Object)this.getType()).append(", alternate=").append(this.getAlternate()).append(", subjects=").append(this.getSubjects()).append(", showAnyway=").append(this.getShowAnyway()).append(", url=").append(this.url).append(", title=").append(this.title).append(')').toString();
    }
 
    public int hashCode() {
       // Fields are folded in the same order that equals compares them, and a null optional field
       // contributes 0.
       int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-      result = HashCombiner.combine(this.type, result, 31);
+      result = (result + this.type.hashCode()) * 31;
       result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-      result = EventValidator.addHash(this.url, result, 31);
+      result = (result + this.url.hashCode()) * 31;
       return result + (this.title == null ? 0 : this.title.hashCode());
    }
 
@@ -172,12 +162,12 @@ public final class GoogleMaps extends ContentItem2 {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.GoogleMaps", INSTANCE, 7);
+         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.GoogleMaps", INSTANCE, 7);
          serialDescriptor.addElement("id", true);
          serialDescriptor.addElement("type", false);
          serialDescriptor.addElement("alternate", true);
@@ -192,16 +182,16 @@ public final class GoogleMaps extends ContentItem2 {
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = GoogleMaps.serializers;
          KSerializer[] children = new KSerializer[7];
-         StringSerializer string = StringSerializer.INSTANCE;
+         kotlinx.serialization.internal.StringSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
          // Optional elements get nullable wrappers. type (index 1) and url (index 5) stay
          // non-nullable because both are required.
-         children[0] = BuiltinSerializersKt.getNullable(string);
+         children[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
          children[1] = serializers[1];
-         children[2] = BuiltinSerializersKt.getNullable(serializers[2]);
-         children[3] = BuiltinSerializersKt.getNullable(serializers[3]);
-         children[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+         children[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]);
+         children[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]);
+         children[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
          children[5] = string;
-         children[6] = BuiltinSerializersKt.getNullable(string);
+         children[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
          return children;
       }
 
@@ -214,7 +204,7 @@ public final class GoogleMaps extends ContentItem2 {
       public final GoogleMaps deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] serializers = GoogleMaps.serializers;
          input.decodeSequentially();
          int seen = 0;
@@ -235,7 +225,7 @@ public final class GoogleMaps extends ContentItem2 {
                   reading = false;
                   continue;
                case 0:
-                  id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                  id = (String) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                   seen |= 1;
                   continue;
                case 1:
@@ -251,7 +241,7 @@ public final class GoogleMaps extends ContentItem2 {
                   seen |= 8;
                   continue;
                case 4:
-                  showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                  showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                   seen |= 16;
                   continue;
                case 5:
@@ -259,11 +249,11 @@ public final class GoogleMaps extends ContentItem2 {
                   seen |= 32;
                   continue;
                case 6:
-                  title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+                  title = (String) input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                   seen |= 64;
                   continue;
                default:
-                  throw new UnknownFieldException(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
          input.endStructure(descriptor);
@@ -274,43 +264,43 @@ public final class GoogleMaps extends ContentItem2 {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = GoogleMaps.Companion;
          // Optional fields are written only when non-null or when defaults must be encoded
-         boolean encodeId = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
          String id = value.id;
          // A null optional that is skipped decodes back to null through its unset bit, so omitting
          // it keeps round trips equal.
          if(encodeId || id != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
          }
          KSerializer[] serializers = GoogleMaps.serializers;
          KSerializer typeSerializer = serializers[1];
-         // This assumes the structure encoder is a BaseElementEncoder; any other type fails with
+         // This assumes the structure encoder is a CompositeEncoder; any other type fails with
          // ClassCastException.
-         BaseElementEncoder writer = (BaseElementEncoder) output;
+         CompositeEncoder writer = (CompositeEncoder) output;
          // type and url are written unconditionally, because decoding requires both.
          writer.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-         boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if(encodeAlternate || alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
          }
-         boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if(encodeSubjects || subjects != null) {
             output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
          }
-         boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if(encodeShowAnyway || showAnyway != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+            output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
          }
          writer.encodeStringElement(descriptor, 5, value.url);
-         boolean encodeTitle = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 6);
          String title = value.title;
          if(encodeTitle || title != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+            output.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
          }
          output.endStructure(descriptor);
       }
@@ -324,7 +314,7 @@ public final class GoogleMaps extends ContentItem2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,34 +1,23 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
-import app.support3.PluginExceptionsKt;
-import format.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
-import runtime.Intrinsics;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import shared.EmptySerializers;
-import text.HashCombiner;
-import util.EventValidator;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for a grid section. The nested $serializer maps it to twelve named elements. An element's
  * index is also its slot in serializers and its bit in the seen mask.
  */
-@Serializable2
+@Serializable
 public final class Grid extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -37,9 +26,9 @@ public final class Grid extends ContentItem2 {
      * Advertisement. Reordering this array without reordering the descriptor pairs fields with the
      * wrong serializer.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0),
-            new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
-            null, ContentType.Companion.serializer(), null, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null,
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+            null, ContentType.Companion.serializer(), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null,
             null, null, null};
     /**
      * Read and written under the element name "id", not "sectionId".
@@ -60,14 +49,14 @@ public final class Grid extends ContentItem2 {
     public final Advertisement advertisement;
     public final Integer advertisementPosition;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The order of these addElement calls fixes element indices 0 to 11. The decode
             // switch, the encode calls and the seen bits all depend on that order.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Grid", INSTANCE, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Grid", INSTANCE, 12);
             pluginDescriptor.addElement("id", true);
             // This is the only element marked non-optional, so a payload without "items" fails in
             // the seen constructor.
@@ -91,18 +80,18 @@ public final class Grid extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = Grid.serializers;
             KSerializer[] serializers = new KSerializer[12];
-            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             serializers[1] = fieldSerializers[1];
-            serializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
-            serializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
-            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
-            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[7] = BuiltinSerializersKt.getNullable(fieldSerializers[7]);
-            serializers[8] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
-            serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[10] = BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
-            serializers[11] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[7]);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             return serializers;
         }
 
@@ -120,7 +109,7 @@ public final class Grid extends ContentItem2 {
         public final Grid deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = Grid.serializers;
             // The return value is ignored, so decoding always goes through the index loop below.
             input.decodeSequentially();
@@ -151,7 +140,7 @@ public final class Grid extends ContentItem2 {
                         // The previously read value is passed back in. A repeated key is therefore
                         // decoded again, with the earlier value as the old one, rather than
                         // rejected.
-                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -167,7 +156,7 @@ public final class Grid extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -175,7 +164,7 @@ public final class Grid extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     case 7:
@@ -187,7 +176,7 @@ public final class Grid extends ContentItem2 {
                         seen |= 256;
                         break;
                     case 9:
-                        moreLinkTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, moreLinkTitle);
                         seen |= 512;
                         break;
                     case 10:
@@ -195,12 +184,12 @@ public final class Grid extends ContentItem2 {
                         seen |= 1024;
                         break;
                     case 11:
-                        advertisementPosition = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, advertisementPosition);
+                        advertisementPosition = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, advertisementPosition);
                         seen |= 2048;
                         break;
                     // An index outside 0 to 11 is an error rather than being skipped.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -212,53 +201,53 @@ public final class Grid extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = Grid.Companion;
             // A null optional element is left out unless the encoder asks for default values. A
             // decoded copy ends up with null for it either way.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sectionId != null) {
-                output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.sectionId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.sectionId != null) {
+                output.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.sectionId);
             }
             // items below is written without a null test, in line with its required status in the
             // descriptor.
             KSerializer[] fieldSerializers = Grid.serializers;
-            ((ElementWriter) output).encodeRequiredElement(serialDescriptor, 1, fieldSerializers[1], value.items);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
-                output.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                output.encodeSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
                 output.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
-                output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
+                output.encodeSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.extraLinks != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.extraLinks != null) {
                 output.encodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.extraLinks);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.links != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.links != null) {
                 output.encodeSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.moreLinkTitle != null) {
-                output.encodeSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.moreLinkTitle != null) {
+                output.encodeSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.advertisement != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.advertisement != null) {
                 output.encodeSerializableElement(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.advertisementPosition != null) {
-                output.encodeSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.advertisementPosition != null) {
+                output.encodeSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.advertisementPosition);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -268,7 +257,7 @@ public final class Grid extends ContentItem2 {
         // Bit 2 is "items". Without it, the missing-field helper throws using the descriptor's
         // element names.
         if (2 != (seen & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             // This is never reached at run time. It ends the path so that the final fields need no
             // assignment after the failed check.
             throw null;
@@ -340,7 +329,7 @@ public final class Grid extends ContentItem2 {
     }
 
     @Override
-    public final String getSectionId() {
+    public final String getId() {
         return this.sectionId;
     }
 
@@ -365,7 +354,7 @@ public final class Grid extends ContentItem2 {
         // Each step adds a field hash and multiplies by 31, using the same field order as equals,
         // and a null field adds 0. With sectionId null, h1 is 0 * 31 = 0.
         int h1 = (id == null ? 0 : id.hashCode()) * 31;
-        int h2 = EventValidator.combineHash(this.items, h1, 31);
+        int h2 = (h1 + this.items.hashCode()) * 31;
         List alternate = this.alternate;
         int h3 = (h2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -394,13 +383,13 @@ public final class Grid extends ContentItem2 {
     public final String toString() {
         // Labels use the element name "id" for sectionId, but "links" rather than the element name
         // "_links".
-        return HashCombiner.finishWith(new StringBuilder("Grid(id=").append(this.sectionId).append(", items=")
+        return new StringBuilder("Grid(id=").append(this.sectionId).append(", items=")
                 .append(this.items).append(", alternate=").append(this.alternate).append(", subjects=")
                 .append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", type=")
                 .append(this.type).append(", title=").append(this.title).append(", extraLinks=")
                 .append(this.extraLinks).append(", links=").append(this.links).append(", moreLinkTitle=")
                 .append(this.moreLinkTitle).append(", advertisement=").append(this.advertisement)
-                .append(", advertisementPosition="), this.advertisementPosition, ')');
+                .append(", advertisementPosition=").append(this.advertisementPosition).append(')').toString();
     }
 
     /**

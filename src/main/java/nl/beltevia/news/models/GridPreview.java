@@ -1,40 +1,31 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
-import app.support3.PluginExceptionsKt;
-import format.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
-import runtime.Intrinsics;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import shared.EmptySerializers;
-import util.EventValidator;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven-element counterpart of Grid, with the same names, indices, serializers and seen bits as
  * Grid's first seven elements. It has no links, more-link title or advertisement fields.
  */
-@Serializable2
+@Serializable
 public final class GridPreview extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element, as in Grid. Null slots are the string and Boolean elements, whose
      * serializers $serializer names directly.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0),
-            new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null, ContentType.Companion.serializer(), null};
     public final String sectionId;
     public final List items;
@@ -50,7 +41,7 @@ public final class GridPreview extends ContentItem2 {
         // Bit 2 is "items", the only required element. If it is absent, the constructor throws
         // before any field is set.
         if (2 != (seen & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             // This is never reached at run time. It ends the path so that the final fields need no
             // assignment after the failed check.
             throw null;
@@ -97,7 +88,7 @@ public final class GridPreview extends ContentItem2 {
     }
 
     @Override
-    public final String getSectionId() {
+    public final String getId() {
         return this.sectionId;
     }
 
@@ -122,7 +113,7 @@ public final class GridPreview extends ContentItem2 {
         // This is the 31-multiplier chain over the seven fields in equals order, with null fields
         // adding 0. title is added last, without a multiply.
         int h1 = (id == null ? 0 : id.hashCode()) * 31;
-        int h2 = EventValidator.combineHash(this.items, h1, 31);
+        int h2 = (h1 + this.items.hashCode()) * 31;
         List alternate = this.alternate;
         int h3 = (h2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -138,10 +129,10 @@ public final class GridPreview extends ContentItem2 {
     @Override
     public final String toString() {
         // The label "id" is the element name used for sectionId.
-        return EventValidator.appendAndClose(new StringBuilder("GridPreview(id=").append(this.sectionId)
+        return new StringBuilder("GridPreview(id=").append(this.sectionId)
                 .append(", items=").append(this.items).append(", alternate=").append(this.alternate)
                 .append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-                .append(", type=").append(this.type).append(", title="), this.title, ')');
+                .append(", type=").append(this.type).append(", title=").append(this.title).append(')').toString();
     }
 
     @Override
@@ -179,14 +170,14 @@ public final class GridPreview extends ContentItem2 {
         return true;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The order of these addElement calls fixes the indices used by deserialize, serialize
             // and the seen bits.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.GridPreview", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.GridPreview", INSTANCE, 7);
             pluginDescriptor.addElement("id", true);
             // This is the only element marked non-optional, so a payload without "items" fails in
             // the seen constructor.
@@ -205,13 +196,13 @@ public final class GridPreview extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = GridPreview.serializers;
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             serializers[1] = fieldSerializers[1];
-            serializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
-            serializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
-            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
-            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             return serializers;
         }
 
@@ -229,7 +220,7 @@ public final class GridPreview extends ContentItem2 {
         public final GridPreview deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = GridPreview.serializers;
             // The return value is ignored, so decoding always goes through the index loop below.
             input.decodeSequentially();
@@ -254,7 +245,7 @@ public final class GridPreview extends ContentItem2 {
                     case 0:
                         // The previously read value is passed back in, so a repeated key is
                         // decoded again rather than rejected.
-                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -270,7 +261,7 @@ public final class GridPreview extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -278,12 +269,12 @@ public final class GridPreview extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     // An index outside 0 to 6 is an error rather than being skipped.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -295,37 +286,37 @@ public final class GridPreview extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = GridPreview.Companion;
             // A null optional element is left out unless the encoder asks for default values.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sectionId != null) {
-                output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.sectionId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.sectionId != null) {
+                output.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.sectionId);
             }
             // items below is written without a null test, in line with its required status in the
             // descriptor.
             KSerializer[] fieldSerializers = GridPreview.serializers;
-            ((ElementWriter) output).encodeRequiredElement(serialDescriptor, 1, fieldSerializers[1], value.items);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
-                output.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                output.encodeSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
                 output.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
-                output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
+                output.encodeSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

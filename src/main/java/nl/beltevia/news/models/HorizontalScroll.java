@@ -1,19 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
 
-import common.HashCombiner;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import newsmodel.serializers.ContentType;
 
-import app.codec.ElementDecoder;
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EventValidator;
 
 import java.util.List;
 
@@ -22,32 +18,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-import stream.StreamEncoder;
 
 /**
  * A content item shown as a horizontal scroll. Its nine serial elements have fixed indices 0 to 8,
  * in the order of the fields below. Only "type" (1) and "items" (5) are required.
  */
-@Serializable2
+@Serializable
 public final class HorizontalScroll extends ContentItem2 {
 	public static final Companion Companion = new Companion();
 	/**
 	 * Indexed by element index, so each entry must stay at its element's position. Slots 0, 4, 7
 	 * and 8 are null because those elements name their serializer directly at each use.
 	 */
-	public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0), new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null, null};
+	public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null};
 	public final String id;
 	public final ContentType type;
 	public final List alternate;
@@ -64,14 +53,14 @@ public final class HorizontalScroll extends ContentItem2 {
 	 * keeps only type and items.
 	 */
 	public HorizontalScroll(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List items, List extraLinks, Advertisement advertisement, Integer advertisementPosition) {
+		super();
 		// "type" (bit 1) and "items" (bit 5) are required
 		if (34 != (seen & 0x22)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
 			// If the call above does not throw, this throws a NullPointerException, so no instance
 			// is ever built without both required fields.
 			throw null;
 		}
-		super();
 		if ((seen & 1) == 0) {
 			this.id = null;
 		} else {
@@ -144,11 +133,11 @@ public final class HorizontalScroll extends ContentItem2 {
 	@Override
 	public final int hashCode() {
 		int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-		result = HashCombiner.hashObject(this.type, result, 31);
+		result = (result + this.type.hashCode()) * 31;
 		result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
 		result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
 		result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-		result = EventValidator.hashList(this.items, result, 31);
+		result = (result + this.items.hashCode()) * 31;
 		result = (result + (this.extraLinks == null ? 0 : this.extraLinks.hashCode())) * 31;
 		result = (result + (this.advertisement == null ? 0 : this.advertisement.hashCode())) * 31;
 		return result + (this.advertisementPosition == null ? 0 : this.advertisementPosition.hashCode());
@@ -173,7 +162,7 @@ public final class HorizontalScroll extends ContentItem2 {
 		builder.append(", advertisement=");
 		builder.append(this.advertisement);
 		builder.append(", advertisementPosition=");
-		return HashCombiner.appendObjectAndClose(builder, this.advertisementPosition, ')');
+		return builder.append(this.advertisementPosition).append(')').toString();
 	}
 
 	@Override
@@ -213,7 +202,7 @@ public final class HorizontalScroll extends ContentItem2 {
 		return Intrinsics.areEqual(this.advertisementPosition, ((HorizontalScroll)other).advertisementPosition);
 	}
 
-	public static final class $serializer implements GeneratedSerializer {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
@@ -221,7 +210,7 @@ public final class HorizontalScroll extends ContentItem2 {
 			// The names and their order set both the wire keys and the indices used in
 			// serializers, the seen bits and the decode switch. The flag is true for optional
 			// elements and false for required ones.
-			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HorizontalScroll", INSTANCE, 9);
+			kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HorizontalScroll", INSTANCE, 9);
 			serialDescriptor.addElement("id", true);
 			serialDescriptor.addElement("type", false);
 			serialDescriptor.addElement("alternate", true);
@@ -241,7 +230,7 @@ public final class HorizontalScroll extends ContentItem2 {
 			KSerializer[] serializers = HorizontalScroll.serializers;
 			// Every optional element is wrapped as nullable. The required type and items
 			// serializers are used unwrapped, so a null for either cannot be written or read.
-			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), serializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), serializers[5], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[6]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -251,16 +240,16 @@ public final class HorizontalScroll extends ContentItem2 {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public final HorizontalScroll deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+			CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
 			KSerializer[] serializers = HorizontalScroll.serializers;
-			elementDecoder.finishDecoding();
+			elementDecoder.decodeSequentially();
 			Integer advertisementPosition = null;
 			String id = null;
 			ContentType type = null;
@@ -280,7 +269,7 @@ public final class HorizontalScroll extends ContentItem2 {
 						break;
 					}
 					case 0: {
-						id = (String)elementDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+						id = (String)elementDecoder.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
 						seen |= 1;
 						break;
 					}
@@ -300,7 +289,7 @@ public final class HorizontalScroll extends ContentItem2 {
 						break;
 					}
 					case 4: {
-						showAnyway = (Boolean)elementDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+						showAnyway = (Boolean)elementDecoder.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
 						seen |= 0x10;
 						break;
 					}
@@ -320,12 +309,12 @@ public final class HorizontalScroll extends ContentItem2 {
 						break;
 					}
 					case 8: {
-						advertisementPosition = (Integer)elementDecoder.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, advertisementPosition);
+						advertisementPosition = (Integer)elementDecoder.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, advertisementPosition);
 						seen |= 0x100;
 						break;
 					}
 					default: {
-						throw new UnknownFieldException(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 					}
 				}
 			}
@@ -349,50 +338,50 @@ public final class HorizontalScroll extends ContentItem2 {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+			CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
 			Companion companion = HorizontalScroll.Companion;
-			boolean encodeId = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeId = elementEncoder.shouldEncodeElementDefault(descriptor, 0);
 			String id = value.id;
 			if (encodeId || id != null) {
-				elementEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+				elementEncoder.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
 			}
 			KSerializer[] serializers = HorizontalScroll.serializers;
 			KSerializer typeSerializer = serializers[1];
 			// The required elements go through this cast. An element encoder that is not a
-			// StreamEncoder fails here with a ClassCastException.
-			StreamEncoder streamEncoder = (StreamEncoder) elementEncoder;
+			// CompositeEncoder fails here with a ClassCastException.
+			CompositeEncoder streamEncoder = (CompositeEncoder) elementEncoder;
 			streamEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-			boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor, 2);
 			List alternate = value.alternate;
 			if (encodeAlternate || alternate != null) {
 				elementEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
 			}
-			boolean encodeSubjects = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeSubjects = elementEncoder.shouldEncodeElementDefault(descriptor, 3);
 			List subjects = value.subjects;
 			if (encodeSubjects || subjects != null) {
 				elementEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
 			}
-			boolean encodeShowAnyway = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeShowAnyway = elementEncoder.shouldEncodeElementDefault(descriptor, 4);
 			Boolean showAnyway = value.showAnyway;
 			if (encodeShowAnyway || showAnyway != null) {
-				elementEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+				elementEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
 			}
 			// items is written with its list serializer as is, with no nullable wrapper.
 			streamEncoder.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
-			boolean encodeExtraLinks = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeExtraLinks = elementEncoder.shouldEncodeElementDefault(descriptor, 6);
 			List extraLinks = value.extraLinks;
 			if (encodeExtraLinks || extraLinks != null) {
 				elementEncoder.encodeNullableSerializableElement(descriptor, 6, serializers[6], extraLinks);
 			}
-			boolean encodeAdvertisement = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeAdvertisement = elementEncoder.shouldEncodeElementDefault(descriptor, 7);
 			Advertisement advertisement = value.advertisement;
 			if (encodeAdvertisement || advertisement != null) {
 				elementEncoder.encodeNullableSerializableElement(descriptor, 7, Advertisement.$serializer.INSTANCE, advertisement);
 			}
-			boolean encodeAdvertisementPosition = elementEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeAdvertisementPosition = elementEncoder.shouldEncodeElementDefault(descriptor, 8);
 			Integer advertisementPosition = value.advertisementPosition;
 			if (encodeAdvertisementPosition || advertisementPosition != null) {
-				elementEncoder.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, advertisementPosition);
+				elementEncoder.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, advertisementPosition);
 			}
 			elementEncoder.endStructure(descriptor);
 		}

@@ -1,34 +1,27 @@
 package nl.beltevia.news.models;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.codec.ElementDecoder;
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EventValidator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import stream.StreamEncoder;
 
 /**
  * A link holding a single required string, href.
  */
-@Serializable2
+@Serializable
 public final class Href {
 	public static final Companion Companion = new Companion();
 	public final String href;
@@ -39,7 +32,7 @@ public final class Href {
 	 */
 	public Href(int seen, String href) {
 		if (1 != (seen & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.href = href;
@@ -73,16 +66,16 @@ public final class Href {
 
 	@Override
 	public final String toString() {
-		return EventValidator.appendAndClose(new StringBuilder("Href(href="), this.href, ')');
+		return new StringBuilder("Href(href=").append(this.href).append(')').toString();
 	}
 
-	public static final class $serializer implements GeneratedSerializer {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 
 		private static final SerialDescriptor descriptor;
 
 		static {
-			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Href", INSTANCE, 1);
+			kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Href", INSTANCE, 1);
 			serialDescriptor.addElement("href", false);
 			descriptor = serialDescriptor;
 		}
@@ -91,7 +84,7 @@ public final class Href {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			return new KSerializer[]{StringSerializer.INSTANCE};
+			return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
 		}
 
 		@Override
@@ -101,15 +94,15 @@ public final class Href {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public final Href deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
-			elementDecoder.finishDecoding();
+			CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
+			elementDecoder.decodeSequentially();
 			int seen = 0;
 			String href = null;
 			boolean decoding = true;
@@ -128,7 +121,7 @@ public final class Href {
 						break;
 					}
 					default: {
-						throw new UnknownFieldException(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 					}
 				}
 			}
@@ -147,8 +140,8 @@ public final class Href {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			// href is written unconditionally at index 0, since it is the only element and is
 			// required.
-			ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
-			((StreamEncoder) elementEncoder).encodeStringElement(descriptor, 0, value.href);
+			CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
+			((CompositeEncoder) elementEncoder).encodeStringElement(descriptor, 0, value.href);
 			elementEncoder.endStructure(descriptor);
 		}
 	}

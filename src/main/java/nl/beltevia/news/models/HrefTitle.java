@@ -1,35 +1,28 @@
 package nl.beltevia.news.models;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.codec.ElementDecoder;
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EventValidator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import stream.StreamEncoder;
 
 /**
  * A link with a title. All three strings are required, and their element indices are title 0, href
  * 1 and webHref 2.
  */
-@Serializable2
+@Serializable
 public final class HrefTitle {
 	public static final Companion Companion = new Companion();
 	public final String title;
@@ -40,7 +33,7 @@ public final class HrefTitle {
 		// Mask 7 covers bits 0 to 2, so all three must be present. For example, seen = 3 (webHref
 		// absent) raises the missing-field exception.
 		if (7 != (seen & 7)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.title = title;
@@ -67,10 +60,10 @@ public final class HrefTitle {
 
 	@Override
 	public final int hashCode() {
-		// title's hash times 31 is passed with href to EventValidator.hashString, and webHref's
+		// title's hash times 31 is folded with href, and webHref's
 		// hash is added to that result. It uses the same three fields as equals and dereferences
 		// each one without a null test.
-		return this.webHref.hashCode() + EventValidator.hashString(this.href, this.title.hashCode() * 0x1F, 0x1F);
+		return this.webHref.hashCode() + ((this.title.hashCode() * 0x1F) + this.href.hashCode()) * 0x1F;
 	}
 
 	@Override
@@ -80,16 +73,16 @@ public final class HrefTitle {
 		builder.append(", href=");
 		builder.append(this.href);
 		builder.append(", webHref=");
-		return EventValidator.appendAndClose(builder, this.webHref, ')');
+		return builder.append(this.webHref).append(')').toString();
 	}
 
-	public static final class $serializer implements GeneratedSerializer {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 
 		private static final SerialDescriptor descriptor;
 
 		static {
-			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HrefTitle", INSTANCE, 3);
+			kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HrefTitle", INSTANCE, 3);
 			serialDescriptor.addElement("title", false);
 			serialDescriptor.addElement("href", false);
 			serialDescriptor.addElement("webHref", false);
@@ -101,7 +94,7 @@ public final class HrefTitle {
 		@Override
 		public final KSerializer[] childSerializers() {
 			// One string serializer serves all three elements, in index order.
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
 		}
 
@@ -112,17 +105,17 @@ public final class HrefTitle {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public final HrefTitle deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+			CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
 			// Every element is read with decodeStringElement, and its bit is then set in seen.
 			// Validation is left to the constructor.
-			elementDecoder.finishDecoding();
+			elementDecoder.decodeSequentially();
 			String title = null;
 			String href = null;
 			int seen = 0;
@@ -151,7 +144,7 @@ public final class HrefTitle {
 						break;
 					}
 					default: {
-						throw new UnknownFieldException(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 					}
 				}
 			}
@@ -171,8 +164,8 @@ public final class HrefTitle {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
-			StreamEncoder streamEncoder = (StreamEncoder) elementEncoder;
+			CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
+			CompositeEncoder streamEncoder = (CompositeEncoder) elementEncoder;
 			streamEncoder.encodeStringElement(descriptor, 0, value.title);
 			streamEncoder.encodeStringElement(descriptor, 1, value.href);
 			streamEncoder.encodeStringElement(descriptor, 2, value.webHref);

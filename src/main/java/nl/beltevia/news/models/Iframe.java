@@ -1,36 +1,25 @@
 package nl.beltevia.news.models;
 
-import api.Serializable2;
-import api.UnknownFieldException;
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import newsmodel.serializers.ContentType;
-import defaults.EmptySerializers;
-import hashing.HashCombiner;
-import helpers.EventValidator;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.support3.PluginExceptionsKt;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import writers.ElementWriter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable embedded-frame item. Its twelve fields map one to one onto descriptor elements 0 to
  * 11, in declaration order. For each field, the element index, the seen bit (1 shl index) and the
  * serializers slot must stay aligned when a field is added or moved.
  */
-@Serializable2
+@Serializable
 public final class Iframe extends ContentItem2 {
 
     public final String id;
@@ -77,7 +66,7 @@ public final class Iframe extends ContentItem2 {
      * shared serializer. A null slot belongs to an element whose serializer is named inline in
      * serialize, deserialize and childSerializers.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -90,16 +79,16 @@ public final class Iframe extends ContentItem2 {
      * bit is clear is stored as null, whatever argument was passed for it.
      */
     public Iframe(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String url, String title, Integer width, Integer height, Integer heightMobile, Integer heightTablet, Integer heightDesktop) {
+        super();
         // type (bit 1) and url (bit 5) are required
         if ((seen & 34) != 34) {
             // Reading only type and url gives seen = 2 + 32 = 34, which passes. Omitting url gives
             // 2 & 34 = 2, which lands here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields below are assigned on a single path. If the call
             // above ever returned, a NullPointerException would be raised instead.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -174,11 +163,11 @@ public final class Iframe extends ContentItem2 {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         // type and url are the required elements and are folded by helpers rather than by the
         // inline null guard.
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        result = EventValidator.combineString(this.url, result, 31);
+        result = (result + this.url.hashCode()) * 31;
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.width == null ? 0 : this.width.hashCode())) * 31;
         result = (result + (this.height == null ? 0 : this.height.hashCode())) * 31;
@@ -189,7 +178,7 @@ public final class Iframe extends ContentItem2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndBuild(new StringBuilder("Iframe(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", url=").append(this.url).append(", title=").append(this.title).append(", width=").append(this.width).append(", height=").append(this.height).append(", heightMobile=").append(this.heightMobile).append(", heightTablet=").append(this.heightTablet).append(", heightDesktop="), this.heightDesktop, ')');
+        return new StringBuilder("Iframe(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", url=").append(this.url).append(", title=").append(this.title).append(", width=").append(this.width).append(", height=").append(this.height).append(", heightMobile=").append(this.heightMobile).append(", heightTablet=").append(this.heightTablet).append(", heightDesktop=").append(this.heightDesktop).append(')').toString();
     }
 
     @Override
@@ -234,7 +223,7 @@ public final class Iframe extends ContentItem2 {
     /**
      * Singleton serializer for Iframe. INSTANCE and descriptor are set once, in the static block.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -247,52 +236,52 @@ public final class Iframe extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Iframe.Companion;
-            if (output.shouldEncodeElementDefault(descriptor) || value.getId() != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getId());
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.getId() != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.getId());
             }
 
             KSerializer[] serializers = Iframe.serializers;
-            ElementWriter writer = (ElementWriter) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeSerializableElement(descriptor, 1, serializers[1], value.getType());
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             // url uses the non-nullable string path, matching decodeStringElement at index 5 in
             // deserialize.
             writer.encodeStringElement(descriptor, 5, value.url);
-            if (output.shouldEncodeElementDefault(descriptor) || value.title != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.width != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.width);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.width != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.width);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.height != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.height);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.height != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.height);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.heightMobile != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.heightMobile);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.heightMobile != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.heightMobile);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.heightTablet != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, value.heightTablet);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.heightTablet != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.heightTablet);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.heightDesktop != null) {
-                output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.heightDesktop);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.heightDesktop != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.heightDesktop);
             }
 
             output.endStructure(descriptor);
@@ -302,7 +291,7 @@ public final class Iframe extends ContentItem2 {
         public final Iframe deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Iframe.serializers;
             input.decodeSequentially();
             int seen = 0;
@@ -330,7 +319,7 @@ public final class Iframe extends ContentItem2 {
                             reading = false;
                             break;
                         case 0:
-                            id = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = (String)input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
@@ -346,7 +335,7 @@ public final class Iframe extends ContentItem2 {
                             seen |= 8;
                             break;
                         case 4:
-                            showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                            showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                             seen |= 16;
                             break;
                         case 5:
@@ -354,33 +343,33 @@ public final class Iframe extends ContentItem2 {
                             seen |= 32;
                             break;
                         case 6:
-                            title = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+                            title = (String)input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                             seen |= 64;
                             break;
                         case 7:
-                            width = (Integer)input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, width);
+                            width = (Integer)input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, width);
                             seen |= 128;
                             break;
                         case 8:
-                            height = (Integer)input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, height);
+                            height = (Integer)input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, height);
                             seen |= 256;
                             break;
                         case 9:
-                            heightMobile = (Integer)input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, heightMobile);
+                            heightMobile = (Integer)input.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, heightMobile);
                             seen |= 512;
                             break;
                         case 10:
-                            heightTablet = (Integer)input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, heightTablet);
+                            heightTablet = (Integer)input.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, heightTablet);
                             seen |= 1024;
                             break;
                         case 11:
-                            heightDesktop = (Integer)input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, heightDesktop);
+                            heightDesktop = (Integer)input.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, heightDesktop);
                             seen |= 2048;
                             break;
                         default:
                             // An index outside 0 to 11 fails the whole decode rather than being
                             // skipped.
-                            throw new UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -392,7 +381,7 @@ public final class Iframe extends ContentItem2 {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Iframe.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), serializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -414,7 +403,7 @@ public final class Iframe extends ContentItem2 {
             // Element names and their order fix the index each field uses above. The boolean marks
             // an element optional. Only type and url are false, which gives the 34 mask the
             // constructor checks. The count 12 must equal the number of addElement calls.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Iframe", instance, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Iframe", instance, 12);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("alternate", true);
@@ -432,7 +421,7 @@ public final class Iframe extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

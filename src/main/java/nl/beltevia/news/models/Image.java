@@ -1,35 +1,25 @@
 package nl.beltevia.news.models;
 
-import api.Serializable2;
-import api.UnknownFieldException;
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import newsmodel.serializers.ContentType;
-import defaults.EmptySerializers;
-import hashing.HashCombiner;
-import helpers.EventValidator;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.support3.PluginExceptionsKt;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import writers.ElementWriter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable image entry. Nine fields map onto descriptor elements 0 to 8 in declaration order.
  * type (1) and imageAsset (6) are required; the rest are optional and null when absent.
  */
-@Serializable2
-public final class Image extends SelritiaEntryBase {
+@Serializable
+public final class Image extends ContentItem2 {
 
     public final String id;
     public final ContentType type;
@@ -71,7 +61,7 @@ public final class Image extends SelritiaEntryBase {
      * Shared serializers by element index: 1 type, 2 alternate, 3 subjects, 5 targetedBy. A null
      * slot belongs to an element whose serializer is written inline, including imageAsset at 6.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -85,8 +75,8 @@ public final class Image extends SelritiaEntryBase {
      * when it is clear, the id is kept. For example, seen 1 discards any id.
      */
     public Image(String id, ImageAsset imageAsset, int seen) {
-        ContentType image = ContentType.image;
         super();
+        ContentType image = ContentType.image;
         var string = (seen & 1) != 0 ? null : id;
         this.id = string;
         this.type = image;
@@ -104,16 +94,16 @@ public final class Image extends SelritiaEntryBase {
      * clear is stored as null, regardless of the argument.
      */
     public Image(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ImageAsset imageAsset, String title, String descriptionText) {
+        super();
         // type (bit 1) and imageAsset (bit 6) are required
         if ((seen & 66) != 66) {
             // Reading id, type and imageAsset gives seen = 1 + 2 + 64 = 67, and 67 & 66 = 66
             // passes. Without imageAsset, 3 & 66 = 2, and this throws.
-            PluginExceptionsKt.throwMissingFieldException(seen, 66, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 66, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are assigned on one path only. If the call above
             // returned, a NullPointerException would be raised instead.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -166,7 +156,7 @@ public final class Image extends SelritiaEntryBase {
         // Fields are folded in the same order equals compares them, multiplying by 31 between
         // steps. A null optional field adds 0.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
@@ -180,7 +170,7 @@ public final class Image extends SelritiaEntryBase {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=").append(this.targetedBy).append(", imageAsset=").append(this.imageAsset).append(", title=").append(this.title).append(", descriptionText="), this.descriptionText, ')');
+        return new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=").append(this.targetedBy).append(", imageAsset=").append(this.imageAsset).append(", title=").append(this.title).append(", descriptionText=").append(this.descriptionText).append(')').toString();
     }
 
     @Override
@@ -215,7 +205,7 @@ public final class Image extends SelritiaEntryBase {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -228,40 +218,40 @@ public final class Image extends SelritiaEntryBase {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Image.Companion;
-            if (output.shouldEncodeElementDefault(descriptor) || value.getId() != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getId());
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.getId() != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.getId());
             }
 
             KSerializer[] serializers = Image.serializers;
-            ElementWriter writer = (ElementWriter) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeSerializableElement(descriptor, 1, serializers[1], value.getType());
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.targetedBy);
             }
 
             // Required element, written with ImageAsset's own serializer. deserialize and
             // childSerializers use the same one at index 6.
             writer.encodeSerializableElement(descriptor, 6, ImageAsset.$serializer.INSTANCE, value.imageAsset);
-            if (output.shouldEncodeElementDefault(descriptor) || value.title != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.descriptionText != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.descriptionText);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.descriptionText != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.descriptionText);
             }
 
             output.endStructure(descriptor);
@@ -271,7 +261,7 @@ public final class Image extends SelritiaEntryBase {
         public final Image deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Image.serializers;
             input.decodeSequentially();
             int seen = 0;
@@ -296,7 +286,7 @@ public final class Image extends SelritiaEntryBase {
                             reading = false;
                             break;
                         case 0:
-                            id = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = (String)input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
@@ -312,7 +302,7 @@ public final class Image extends SelritiaEntryBase {
                             seen |= 8;
                             break;
                         case 4:
-                            showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                            showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                             seen |= 16;
                             break;
                         case 5:
@@ -324,16 +314,16 @@ public final class Image extends SelritiaEntryBase {
                             seen |= 64;
                             break;
                         case 7:
-                            title = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
+                            title = (String)input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                             seen |= 128;
                             break;
                         case 8:
-                            descriptionText = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, descriptionText);
+                            descriptionText = (String)input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, descriptionText);
                             seen |= 256;
                             break;
                         default:
                             // Any index beyond 8 aborts decoding instead of being ignored.
-                            throw new UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -345,7 +335,7 @@ public final class Image extends SelritiaEntryBase {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Image.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), ImageAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), serializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), ImageAsset.$serializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -366,7 +356,7 @@ public final class Image extends SelritiaEntryBase {
             INSTANCE = instance;
             // The false flags mark type and imageAsset as required, giving the constructor's 66
             // mask. The count 9 must equal the number of addElement calls.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Image", instance, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Image", instance, 9);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("alternate", true);
@@ -381,7 +371,7 @@ public final class Image extends SelritiaEntryBase {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

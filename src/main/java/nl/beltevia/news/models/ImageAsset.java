@@ -17,13 +17,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.MediaAsset2;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import textutil.EventValidator;
 
 @Serializable
 public final class ImageAsset extends MediaAsset2 {
@@ -52,7 +50,7 @@ public final class ImageAsset extends MediaAsset2 {
       // 5 is bit 1 (id) plus bit 4 (src). For example, seen = 3 (id and type) gives 3 & 5 = 1, so
       // the asset is rejected.
       if (5 != (seen & 5)) {
-         f_2.w(seen, 5, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. Throwing null raises a NullPointerException, so
          // a missing required field never yields an instance.
          throw null;
@@ -141,7 +139,7 @@ public final class ImageAsset extends MediaAsset2 {
       // nullable fields contribute 0.
       int result = this.id.hashCode() * 31;
       result = (this.type.hashCode() + result) * 31;
-      result = EventValidator.accumulateHash(this.src, result, 31);
+      result = (result + this.src.hashCode()) * 31;
       result = (result + (this.alt == null ? 0 : this.alt.hashCode())) * 31;
       result = (result + (this.copyright == null ? 0 : this.copyright.hashCode())) * 31;
       return result + (this.videoDuration != null ? this.videoDuration.hashCode() : 0);
@@ -149,9 +147,9 @@ public final class ImageAsset extends MediaAsset2 {
 
    @Override
    public final String toString() {
-      return EventValidator.appendAndFinish(new StringBuilder("ImageAsset(id=").append(this.id).append(", type=").append(this.type)
+      return new StringBuilder("ImageAsset(id=").append(this.id).append(", type=").append(this.type)
             .append(", src=").append(this.src).append(", alt=").append(this.alt).append(", copyright=").append(this.copyright)
-            .append(", videoDuration="), this.videoDuration, ')');
+            .append(", videoDuration=").append(this.videoDuration).append(')').toString();
    }
 
    public static final class $serializer implements GeneratedSerializer {
@@ -183,9 +181,9 @@ public final class ImageAsset extends MediaAsset2 {
          serializers[0] = stringSerializer;
          serializers[1] = childSerializers[1];
          serializers[2] = stringSerializer;
-         serializers[3] = k_2.C(stringSerializer);
-         serializers[4] = k_2.C(Copyright.$serializer.INSTANCE);
-         serializers[5] = k_2.C(stringSerializer);
+         serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[4] = BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE);
+         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
@@ -259,31 +257,31 @@ public final class ImageAsset extends MediaAsset2 {
       public final void serialize(Encoder encoder, ImageAsset value) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         // The encoder must be an m_2, or this cast throws ClassCastException.
-         m_2 output = (m_2) composite;
+         // The encoder must be an CompositeEncoder, or this cast throws ClassCastException.
+         CompositeEncoder output = (CompositeEncoder) composite;
          // id and src have no default, so they are always written.
-         output.G(descriptor, 0, value.id);
+         output.encodeStringElement(descriptor, 0, value.id);
          // s tells whether properties are written even when they hold their default value
-         boolean encodeType = output.s(descriptor);
+         boolean encodeType = output.shouldEncodeElementDefault(descriptor, 1);
          AssetType type = value.type;
          // type is omitted when it is UNKNOWN. Decoding then restores UNKNOWN, so the value is
          // unchanged.
          if (encodeType || type != AssetType.UNKNOWN) {
-            output.F(descriptor, 1, ImageAsset.$childSerializers[1], type);
+            output.encodeSerializableElement(descriptor, 1, ImageAsset.$childSerializers[1], type);
          }
-         output.G(descriptor, 2, value.src);
-         boolean encodeAlt = output.s(descriptor);
+         output.encodeStringElement(descriptor, 2, value.src);
+         boolean encodeAlt = output.shouldEncodeElementDefault(descriptor, 3);
          String alt = value.alt;
          // A null optional field is written as an explicit null only when s returns true.
          if (encodeAlt || alt != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, alt);
          }
-         boolean encodeCopyright = output.s(descriptor);
+         boolean encodeCopyright = output.shouldEncodeElementDefault(descriptor, 4);
          Copyright copyright = value.copyright;
          if (encodeCopyright || copyright != null) {
             output.encodeNullableSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, copyright);
          }
-         boolean encodeVideoDuration = output.s(descriptor);
+         boolean encodeVideoDuration = output.shouldEncodeElementDefault(descriptor, 5);
          String videoDuration = value.videoDuration;
          if (encodeVideoDuration || videoDuration != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, videoDuration);

@@ -15,11 +15,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import textutil.EventValidator;
 
 /**
  * Serializable image size. All three fields are optional. A missing key and an explicit null both
@@ -39,7 +38,7 @@ public final class ImageDimensions {
    public ImageDimensions(int seen, Integer width, Integer height, String aspectRatio) {
       // The required mask is 0, so this test never fires and every seen value is accepted.
       if ((seen & 0) != 0) {
-         f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       if ((seen & 1) == 0) {
@@ -62,8 +61,8 @@ public final class ImageDimensions {
    @Override
    public final String toString() {
       // Labels use the serial names (imageWidth and so on), not the field names.
-      return EventValidator.appendAndFinish(new StringBuilder("ImageDimensions(imageWidth=").append(this.width).append(", imageHeight=")
-            .append(this.height).append(", imageAspectRatio="), this.aspectRatio, ')');
+      return new StringBuilder("ImageDimensions(imageWidth=").append(this.width).append(", imageHeight=")
+            .append(this.height).append(", imageAspectRatio=").append(this.aspectRatio).append(')').toString();
    }
 
    @Override
@@ -113,9 +112,9 @@ public final class ImageDimensions {
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[3];
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         serializers[0] = k_2.C(intSerializer);
-         serializers[1] = k_2.C(intSerializer);
-         serializers[2] = k_2.C(StringSerializer.INSTANCE);
+         serializers[0] = BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
          return serializers;
       }
 
@@ -172,17 +171,17 @@ public final class ImageDimensions {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // s tells whether properties are written even when they hold their default value
-         boolean encodeWidth = composite.s(descriptor);
+         boolean encodeWidth = composite.shouldEncodeElementDefault(descriptor, 0);
          Integer width = value.width;
          if (encodeWidth || width != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, width);
          }
-         boolean encodeHeight = composite.s(descriptor);
+         boolean encodeHeight = composite.shouldEncodeElementDefault(descriptor, 1);
          Integer height = value.height;
          if (encodeHeight || height != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, height);
          }
-         boolean encodeAspectRatio = composite.s(descriptor);
+         boolean encodeAspectRatio = composite.shouldEncodeElementDefault(descriptor, 2);
          String aspectRatio = value.aspectRatio;
          if (encodeAspectRatio || aspectRatio != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, aspectRatio);

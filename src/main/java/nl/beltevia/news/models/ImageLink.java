@@ -1,8 +1,7 @@
 package nl.beltevia.news.models;
 
-import hashutil.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -24,28 +23,26 @@ import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.ImageLinkLinkType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import textutil.EventValidator;
 
 /**
  * Serializable image link content item. type and imageUrl must be present, a missing linkType
  * becomes ImageLinkLinkType.UNKNOWN, and the other fields become null.
  */
 @Serializable
-public final class ImageLink extends ContentItem {
+public final class ImageLink extends ContentItem2 {
    public static final Companion Companion = new Companion();
    /**
     * Slots 1, 2, 3 and 6 line up with descriptor indices type, alternate, subjects and linkType.
-    * alternate's serializer is built over ContentItem's own serializer, so nested items go through
-    * the ContentItem hierarchy.
+    * alternate's serializer is built over ContentItem2's own serializer, so nested items go through
+    * the ContentItem2 hierarchy.
     */
    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(),
-         new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null,
+         new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
          ImageLinkLinkType.Companion.serializer()};
 
    public final String id;
@@ -69,7 +66,7 @@ public final class ImageLink extends ContentItem {
       // 0x22 (34) is bit 2 (type) plus bit 0x20 (imageUrl). For example, seen = 0x23 passes, while
       // seen = 0x03 fails because 0x03 & 0x22 = 0x02.
       if (34 != (seen & 0x22)) {
-         f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. Throwing null raises a NullPointerException, so
          // construction never completes.
          throw null;
@@ -163,11 +160,11 @@ public final class ImageLink extends ContentItem {
    @Override
    public final int hashCode() {
       int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-      result = HashCombiner.accumulateHash(this.type, result, 31);
+      result = (result + this.type.hashCode()) * 31;
       result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       result = (result + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31;
-      result = EventValidator.accumulateHash(this.imageUrl, result, 31);
+      result = (result + this.imageUrl.hashCode()) * 31;
       // linkType is dereferenced, so it must be non-null. The last term is added without a further
       // multiplication by 31.
       return this.linkType.hashCode() + result;
@@ -218,11 +215,11 @@ public final class ImageLink extends ContentItem {
          KSerializer[] childSerializers = ImageLink.$childSerializers;
          KSerializer[] serializers = new KSerializer[7];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[0] = k_2.C(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[1] = childSerializers[1];
-         serializers[2] = k_2.C(childSerializers[2]);
-         serializers[3] = k_2.C(childSerializers[3]);
-         serializers[4] = k_2.C(BooleanSerializer.INSTANCE);
+         serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+         serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
+         serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          serializers[5] = stringSerializer;
          serializers[6] = childSerializers[6];
          return serializers;
@@ -306,38 +303,38 @@ public final class ImageLink extends ContentItem {
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          Companion companion = ImageLink.Companion;
          // s tells whether properties are written even when they hold their default value
-         boolean encodeId = composite.s(descriptor);
+         boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
          String id = value.id;
          if (encodeId || id != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
          }
          KSerializer[] childSerializers = ImageLink.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         // The encoder must be an m_2, or this cast throws ClassCastException.
-         m_2 output = (m_2) composite;
+         // The encoder must be an CompositeEncoder, or this cast throws ClassCastException.
+         CompositeEncoder output = (CompositeEncoder) composite;
          // type has no default, so it is always written. The same applies to imageUrl below.
-         output.F(descriptor, 1, typeSerializer, value.type);
-         boolean encodeAlternate = composite.s(descriptor);
+         output.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+         boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if (encodeAlternate || alternate != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
-         boolean encodeSubjects = composite.s(descriptor);
+         boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if (encodeSubjects || subjects != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
-         boolean encodeShowAnyway = composite.s(descriptor);
+         boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if (encodeShowAnyway || showAnyway != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
-         output.G(descriptor, 5, value.imageUrl);
-         boolean encodeLinkType = composite.s(descriptor);
+         output.encodeStringElement(descriptor, 5, value.imageUrl);
+         boolean encodeLinkType = composite.shouldEncodeElementDefault(descriptor, 6);
          ImageLinkLinkType linkType = value.linkType;
          // linkType is omitted when it is UNKNOWN, and decoding then restores UNKNOWN.
          if (encodeLinkType || linkType != ImageLinkLinkType.UNKNOWN) {
-            output.F(descriptor, 6, childSerializers[6], linkType);
+            output.encodeSerializableElement(descriptor, 6, childSerializers[6], linkType);
          }
          composite.endStructure(descriptor);
       }

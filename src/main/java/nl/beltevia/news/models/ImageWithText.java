@@ -1,8 +1,7 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ import newsmodel.serializers.ImageWithTextImagePosition;
  * present. Every other element is null when the input leaves it out.
  */
 @Serializable
-public final class ImageWithText extends ContentItem {
+public final class ImageWithText extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Child serializers are indexed by element position, 0 to 10, in the same order as the
@@ -41,11 +40,11 @@ public final class ImageWithText extends ContentItem {
      * with the wrong serializer.
      */
     public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null,
+            new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
             null, ImageWithTextImagePosition.Companion.serializer(),
-            new d_2(InternalTextLink.$serializer.INSTANCE, 0), null};
+            new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
 
-    public final List<ContentItem> alternate;
+    public final List<ContentItem2> alternate;
 
     public final String id;
 
@@ -139,7 +138,7 @@ public final class ImageWithText extends ContentItem {
     }
 
     /**
-     * These getters override ContentItem. Each returns null when its element was absent or
+     * These getters override ContentItem2. Each returns null when its element was absent or
      * explicitly null in the input.
      */
     @Override
@@ -174,7 +173,7 @@ public final class ImageWithText extends ContentItem {
     @Override
     public final int hashCode() {
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashCombiner.combine(type, result, 31);
+        result = (result + type.hashCode()) * 31;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
@@ -410,38 +409,38 @@ public final class ImageWithText extends ContentItem {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = ImageWithText.Companion;
             // optional elements are written when the encoder asks for them or when they are set
-            if (output.s(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             // type has no null or presence check and is always written. The cast fails with
             // ClassCastException if output is not of that class.
             KSerializer[] $childSerializers = ImageWithText.$childSerializers;
-            ((oj.m_2) output).F(descriptor, 1, $childSerializers[1], value.type);
-            if (output.s(descriptor) || value.alternate != null) {
+            ((CompositeEncoder) output).F(descriptor, 1, $childSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, $childSerializers[2], value.alternate);
             }
-            if (output.s(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, $childSerializers[3], value.subjects);
             }
-            if (output.s(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.s(descriptor) || value.title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.title != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (output.s(descriptor) || value.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.s(descriptor) || value.text != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.text != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.text);
             }
-            if (output.s(descriptor) || value.imagePosition != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.imagePosition != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, $childSerializers[8], value.imagePosition);
             }
-            if (output.s(descriptor) || value.internalLinks != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.internalLinks != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, $childSerializers[9], value.internalLinks);
             }
-            if (output.s(descriptor) || value.imageDimensions != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.imageDimensions != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
             output.endStructure(descriptor);

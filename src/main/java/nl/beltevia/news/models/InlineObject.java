@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.EventValidator;
 
 /**
  * Holds one optional token. Because no element is required, an empty input object decodes to token
@@ -49,7 +48,7 @@ public final class InlineObject {
     public final String toString() {
         // Produces text such as InlineObject(token=abc), or InlineObject(token=null) when token is
         // absent.
-        return EventValidator.appendAndClose(new StringBuilder("InlineObject(token="), token, ')');
+        return new StringBuilder("InlineObject(token=").append(token).append(')').toString();
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class InlineObject {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // When token is null, it is written only if output.s(descriptor) is true. Otherwise
             // the object is written with no elements.
-            if (output.s(descriptor) || value.token != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.token != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
             }
             output.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import aj.g1_2;
-import aj.s1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ci.i_2;
 
@@ -16,6 +16,7 @@ import v2.f0_2;
 
 import xi.g_2;
 import xi.l_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds a single optional token. The nested serializer describes it as one element named "token"
@@ -26,14 +27,14 @@ public final class InlineObject1 {
     public static final Companion Companion = new Companion();
     public final String token;
 
-    public final class $serializer implements aj.f0_2 {
+    public final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.InlineObject1", instance, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineObject1", instance, 1);
             pluginDescriptor.m("token", true);
             descriptor = pluginDescriptor;
         }
@@ -41,9 +42,9 @@ public final class InlineObject1 {
         private $serializer() {
         }
 
-        @Override // aj.f0_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{u5.c_2.i0(s1_2.a)};
+            return new KSerializer[]{u5.c_2.i0(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -51,7 +52,7 @@ public final class InlineObject1 {
             return descriptor;
         }
 
-        @Override // aj.f0_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return o4_2.b;
         }
@@ -60,7 +61,7 @@ public final class InlineObject1 {
         public final InlineObject1 deserialize(Decoder decoder) {
             i_2.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.a_2 c10 = decoder.c(serialDescriptor);
+            zi.a_2 c10 = decoder.beginStructure(serialDescriptor);
             c10.w();
             boolean z10 = true;
             String str = null;
@@ -78,7 +79,7 @@ public final class InlineObject1 {
                         throw new l_2(v4);
                     }
                     // A repeated token entry replaces the value read before it.
-                    str = (String) c10.z(serialDescriptor, 0, s1_2.a, str);
+                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i10 |= 1;
                 }
             }
@@ -95,13 +96,13 @@ public final class InlineObject1 {
             i_2.j(encoder, "encoder");
             i_2.j(inlineObject1, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.b_2 c10 = encoder.c(serialDescriptor);
+            zi.b_2 c10 = encoder.beginStructure(serialDescriptor);
             boolean t10 = c10.t(serialDescriptor);
             String str = inlineObject1.token;
             // A null token is left out of the output unless t10 is true. A non-null token is
             // always written.
             if (t10 || str != null) {
-                c10.m(serialDescriptor, 0, s1_2.a, str);
+                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             c10.a(serialDescriptor);
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.EventValidator;
 
 /**
  * Response wrapper whose topics field holds Section items, not Topic. An empty input object
@@ -33,7 +32,7 @@ public final class InlineResponse2001 {
      * Element 0 is a list of Section. childSerializers wraps it as nullable, so an explicit null
      * decodes the same way as an absent key.
      */
-    public static final KSerializer[] $childSerializers = {new d_2(Section.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Section.$serializer.INSTANCE)};
 
     public final List<Section> topics;
 
@@ -55,7 +54,7 @@ public final class InlineResponse2001 {
 
     @Override
     public final String toString() {
-        return EventValidator.appendValueAndClose(new StringBuilder("InlineResponse2001(topics="), topics, ')');
+        return new StringBuilder("InlineResponse2001(topics=").append(topics).append(')').toString();
     }
 
     /**
@@ -162,7 +161,7 @@ public final class InlineResponse2001 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = InlineResponse2001.Companion;
-            if (output.s(descriptor) || value.topics != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.topics != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, InlineResponse2001.$childSerializers[0], value.topics);
             }
             output.endStructure(descriptor);

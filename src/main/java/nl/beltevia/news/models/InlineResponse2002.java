@@ -1,19 +1,14 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import events.EventValidator;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -21,23 +16,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
 /**
  * Wire model with one optional list of Newsletter items. A missing key and an explicit null both
  * leave the field null, so callers get null rather than an empty list.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class InlineResponse2002 {
     public static final Companion Companion = new Companion();
 
     public final List newsletters;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -45,20 +38,20 @@ public final class InlineResponse2002 {
         public final KSerializer[] childSerializers() {
             // The list serializer is wrapped as nullable because the field may hold null. Index 0
             // of newsletterSerializers matches descriptor element 0.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(newsletterSerializers[0])};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(newsletterSerializers[0])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final InlineResponse2002 deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder c = decoder.beginStructure(descriptor);
-            c.finishDecoding();
+            CompositeDecoder c = decoder.beginStructure(descriptor);
+            c.decodeSequentially();
             boolean decoding = true;
             List newsletters = null;
             // one bit per field that was present in the input
@@ -66,7 +59,7 @@ public final class InlineResponse2002 {
 
             while (decoding) {
                 // An index of -1 ends the object. Any index other than 0 is rejected with
-                // UnknownFieldException instead of being skipped.
+                // kotlinx.serialization.UnknownFieldException instead of being skipped.
                 int index = c.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
@@ -75,7 +68,7 @@ public final class InlineResponse2002 {
                         newsletters = (List) c.decodeNullableSerializableElement(descriptor, 0, newsletterSerializers[0], newsletters);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
@@ -100,11 +93,11 @@ public final class InlineResponse2002 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = InlineResponse2002.Companion;
             // Null is written only when the encoder asks for defaults. Otherwise the key is left
             // out, and decoding that output gives null again.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List newsletters = value.newsletters;
             if (encodeDefaults || newsletters != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, newsletterSerializers[0], newsletters);
@@ -119,7 +112,7 @@ public final class InlineResponse2002 {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineResponse2002", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineResponse2002", serializer, 1);
             // true marks the element optional, so its seen bit is never required by the
             // constructor.
             generatedDescriptor.addElement("newsletters", true);
@@ -129,7 +122,7 @@ public final class InlineResponse2002 {
 
     @Override
     public final String toString() {
-        return EventValidator.appendObjectAndClose(new StringBuilder("InlineResponse2002(newsletters="), this.newsletters, ')');
+        return new StringBuilder("InlineResponse2002(newsletters=").append(this.newsletters).append(')').toString();
     }
 
     @Override
@@ -154,7 +147,7 @@ public final class InlineResponse2002 {
     public InlineResponse2002(int seen0, List newsletters) {
         // A mask of 0 requires no field, so this branch is never taken and any seen value passes.
         if ((seen0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // A clear bit 1 means the key was absent. The field is then null whatever argument was
@@ -170,7 +163,7 @@ public final class InlineResponse2002 {
 
     static {
         // Array positions follow descriptor indices; index 0 is the newsletters list.
-        newsletterSerializers = new KSerializer[]{new ListSerializer(Newsletter.$serializer.INSTANCE, 0)};
+        newsletterSerializers = new KSerializer[]{new ArrayListSerializer(Newsletter.$serializer.INSTANCE)};
     }
 
     public static final class Companion {

@@ -1,24 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
 
-import hashing.HashCombiner;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -29,17 +20,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
 /**
  * Social embed model with nine serialized elements. Only url (index 0) and type (index 2) are
  * required. Every other element is null when absent from the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Instagram extends SocialEmbedHolder {
     public static final Companion Companion = new Companion();
 
@@ -80,12 +69,12 @@ public final class Instagram extends SocialEmbedHolder {
 
     /**
      * Indexed by descriptor position. Slots left null belong to elements that use
-     * StringSerializer, BooleanSerializer or IntSerializer directly, so only indices 2, 3, 4 and 6
+     * kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.BooleanSerializer or kotlinx.serialization.internal.IntSerializer directly, so only indices 2, 3, 4 and 6
      * may be read from here.
      */
     public static final KSerializer[] serializers;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -94,21 +83,21 @@ public final class Instagram extends SocialEmbedHolder {
             KSerializer[] serializers = Instagram.serializers;
             // The order must match the addElement calls. url and type are not wrapped as nullable,
             // matching their required flag; every other element is.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), serializers[2], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[6]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Instagram deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Instagram.serializers;
-            c.finishDecoding();
+            c.decodeSequentially();
             boolean decoding = true;
             ContentType type = null;
             String url = null;
@@ -136,7 +125,7 @@ public final class Instagram extends SocialEmbedHolder {
                         seen |= 1;
                         break;
                     case 1:
-                        id = (String) c.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String) c.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 2;
                         break;
                     case 2:
@@ -153,7 +142,7 @@ public final class Instagram extends SocialEmbedHolder {
                         seen |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean) c.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) c.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 32;
                         break;
                     case 6:
@@ -161,15 +150,15 @@ public final class Instagram extends SocialEmbedHolder {
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String) c.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
+                        title = (String) c.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
-                        requiresConsentFrom = (Integer) c.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) c.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 256;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -193,39 +182,39 @@ public final class Instagram extends SocialEmbedHolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder composite = encoder.beginStructure(descriptor);
-            StructureEncoder output = (StructureEncoder) composite;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder output = (CompositeEncoder) composite;
             // url and type are always written. The nullable elements below are skipped when null
             // unless the encoder asks for defaults.
             output.encodeStringElement(descriptor, 0, value.url);
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
 
             KSerializer[] serializers = Instagram.serializers;
             output.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, serializers[4], value.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.targetedBy != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.targetedBy);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.title != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.requiresConsentFrom != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.requiresConsentFrom);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.requiresConsentFrom != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
 
             composite.endStructure(descriptor);
@@ -239,7 +228,7 @@ public final class Instagram extends SocialEmbedHolder {
             INSTANCE = serializer;
             // The element count of 9 must equal the number of addElement calls below and the
             // length of the serializers array.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Instagram", serializer, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Instagram", serializer, 9);
             generatedDescriptor.addElement("url", false);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("type", false);
@@ -259,7 +248,7 @@ public final class Instagram extends SocialEmbedHolder {
         // without a null check.
         int hash = this.url.hashCode() * 31;
         hash = (hash + (this.id == null ? 0 : this.id.hashCode())) * 31;
-        hash = HashCombiner.combine(this.type, hash, 31);
+        hash = (hash + this.type.hashCode()) * 31;
         hash = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
@@ -270,10 +259,10 @@ public final class Instagram extends SocialEmbedHolder {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("Instagram(url=").append(this.url).append(", id=").append(this.id).append(", type=")
+        return new StringBuilder("Instagram(url=").append(this.url).append(", id=").append(this.id).append(", type=")
                 .append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=")
                 .append(this.showAnyway).append(", targetedBy=").append(this.targetedBy).append(", title=").append(this.title)
-                .append(", requiresConsentFrom="), this.requiresConsentFrom, ')');
+                .append(", requiresConsentFrom=").append(this.requiresConsentFrom).append(')').toString();
     }
 
     @Override
@@ -315,7 +304,7 @@ public final class Instagram extends SocialEmbedHolder {
         if (5 != (seen0 & 5)) {
             // Mask 5 covers bit values 1 and 4, which are indices 0 and 2. seen0 = 7 passes. seen0
             // = 3 gives 3 & 5 = 1, not 5, so construction stops because type is missing.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -364,10 +353,10 @@ public final class Instagram extends SocialEmbedHolder {
     }
 
     static {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Positions line up with descriptor indices: 2 is type, 3 is alternate as a list of
         // ContentItem2, and 4 and 6 are subjects and targetedBy as lists of strings.
-        serializers = new KSerializer[]{null, null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null, new ListSerializer(stringSerializer, 0), null, null};
+        serializers = new KSerializer[]{null, null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, null};
     }
 
     public static final class Companion {

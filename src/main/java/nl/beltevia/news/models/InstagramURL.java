@@ -1,59 +1,51 @@
 package nl.beltevia.news.models;
 
-import app.events.BuiltinSerializersKt;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import events.EventValidator;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
 /**
  * Holder for one optional url. An absent key and an explicit null both give a null url.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class InstagramURL {
     public static final Companion Companion = new Companion();
 
     public final String url;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final InstagramURL deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder c = decoder.beginStructure(descriptor);
-            c.finishDecoding();
+            CompositeDecoder c = decoder.beginStructure(descriptor);
+            c.decodeSequentially();
             boolean decoding = true;
             String url = null;
             // one bit per field that was present in the input
@@ -65,11 +57,11 @@ public final class InstagramURL {
                     if (index == 0) {
                         // The url is read through the nullable path, so an explicit null is
                         // accepted and still sets bit 1.
-                        url = (String) c.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
+                        url = (String) c.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, url);
                         seen |= 1;
                     } else {
                         // Only index 0 exists, so any other index is rejected instead of skipped.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
@@ -94,13 +86,13 @@ public final class InstagramURL {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String url = value.url;
             // A null url is omitted unless the encoder asks for defaults. Re-decoding that output
             // still yields null.
             if (encodeDefaults || url != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, url);
             }
 
             output.endStructure(descriptor);
@@ -112,7 +104,7 @@ public final class InstagramURL {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InstagramURL", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InstagramURL", serializer, 1);
             // true marks url optional, which matches the zero required-field mask in the
             // constructor.
             generatedDescriptor.addElement("url", true);
@@ -122,7 +114,7 @@ public final class InstagramURL {
 
     @Override
     public final String toString() {
-        return EventValidator.appendStringAndClose(new StringBuilder("InstagramURL(url="), this.url, ')');
+        return new StringBuilder("InstagramURL(url=").append(this.url).append(')').toString();
     }
 
     @Override
@@ -146,7 +138,7 @@ public final class InstagramURL {
     public InstagramURL(int seen0, String url) {
         // A mask of 0 requires no field, so this branch is never taken.
         if ((seen0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen0 & 1) == 0) {

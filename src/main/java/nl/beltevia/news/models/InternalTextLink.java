@@ -1,33 +1,26 @@
 package nl.beltevia.news.models;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
 /**
  * Link with two required elements, href and _links. There are no optional elements, so nothing is
  * skipped on output.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class InternalTextLink {
     public static final Companion Companion = new Companion();
 
@@ -66,26 +59,26 @@ public final class InternalTextLink {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final InternalTextLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder c = decoder.beginStructure(descriptor);
-            c.finishDecoding();
+            CompositeDecoder c = decoder.beginStructure(descriptor);
+            c.decodeSequentially();
             boolean decoding = true;
             HALLink links = null;
             // one bit per field that was present in the input
@@ -109,7 +102,7 @@ public final class InternalTextLink {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -132,8 +125,8 @@ public final class InternalTextLink {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder composite = encoder.beginStructure(descriptor);
-            StructureEncoder output = (StructureEncoder) composite;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder output = (CompositeEncoder) composite;
             // Both elements are written unconditionally, since neither is optional in the
             // descriptor.
             output.encodeStringElement(descriptor, 0, value.href);
@@ -147,7 +140,7 @@ public final class InternalTextLink {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InternalTextLink", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InternalTextLink", serializer, 2);
             generatedDescriptor.addElement("href", false);
             // The wire key "_links" is independent of the field name. Incoming JSON must use this
             // exact key or decoding reports a missing field.
@@ -167,7 +160,7 @@ public final class InternalTextLink {
         if (3 != (seen0 & 3)) {
             // Mask 3 covers bit values 1 (href) and 2 (_links). seen0 = 1 gives 1 & 3 = 1, not 3,
             // so construction stops because _links is missing.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.href = href;

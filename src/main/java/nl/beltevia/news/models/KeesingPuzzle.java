@@ -1,9 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.util.HashCombiner;
-import app.validation.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -39,7 +37,7 @@ public final class KeesingPuzzle extends ContentItem2 {
      * ContentItem2 list and slot 3 for the string list. The null slots are built inline in
      * childSerializers instead.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -56,13 +54,13 @@ public final class KeesingPuzzle extends ContentItem2 {
      * every value they want kept.
      */
     public KeesingPuzzle(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
+        super();
         // 99 = 1 + 2 + 32 + 64, the bits of id, type, gameType and customerId. If any of them is
         // missing this throws, naming the missing fields from the descriptor. Adding, removing or
         // reordering a required element changes this mask.
         if ((seen & 99) != 99) {
             PluginExceptionsKt.throwMissingFieldException(seen, 99, $serializer.INSTANCE.getDescriptor());
         }
-        super();
         this.id = id;
         this.type = type;
         if ((seen & 4) == 0) {
@@ -126,10 +124,10 @@ public final class KeesingPuzzle extends ContentItem2 {
     @Override
     public final int hashCode() {
         int iHashCode = this.id.hashCode() * 31;
-        int iHashCode4 = (HashCombiner.combine(this.type, iHashCode, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
+        int iHashCode4 = ((iHashCode + this.type.hashCode()) * 31 + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         int iHashCode5 = (iHashCode4 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iCombine = EventValidator.combine(this.customerId, EventValidator.combine(this.gameType, (iHashCode5 + (bool == null ? 0 : bool.hashCode())) * 31, 31), 31);
+        int iCombine = (((((iHashCode5 + (bool == null ? 0 : bool.hashCode())) * 31) + this.gameType.hashCode()) * 31) + this.customerId.hashCode()) * 31;
         String str = this.gameId;
         int iHashCode6 = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.requiresConsentFrom;
@@ -155,7 +153,7 @@ public final class KeesingPuzzle extends ContentItem2 {
         sb.append(", gameId=");
         sb.append(this.gameId);
         sb.append(", requiresConsentFrom=");
-        return HashCombiner.finishToString(sb, this.requiresConsentFrom, ')');
+        return sb.append(this.requiresConsentFrom).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.validation.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -41,13 +40,13 @@ public final class LabelFormField extends FormFieldHolder {
     public final String label;
 
     public LabelFormField(int seen, String id, boolean isRequired, ShortAnswerFieldType type, String title, String label) {
+        super();
         // 3 is bits 1 and 2, so id and isRequired must both be present or this throws. isRequired
         // has no default, so this check also keeps the decoder's false placeholder from being
         // taken as a real value.
         if ((seen & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
-        super();
         this.id = id;
         this.isRequired = isRequired;
         // A missing type becomes UNKNOWN rather than null, which hashCode relies on when it calls
@@ -80,7 +79,7 @@ public final class LabelFormField extends FormFieldHolder {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", label=");
-        return EventValidator.finishToString(sb, this.label, ')');
+        return sb.append(this.label).append(')').toString();
     }
 
     @Override

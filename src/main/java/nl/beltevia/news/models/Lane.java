@@ -1,23 +1,20 @@
 package nl.beltevia.news.models;
 
-import builtins.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import builtins.FlagSerializer;
-import builtins.ModelDescriptor;
-import builtins.ModelSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import builtins.TextSerializer;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import checks.ValueChecks;
-import defaults.EmptySerializers;
-import failures.SerializationFailures;
-import hashing.HashCombiner;
-import serialbase.Serializable2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import serialbase.UnknownElementException;
-import streaming.StructureEncoder;
 import newsmodel.serializers.ContentType;
-import types.MoreLinkType;
+import newsmodel.serializers.MoreLinkType;
 import newsmodel.serializers.ThumbnailRatio;
-import util.EventValidator;
 import wrappers.SerializerWrappers;
 
 import java.util.List;
@@ -31,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable news lane with 11 elements. Only id, type and items are required; every other
  * element is null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class Lane extends ContentItem2 {
 
     /**
@@ -54,7 +51,7 @@ public final class Lane extends ContentItem2 {
      * Indexed by element position as declared in the descriptor. Null slots are elements whose
      * serializer is picked directly in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ElementListSerializer(ContentItem2.Companion.serializer(), 0), new ElementListSerializer(TextSerializer.INSTANCE, 0), null, new ElementListSerializer(NewsAsset.$serializer.INSTANCE, 0), null, null, null, MoreLinkType.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(TextSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), null, null, null, MoreLinkType.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
 
     /**
      * Deserialization constructor. Bit n of seen is set when element n was decoded.
@@ -64,7 +61,7 @@ public final class Lane extends ContentItem2 {
         if (35 != (seen & 0x23)) {
             // 0x23 covers bits 0, 1 and 5, which are id, type and items. For example, seen = 0x21
             // (type missing) ends up here.
-            SerializationFailures.throwMissingFields(seen, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so that none of the final fields below has to be assigned on it.
             throw null;
         }
@@ -118,7 +115,7 @@ public final class Lane extends ContentItem2 {
      * Reads and writes Lane element by element. The element order in the descriptor, the
      * serializers array, the seen bits and the switch cases must all agree.
      */
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -126,7 +123,7 @@ public final class Lane extends ContentItem2 {
         static {
             // The 11 must match the number of addElement calls below. The boolean marks an element
             // as optional.
-            ModelDescriptor serialDescriptor = new ModelDescriptor("nl.beltevia.news.models.Lane", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Lane", INSTANCE, 11);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("alternate", true);
@@ -179,7 +176,7 @@ public final class Lane extends ContentItem2 {
         public final Lane deserialize(Decoder decoder) {
             ValueChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Lane.serializers;
             // The result is not used. Elements are always read through the index loop below.
             input.decodeSequentially();
@@ -271,51 +268,51 @@ public final class Lane extends ContentItem2 {
             ValueChecks.checkNotNullParameter(encoder, "encoder");
             ValueChecks.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder composite1 = encoder.beginStructure(descriptor);
-            ElementEncoder composite = composite1;
-            StructureEncoder out = (StructureEncoder) composite;
+            CompositeEncoder composite1 = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = composite1;
+            CompositeEncoder out = (CompositeEncoder) composite;
             String id = value.id;
             int i = 0;
             out.encodeStringElement(descriptor, 0, id);
             KSerializer[] serializers = Lane.serializers;
             out.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
-            boolean s = out.shouldEncodeElementDefault(descriptor);
+            boolean s = out.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if ((s || alternate != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean s2 = out.shouldEncodeElementDefault(descriptor);
+            boolean s2 = out.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if ((s2 || subjects != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean s3 = out.shouldEncodeElementDefault(descriptor);
+            boolean s3 = out.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if ((s3 || showAnyway != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, showAnyway);
             }
             out.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
-            boolean s4 = out.shouldEncodeElementDefault(descriptor);
+            boolean s4 = out.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if ((s4 || title != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, title);
             }
-            boolean s6 = out.shouldEncodeElementDefault(descriptor);
+            boolean s6 = out.shouldEncodeElementDefault(descriptor, 7);
             HALLink links = value.links;
             if ((s6 || links != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 7, HALLink.$serializer.INSTANCE, links);
             }
-            boolean s7 = out.shouldEncodeElementDefault(descriptor);
+            boolean s7 = out.shouldEncodeElementDefault(descriptor, 8);
             String moreLinkTitle = value.moreLinkTitle;
             if ((s7 || moreLinkTitle != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 8, TextSerializer.INSTANCE, moreLinkTitle);
             }
-            boolean s8 = out.shouldEncodeElementDefault(descriptor);
+            boolean s8 = out.shouldEncodeElementDefault(descriptor, 9);
             MoreLinkType moreLinkType = value.moreLinkType;
             if ((s8 || moreLinkType != null ? 1 : 0) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 9, serializers[9], moreLinkType);
             }
-            boolean s9 = out.shouldEncodeElementDefault(descriptor);
+            boolean s9 = out.shouldEncodeElementDefault(descriptor, 10);
             ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
             if ((s9 || thumbnailRatio != null ? 1 : i) != 0) {
                 out.encodeNullableSerializableElement(descriptor, 10, serializers[10], thumbnailRatio);
@@ -328,7 +325,7 @@ public final class Lane extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -391,7 +388,7 @@ public final class Lane extends ContentItem2 {
     @Override
     public final int hashCode() {
         int hash = id.hashCode() * 31;
-        int typeHash = HashCombiner.combine(type, hash, 31);
+        int typeHash = (hash + type.hashCode()) * 31;
         int zero = 0;
         List alt = this.alternate;
         int altHash = (typeHash + (alt == null ? 0 : alt.hashCode())) * 31;
@@ -399,7 +396,7 @@ public final class Lane extends ContentItem2 {
         int subjHash = (altHash + (subj == null ? 0 : subj.hashCode())) * 31;
         Boolean show = this.showAnyway;
         int showHash = (subjHash + (show == null ? 0 : show.hashCode())) * 31;
-        int itemsHash = EventValidator.combineHash(items, showHash, 31);
+        int itemsHash = (showHash + items.hashCode()) * 31;
         String ttl = title;
         int titleHash = (itemsHash + (ttl == null ? 0 : ttl.hashCode())) * 31;
         HALLink lnk = this.links;

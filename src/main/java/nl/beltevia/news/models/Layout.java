@@ -1,18 +1,16 @@
 package nl.beltevia.news.models;
 
-import builtins.ElementListSerializer;
-import builtins.ModelDescriptor;
-import builtins.ModelSerializer;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import checks.ValueChecks;
-import defaults.EmptySerializers;
-import failures.SerializationFailures;
-import serialbase.Serializable2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import serialbase.UnknownElementException;
-import streaming.StructureEncoder;
 import newsmodel.serializers.LayoutType;
-import util.EventValidator;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializable layout. content is required, and type defaults to LayoutType.UNKNOWN when absent.
  */
-@Serializable2
+@Serializable
 public final class Layout {
 
     public static final Companion Companion = new Companion();
@@ -34,12 +32,12 @@ public final class Layout {
     /**
      * Index 0 serializes type and index 1 serializes content, matching the descriptor order.
      */
-    public static final KSerializer[] serializers = {LayoutType.Companion.serializer(), new ElementListSerializer(LayoutContent.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {LayoutType.Companion.serializer(), new ArrayListSerializer(LayoutContent.$serializer.INSTANCE)};
 
     public Layout(int seen, LayoutType type, List content) {
         // content is required
         if (2 != (seen & 2)) {
-            SerializationFailures.throwMissingFields(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -51,13 +49,13 @@ public final class Layout {
         this.content = content;
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor serialDescriptor = new ModelDescriptor("nl.beltevia.news.models.Layout", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Layout", INSTANCE, 2);
             // type is optional because it has the UNKNOWN default. content has no default.
             serialDescriptor.addElement("type", true);
             serialDescriptor.addElement("content", false);
@@ -85,7 +83,7 @@ public final class Layout {
         public final Layout deserialize(Decoder decoder) {
             ValueChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Layout.serializers;
             input.decodeSequentially();
             List content = null;
@@ -120,9 +118,9 @@ public final class Layout {
             ValueChecks.checkNotNullParameter(encoder, "encoder");
             ValueChecks.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Layout.Companion;
-            boolean s = output.shouldEncodeElementDefault(descriptor);
+            boolean s = output.shouldEncodeElementDefault(descriptor, 0);
             LayoutType type = value.type;
             // UNKNOWN is omitted unless the format asks for defaults. This round-trips, because a
             // missing type decodes back to UNKNOWN.
@@ -130,11 +128,11 @@ public final class Layout {
             KSerializer[] serializers = Layout.serializers;
             if (i != 0) {
                 KSerializer serializer1 = serializers[0];
-                ((StructureEncoder) output).encodeSerializableElement(descriptor, 0, serializer1, type);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, serializer1, type);
             }
             KSerializer serializer1 = serializers[1];
             List content = value.content;
-            ((StructureEncoder) output).encodeSerializableElement(descriptor, 1, serializer1, content);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, serializer1, content);
             output.endStructure(descriptor);
         }
 
@@ -143,7 +141,7 @@ public final class Layout {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -156,7 +154,7 @@ public final class Layout {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("Layout(type=").append(type).append(", content="), content, ')');
+        return new StringBuilder("Layout(type=").append(type).append(", content=").append(content).append(')').toString();
     }
 
     public Layout(LayoutType type, List content) {

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,28 +20,29 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.LayoutContentLayout;
 import newsmodel.serializers.LayoutContentType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model for a layout: its sections plus optional theme and colour values. Sections is the only
  * field the seen constructor requires. Absent type and layout become UNKNOWN, and absent strings
  * become null.
  */
-@g_2
+@Serializable
 public final class LayoutContent {
     public static final Companion Companion = new Companion();
     /**
      * Positions match the descriptor element indices 0 to 6. The four null slots are the String
-     * fields, which take s1_2.a directly instead. Slot 2 wraps the LayoutSection serializer for
+     * fields, which take StringSerializer.INSTANCE directly instead. Slot 2 wraps the LayoutSection serializer for
      * the sections list.
      */
-    public static final KSerializer[] $childSerializers = {LayoutContentType.Companion.serializer(), LayoutContentLayout.Companion.serializer(), new d_2(LayoutSection.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {LayoutContentType.Companion.serializer(), LayoutContentLayout.Companion.serializer(), new ArrayListSerializer(LayoutSection.$serializer.INSTANCE), null, null, null, null};
     public final String accentColor;
     public final List<LayoutSection> bootstrapSections;
     public final String colorOnDarkBg;
@@ -51,7 +51,7 @@ public final class LayoutContent {
     public final String themeId;
     public final LayoutContentType type;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -60,16 +60,16 @@ public final class LayoutContent {
         static {
             // The count 7 must equal the number of m calls below. Their order fixes each field's
             // index, which the switch in deserialize, serialize and the seen bits all rely on.
-            g1_2 serialDesc = new g1_2("nl.beltevia.news.models.LayoutContent", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LayoutContent", INSTANCE, 7);
 
-            serialDesc.m("type", true);
-            serialDesc.m("layout", true);
+            serialDesc.addElement("type", true);
+            serialDesc.addElement("layout", true);
             // The input key is "sections", while the field is bootstrapSections.
-            serialDesc.m("sections", false);
-            serialDesc.m("themeId", true);
-            serialDesc.m("colorOnLightBg", true);
-            serialDesc.m("colorOnDarkBg", true);
-            serialDesc.m("accentColor", true);
+            serialDesc.addElement("sections", false);
+            serialDesc.addElement("themeId", true);
+            serialDesc.addElement("colorOnLightBg", true);
+            serialDesc.addElement("colorOnDarkBg", true);
+            serialDesc.addElement("accentColor", true);
             descriptor = serialDesc;
         }
 
@@ -81,14 +81,14 @@ public final class LayoutContent {
             KSerializer[] serializers = LayoutContent.$childSerializers;
             // The order must follow the descriptor. Slots 0 to 2 come from the shared array, and
             // slots 3 to 6 are the four String fields.
-            return new KSerializer[]{serializers[0], serializers[1], serializers[2], k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a)};
+            return new KSerializer[]{serializers[0], serializers[1], serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final LayoutContent deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LayoutContent.$childSerializers;
             composite.u();
             LayoutContentType layoutContentType = null;
@@ -103,7 +103,7 @@ public final class LayoutContent {
             String colorOnDarkBg = null;
             String accentColor = null;
             while (reading) {
-                // -1 ends the loop. Any index outside 0 to 6 falls to default and throws l_2
+                // -1 ends the loop. Any index outside 0 to 6 falls to default and throws UnknownFieldException
                 // carrying that index.
                 int index = composite.t(serialDescriptor);
                 switch (index) {
@@ -123,23 +123,23 @@ public final class LayoutContent {
                         seen |= 4;
                         break;
                     case 3:
-                        themeId = (String) composite.x(serialDescriptor, 3, s1_2.a, themeId);
+                        themeId = (String) composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, themeId);
                         seen |= 8;
                         break;
                     case 4:
-                        colorOnLightBg = (String) composite.x(serialDescriptor, 4, s1_2.a, colorOnLightBg);
+                        colorOnLightBg = (String) composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, colorOnLightBg);
                         seen |= 16;
                         break;
                     case 5:
-                        colorOnDarkBg = (String) composite.x(serialDescriptor, 5, s1_2.a, colorOnDarkBg);
+                        colorOnDarkBg = (String) composite.x(serialDescriptor, 5, StringSerializer.INSTANCE, colorOnDarkBg);
                         seen |= 32;
                         break;
                     case 6:
-                        accentColor = (String) composite.x(serialDescriptor, 6, s1_2.a, accentColor);
+                        accentColor = (String) composite.x(serialDescriptor, 6, StringSerializer.INSTANCE, accentColor);
                         seen |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reading is closed before the object is built, so a missing sections field is
@@ -155,35 +155,35 @@ public final class LayoutContent {
         }
 
         public final void serialize(Encoder encoder, LayoutContent value) {
-            h_2.n(encoder, "encoder");
-            h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LayoutContent.Companion;
             KSerializer[] serializers = LayoutContent.$childSerializers;
             // Fields still holding their default are only written when the format asks for defaults
             if (composite.s(serialDescriptor) || value.type != LayoutContentType.UNKNOWN) {
-                ((m_2) composite).F(serialDescriptor, 0, serializers[0], value.type);
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, serializers[0], value.type);
             }
             // Layout is skipped when UNKNOWN, the same default the seen constructor fills in, so a
             // round trip restores it. Sections at index 2 is written unconditionally.
             if (composite.s(serialDescriptor) || value.layout != LayoutContentLayout.UNKNOWN) {
-                ((m_2) composite).F(serialDescriptor, 1, serializers[1], value.layout);
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.layout);
             }
-            ((m_2) composite).F(serialDescriptor, 2, serializers[2], value.bootstrapSections);
+            ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 2, serializers[2], value.bootstrapSections);
             // Null strings are skipped, and the seen constructor turns an absent string back into
             // null.
             if (composite.s(serialDescriptor) || value.themeId != null) {
-                composite.l(serialDescriptor, 3, s1_2.a, value.themeId);
+                composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, value.themeId);
             }
             if (composite.s(serialDescriptor) || value.colorOnLightBg != null) {
-                composite.l(serialDescriptor, 4, s1_2.a, value.colorOnLightBg);
+                composite.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
             if (composite.s(serialDescriptor) || value.colorOnDarkBg != null) {
-                composite.l(serialDescriptor, 5, s1_2.a, value.colorOnDarkBg);
+                composite.l(serialDescriptor, 5, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
             if (composite.s(serialDescriptor) || value.accentColor != null) {
-                composite.l(serialDescriptor, 6, s1_2.a, value.accentColor);
+                composite.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.accentColor);
             }
             composite.a(serialDescriptor);
         }
@@ -202,9 +202,9 @@ public final class LayoutContent {
     // Used by the serializer; each bit of seen marks a field that was present in the input
     public LayoutContent(int seen, LayoutContentType layoutContentType, LayoutContentLayout layoutContentLayout, List list, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor) {
         // Bit 4 is sections. Seen = 3 (type and layout only) takes this branch, while seen = 4
-        // does not. The throw means construction never completes if f_2.w returns.
+        // does not. The throw means construction never completes if PluginExceptionsKt.throwMissingFieldException returns.
         if (4 != (seen & 4)) {
-            f_2.w(seen, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // UNKNOWN here matches the value serialize leaves out, keeping omission and default in
@@ -254,9 +254,9 @@ public final class LayoutContent {
         String colorOnDarkBg = layoutContent.colorOnDarkBg;
         String accentColor = layoutContent.accentColor;
         LayoutContentType layoutContentType = layoutContent.type;
-        h_2.n(layoutContentType, "type");
+        Intrinsics.checkNotNullParameter(layoutContentType, "type");
         LayoutContentLayout layoutContentLayout = layoutContent.layout;
-        h_2.n(layoutContentLayout, "layout");
+        Intrinsics.checkNotNullParameter(layoutContentLayout, "layout");
         return new LayoutContent(layoutContentType, layoutContentLayout, sections, themeId, colorOnLightBg, colorOnDarkBg, accentColor);
     }
 
@@ -276,19 +276,19 @@ public final class LayoutContent {
         if (this.layout != layoutContent.layout) {
             return false;
         }
-        if (!h_2.g(this.bootstrapSections, layoutContent.bootstrapSections)) {
+        if (!Intrinsics.areEqual(this.bootstrapSections, layoutContent.bootstrapSections)) {
             return false;
         }
-        if (!h_2.g(this.themeId, layoutContent.themeId)) {
+        if (!Intrinsics.areEqual(this.themeId, layoutContent.themeId)) {
             return false;
         }
-        if (!h_2.g(this.colorOnLightBg, layoutContent.colorOnLightBg)) {
+        if (!Intrinsics.areEqual(this.colorOnLightBg, layoutContent.colorOnLightBg)) {
             return false;
         }
-        if (!h_2.g(this.colorOnDarkBg, layoutContent.colorOnDarkBg)) {
+        if (!Intrinsics.areEqual(this.colorOnDarkBg, layoutContent.colorOnDarkBg)) {
             return false;
         }
-        if (!h_2.g(this.accentColor, layoutContent.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, layoutContent.accentColor)) {
             return false;
         }
         return true;
@@ -299,7 +299,7 @@ public final class LayoutContent {
         // Fields fold in the order type, layout, sections, then the four strings, multiplying by
         // 31 at each step. A null string adds 0. Keep this in step with the fields compared in
         // equals.
-        int result = EventValidator.addHash(this.bootstrapSections, (this.layout.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+        int result = (((this.layout.hashCode() + (this.type.hashCode() * 31)) * 31) + this.bootstrapSections.hashCode()) * 31;
         String themeId = this.themeId;
         result = (result + (themeId == null ? 0 : themeId.hashCode())) * 31;
         String colorOnLightBg = this.colorOnLightBg;
@@ -326,7 +326,7 @@ public final class LayoutContent {
         sb.append(", colorOnDarkBg=");
         sb.append(this.colorOnDarkBg);
         sb.append(", accentColor=");
-        return EventValidator.appendAndClose(sb, this.accentColor, ')');
+        return sb.append(this.accentColor).append(')').toString();
     }
 
     /**

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,24 +17,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Model for one section of a layout. All six fields are optional, and any field absent from input
  * becomes null. The content list holds ComponentReference items.
  */
-@g_2
+@Serializable
 public final class LayoutSection {
     public static final Companion Companion = new Companion();
     /**
      * Only slot 5, the content list, holds a serializer here. The five String fields at 0 to 4 use
-     * s1_2.a.
+     * StringSerializer.INSTANCE.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new d_2(ComponentReference.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
     public final String accentColor;
     public final List<ComponentReference> bootstrapContent;
     public final String colorOnDarkBg;
@@ -43,7 +44,7 @@ public final class LayoutSection {
     public final String name;
     public final String themeId;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -52,15 +53,15 @@ public final class LayoutSection {
         static {
             // The count 6 must equal the number of m calls below. Their order fixes the indices
             // used by the switch, serialize and the seen bits.
-            g1_2 serialDesc = new g1_2("nl.beltevia.news.models.LayoutSection", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LayoutSection", INSTANCE, 6);
 
-            serialDesc.m("name", true);
-            serialDesc.m("themeId", true);
-            serialDesc.m("colorOnLightBg", true);
-            serialDesc.m("colorOnDarkBg", true);
-            serialDesc.m("accentColor", true);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("themeId", true);
+            serialDesc.addElement("colorOnLightBg", true);
+            serialDesc.addElement("colorOnDarkBg", true);
+            serialDesc.addElement("accentColor", true);
             // The input key is "content", while the field is bootstrapContent.
-            serialDesc.m("content", true);
+            serialDesc.addElement("content", true);
             descriptor = serialDesc;
         }
 
@@ -70,17 +71,17 @@ public final class LayoutSection {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = LayoutSection.$childSerializers;
-            s1_2 stringSerializer = s1_2.a;
-            // Every slot, the list at 5 included, goes through k_2.C. In LayoutContent, by
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Every slot, the list at 5 included, goes through BuiltinSerializersKt.getNullable. In LayoutContent, by
             // contrast, the sections slot does not.
-            return new KSerializer[]{k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(serializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         @Override
         public final LayoutSection deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LayoutSection.$childSerializers;
             composite.u();
             boolean reading = true;
@@ -94,7 +95,7 @@ public final class LayoutSection {
             // 32 = 33.
             int seen = 0;
             while (reading) {
-                // -1 ends the loop. Any index outside 0 to 5 reaches default and throws l_2 with
+                // -1 ends the loop. Any index outside 0 to 5 reaches default and throws UnknownFieldException with
                 // that index.
                 int index = composite.t(serialDescriptor);
                 switch (index) {
@@ -102,23 +103,23 @@ public final class LayoutSection {
                         reading = false;
                         break;
                     case 0:
-                        name = (String) composite.x(serialDescriptor, 0, s1_2.a, name);
+                        name = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                         break;
                     case 1:
-                        themeId = (String) composite.x(serialDescriptor, 1, s1_2.a, themeId);
+                        themeId = (String) composite.x(serialDescriptor, 1, StringSerializer.INSTANCE, themeId);
                         seen |= 2;
                         break;
                     case 2:
-                        colorOnLightBg = (String) composite.x(serialDescriptor, 2, s1_2.a, colorOnLightBg);
+                        colorOnLightBg = (String) composite.x(serialDescriptor, 2, StringSerializer.INSTANCE, colorOnLightBg);
                         seen |= 4;
                         break;
                     case 3:
-                        colorOnDarkBg = (String) composite.x(serialDescriptor, 3, s1_2.a, colorOnDarkBg);
+                        colorOnDarkBg = (String) composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, colorOnDarkBg);
                         seen |= 8;
                         break;
                     case 4:
-                        accentColor = (String) composite.x(serialDescriptor, 4, s1_2.a, accentColor);
+                        accentColor = (String) composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, accentColor);
                         seen |= 16;
                         break;
                     case 5:
@@ -128,7 +129,7 @@ public final class LayoutSection {
                         seen |= 32;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.a(serialDescriptor);
@@ -142,26 +143,26 @@ public final class LayoutSection {
         }
 
         public final void serialize(Encoder encoder, LayoutSection value) {
-            h_2.n(encoder, "encoder");
-            h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LayoutSection.Companion;
             // Null fields are only written when the format asks for defaults
             if (composite.s(serialDescriptor) || value.name != null) {
-                composite.l(serialDescriptor, 0, s1_2.a, value.name);
+                composite.l(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
             }
             if (composite.s(serialDescriptor) || value.themeId != null) {
-                composite.l(serialDescriptor, 1, s1_2.a, value.themeId);
+                composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, value.themeId);
             }
             if (composite.s(serialDescriptor) || value.colorOnLightBg != null) {
-                composite.l(serialDescriptor, 2, s1_2.a, value.colorOnLightBg);
+                composite.l(serialDescriptor, 2, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
             if (composite.s(serialDescriptor) || value.colorOnDarkBg != null) {
-                composite.l(serialDescriptor, 3, s1_2.a, value.colorOnDarkBg);
+                composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
             if (composite.s(serialDescriptor) || value.accentColor != null) {
-                composite.l(serialDescriptor, 4, s1_2.a, value.accentColor);
+                composite.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.accentColor);
             }
             // Only null is skipped, so an empty content list is still written and reads back as an
             // empty list, not null.
@@ -185,7 +186,7 @@ public final class LayoutSection {
     // Used by the serializer; each bit of seen marks a field that was present in the input
     public LayoutSection(int seen, String name, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor, List list) {
         if ((seen & 0) != 0) {
-            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each absent field becomes null, the same value serialize leaves out, so a round trip
@@ -249,7 +250,7 @@ public final class LayoutSection {
         sb.append(this.accentColor);
         sb.append(", content=");
         // The label reads "content", the serialized key, not the field name.
-        return EventValidator.appendListAndClose(sb, this.bootstrapContent, ')');
+        return sb.append(this.bootstrapContent).append(')').toString();
     }
 
     /**
@@ -273,23 +274,23 @@ public final class LayoutSection {
             return false;
         }
         LayoutSection layoutSection = (LayoutSection) obj;
-        if (!h_2.g(this.name, layoutSection.name)) {
+        if (!Intrinsics.areEqual(this.name, layoutSection.name)) {
             return false;
         }
-        if (!h_2.g(this.themeId, layoutSection.themeId)) {
+        if (!Intrinsics.areEqual(this.themeId, layoutSection.themeId)) {
             return false;
         }
-        if (!h_2.g(this.colorOnLightBg, layoutSection.colorOnLightBg)) {
+        if (!Intrinsics.areEqual(this.colorOnLightBg, layoutSection.colorOnLightBg)) {
             return false;
         }
-        if (!h_2.g(this.colorOnDarkBg, layoutSection.colorOnDarkBg)) {
+        if (!Intrinsics.areEqual(this.colorOnDarkBg, layoutSection.colorOnDarkBg)) {
             return false;
         }
-        if (!h_2.g(this.accentColor, layoutSection.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, layoutSection.accentColor)) {
             return false;
         }
         // Content is compared last, after the five strings.
-        return h_2.g(this.bootstrapContent, layoutSection.bootstrapContent);
+        return Intrinsics.areEqual(this.bootstrapContent, layoutSection.bootstrapContent);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.ListSerializer;
-import app.util.EmptySerializers;
-import app.util.HashCombiner;
-import app.validation.EventValidator;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +42,8 @@ public final class Link extends ContentItem2 {
     public static final KSerializer[] $childSerializers = {
         null,
         ContentType.Companion.serializer(),
-        new ListSerializer(ContentItem2.Companion.serializer(), 0),
-        new ListSerializer(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
         null,
         null,
@@ -155,14 +153,14 @@ public final class Link extends ContentItem2 {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
         // Only type and url go through helper combiners instead of the inline null check.
-        result = HashCombiner.hashCombine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = EventValidator.hashCombine(this.url, result, 31);
+        result = (result + this.url.hashCode()) * 31;
         String kind = this.kind;
         result = (result + (kind == null ? 0 : kind.hashCode())) * 31;
         String text = this.text;
@@ -266,7 +264,7 @@ public final class Link extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.ListSerializer;
-import app.util.EmptySerializers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class LinkPagination {
 
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers = {
-        new ListSerializer(HALLink.$serializer.INSTANCE, 0)
+        new ArrayListSerializer(HALLink.$serializer.INSTANCE)
     };
     public final List pageLinks;
 
@@ -116,7 +116,7 @@ public final class LinkPagination {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

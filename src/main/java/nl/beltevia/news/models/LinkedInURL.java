@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import helpers.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class LinkedInURL {
 
     @Override
     public final String toString() {
-        return EventValidator.appendAndBuild(new StringBuilder("LinkedInURL(url="), this.url, ')');
+        return new StringBuilder("LinkedInURL(url=").append(this.url).append(')').toString();
     }
 
     /**
@@ -144,7 +143,7 @@ public final class LinkedInURL {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            boolean shouldEncodeElementDefault = beginStructure.s(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String url = value.url;
             // A null url is written only when the flag from s is set. A non-null url is always
             // written.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import content.ListGroupSerializer;
+import app.content.ListGroupSerializer;
 
 import kotlinx.serialization.KSerializer;
 

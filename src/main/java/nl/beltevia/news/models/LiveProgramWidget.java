@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
 
-import helpers.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -75,7 +73,7 @@ public final class LiveProgramWidget extends ContentItem2 {
     static {
         // Slots 1, 2 and 3 are read by index elsewhere. Reordering the array, or the descriptor
         // elements, would hand a field the wrong serializer.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
     }
 
     /**
@@ -217,13 +215,13 @@ public final class LiveProgramWidget extends ContentItem2 {
         String id = this.id;
         // The hash walks the fields in declaration order, multiplying by 31 between steps. A null
         // field contributes 0.
-        int typeHash = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int colorsHash = EventValidator.combineHash(this.accentColorBottom, EventValidator.combineHash(this.accentColorTop, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int colorsHash = (((((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31) + this.accentColorTop.hashCode()) * 31) + this.accentColorBottom.hashCode()) * 31;
         // channel is a required field and is hashed with no null branch.
         int channelHash = (this.channel.hashCode() + colorsHash) * 31;
         String title = this.title;
@@ -261,7 +259,7 @@ public final class LiveProgramWidget extends ContentItem2 {
         sb.append(", links=");
         sb.append(this.links);
         sb.append(", moreLinkTitle=");
-        return EventValidator.appendAndBuild(sb, this.moreLinkTitle, ')');
+        return sb.append(this.moreLinkTitle).append(')').toString();
     }
 
     /**
@@ -434,27 +432,27 @@ public final class LiveProgramWidget extends ContentItem2 {
             Companion companion = LiveProgramWidget.Companion;
             // An optional element is written only when its value is non-null or the flag from s is
             // set. Required elements are written unconditionally.
-            boolean encodeId = beginStructure.s(descriptor2);
+            boolean encodeId = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = LiveProgramWidget.serializers;
             KSerializer typeSerializer = serializers[1];
-            oj.m_2 structureEncoder = (oj.m_2) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             // Index 1, type, is always written, as are indices 5 to 7 below.
             structureEncoder.F(descriptor2, 1, typeSerializer, value.type);
-            boolean encodeAlternate = beginStructure.s(descriptor2);
+            boolean encodeAlternate = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = beginStructure.s(descriptor2);
+            boolean encodeSubjects = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = beginStructure.s(descriptor2);
+            boolean encodeShowAnyway = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -462,22 +460,22 @@ public final class LiveProgramWidget extends ContentItem2 {
             structureEncoder.G(descriptor2, 5, value.accentColorTop);
             structureEncoder.G(descriptor2, 6, value.accentColorBottom);
             structureEncoder.F(descriptor2, 7, EpgChannel.$serializer.INSTANCE, value.channel);
-            boolean encodeTitle = beginStructure.s(descriptor2);
+            boolean encodeTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             String title = value.title;
             if (encodeTitle || title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, title);
             }
-            boolean encodeWidgetTitle = beginStructure.s(descriptor2);
+            boolean encodeWidgetTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
             String widgetTitle = value.widgetTitle;
             if (encodeWidgetTitle || widgetTitle != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, widgetTitle);
             }
-            boolean encodeLinks = beginStructure.s(descriptor2);
+            boolean encodeLinks = beginStructure.shouldEncodeElementDefault(descriptor2, 10);
             HALLink links = value.links;
             if (encodeLinks || links != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, HALLink.$serializer.INSTANCE, links);
             }
-            boolean encodeMoreLinkTitle = beginStructure.s(descriptor2);
+            boolean encodeMoreLinkTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 11);
             String moreLinkTitle = value.moreLinkTitle;
             if (encodeMoreLinkTitle || moreLinkTitle != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, moreLinkTitle);

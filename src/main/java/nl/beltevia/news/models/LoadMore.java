@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import encoders.StructureEncoder;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -25,26 +23,25 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.EventValidator;
 
 /**
  * A load-more selritia entry. type, target and links must be present when decoding. The other six
  * fields are optional and null when absent.
  */
 @Serializable
-public final class LoadMore extends SelritiaEntryBase {
+public final class LoadMore extends ContentItem2 {
    /**
     * Per-field serializers, indexed like the descriptor. Entries 2, 3 and 5 are built for the
     * alternate, subjects and targetedBy lists. The other entries are null because those fields
     * name their serializers at the call site.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
    public static final Companion Companion = new Companion();
    public final String id;
    public final ContentType type;
@@ -62,8 +59,8 @@ public final class LoadMore extends SelritiaEntryBase {
       // 194 = 2 (type) + 64 (target) + 128 (links). seen = 195, which adds id, passes. seen = 66
       // lacks links, so 66 & 194 = 66 and construction never completes.
       if (194 != (seen & 194)) {
-         f_2.w(seen, 194, LoadMore.$serializer.INSTANCE.getDescriptor());
-         // throw null ends the constructor even if f_2.w returns.
+         PluginExceptionsKt.throwMissingFieldException(seen, 194, LoadMore.$serializer.INSTANCE.getDescriptor());
+         // throw null ends the constructor even if PluginExceptionsKt.throwMissingFieldException returns.
          throw null;
       }
 
@@ -144,7 +141,7 @@ public final class LoadMore extends SelritiaEntryBase {
       // 0. equals checks the same nine fields, keeping the two consistent.
       String id = this.id;
       int result = (id == null ? 0 : id.hashCode()) * 31;
-      int typeHash = HashCombiner.combine(this.type, result, 31);
+      int typeHash = (result + this.type.hashCode()) * 31;
       List alternate = this.alternate;
       result = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -163,7 +160,7 @@ public final class LoadMore extends SelritiaEntryBase {
 
    @Override
    public final String toString() {
-      return EventValidator.appendAndClose(new StringBuilder("LoadMore(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=").append(this.targetedBy).append(", target=").append(this.target).append(", links=").append(this.links).append(", title="), this.title, ')');
+      return new StringBuilder("LoadMore(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=").append(this.targetedBy).append(", target=").append(this.target).append(", links=").append(this.links).append(", title=").append(this.title).append(')').toString();
    }
 
    @Override
@@ -326,34 +323,34 @@ public final class LoadMore extends SelritiaEntryBase {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Optional fields are written when defaults must be encoded or the value is set.
-         if (composite.s(descriptor) || value.id != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] fieldSerializers = LoadMore.serializers;
-         StructureEncoder structureEncoder = (StructureEncoder)composite;
+         CompositeEncoder structureEncoder = (CompositeEncoder)composite;
          // type, target and links are always written. title is optional here and is written only
          // when set or when defaults must be encoded.
          structureEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
-         if (composite.s(descriptor) || value.alternate != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }
 
-         if (composite.s(descriptor) || value.subjects != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
          }
 
-         if (composite.s(descriptor) || value.showAnyway != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         if (composite.s(descriptor) || value.targetedBy != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], value.targetedBy);
          }
 
          structureEncoder.encodeSerializableElement(descriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
          structureEncoder.encodeSerializableElement(descriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
-         if (composite.s(descriptor) || value.title != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.title != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.title);
          }
 
@@ -363,22 +360,22 @@ public final class LoadMore extends SelritiaEntryBase {
       @Override
       public final KSerializer[] childSerializers() {
          // Returns one serializer per element, in descriptor order. The six optional fields go
-         // through k_2.C. type, target and links use their serializers as they are.
+         // through BuiltinSerializersKt.getNullable. type, target and links use their serializers as they are.
          KSerializer[] fieldSerializers = LoadMore.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer idSerializer = k_2.C(stringSerializer);
+         KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer typeSerializer = fieldSerializers[1];
-         KSerializer alternateSerializer = k_2.C(fieldSerializers[2]);
-         KSerializer subjectsSerializer = k_2.C(fieldSerializers[3]);
-         KSerializer showAnywaySerializer = k_2.C(BooleanSerializer.INSTANCE);
-         KSerializer targetedBySerializer = k_2.C(fieldSerializers[5]);
+         KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+         KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+         KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+         KSerializer targetedBySerializer = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
          KSerializer targetSerializer = ComponentReference.$serializer.INSTANCE;
-         return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, showAnywaySerializer, targetedBySerializer, targetSerializer, LoadMoreAllOfLinks.$serializer.INSTANCE, k_2.C(stringSerializer)};
+         return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, showAnywaySerializer, targetedBySerializer, targetSerializer, LoadMoreAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The links object of a LoadMore. Its only element, next, is optional, so an empty object decodes
@@ -32,7 +32,7 @@ public final class LoadMoreAllOfLinks {
    public LoadMoreAllOfLinks(int seen, Href next) {
       // No field is required, so the required mask is 0 and this test never fails.
       if ((seen & 0) != 0) {
-         f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -141,7 +141,7 @@ public final class LoadMoreAllOfLinks {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The optional link is written when defaults must be encoded or it is set.
-         if (composite.s(descriptor) || value.next != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.next != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, Href.$serializer.INSTANCE, value.next);
          }
 
@@ -150,13 +150,13 @@ public final class LoadMoreAllOfLinks {
 
       @Override
       public final KSerializer[] childSerializers() {
-         // next is optional, so its serializer goes through k_2.C.
-         return new KSerializer[]{k_2.C(Href.$serializer.INSTANCE)};
+         // next is optional, so its serializer goes through BuiltinSerializersKt.getNullable.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

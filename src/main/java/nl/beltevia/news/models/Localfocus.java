@@ -1,20 +1,9 @@
 package nl.beltevia.news.models;
 
 import newsmodel.serializers.ContentType;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import events.EventValidator;
-import hashing.HashCombiner;
-import app.callbacks.d_2;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import jvm.Intrinsics;
-import app.events.k_2;
-import app.support3.f_2;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -22,13 +11,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A content item with seven serialized elements, in descriptor order: id, type, alternate,
  * subjects, showAnyway, url, title. Decoding requires only type and url. Every other field is null
  * when its element was absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Localfocus extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
@@ -51,31 +42,31 @@ public final class Localfocus extends ContentItem2 {
     public static final KSerializer[] fieldSerializers = {
         null,
         ContentType.Companion.serializer(),
-        new d_2(ContentItem2.Companion.serializer(), 0),
-        new d_2(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
         null,
         null,
         null
     };
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = Localfocus.fieldSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Same order as the descriptor. The k_2.C-wrapped entries are the nullable fields;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            // Same order as the descriptor. The BuiltinSerializersKt.getNullable-wrapped entries are the nullable fields;
             // type (1) and url (5) stay unwrapped.
             return new KSerializer[]{
-                    k_2.C(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     fieldSerializers[1],
-                    k_2.C(fieldSerializers[2]),
-                    k_2.C(fieldSerializers[3]),
-                    k_2.C(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[2]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
                     stringSerializer,
-                    k_2.C(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -86,11 +77,11 @@ public final class Localfocus extends ContentItem2 {
 
         @Override
         public final Localfocus deserialize(Decoder decoder) {
-            Intrinsics.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = Localfocus.fieldSerializers;
-            input.u();
+            input.decodeSequentially();
             String id = null;
             String title = null;
             String url = null;
@@ -104,7 +95,7 @@ public final class Localfocus extends ContentItem2 {
             // out absent optional ones.
             int seen = 0;
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop. Elements may come in any order, and a repeated element
                     // overwrites the earlier value.
@@ -112,23 +103,23 @@ public final class Localfocus extends ContentItem2 {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        contentType = (ContentType) input.l(descriptor, 1, fieldSerializers[1], contentType);
+                        contentType = (ContentType) input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], contentType);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.x(descriptor, 2, fieldSerializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.x(descriptor, 3, fieldSerializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -138,12 +129,12 @@ public final class Localfocus extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) input.x(descriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     // An index outside 0..6 fails the whole decode rather than being skipped.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -153,39 +144,39 @@ public final class Localfocus extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, Localfocus localfocus) {
-            Intrinsics.n(encoder, "encoder");
-            Intrinsics.n(localfocus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(localfocus, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = Localfocus.Companion;
             boolean encodeTitle = true;
             // An optional element is written when output.s(...) is true or its value is non-null.
             // An omitted element decodes back to null, so the field values survive a round trip.
-            if (output.s(serialDescriptor) || localfocus.id != null) {
-                output.l(serialDescriptor, 0, StringSerializer.INSTANCE, localfocus.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || localfocus.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, localfocus.id);
             }
             KSerializer[] fieldSerializers = Localfocus.fieldSerializers;
             // This cast fails with ClassCastException for any other output type, after id may
             // already have been written.
-            oj.m_2 writer = (oj.m_2) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // type and url are written unconditionally, because decoding rejects input without
             // them.
             writer.F(serialDescriptor, 1, fieldSerializers[1], localfocus.type);
-            if (output.s(serialDescriptor) || localfocus.alternate != null) {
-                output.l(serialDescriptor, 2, fieldSerializers[2], localfocus.alternate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || localfocus.alternate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], localfocus.alternate);
             }
-            if (output.s(serialDescriptor) || localfocus.subjects != null) {
-                output.l(serialDescriptor, 3, fieldSerializers[3], localfocus.subjects);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || localfocus.subjects != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], localfocus.subjects);
             }
-            if (output.s(serialDescriptor) || localfocus.showAnyway != null) {
-                output.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, localfocus.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || localfocus.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, localfocus.showAnyway);
             }
             writer.G(serialDescriptor, 5, localfocus.url);
-            if (!output.s(serialDescriptor) && localfocus.title == null) {
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 6) && localfocus.title == null) {
                 encodeTitle = false;
             }
             if (encodeTitle) {
-                output.l(serialDescriptor, 6, StringSerializer.INSTANCE, localfocus.title);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, localfocus.title);
             }
             output.endStructure(serialDescriptor);
         }
@@ -208,7 +199,7 @@ public final class Localfocus extends ContentItem2 {
             // The count 7 and the addElement order fix the indices used by fieldSerializers,
             // childSerializers, deserialize and serialize; reordering an element means updating
             // all of them.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Localfocus", $serializer, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Localfocus", $serializer, 7);
             // The second argument marks an element optional. The two marked false, type and url,
             // are exactly the bits in the constructor's mask 34.
             pluginGeneratedSerialDescriptor.addElement("id", true);
@@ -229,13 +220,13 @@ public final class Localfocus extends ContentItem2 {
     }
 
     public Localfocus(int seen, Boolean showAnyway, String id, String url, String title, List alternate, List subjects, ContentType type) {
+        super();
         // 34 = 2 | 32, the bits for type (index 1) and url (index 5). A seen value missing either,
-        // e.g. 2 alone, goes to f_2.w. The throw null then ensures construction never continues.
+        // e.g. 2 alone, goes to PluginExceptionsKt.throwMissingFieldException. The throw null then ensures construction never continues.
         if (34 != (seen & 34)) {
-            f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // A clear bit forces null whatever argument was passed.
         if ((1 & seen) == 0) {
             this.id = null;
@@ -299,14 +290,14 @@ public final class Localfocus extends ContentItem2 {
     public final int hashCode() {
         String id = this.id;
         int h = (id == null ? 0 : id.hashCode()) * 31;
-        h = HashCombiner.hashStep(this.type, h, 31);
+        h = (h + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         h = (h + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         h = (h + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         h = (h + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        h = EventValidator.hashStep(this.url, h, 31);
+        h = (h + this.url.hashCode()) * 31;
         String title = this.title;
         return h + (title != null ? title.hashCode() : 0);
     }
@@ -326,7 +317,7 @@ public final class Localfocus extends ContentItem2 {
         builder.append(", url=");
         builder.append(this.url);
         builder.append(", title=");
-        return EventValidator.finish(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     @Override

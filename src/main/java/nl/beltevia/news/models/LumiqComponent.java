@@ -1,21 +1,9 @@
 package nl.beltevia.news.models;
 
 import newsmodel.serializers.ContentType;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import events.EventValidator;
-import hashing.HashCombiner;
-import app.callbacks.d_2;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import jvm.Intrinsics;
-import app.events.k_2;
-import app.support3.f_2;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -23,13 +11,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A content item with nine serialized elements, in descriptor order: id, type, alternate,
  * subjects, showAnyway, widgetId, widgetIndex, title, vendorId. Decoding requires type, widgetId
  * and widgetIndex. The other fields are null when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class LumiqComponent extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
@@ -56,8 +46,8 @@ public final class LumiqComponent extends ContentItem2 {
     public static final KSerializer[] fieldSerializers = {
             null,
             ContentType.Companion.serializer(),
-            new d_2(ContentItem2.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -65,27 +55,27 @@ public final class LumiqComponent extends ContentItem2 {
             null
     };
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = LumiqComponent.fieldSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Same order as the descriptor. The unwrapped entries are the non-nullable type,
-            // widgetId and widgetIndex. The k_2.C-wrapped ones match the nullable fields,
+            // widgetId and widgetIndex. The BuiltinSerializersKt.getNullable-wrapped ones match the nullable fields,
             // including vendorId's Integer.
             return new KSerializer[]{
-                    k_2.C(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     fieldSerializers[1],
-                    k_2.C(fieldSerializers[2]),
-                    k_2.C(fieldSerializers[3]),
-                    k_2.C(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[2]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
                     stringSerializer,
-                    IntSerializer.INSTANCE,
-                    k_2.C(stringSerializer),
-                    k_2.C(IntSerializer.INSTANCE)
+                    kotlinx.serialization.internal.IntSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)
             };
         }
 
@@ -96,10 +86,10 @@ public final class LumiqComponent extends ContentItem2 {
 
         @Override
         public final LumiqComponent deserialize(Decoder decoder) {
-            Intrinsics.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.u();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String id = null;
             boolean reading = true;
             // Bit i marks element i as read. With type, widgetId, widgetIndex and vendorId
@@ -116,7 +106,7 @@ public final class LumiqComponent extends ContentItem2 {
             String widgetId = null;
             Integer vendorId = null;
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop. Elements may come in any order; a repeated one overwrites
                     // the earlier value.
@@ -124,23 +114,23 @@ public final class LumiqComponent extends ContentItem2 {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        contentType = (ContentType) input.l(descriptor, 1, fieldSerializers[1], contentType);
+                        contentType = (ContentType) input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], contentType);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.x(descriptor, 2, fieldSerializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.x(descriptor, 3, fieldSerializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -154,16 +144,16 @@ public final class LumiqComponent extends ContentItem2 {
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String) input.x(descriptor, 7, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
-                        vendorId = (Integer) input.x(descriptor, 8, IntSerializer.INSTANCE, vendorId);
+                        vendorId = (Integer) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, vendorId);
                         seen |= 256;
                         break;
                     // Any index outside 0..8 fails the decode.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -172,43 +162,43 @@ public final class LumiqComponent extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, LumiqComponent lumiqComponent) {
-            Intrinsics.n(encoder, "encoder");
-            Intrinsics.n(lumiqComponent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(lumiqComponent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = LumiqComponent.Companion;
             boolean encodeVendorId = true;
             // An optional element is written when output.s(...) is true or its value is non-null.
             // An omitted one decodes back to null.
-            if (output.s(serialDescriptor) || lumiqComponent.id != null) {
-                output.l(serialDescriptor, 0, StringSerializer.INSTANCE, lumiqComponent.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || lumiqComponent.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, lumiqComponent.id);
             }
             KSerializer[] fieldSerializers = LumiqComponent.fieldSerializers;
             // This cast fails with ClassCastException for any other output type. id may already
             // have been written when that happens.
-            oj.m_2 writer = (oj.m_2) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.F(serialDescriptor, 1, fieldSerializers[1], lumiqComponent.type);
-            if (output.s(serialDescriptor) || lumiqComponent.alternate != null) {
-                output.l(serialDescriptor, 2, fieldSerializers[2], lumiqComponent.alternate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || lumiqComponent.alternate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], lumiqComponent.alternate);
             }
-            if (output.s(serialDescriptor) || lumiqComponent.subjects != null) {
-                output.l(serialDescriptor, 3, fieldSerializers[3], lumiqComponent.subjects);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || lumiqComponent.subjects != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], lumiqComponent.subjects);
             }
-            if (output.s(serialDescriptor) || lumiqComponent.showAnyway != null) {
-                output.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, lumiqComponent.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || lumiqComponent.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, lumiqComponent.showAnyway);
             }
             writer.G(serialDescriptor, 5, lumiqComponent.widgetId);
             // widgetIndex is always written, 0 included, since decoding rejects input without it.
             writer.E(6, lumiqComponent.widgetIndex, serialDescriptor);
-            if (output.s(serialDescriptor) || lumiqComponent.title != null) {
-                output.l(serialDescriptor, 7, StringSerializer.INSTANCE, lumiqComponent.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || lumiqComponent.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, lumiqComponent.title);
             }
             // vendorId uses the same optional rule, expressed through a flag.
-            if (!output.s(serialDescriptor) && lumiqComponent.vendorId == null) {
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 8) && lumiqComponent.vendorId == null) {
                 encodeVendorId = false;
             }
             if (encodeVendorId) {
-                output.l(serialDescriptor, 8, IntSerializer.INSTANCE, lumiqComponent.vendorId);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, lumiqComponent.vendorId);
             }
             output.endStructure(serialDescriptor);
         }
@@ -230,7 +220,7 @@ public final class LumiqComponent extends ContentItem2 {
             INSTANCE = $serializer;
             // The count 9 and the addElement order fix every index used in this class; reordering
             // an element means updating all of them.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LumiqComponent", $serializer, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LumiqComponent", $serializer, 9);
             // The second argument marks an element optional. The three marked false, type,
             // widgetId and widgetIndex, are exactly the bits of mask 98.
             pluginGeneratedSerialDescriptor.addElement("id", true);
@@ -253,15 +243,15 @@ public final class LumiqComponent extends ContentItem2 {
     }
 
     public LumiqComponent(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String widgetId, int widgetIndex, String title, Integer vendorId) {
+        super();
         // 98 = 2 | 32 | 64 (type, widgetId, widgetIndex). Example: seen 354 gives 354 & 98 = 98
         // and passes, but 34 (widgetIndex missing) gives 34 and fails.
         if (98 != (seen & 98)) {
-            f_2.w(seen, 98, $serializer.INSTANCE.getDescriptor());
-            // f_2.w gets the seen value and the mask; throw null ensures construction never
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            // PluginExceptionsKt.throwMissingFieldException gets the seen value and the mask; throw null ensures construction never
             // continues past a missing required element.
             throw null;
         }
-        super();
         if ((1 & seen) == 0) {
             this.id = null;
         } else {
@@ -333,14 +323,14 @@ public final class LumiqComponent extends ContentItem2 {
     public final int hashCode() {
         String id = this.id;
         int h = (id == null ? 0 : id.hashCode()) * 31;
-        h = HashCombiner.hashStep(this.type, h, 31);
+        h = (h + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         h = (h + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         h = (h + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         h = (h + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        h = (EventValidator.hashStep(this.widgetId, h, 31) + this.widgetIndex) * 31;
+        h = ((h + this.widgetId.hashCode()) * 31 + this.widgetIndex) * 31;
         String title = this.title;
         int i = 0;
         // title's hash is folded in before vendorId, which is added last without a further
@@ -372,7 +362,7 @@ public final class LumiqComponent extends ContentItem2 {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", vendorId=");
-        return HashCombiner.finish(builder, this.vendorId, ')');
+        return builder.append(this.vendorId).append(')').toString();
     }
 
     @Override

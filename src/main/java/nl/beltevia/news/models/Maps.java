@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.collections.ListElementSerializer;
-import app.serialization.EmptySerializers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class Maps extends ContentItem2 {
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListElementSerializer(ContentItem2.Companion.serializer(), 0),
-            new ListElementSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -305,7 +305,7 @@ public final class Maps extends ContentItem2 {
             
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

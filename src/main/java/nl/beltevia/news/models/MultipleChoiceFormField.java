@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.collections.ListElementSerializer;
-import app.serialization.EmptySerializers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
             FormFieldType.Companion.serializer(),
             null,
             null,
-            new ListElementSerializer(StringSerializer.INSTANCE, 0)
+            new ArrayListSerializer(StringSerializer.INSTANCE)
     };
     public final String id;
 
@@ -233,7 +233,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import util.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -18,11 +17,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.AssetReferenceType;
@@ -111,7 +109,7 @@ public final class NewsAsset extends BaseNewsAsset {
         // after assetId and assetType the value is (hash(id) * 31 + hash(type)) * 31. The first
         // six fields are dereferenced without a null check; the deserializing constructor cannot
         // leave them null, because the 0x39 check and the defaults cover them.
-        int afterTitle = EventValidator.combineHash(this.title, (this.referenceType.hashCode() + ((this.assetType.hashCode() + (this.assetId.hashCode() * 0x1F)) * 0x1F)) * 0x1F, 0x1F);
+        int afterTitle = (((this.referenceType.hashCode() + ((this.assetType.hashCode() + (this.assetId.hashCode() * 0x1F)) * 0x1F)) * 0x1F) + this.title.hashCode()) * 0x1F;
         int afterLinks = (this.links.hashCode() + ((this.image.hashCode() + afterTitle) * 0x1F)) * 0x1F;
         int result = 0;
         // Nullable fields add 0 when null, so null and absent hash the same. That matches equals,
@@ -199,7 +197,7 @@ public final class NewsAsset extends BaseNewsAsset {
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", videoId=");
-        return EventValidator.finish(builder, this.videoId, ')');
+        return builder.append(this.videoId).append(')').toString();
     }
 
     @Override
@@ -376,7 +374,7 @@ public final class NewsAsset extends BaseNewsAsset {
             return;
         }
         // This reports the required elements that are missing, using the descriptor's names.
-        f_2.w(seen, 0x39, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 0x39, $serializer.INSTANCE.getDescriptor());
         // If the previous call ever returns, this throws a NullPointerException, so the
         // constructor never completes with a required field unset.
         throw null;
@@ -444,71 +442,71 @@ public final class NewsAsset extends BaseNewsAsset {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // The composite encoder returned by beginStructure must be an m_2 instance, otherwise
+            // The composite encoder returned by beginStructure must be an CompositeEncoder instance, otherwise
             // this cast throws ClassCastException.
-            m_2 elementEncoder = (m_2)composite;
-            elementEncoder.G(descriptor, 0, value.assetId);
+            CompositeEncoder elementEncoder = (CompositeEncoder)composite;
+            elementEncoder.encodeStringElement(descriptor, 0, value.assetId);
             // A default-valued element is written only when s(descriptor) returns true. Otherwise
             // UNKNOWN is omitted and restored as UNKNOWN on decode.
-            if(elementEncoder.s(descriptor) || value.assetType != AssetType.UNKNOWN) {
-                elementEncoder.F(descriptor, 1, NewsAsset.fieldSerializers[1], value.assetType);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 1) || value.assetType != AssetType.UNKNOWN) {
+                elementEncoder.encodeSerializableElement(descriptor, 1, NewsAsset.fieldSerializers[1], value.assetType);
             }
 
-            if(elementEncoder.s(descriptor) || value.referenceType != AssetReferenceType.UNKNOWN) {
-                elementEncoder.F(descriptor, 2, NewsAsset.fieldSerializers[2], value.referenceType);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 2) || value.referenceType != AssetReferenceType.UNKNOWN) {
+                elementEncoder.encodeSerializableElement(descriptor, 2, NewsAsset.fieldSerializers[2], value.referenceType);
             }
 
-            elementEncoder.G(descriptor, 3, value.title);
-            elementEncoder.F(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            elementEncoder.encodeStringElement(descriptor, 3, value.title);
+            elementEncoder.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
             elementEncoder.F(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
             // Null optional fields are skipped under the same condition. When they are written,
             // the null is encoded explicitly, which the nullable decode path accepts.
-            if(elementEncoder.s(descriptor) || value.tag != null) {
-                elementEncoder.l(descriptor, 6, StringSerializer.INSTANCE, value.tag);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || value.tag != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.tag);
             }
 
-            if(elementEncoder.s(descriptor) || value.lead != null) {
-                elementEncoder.l(descriptor, 7, StringSerializer.INSTANCE, value.lead);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 7) || value.lead != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.lead);
             }
 
-            if(elementEncoder.s(descriptor) || value.video != null) {
-                elementEncoder.l(descriptor, 8, BooleanSerializer.INSTANCE, value.video);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 8) || value.video != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, value.video);
             }
 
-            if(elementEncoder.s(descriptor) || value.audio != null) {
-                elementEncoder.l(descriptor, 9, BooleanSerializer.INSTANCE, value.audio);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 9) || value.audio != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, value.audio);
             }
 
-            if(elementEncoder.s(descriptor) || value.carousel != null) {
-                elementEncoder.l(descriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 10) || value.carousel != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
             }
 
-            if(elementEncoder.s(descriptor) || value.nos != null) {
-                elementEncoder.l(descriptor, 11, BooleanSerializer.INSTANCE, value.nos);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 11) || value.nos != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, value.nos);
             }
 
-            if(elementEncoder.s(descriptor) || value.collectionName != null) {
-                elementEncoder.l(descriptor, 12, StringSerializer.INSTANCE, value.collectionName);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 12) || value.collectionName != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.collectionName);
             }
 
-            if(elementEncoder.s(descriptor) || value.source != null) {
-                elementEncoder.l(descriptor, 13, StringSerializer.INSTANCE, value.source);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 13) || value.source != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.source);
             }
 
-            if(elementEncoder.s(descriptor) || value.featured != null) {
-                elementEncoder.l(descriptor, 14, BooleanSerializer.INSTANCE, value.featured);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 14) || value.featured != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, value.featured);
             }
 
-            if(elementEncoder.s(descriptor) || value.label != null) {
-                elementEncoder.l(descriptor, 15, StringSerializer.INSTANCE, value.label);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 15) || value.label != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.label);
             }
 
-            if(elementEncoder.s(descriptor) || value.subtitle != null) {
-                elementEncoder.l(descriptor, 16, StringSerializer.INSTANCE, value.subtitle);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 16) || value.subtitle != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.subtitle);
             }
 
-            if(elementEncoder.s(descriptor) || value.videoId != null) {
-                elementEncoder.l(descriptor, 17, StringSerializer.INSTANCE, value.videoId);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 17) || value.videoId != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.videoId);
             }
 
             composite.endStructure(descriptor);
@@ -665,9 +663,9 @@ public final class NewsAsset extends BaseNewsAsset {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = NewsAsset.fieldSerializers;
             // The order must match the descriptor indices 0..17. The optional String and Boolean
-            // elements are wrapped with k_2.C, while the four required elements and the two enums
+            // elements are wrapped with BuiltinSerializersKt.getNullable, while the four required elements and the two enums
             // use their serializers directly.
-            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, k_2.C(StringSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE), k_2.C(BooleanSerializer.INSTANCE), k_2.C(BooleanSerializer.INSTANCE), k_2.C(BooleanSerializer.INSTANCE), k_2.C(BooleanSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE), k_2.C(BooleanSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE), k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,14 @@ import newsmodel.serializers.NewsCategoryListSubType;
 import newsmodel.serializers.PaginatedComponentHolder;
 import newsmodel.serializers.ThumbnailStyle;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable model of a category list with 16 properties. Each property's position in the
@@ -35,7 +38,7 @@ import zi.h_2;
  * decoder's bitMask0. Position 1 is "type" and position 8 is "items"; these are the only two
  * without a default.
  */
-@g_2
+@Serializable
 public final class NewsCategoryList extends PaginatedComponentHolder {
    public static final Companion Companion = new Companion();
    public static final KSerializer[] $childSerializers;
@@ -57,13 +60,13 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
    public final ThumbnailStyle styleDisplay;
 
    static {
-      s1_2 stringSerializer = s1_2.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // This array is indexed by descriptor position, so a new entry must go in the slot of its
       // position. Null slots (0, 4, 6 and 9 to 13) are positions whose serializer
       // childSerializers() and the codec methods name directly rather than reading from here.
-      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(Alternate.Companion.serializer(), 0),
-            new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), null, NewsCategoryListSubType.Companion.serializer(),
-            new d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0), null, null, null, null, null,
+      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(Alternate.Companion.serializer()),
+            new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, NewsCategoryListSubType.Companion.serializer(),
+            new ArrayListSerializer(NewsCategoryListAsset.$serializer.INSTANCE), null, null, null, null, null,
             DisplayStyle.Companion.serializer(), ThumbnailStyle.Companion.serializer()};
    }
 
@@ -92,7 +95,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       super();
       // "type" (bit 1) and "items" (bit 8) are required
       if (258 != (seenMask & 258)) {
-         f_2.w(seenMask, 258, NewsCategoryList.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 258, NewsCategoryList.$serializer.INSTANCE.getDescriptor());
          // Ends this branch so the final fields need not be assigned. It is reached only if the
          // call above returns, and then throws a NullPointerException.
          throw null;
@@ -219,12 +222,12 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
    }
 
    @Override
-   public final ContentType getListType() {
+   public final ContentType getType() {
       return this.listType;
    }
 
    @Override
-   public final List getAlternates() {
+   public final List getAlternate() {
       return this.alternates;
    }
 
@@ -389,33 +392,33 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          return false;
       } else {
          NewsCategoryList list = (NewsCategoryList)other;
-         if (!h_2.g(this.listId, list.listId)) {
+         if (!Intrinsics.areEqual(this.listId, list.listId)) {
             return false;
          } else if (this.listType != list.listType) {
             return false;
-         } else if (!h_2.g(this.alternates, list.alternates)) {
+         } else if (!Intrinsics.areEqual(this.alternates, list.alternates)) {
             return false;
-         } else if (!h_2.g(this.subjects, list.subjects)) {
+         } else if (!Intrinsics.areEqual(this.subjects, list.subjects)) {
             return false;
-         } else if (!h_2.g(this.showAnyway, list.showAnyway)) {
+         } else if (!Intrinsics.areEqual(this.showAnyway, list.showAnyway)) {
             return false;
-         } else if (!h_2.g(this.targetedBy, list.targetedBy)) {
+         } else if (!Intrinsics.areEqual(this.targetedBy, list.targetedBy)) {
             return false;
-         } else if (!h_2.g(this.pagination, list.pagination)) {
+         } else if (!Intrinsics.areEqual(this.pagination, list.pagination)) {
             return false;
          } else if (this.subType != list.subType) {
             return false;
-         } else if (!h_2.g(this.items, list.items)) {
+         } else if (!Intrinsics.areEqual(this.items, list.items)) {
             return false;
-         } else if (!h_2.g(this.title, list.title)) {
+         } else if (!Intrinsics.areEqual(this.title, list.title)) {
             return false;
-         } else if (!h_2.g(this.$_links, list.$_links)) {
+         } else if (!Intrinsics.areEqual(this.$_links, list.$_links)) {
             return false;
-         } else if (!h_2.g(this.moreLinkTitle, list.moreLinkTitle)) {
+         } else if (!Intrinsics.areEqual(this.moreLinkTitle, list.moreLinkTitle)) {
             return false;
-         } else if (!h_2.g(this.advertisement, list.advertisement)) {
+         } else if (!Intrinsics.areEqual(this.advertisement, list.advertisement)) {
             return false;
-         } else if (!h_2.g(this.advertisementPosition, list.advertisementPosition)) {
+         } else if (!Intrinsics.areEqual(this.advertisementPosition, list.advertisementPosition)) {
             return false;
          } else if (this.styleThumbnail != list.styleThumbnail) {
             return false;
@@ -425,7 +428,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       }
    }
 
-   public static final class $serializer implements e0_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final NewsCategoryList.$serializer INSTANCE = new NewsCategoryList.$serializer();
       private static final SerialDescriptor descriptor;
 
@@ -433,25 +436,25 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          // Registration order fixes each key's element index, so it must match $childSerializers,
          // the deserialize() cases and the constructor bit masks. Only "type" and "items" are
          // registered with false, matching the 258 presence check.
-         g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.NewsCategoryList", INSTANCE, 16);
-         pluginDescriptor.m("id", true);
-         pluginDescriptor.m("type", false);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryList", INSTANCE, 16);
+         pluginDescriptor.addElement("id", true);
+         pluginDescriptor.addElement("type", false);
          // The key on the wire is "alternate", but the field is alternates.
-         pluginDescriptor.m("alternate", true);
-         pluginDescriptor.m("subjects", true);
-         pluginDescriptor.m("showAnyway", true);
-         pluginDescriptor.m("targetedBy", true);
-         pluginDescriptor.m("pagination", true);
-         pluginDescriptor.m("subType", true);
-         pluginDescriptor.m("items", false);
-         pluginDescriptor.m("title", true);
+         pluginDescriptor.addElement("alternate", true);
+         pluginDescriptor.addElement("subjects", true);
+         pluginDescriptor.addElement("showAnyway", true);
+         pluginDescriptor.addElement("targetedBy", true);
+         pluginDescriptor.addElement("pagination", true);
+         pluginDescriptor.addElement("subType", true);
+         pluginDescriptor.addElement("items", false);
+         pluginDescriptor.addElement("title", true);
          // The key "_links" maps to the field $_links.
-         pluginDescriptor.m("_links", true);
-         pluginDescriptor.m("moreLinkTitle", true);
-         pluginDescriptor.m("advertisement", true);
-         pluginDescriptor.m("advertisementPosition", true);
-         pluginDescriptor.m("styleThumbnail", true);
-         pluginDescriptor.m("styleDisplay", true);
+         pluginDescriptor.addElement("_links", true);
+         pluginDescriptor.addElement("moreLinkTitle", true);
+         pluginDescriptor.addElement("advertisement", true);
+         pluginDescriptor.addElement("advertisementPosition", true);
+         pluginDescriptor.addElement("styleThumbnail", true);
+         pluginDescriptor.addElement("styleDisplay", true);
          descriptor = pluginDescriptor;
       }
 
@@ -461,10 +464,10 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
-         s1_2 stringSerializer = s1_2.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Positions 1, 7 and 8 (type, subType, items) are returned as-is. Every other entry goes
-         // through k_2.C; each of those is a field that may hold null.
-         return new KSerializer[]{k_2.C(stringSerializer), $childSerializers[1], k_2.C($childSerializers[2]), k_2.C($childSerializers[3]), k_2.C(hk.g_2.a), k_2.C($childSerializers[5]), k_2.C(PaginatedComponentAllOfPagination.$serializer.INSTANCE), $childSerializers[7], $childSerializers[8], k_2.C(stringSerializer), k_2.C(HALLink.$serializer.INSTANCE), k_2.C(stringSerializer), k_2.C(Advertisement.$serializer.INSTANCE), k_2.C(l0_2.a), k_2.C($childSerializers[14]), k_2.C($childSerializers[15])};
+         // through BuiltinSerializersKt.getNullable; each of those is a field that may hold null.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), $childSerializers[1], BuiltinSerializersKt.getNullable($childSerializers[2]), BuiltinSerializersKt.getNullable($childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), $childSerializers[7], $childSerializers[8], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable($childSerializers[14]), BuiltinSerializersKt.getNullable($childSerializers[15])};
       }
 
       @Override
@@ -487,7 +490,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          SerialDescriptor desc = this.getDescriptor();
          // The decoder's element reads, the presence bits and the final input.a(desc) all use this
          // same descriptor.
-         gk.a_2 input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
          input.u();
          String id = null;
@@ -518,12 +521,12 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                decoding = false;
                break;
             case 0:
-               id = (String)input.x(desc, 0, s1_2.a, id);
+               id = (String)input.x(desc, 0, StringSerializer.INSTANCE, id);
                bitMask0 |= 1;
                break;
             case 1:
                // type, subType and items are read with input.l; all other fields are read with
-               // input.x. This pairs with the k_2.C wrapping chosen in childSerializers().
+               // input.x. This pairs with the BuiltinSerializersKt.getNullable wrapping chosen in childSerializers().
                type = (ContentType)input.l(desc, 1, $childSerializers[1], type);
                bitMask0 |= 2;
                break;
@@ -536,7 +539,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                bitMask0 |= 8;
                break;
             case 4:
-               showAnyway = (Boolean)input.x(desc, 4, hk.g_2.a, showAnyway);
+               showAnyway = (Boolean)input.x(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
                bitMask0 |= 16;
                break;
             case 5:
@@ -556,7 +559,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                bitMask0 |= 256;
                break;
             case 9:
-               title = (String)input.x(desc, 9, s1_2.a, title);
+               title = (String)input.x(desc, 9, StringSerializer.INSTANCE, title);
                bitMask0 |= 512;
                break;
             case 10:
@@ -564,7 +567,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                bitMask0 |= 1024;
                break;
             case 11:
-               moreLinkTitle = (String)input.x(desc, 11, s1_2.a, moreLinkTitle);
+               moreLinkTitle = (String)input.x(desc, 11, StringSerializer.INSTANCE, moreLinkTitle);
                bitMask0 |= 2048;
                break;
             case 12:
@@ -584,9 +587,9 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                bitMask0 |= 32768;
                break;
             default:
-               // An index outside 0 to 15 throws l_2 with that index, so the descriptor and these
+               // An index outside 0 to 15 throws UnknownFieldException with that index, so the descriptor and these
                // cases must list the same positions.
-               throw new l_2(dex);
+               throw new UnknownFieldException(dex);
             }
          }
 
@@ -598,16 +601,16 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
 
       public final void serialize(Encoder encoder, NewsCategoryList value) {
          SerialDescriptor desc = this.getDescriptor();
-         gk.b_2 output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // An optional key is written either when output.s(desc) is true or when the value differs
          // from its default (null here). A default value is otherwise left out, and reading it
          // back restores the same default.
          if (output.s(desc) || value.listId != null) {
-            output.l(desc, 0, s1_2.a, value.listId);
+            output.l(desc, 0, StringSerializer.INSTANCE, value.listId);
          }
 
          KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
-         oj.m_2 elementEncoder = (oj.m_2)output;
+         CompositeEncoder elementEncoder = (CompositeEncoder)output;
          // "type" has no default and is always written.
          elementEncoder.F(desc, 1, $childSerializers[1], value.listType);
          if (output.s(desc) || value.alternates != null) {
@@ -619,7 +622,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          }
 
          if (output.s(desc) || value.showAnyway != null) {
-            output.l(desc, 4, hk.g_2.a, value.showAnyway);
+            output.l(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
          if (output.s(desc) || value.targetedBy != null) {
@@ -639,7 +642,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          // "items" has no default and is always written.
          elementEncoder.F(desc, 8, $childSerializers[8], value.items);
          if (output.s(desc) || value.title != null) {
-            output.l(desc, 9, s1_2.a, value.title);
+            output.l(desc, 9, StringSerializer.INSTANCE, value.title);
          }
 
          if (output.s(desc) || value.$_links != null) {
@@ -647,7 +650,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          }
 
          if (output.s(desc) || value.moreLinkTitle != null) {
-            output.l(desc, 11, s1_2.a, value.moreLinkTitle);
+            output.l(desc, 11, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 
          if (output.s(desc) || value.advertisement != null) {

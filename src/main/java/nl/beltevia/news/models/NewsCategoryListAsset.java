@@ -18,12 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.AssetReferenceType;
-import newsmodel.AssetType;
+import newsmodel.serializers.AssetType;
 import newsmodel.serializers.BaseNewsAsset;
 
-import app.reflect.m_2;
 
-import util.EventValidator;
 
 @Serializable
 public final class NewsCategoryListAsset extends BaseNewsAsset {
@@ -241,77 +239,77 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
             Intrinsics.checkNotNullParameter(newsCategoryListAsset, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            m_2 elementEncoder = (m_2) structure;
-            elementEncoder.G(serialDescriptor, 0, newsCategoryListAsset.id);
+            CompositeEncoder elementEncoder = (CompositeEncoder) structure;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, newsCategoryListAsset.id);
             // type is written when this check returns true or when the value is not UNKNOWN. An
             // omitted type decodes back to UNKNOWN, so leaving it out loses nothing.
-            boolean encodeType = elementEncoder.s(serialDescriptor);
+            boolean encodeType = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             KSerializer kSerializer = NewsCategoryListAsset.serializers[1];
             AssetType assetType = newsCategoryListAsset.type;
             if (encodeType || assetType != AssetType.UNKNOWN) {
-                elementEncoder.F(serialDescriptor, 1, kSerializer, assetType);
+                elementEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializer, assetType);
             }
-            boolean encodeReferenceType = elementEncoder.s(serialDescriptor);
+            boolean encodeReferenceType = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             AssetReferenceType assetReferenceType = newsCategoryListAsset.referenceType;
             KSerializer kSerializer2 = NewsCategoryListAsset.serializers[2];
             if (encodeReferenceType || assetReferenceType != AssetReferenceType.UNKNOWN) {
-                elementEncoder.F(serialDescriptor, 2, kSerializer2, assetReferenceType);
+                elementEncoder.encodeSerializableElement(serialDescriptor, 2, kSerializer2, assetReferenceType);
             }
             // Required elements (id, title, image, links) are always written, with no check.
-            elementEncoder.G(serialDescriptor, 3, newsCategoryListAsset.title);
-            elementEncoder.F(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, newsCategoryListAsset.image);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, newsCategoryListAsset.title);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, newsCategoryListAsset.image);
             elementEncoder.F(serialDescriptor, 5, HALLink.$serializer.INSTANCE, newsCategoryListAsset.links);
             // Nullable elements follow the same rule: written when the check returns true or the
             // value is non-null. An omitted element decodes back to null.
-            boolean encodeTag = elementEncoder.s(serialDescriptor);
+            boolean encodeTag = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String tag = newsCategoryListAsset.tag;
             if (encodeTag || tag != null) {
-                elementEncoder.l(serialDescriptor, 6, StringSerializer.INSTANCE, tag);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, tag);
             }
-            boolean encodeLead = elementEncoder.s(serialDescriptor);
+            boolean encodeLead = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String lead = newsCategoryListAsset.lead;
             if (encodeLead || lead != null) {
-                elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, lead);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lead);
             }
-            boolean encodeVideo = elementEncoder.s(serialDescriptor);
+            boolean encodeVideo = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Boolean video = newsCategoryListAsset.video;
             if (encodeVideo || video != null) {
-                elementEncoder.l(serialDescriptor, 8, BooleanSerializer.INSTANCE, video);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, video);
             }
-            boolean encodeAudio = elementEncoder.s(serialDescriptor);
+            boolean encodeAudio = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             Boolean audio = newsCategoryListAsset.audio;
             if (encodeAudio || audio != null) {
-                elementEncoder.l(serialDescriptor, 9, BooleanSerializer.INSTANCE, audio);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, audio);
             }
-            boolean encodeCarousel = elementEncoder.s(serialDescriptor);
+            boolean encodeCarousel = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             Boolean carousel = newsCategoryListAsset.carousel;
             if (encodeCarousel || carousel != null) {
-                elementEncoder.l(serialDescriptor, 10, BooleanSerializer.INSTANCE, carousel);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, carousel);
             }
-            boolean encodeNos = elementEncoder.s(serialDescriptor);
+            boolean encodeNos = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             Boolean nos = newsCategoryListAsset.nos;
             if (encodeNos || nos != null) {
-                elementEncoder.l(serialDescriptor, 11, BooleanSerializer.INSTANCE, nos);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, nos);
             }
-            boolean encodeCollectionName = elementEncoder.s(serialDescriptor);
+            boolean encodeCollectionName = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             String collectionName = newsCategoryListAsset.collectionName;
             if (encodeCollectionName || collectionName != null) {
-                elementEncoder.l(serialDescriptor, 12, StringSerializer.INSTANCE, collectionName);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, collectionName);
             }
-            boolean encodeSource = elementEncoder.s(serialDescriptor);
+            boolean encodeSource = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 13);
             String source = newsCategoryListAsset.source;
             if (encodeSource || source != null) {
-                elementEncoder.l(serialDescriptor, 13, StringSerializer.INSTANCE, source);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, source);
             }
-            boolean encodeFeatured = elementEncoder.s(serialDescriptor);
+            boolean encodeFeatured = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 14);
             Boolean featured = newsCategoryListAsset.featured;
             if (encodeFeatured || featured != null) {
-                elementEncoder.l(serialDescriptor, 14, BooleanSerializer.INSTANCE, featured);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, featured);
             }
-            boolean encodeLabel = elementEncoder.s(serialDescriptor);
+            boolean encodeLabel = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 15);
             String label = newsCategoryListAsset.label;
             if (encodeLabel || label != null) {
-                elementEncoder.l(serialDescriptor, 15, StringSerializer.INSTANCE, label);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, label);
             }
             structure.endStructure(serialDescriptor);
         }
@@ -472,8 +470,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
         // Fields are folded in declaration order, each step multiplying by 31. Null optional
         // fields contribute 0. Keep the set of fields here in step with equals, so that equal
         // objects hash alike.
-        int titleHash = EventValidator.addHash(this.title,
-                (this.referenceType.hashCode() + (this.type.hashCode() + (this.id.hashCode() * 31)) * 31) * 31, 31);
+        int titleHash = (((this.referenceType.hashCode() + (this.type.hashCode() + (this.id.hashCode() * 31)) * 31) * 31) + this.title.hashCode()) * 31;
 
         int tagHash = (((this.links.hashCode() + ((this.image.hashCode() + titleHash) * 31)) * 31) + (this.tag == null ? 0 : this.tag.hashCode())) * 31;
 

@@ -1,31 +1,19 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.hashing.HashCombiner;
 
-import app.helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.jsonstream.StreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.runtime.Intrinsics;
 
 import app.serialcore.ServiceId;
-import app.serialcore.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
-import app.validation.EventValidator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +28,7 @@ import newsmodel.serializers.DisplayStyle;
 import newsmodel.serializers.NewsCategoryPreviewSubType;
 import newsmodel.serializers.PaginatedComponentHolder;
 import newsmodel.serializers.ThumbnailStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable preview of a news category: a paginated component holding a list of assets and
@@ -87,11 +76,11 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
     }
 
     static {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Slot order must stay aligned with the descriptor. The two list-of-string slots (3
-        // subjects, 5 targetedBy) share one StringSerializer, and slot 8 uses NewsAsset's
+        // subjects, 5 targetedBy) share one kotlinx.serialization.internal.StringSerializer, and slot 8 uses NewsAsset's
         // generated serializer.
-        $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null, new ListSerializer(stringSerializer, 0), null, NewsCategoryPreviewSubType.Companion.serializer(), new ListSerializer(NewsAsset.$serializer.INSTANCE, 0), null, null, null, null, null, ThumbnailStyle.Companion.serializer(), DisplayStyle.Companion.serializer()};
+        $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, NewsCategoryPreviewSubType.Companion.serializer(), new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), null, null, null, null, null, ThumbnailStyle.Companion.serializer(), DisplayStyle.Companion.serializer()};
     }
 
     /**
@@ -104,7 +93,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
         if (258 != (i & 258)) {
             // If this call ever returned, the throw null below would still stop construction, with
             // a NullPointerException.
-            PluginExceptionsKt.throwMissingFieldException(i, 258, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 258, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -254,7 +243,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int hashCode = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List<ContentItem2> list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
@@ -265,7 +254,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
         int hashCode5 = (hashCode4 + (list3 == null ? 0 : list3.hashCode())) * 31;
         PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = this.pagination;
         // subType.hashCode() runs without a null guard, so it relies on subType never being null.
-        int b5 = EventValidator.listHash(this.items, (this.subType.hashCode() + ((hashCode5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31, 31);
+        int b5 = (((this.subType.hashCode() + ((hashCode5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31) + this.items.hashCode()) * 31;
         String str2 = this.title;
         int hashCode6 = (b5 + (str2 == null ? 0 : str2.hashCode())) * 31;
         HALLink hALLink = this.links;
@@ -329,7 +318,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
     /**
      * Generated serializer with a single shared, stateless instance.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -337,7 +326,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
             // Element order fixes the indices used by the masks, by the switch in deserialize and
             // by the write order in serialize. The second argument of addElement marks an element
             // optional. Only type and items are required, which matches the 258 mask.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryPreview", INSTANCE, 16);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryPreview", INSTANCE, 16);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -367,23 +356,23 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
             // non-null, and every other element may decode from an explicit JSON null.
             KSerializer[] kSerializerArr = NewsCategoryPreview.$childSerializers;
             KSerializer[] kSerializerArr2 = new KSerializer[16];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArr2[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kSerializerArr2[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             kSerializerArr2[1] = kSerializerArr[1];
-            kSerializerArr2[2] = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
-            kSerializerArr2[3] = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
-            kSerializerArr2[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            kSerializerArr2[5] = BuiltinSerializersKt.getNullable(kSerializerArr[5]);
-            kSerializerArr2[6] = BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE);
+            kSerializerArr2[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            kSerializerArr2[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            kSerializerArr2[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+            kSerializerArr2[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[5]);
+            kSerializerArr2[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE);
             kSerializerArr2[7] = kSerializerArr[7];
             kSerializerArr2[8] = kSerializerArr[8];
-            kSerializerArr2[9] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr2[10] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
-            kSerializerArr2[11] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr2[12] = BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
-            kSerializerArr2[13] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            kSerializerArr2[14] = BuiltinSerializersKt.getNullable(kSerializerArr[14]);
-            kSerializerArr2[15] = BuiltinSerializersKt.getNullable(kSerializerArr[15]);
+            kSerializerArr2[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            kSerializerArr2[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
+            kSerializerArr2[13] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            kSerializerArr2[14] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[14]);
+            kSerializerArr2[15] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[15]);
             return kSerializerArr2;
         }
 
@@ -396,7 +385,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
         public final NewsCategoryPreview deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NewsCategoryPreview.$childSerializers;
             // The result is ignored, so decoding always goes through the index loop below. That
             // loop accepts elements in any order.
@@ -428,7 +417,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         z = false;
                         break;
                     case 0:
-                        str = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         // Each case records presence as bit (1 << index). The mask constructor
                         // uses these bits to check required elements and pick defaults.
                         i |= 1;
@@ -446,7 +435,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -466,7 +455,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         i |= 256;
                         break;
                     case 9:
-                        str2 = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 512;
                         break;
                     case 10:
@@ -474,7 +463,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         i |= 1024;
                         break;
                     case 11:
-                        str3 = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str3);
+                        str3 = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                         i |= 2048;
                         break;
                     case 12:
@@ -482,7 +471,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         i |= 4096;
                         break;
                     case 13:
-                        num = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, num);
+                        num = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                         i |= 8192;
                         break;
                     case 14:
@@ -494,7 +483,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
                         i |= 32768;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             elementDecoder.endStructure(serialDescriptor);
@@ -507,62 +496,62 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(newsCategoryPreview, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = NewsCategoryPreview.Companion;
             // Optional elements are written only when the format asks for defaults or the value
             // differs from its default, which is null here. An absent field and an explicit null
             // both come back out as absent.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.id != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, newsCategoryPreview.id);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || newsCategoryPreview.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, newsCategoryPreview.id);
             }
             KSerializer[] kSerializerArr = NewsCategoryPreview.$childSerializers;
             KSerializer kSerializer = kSerializerArr[1];
             // The cast requires this format's stream encoder, and any other structure encoder
             // fails here with ClassCastException. Elements 1, 7 and 8 are written through it.
-            StreamEncoder streamEncoder = (StreamEncoder) elementEncoder;
+            CompositeEncoder streamEncoder = (CompositeEncoder) elementEncoder;
             // type is always written because the descriptor marks it required.
             streamEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializer, newsCategoryPreview.type);
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.alternate != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || newsCategoryPreview.alternate != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], newsCategoryPreview.alternate);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.subjects != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || newsCategoryPreview.subjects != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], newsCategoryPreview.subjects);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.showAnyway != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, newsCategoryPreview.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || newsCategoryPreview.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, newsCategoryPreview.showAnyway);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.targetedBy != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || newsCategoryPreview.targetedBy != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], newsCategoryPreview.targetedBy);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.pagination != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || newsCategoryPreview.pagination != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, newsCategoryPreview.pagination);
             }
             // Skipped when the value is UNKNOWN, mirroring the decoding default. Decoding the
             // output restores UNKNOWN.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.subType != NewsCategoryPreviewSubType.UNKNOWN) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || newsCategoryPreview.subType != NewsCategoryPreviewSubType.UNKNOWN) {
                 streamEncoder.encodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], newsCategoryPreview.subType);
             }
             // items is required and always written, even when the list is empty.
             streamEncoder.encodeSerializableElement(serialDescriptor, 8, kSerializerArr[8], newsCategoryPreview.items);
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.title != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, newsCategoryPreview.title);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || newsCategoryPreview.title != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, newsCategoryPreview.title);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.links != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || newsCategoryPreview.links != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 10, HALLink.$serializer.INSTANCE, newsCategoryPreview.links);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.moreLinkTitle != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, newsCategoryPreview.moreLinkTitle);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || newsCategoryPreview.moreLinkTitle != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, newsCategoryPreview.moreLinkTitle);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.advertisement != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || newsCategoryPreview.advertisement != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 12, Advertisement.$serializer.INSTANCE, newsCategoryPreview.advertisement);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.advertisementPosition != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, newsCategoryPreview.advertisementPosition);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || newsCategoryPreview.advertisementPosition != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.IntSerializer.INSTANCE, newsCategoryPreview.advertisementPosition);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.styleThumbnail != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || newsCategoryPreview.styleThumbnail != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 14, kSerializerArr[14], newsCategoryPreview.styleThumbnail);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || newsCategoryPreview.styleDisplay != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || newsCategoryPreview.styleDisplay != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 15, kSerializerArr[15], newsCategoryPreview.styleDisplay);
             }
             elementEncoder.endStructure(serialDescriptor);
@@ -575,7 +564,7 @@ public final class NewsCategoryPreview extends PaginatedComponentHolder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

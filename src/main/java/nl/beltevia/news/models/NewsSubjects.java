@@ -1,21 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.common.EmptySerializers;
-import app.encoding.AbstractElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.hashing.HashCombiner;
-import app.lang.Intrinsics;
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.strings.EventValidator;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import newsmodel.serializers.ContentType;
 
 import java.util.List;
@@ -24,28 +13,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A content item listing subjects. Only type is required; every other element may be absent and
  * then stays null.
  */
-@Serializable2
+@Serializable
 public final class NewsSubjects extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
     /**
      * Slots follow the element positions in the descriptor. The null slots are elements that take
-     * StringSerializer or BooleanSerializer directly instead of an entry from this table. Keep the
+     * kotlinx.serialization.internal.StringSerializer or kotlinx.serialization.internal.BooleanSerializer directly instead of an entry from this table. Keep the
      * positions in step with the addElement order in $serializer.
      */
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null,
-            new ListSerializer(Subject.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(Subject.$serializer.INSTANCE)
     };
 
     public final String id;
@@ -62,14 +52,14 @@ public final class NewsSubjects extends ContentItem2 {
      * subjects 8, showAnyway 16, title 32, items 64. Reading only id and type gives i = 3.
      */
     public NewsSubjects(int i, Boolean showAnyway, String id, String title, List alternate, List subjects, List items, ContentType type) {
+        super();
         // Bit 2 is type, the one required element. Without it construction stops here.
         if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns, so no half-built object ever
             // escapes.
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.id = null;
         } else {
@@ -138,7 +128,7 @@ public final class NewsSubjects extends ContentItem2 {
     public final int hashCode() {
         int result;
         String str = this.id;
-        result = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        result = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -155,7 +145,7 @@ public final class NewsSubjects extends ContentItem2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NewsSubjects(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", items=");
-        return EventValidator.appendAndClose(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 
     @Override
@@ -198,14 +188,14 @@ public final class NewsSubjects extends ContentItem2 {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Seven elements. The second argument of addElement marks an element optional, and
             // only type is false, matching required bit 2 in the constructor.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsSubjects", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsSubjects", INSTANCE, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("alternate", true);
@@ -221,13 +211,13 @@ public final class NewsSubjects extends ContentItem2 {
             // Every entry except type is wrapped nullable. type keeps its plain serializer, as it
             // is the required element.
             return new KSerializer[]{
-                    BuiltinSerializersKt.nullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                     NewsSubjects.serializers[1],
-                    BuiltinSerializersKt.nullable(NewsSubjects.serializers[2]),
-                    BuiltinSerializersKt.nullable(NewsSubjects.serializers[3]),
-                    BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.nullable(NewsSubjects.serializers[6])
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NewsSubjects.serializers[2]),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NewsSubjects.serializers[3]),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NewsSubjects.serializers[6])
             };
         }
 
@@ -240,7 +230,7 @@ public final class NewsSubjects extends ContentItem2 {
         public final NewsSubjects deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementDecoder cStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NewsSubjects.serializers;
             // The result is ignored. The index loop below reads elements in whatever order the
             // decoder yields them.
@@ -255,7 +245,7 @@ public final class NewsSubjects extends ContentItem2 {
             ContentType contentType = null;
             boolean z = true;
             while (z) {
-                // -1 ends the structure. Any index outside 0..6 throws UnknownFieldException.
+                // -1 ends the structure. Any index outside 0..6 throws kotlinx.serialization.UnknownFieldException.
                 int i2 = cStructure.decodeElementIndex(serialDescriptor);
                 switch (i2) {
                     case -1:
@@ -264,7 +254,7 @@ public final class NewsSubjects extends ContentItem2 {
                     case 0:
                         // The value read so far is passed back in, so a repeated element is
                         // decoded with the earlier value at hand.
-                        str = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
@@ -282,11 +272,11 @@ public final class NewsSubjects extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) cStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) cStructure.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
-                        str2 = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
+                        str2 = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 32;
                         break;
                     case 6:
@@ -294,7 +284,7 @@ public final class NewsSubjects extends ContentItem2 {
                         i |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(i2);
+                        throw new kotlinx.serialization.UnknownFieldException(i2);
                 }
             }
             cStructure.endStructure(serialDescriptor);
@@ -306,7 +296,7 @@ public final class NewsSubjects extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, NewsSubjects value) {
-            ElementEncoder cStructure;
+            CompositeEncoder cStructure;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
@@ -314,25 +304,25 @@ public final class NewsSubjects extends ContentItem2 {
             NewsSubjects.Companion companion = NewsSubjects.Companion;
             // An optional element that is null is left out unless the encoder asks for defaults.
             // type is always written.
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.getId() != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.getId());
             }
-            ((AbstractElementEncoder) cStructure).encodeSerializableElement(serialDescriptor, 1, NewsSubjects.serializers[1], value.getType());
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.getAlternate() != null) {
+            ((CompositeEncoder) cStructure).encodeSerializableElement(serialDescriptor, 1, NewsSubjects.serializers[1], value.getType());
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 cStructure.encodeNullableSerializableElement(serialDescriptor, 2, NewsSubjects.serializers[2], value.getAlternate());
             }
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.getSubjects() != null) {
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
                 cStructure.encodeNullableSerializableElement(serialDescriptor, 3, NewsSubjects.serializers[3], value.getSubjects());
             }
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.getShowAnyway() != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
             // title and items are read from the fields because this class declares no getter for
             // them.
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || value.items != null) {
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.items != null) {
                 cStructure.encodeNullableSerializableElement(serialDescriptor, 6, NewsSubjects.serializers[6], value.items);
             }
             cStructure.endStructure(serialDescriptor);
@@ -343,7 +333,7 @@ public final class NewsSubjects extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

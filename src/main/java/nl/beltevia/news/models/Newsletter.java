@@ -1,28 +1,21 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.common.EmptySerializers;
-import app.events.BuiltinSerializersKt;
-import app.lang.Intrinsics;
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.strings.EventValidator;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A newsletter with an id and a subject. Both are optional and are null when absent from the
  * input.
  */
-@Serializable2
+@Serializable
 public final class Newsletter {
     public static final Companion Companion = new Companion();
 
@@ -40,7 +33,7 @@ public final class Newsletter {
         StringBuilder sb = new StringBuilder("Newsletter(id=");
         sb.append(this.id);
         sb.append(", subject=");
-        return EventValidator.appendTextAndClose(sb, this.subject, ')');
+        return sb.append(this.subject).append(')').toString();
     }
 
     @Override
@@ -65,7 +58,7 @@ public final class Newsletter {
     public Newsletter(int i, String id, String subject) {
         // i & 0 is always 0, so no element is required and this branch never throws.
         if ( 0!= (i & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ( (i & 1) == 0) {
@@ -80,12 +73,12 @@ public final class Newsletter {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Newsletter", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Newsletter", INSTANCE, 2);
             // true marks the element optional, which is why the constructor has no required bit.
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("subject", true);
@@ -94,7 +87,7 @@ public final class Newsletter {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -106,7 +99,7 @@ public final class Newsletter {
         public final Newsletter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementDecoder cStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cStructure = decoder.beginStructure(serialDescriptor);
             // The result is ignored. The index loop handles elements in any order.
             cStructure.decodeSequentially();
             String str = null;
@@ -114,22 +107,22 @@ public final class Newsletter {
             int i = 0;
             boolean z = true;
             while (z) {
-                // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
+                // -1 ends the structure. Any index other than 0 or 1 throws kotlinx.serialization.UnknownFieldException.
                 int i2 = cStructure.decodeElementIndex(serialDescriptor);
                 switch (i2) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        str = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) cStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(i2);
+                        throw new kotlinx.serialization.UnknownFieldException(i2);
                 }
             }
 
@@ -141,17 +134,17 @@ public final class Newsletter {
         }
 
         public final void serialize(Encoder encoder, Newsletter obj) {
-            ElementEncoder cStructure;
+            CompositeEncoder cStructure;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             cStructure = encoder.beginStructure(serialDescriptor);
             // A null field is omitted unless the encoder asks to write defaults.
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || obj.id != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj.id);
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.id != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, obj.id);
             }
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || obj.subject != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj.subject);
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 1) || obj.subject != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, obj.subject);
             }
             cStructure.endStructure(serialDescriptor);
         }
@@ -161,7 +154,7 @@ public final class Newsletter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,17 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.common.EmptySerializers;
-import app.events.BuiltinSerializersKt;
-import app.lang.Intrinsics;
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.strings.EventValidator;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -19,11 +12,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the newsletter list. An absent list stays null, which is distinct from an empty list.
  */
-@Serializable2
+@Serializable
 public final class NewsletterListResponse {
     public static final Companion Companion = new Companion();
 
@@ -31,7 +25,7 @@ public final class NewsletterListResponse {
      * Slot 0 matches element 0, newsletters. Each list entry is handled by Newsletter's
      * serializer.
      */
-    public static final KSerializer[] $childSerializers = {new ListSerializer(Newsletter.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Newsletter.$serializer.INSTANCE)};
 
     public final List newsletters;
 
@@ -44,7 +38,7 @@ public final class NewsletterListResponse {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NewsletterListResponse(newsletters=");
-        return EventValidator.appendAndClose(sb, this.newsletters, ')');
+        return sb.append(this.newsletters).append(')').toString();
     }
 
     @Override
@@ -69,7 +63,7 @@ public final class NewsletterListResponse {
     public NewsletterListResponse(int i, List newsletters) {
         // i & 0 is always 0, so no element is required and this never throws.
         if (0 != (i & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -79,12 +73,12 @@ public final class NewsletterListResponse {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "nl.beltevia.news.models.NewsletterListResponse",
                 INSTANCE,
                 1
@@ -97,7 +91,7 @@ public final class NewsletterListResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
             // Wrapped nullable because the element may be absent or given as null.
-            return new KSerializer[]{BuiltinSerializersKt.nullable(kSerializerArr[0])};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[0])};
         }
 
         @Override
@@ -109,7 +103,7 @@ public final class NewsletterListResponse {
         public final NewsletterListResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementDecoder cStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NewsletterListResponse.$childSerializers;
             // The result is ignored. Elements are read through the index loop below.
             cStructure.decodeSequentially();
@@ -117,7 +111,7 @@ public final class NewsletterListResponse {
             int i = 0;
             boolean z = true;
             while (z) {
-                // -1 ends the structure. Any index other than 0 throws UnknownFieldException.
+                // -1 ends the structure. Any index other than 0 throws kotlinx.serialization.UnknownFieldException.
                 int i2 = cStructure.decodeElementIndex(serialDescriptor);
                 switch (i2) {
                     case -1:
@@ -133,7 +127,7 @@ public final class NewsletterListResponse {
                         i |= 1;
                         break;
                     default:
-                        throw new UnknownFieldException(i2);
+                        throw new kotlinx.serialization.UnknownFieldException(i2);
                 }
             }
 
@@ -145,11 +139,11 @@ public final class NewsletterListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementEncoder cStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder cStructure = encoder.beginStructure(serialDescriptor);
             NewsletterListResponse.Companion companion = NewsletterListResponse.Companion;
             // A null list is skipped unless the encoder writes defaults, so an absent list and a
             // null list produce the same output.
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || obj.newsletters != null) {
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.newsletters != null) {
                 cStructure.encodeNullableSerializableElement(
                     serialDescriptor,
                     0,
@@ -165,7 +159,7 @@ public final class NewsletterListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

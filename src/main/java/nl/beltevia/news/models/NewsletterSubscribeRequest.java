@@ -1,18 +1,10 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.common.EmptySerializers;
-import app.events.BuiltinSerializersKt;
-import app.lang.Intrinsics;
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.strings.EventValidator;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -20,19 +12,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying an email and the newsletters to subscribe it to. Both may be null.
  */
-@Serializable2
+@Serializable
 public final class NewsletterSubscribeRequest {
     public static final Companion Companion = new Companion();
 
     /**
      * Slot 1 is the list of strings for newsletters. Slot 0 is null because email uses
-     * StringSerializer directly.
+     * kotlinx.serialization.internal.StringSerializer directly.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
 
     public final String email;
     public final List newsletters;
@@ -48,7 +41,7 @@ public final class NewsletterSubscribeRequest {
         StringBuilder sb = new StringBuilder("NewsletterSubscribeRequest(email=");
         sb.append(this.email);
         sb.append(", newsletters=");
-        return EventValidator.appendAndClose(sb, this.newsletters, ')');
+        return sb.append(this.newsletters).append(')').toString();
     }
 
     /**
@@ -84,7 +77,7 @@ public final class NewsletterSubscribeRequest {
     public NewsletterSubscribeRequest(int i, String email, List newsletters) {
         // i & 0 is always 0, so no element is required and this never throws.
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -99,12 +92,12 @@ public final class NewsletterSubscribeRequest {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "nl.beltevia.news.models.NewsletterSubscribeRequest",
                 INSTANCE,
                 2
@@ -120,8 +113,8 @@ public final class NewsletterSubscribeRequest {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
             return new KSerializer[]{
-                    BuiltinSerializersKt.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.nullable(kSerializerArr[1])
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[1])
             };
         }
 
@@ -134,7 +127,7 @@ public final class NewsletterSubscribeRequest {
         public final NewsletterSubscribeRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementDecoder cStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NewsletterSubscribeRequest.$childSerializers;
             // The result is ignored. Elements are read through the index loop.
             cStructure.decodeSequentially();
@@ -153,7 +146,7 @@ public final class NewsletterSubscribeRequest {
                         str = (String) cStructure.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
-                            StringSerializer.INSTANCE,
+                            kotlinx.serialization.internal.StringSerializer.INSTANCE,
                             str
                         );
                         i |= 1;
@@ -170,7 +163,7 @@ public final class NewsletterSubscribeRequest {
                     default:
                         // Only indices 0 and 1 exist. Anything else ends decoding with this
                         // exception.
-                        throw new UnknownFieldException(i3);
+                        throw new kotlinx.serialization.UnknownFieldException(i3);
                 }
             }
 
@@ -182,14 +175,14 @@ public final class NewsletterSubscribeRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            ElementEncoder cStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder cStructure = encoder.beginStructure(serialDescriptor);
             NewsletterSubscribeRequest.Companion companion = NewsletterSubscribeRequest.Companion;
             // A null email is omitted unless defaults are encoded, so such a request carries only
             // newsletters.
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || obj.email != null) {
-                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj.email);
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.email != null) {
+                cStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, obj.email);
             }
-            if (cStructure.shouldEncodeElementDefault(serialDescriptor) || obj.newsletters != null) {
+            if (cStructure.shouldEncodeElementDefault(serialDescriptor, 1) || obj.newsletters != null) {
                 cStructure.encodeNullableSerializableElement(serialDescriptor, 1, NewsletterSubscribeRequest.$childSerializers[1], obj.newsletters);
             }
             cStructure.endStructure(serialDescriptor);
@@ -200,7 +193,7 @@ public final class NewsletterSubscribeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
@@ -30,11 +30,11 @@ import newsmodel.serializers.ContentType;
  * are optional and stay null when absent; title, type and links must be present.
  */
 @Serializable
-public final class NewsletterSubscription extends ContentItem {
+public final class NewsletterSubscription extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public final String identifier;
     public final String title;
-    public final List<ContentItem> alternate;
+    public final List<ContentItem2> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final ContentType type;
@@ -48,8 +48,8 @@ public final class NewsletterSubscription extends ContentItem {
     public static final KSerializer[] serializers = new KSerializer[]{
         null,
         null,
-        new d_2(ContentItem.Companion.serializer(), 0),
-        new d_2(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
         ContentType.Companion.serializer(),
         null,
@@ -63,20 +63,20 @@ public final class NewsletterSubscription extends ContentItem {
         int seen0,
         String identifier,
         String title,
-        List<ContentItem> alternate,
+        List<ContentItem2> alternate,
         List<String> subjects,
         Boolean showAnyway,
         ContentType type,
         NewsletterSubscriptionAllOfLinks links
     ) {
+        super();
         // title, type and _links are required
         if (98 != (seen0 & 98)) {
             // 98 is 2 + 32 + 64, the bits for elements 1, 5 and 6. Example: seen0 = 34 (title and
             // type only) gives 34 & 98 = 34, not 98, so a payload without _links is rejected here.
-            f_2.w(seen0, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((seen0 & 1) == 0) {
             this.identifier = null;
         } else {
@@ -103,12 +103,12 @@ public final class NewsletterSubscription extends ContentItem {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getId() {
         return this.identifier;
     }
 
     @Override
-    public final List<ContentItem> getAlternate() {
+    public final List<ContentItem2> getAlternate() {
         return this.alternate;
     }
 
@@ -198,11 +198,11 @@ public final class NewsletterSubscription extends ContentItem {
 
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
-                k_2.C(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                k_2.C(NewsletterSubscription.serializers[2]),
-                k_2.C(NewsletterSubscription.serializers[3]),
-                k_2.C(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(NewsletterSubscription.serializers[2]),
+                BuiltinSerializersKt.getNullable(NewsletterSubscription.serializers[3]),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 NewsletterSubscription.serializers[5],
                 NewsletterSubscriptionAllOfLinks.$serializer.INSTANCE,
             };
@@ -222,7 +222,7 @@ public final class NewsletterSubscription extends ContentItem {
             int seen = 0;
             String id = null;
             String title = null;
-            List<ContentItem> alternate = null;
+            List<ContentItem2> alternate = null;
             List<String> subjects = null;
             Boolean showAnyway = null;
             ContentType type = null;
@@ -247,7 +247,7 @@ public final class NewsletterSubscription extends ContentItem {
                         break;
                     case 2:
                         alternate =
-                            (List<ContentItem>) input.decodeNullableSerializableElement(descriptor, 2, s[2], alternate);
+                            (List<ContentItem2>) input.decodeNullableSerializableElement(descriptor, 2, s[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
@@ -289,20 +289,20 @@ public final class NewsletterSubscription extends ContentItem {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // optional elements are written when set or when the format asks for defaults
-            if (output.s(descriptor) || value.identifier != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.identifier != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.identifier);
             }
             // title, type and links are written unconditionally because the descriptor marks them
             // as not optional.
             output.encodeStringElement(descriptor, 1, value.title);
             KSerializer[] s = NewsletterSubscription.serializers;
-            if (output.s(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, s[2], value.alternate);
             }
-            if (output.s(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, s[3], value.subjects);
             }
-            if (output.s(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             output.encodeSerializableElement(descriptor, 5, s[5], value.type);

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the single optional submit link used by NewsletterSubscription. A missing submit and a
@@ -32,7 +32,7 @@ public final class NewsletterSubscriptionAllOfLinks {
     ) {
         // No element is required, so the mask is 0 and this check passes for every seen0.
         if ((seen0 & 0) != 0) {
-            f_2.w(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -85,7 +85,7 @@ public final class NewsletterSubscriptionAllOfLinks {
 
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
-                k_2.C(NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE)
             };
         }
 
@@ -128,7 +128,7 @@ public final class NewsletterSubscriptionAllOfLinks {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // submit is omitted when null unless output.s(descriptor) is true. In that case the
             // encoded object is empty.
-            if (output.s(descriptor) || value.submit != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.submit != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE, value.submit);
             }
             output.endStructure(descriptor);

@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wrapper for one optional href string. A missing href and an explicit null both leave href null,
@@ -33,7 +33,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
     ) {
         // No element is required (mask 0), so any seen0 passes this check.
         if ((seen0 & 0) != 0) {
-            f_2.w(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 marks href as decoded. When that bit is clear, the href argument is ignored and
@@ -81,7 +81,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
         private static final SerialDescriptor descriptor;
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -124,7 +124,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // href is written only when it is non-null or output.s(descriptor) is true. Otherwise
             // a null href produces an empty object.
-            if (output.s(descriptor) || value.href != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.href != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.href);
             }
             output.endStructure(descriptor);

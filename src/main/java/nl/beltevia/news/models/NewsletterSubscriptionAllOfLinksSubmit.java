@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Target of the submit element in NewsletterSubscriptionAllOfLinks: one optional href string. A
@@ -33,7 +33,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
     ) {
         // The required mask is 0, so this check never rejects a seen0.
         if ((seen0 & 0) != 0) {
-            f_2.w(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 records that href was decoded. Without it, the passed href is ignored and the
@@ -82,7 +82,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
         private static final SerialDescriptor descriptor;
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -125,7 +125,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null href is skipped unless output.s(descriptor) is true, so round-tripping a null
             // href can yield an empty object.
-            if (output.s(descriptor) || value.href != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.href != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.href);
             }
             output.endStructure(descriptor);

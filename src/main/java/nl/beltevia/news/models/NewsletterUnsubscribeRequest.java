@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import text.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,11 +15,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialsupport.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class NewsletterUnsubscribeRequest {
     // seen is the bit mask of the properties present in the decoded input
     public NewsletterUnsubscribeRequest(int seen, String token) {
         if ((seen & 0) != 0) {
-            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 stands for element index 0, token. For example, seen = 0 leaves token null
@@ -50,7 +49,7 @@ public final class NewsletterUnsubscribeRequest {
 
     @Override
     public final String toString() {
-        return EventValidator.withSuffix(new StringBuilder("NewsletterUnsubscribeRequest(token="), this.token, ')');
+        return new StringBuilder("NewsletterUnsubscribeRequest(token=").append(this.token).append(')').toString();
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class NewsletterUnsubscribeRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in index order.
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NewsletterUnsubscribeRequest newsletterUnsubscribeRequest) {
@@ -139,7 +138,7 @@ public final class NewsletterUnsubscribeRequest {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null token is written only when s returns true for this descriptor. Otherwise the
             // key is left out, and a later decode restores null through the unset bit.
-            if (beginStructure.s(serialDescriptor) || newsletterUnsubscribeRequest.token != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || newsletterUnsubscribeRequest.token != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, newsletterUnsubscribeRequest.token);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -150,7 +149,7 @@ public final class NewsletterUnsubscribeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -3,9 +3,8 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import text.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,17 +20,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hashing.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import serialsupport.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * input; the other four default to null when absent.
  */
 @Serializable
-public final class NosDisclaimer extends ContentItem {
+public final class NosDisclaimer extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Per-element serializers, indexed like the descriptor. Slots 0, 4 and 5 stay null because
@@ -59,7 +56,7 @@ public final class NosDisclaimer extends ContentItem {
         // 34 is 2 | 32, the bits for type (index 1) and title (index 5). For example, seen = 35
         // passes since 35 & 34 = 34, while seen = 3 fails since 3 & 34 = 2.
         if (34 != (seen & 34)) {
-            f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seen & 1) == 0) {
             this.id = null;
@@ -88,27 +85,27 @@ public final class NosDisclaimer extends ContentItem {
     }
 
     @Override
-    public final List getAlternate$feature_news_release() {
+    public final List getAlternate() {
         return this.alternate;
     }
 
     @Override
-    public final String getId$feature_news_release() {
+    public final String getId() {
         return this.id;
     }
 
     @Override
-    public final Boolean getShowAnyway$feature_news_release() {
+    public final Boolean getShowAnyway() {
         return this.showAnyway;
     }
 
     @Override
-    public final List getSubjects$feature_news_release() {
+    public final List getSubjects() {
         return this.subjects;
     }
 
     @Override
-    public final ContentType getType$feature_news_release() {
+    public final ContentType getType() {
         return this.type;
     }
 
@@ -118,7 +115,7 @@ public final class NosDisclaimer extends ContentItem {
         int i = 0;
         // Fields are folded in declaration order, with a factor of 31 between steps. Each null
         // optional field contributes 0.
-        int hashCode = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -145,7 +142,7 @@ public final class NosDisclaimer extends ContentItem {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", title=");
-        return EventValidator.withSuffix(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 
     @Override
@@ -183,10 +180,10 @@ public final class NosDisclaimer extends ContentItem {
     static {
         KSerializer[] kSerializerArr = new KSerializer[6];
         kSerializerArr[1] = ContentType.Companion.serializer();
-        // Slot 2 serves alternate and is built on ContentItem's serializer. Slot 3 serves subjects
+        // Slot 2 serves alternate and is built on ContentItem2's serializer. Slot 3 serves subjects
         // and is built on StringSerializer.
-        kSerializerArr[2] = new d_2(ContentItem.Companion.serializer(), 0);
-        kSerializerArr[3] = new d_2(StringSerializer.INSTANCE, 0);
+        kSerializerArr[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         serializers = kSerializerArr;
     }
 
@@ -214,7 +211,7 @@ public final class NosDisclaimer extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -286,34 +283,34 @@ public final class NosDisclaimer extends ContentItem {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when non-null or when s returns true for this
             // descriptor. A skipped element decodes back to null through its unset bit.
-            if (beginStructure.s(serialDescriptor) || nosDisclaimer.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || nosDisclaimer.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nosDisclaimer.id);
             }
             KSerializer[] elementSerializers = NosDisclaimer.serializers;
             KSerializer typeSerializer = elementSerializers[1];
-            // The structure encoder must be an m_2. Any other CompositeEncoder makes this cast
+            // The structure encoder must be an CompositeEncoder. Any other CompositeEncoder makes this cast
             // throw ClassCastException.
-            m_2 elementEncoder = (m_2) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // type and title are always written, so the output passes the 34 check when decoded.
-            elementEncoder.F(serialDescriptor, 1, typeSerializer, nosDisclaimer.type);
-            if (beginStructure.s(serialDescriptor) || nosDisclaimer.alternate != null) {
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, nosDisclaimer.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || nosDisclaimer.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], nosDisclaimer.alternate);
             }
-            if (beginStructure.s(serialDescriptor) || nosDisclaimer.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || nosDisclaimer.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], nosDisclaimer.subjects);
             }
-            if (beginStructure.s(serialDescriptor) || nosDisclaimer.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || nosDisclaimer.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, nosDisclaimer.showAnyway);
             }
-            elementEncoder.G(serialDescriptor, 5, nosDisclaimer.title);
+            elementEncoder.encodeStringElement(serialDescriptor, 5, nosDisclaimer.title);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries follow descriptor order. The four optional elements are wrapped with k_2.C;
+            // Entries follow descriptor order. The four optional elements are wrapped with BuiltinSerializersKt.getNullable;
             // the required type and title are not.
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE), NosDisclaimer.serializers[1], k_2.C(NosDisclaimer.serializers[2]), k_2.C(NosDisclaimer.serializers[3]), k_2.C(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), NosDisclaimer.serializers[1], BuiltinSerializersKt.getNullable(NosDisclaimer.serializers[2]), BuiltinSerializersKt.getNullable(NosDisclaimer.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import text.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,11 +15,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialsupport.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class NpoTokens {
     // seen is the bit mask of the properties present in the decoded input
     public NpoTokens(int seen, String accessToken) {
         if ((seen & 0) != 0) {
-            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 stands for element index 0. seen = 0 leaves accessToken null whatever argument is
@@ -50,7 +49,7 @@ public final class NpoTokens {
 
     @Override
     public final String toString() {
-        return EventValidator.withSuffix(new StringBuilder("NpoTokens(accessToken="), this.accessToken, ')');
+        return new StringBuilder("NpoTokens(accessToken=").append(this.accessToken).append(')').toString();
     }
 
     /**
@@ -133,7 +132,7 @@ public final class NpoTokens {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in index order.
-            return new KSerializer[]{k_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NpoTokens npoTokens) {
@@ -143,7 +142,7 @@ public final class NpoTokens {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null is written only when s returns true for this descriptor. Otherwise access_token
             // is omitted, and a later decode restores null through the unset bit.
-            if (beginStructure.s(serialDescriptor) || npoTokens.accessToken != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || npoTokens.accessToken != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, npoTokens.accessToken);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -154,7 +153,7 @@ public final class NpoTokens {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

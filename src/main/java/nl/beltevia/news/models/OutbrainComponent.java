@@ -1,31 +1,18 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.helpers.HashCombiner;
 
-import app.runtime.Intrinsics;
 
-import app.serial.Serializable;
-import app.serial.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
-import app.util.EventValidator;
 
 import newsmodel.serializers.ContentType;
 
@@ -35,21 +22,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item whose fields map one-to-one to the nine serial elements declared below. type, widgetId
  * and widgetIndex are required on input, and every other field becomes null when absent.
  */
-@Serializable
-public final class OutbrainComponent extends ContentItem {
+@kotlinx.serialization.Serializable
+public final class OutbrainComponent extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Each entry sits at the position of its element, 0 to 8. Null slots are elements whose
      * serializer is picked inline in childSerializers and deserialize, so reordering elements
      * means moving entries here too.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
-    public final List<ContentItem> alternate;
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null};
+    public final List<ContentItem2> alternate;
     public final String id;
     public final Boolean showAnyway;
     public final List<String> subjects;
@@ -63,13 +51,13 @@ public final class OutbrainComponent extends ContentItem {
      * Singleton serializer. The order of the addElement calls fixes both the element indexes and
      * the presence bits the constructor checks.
      */
-    public static final class OutbrainComponentSerializer implements GeneratedSerializer<OutbrainComponent> {
+    public static final class OutbrainComponentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<OutbrainComponent> {
         public static final OutbrainComponentSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private OutbrainComponentSerializer() {
@@ -79,7 +67,7 @@ public final class OutbrainComponent extends ContentItem {
             OutbrainComponentSerializer outbrainComponentSerializer = new OutbrainComponentSerializer();
             INSTANCE = outbrainComponentSerializer;
             // The element count 9 must match the number of addElement calls that follow.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.OutbrainComponent", outbrainComponentSerializer, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.OutbrainComponent", outbrainComponentSerializer, 9);
             // The boolean marks the element optional. Only type, widgetId and widgetIndex are
             // added as required.
             pluginGeneratedSerialDescriptor.addElement("id", true);
@@ -104,16 +92,16 @@ public final class OutbrainComponent extends ContentItem {
             KSerializer[] kSerializerArr = OutbrainComponent.CHILD_SERIALIZERS;
             // Every optional element gets a nullable wrapper so an explicit null can be read. The
             // three required ones keep their plain serializers.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kSerializerArr[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
         public final OutbrainComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = OutbrainComponent.CHILD_SERIALIZERS;
-            beginStructure.finishDecoding();
+            beginStructure.decodeSequentially();
             Integer num = null;
             String str = null;
             ContentType contentType = null;
@@ -136,7 +124,7 @@ public final class OutbrainComponent extends ContentItem {
                     case 0:
                         // The bit is set even when the decoded value is null, so an explicit null
                         // still counts as present.
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
@@ -152,7 +140,7 @@ public final class OutbrainComponent extends ContentItem {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -166,16 +154,16 @@ public final class OutbrainComponent extends ContentItem {
                         i |= 64;
                         break;
                     case 7:
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                         i |= 128;
                         break;
                     case 8:
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                         i |= 256;
                         break;
                     default:
                         // Any index outside 0 to 8 aborts decoding rather than being skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -189,32 +177,32 @@ public final class OutbrainComponent extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when set or when defaults are to be encoded
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.id != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = OutbrainComponent.CHILD_SERIALIZERS;
             // Required elements are written through this cast view and optional ones through
             // beginStructure. Both refer to the same encoder object.
-            StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.showAnyway != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 5, value.widgetId);
             structureEncoder.encodeIntElement(6, value.widgetIndex, serialDescriptor);
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.title != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.vendorId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.vendorId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.vendorId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.vendorId);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -264,32 +252,32 @@ public final class OutbrainComponent extends ContentItem {
         }
         // Reached only when at least one bit of 98 is unset. The mask lets the report name the
         // absent required elements.
-        PluginExceptionsKt.throwMissingFieldException(i, 98, OutbrainComponentSerializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 98, OutbrainComponentSerializer.INSTANCE.getDescriptor());
         // Ends this path for the compiler, so the final fields need no assignment on it.
         throw null;
     }
 
-    @Override // nl.beltevia.news.models.ContentItem
-    public final List<ContentItem> getAlternate() {
+    @Override // nl.beltevia.news.models.ContentItem2
+    public final List<ContentItem2> getAlternate() {
         return this.alternate;
     }
 
-    @Override // nl.beltevia.news.models.ContentItem
+    @Override // nl.beltevia.news.models.ContentItem2
     public final Boolean getShowAnyway() {
         return this.showAnyway;
     }
 
-    @Override // nl.beltevia.news.models.ContentItem
+    @Override // nl.beltevia.news.models.ContentItem2
     public final List<String> getSubjects() {
         return this.subjects;
     }
 
-    @Override // nl.beltevia.news.models.ContentItem
+    @Override // nl.beltevia.news.models.ContentItem2
     public final ContentType getType() {
         return this.type;
     }
 
-    @Override // nl.beltevia.news.models.ContentItem
+    @Override // nl.beltevia.news.models.ContentItem2
     public final String getId() {
         return this.id;
     }
@@ -301,13 +289,13 @@ public final class OutbrainComponent extends ContentItem {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int hashCode = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
-        List<ContentItem> list = this.alternate;
+        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
+        List<ContentItem2> list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode4 = (EventValidator.hashCombine(this.widgetId, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31) + this.widgetIndex) * 31;
+        int hashCode4 = ((((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31) + this.widgetId.hashCode()) * 31 + this.widgetIndex) * 31;
         String str2 = this.title;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.vendorId;
@@ -333,7 +321,7 @@ public final class OutbrainComponent extends ContentItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", vendorId=");
-        return HashCombiner.appendAndClose(sb, this.vendorId, ')');
+        return sb.append(this.vendorId).append(')').toString();
     }
 
     @Override

@@ -1,46 +1,38 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.events.BuiltinSerializersKt;
 
-import app.runtime.Intrinsics;
 
-import app.serial.Serializable;
-import app.serial.UnknownFieldException;
 
-import app.support3.PluginExceptionsKt;
 
-import app.util.EventValidator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both keys are optional. A missing key and a key sent as null both end up as a null field.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class OutbrainSettings {
     public static final Companion Companion = new Companion();
     public final String apiKey;
     public final String installationKey;
 
-    public static final class OutbrainSettingsSerializer implements GeneratedSerializer<OutbrainSettings> {
+    public static final class OutbrainSettingsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<OutbrainSettings> {
         public static final OutbrainSettingsSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private OutbrainSettingsSerializer() {
@@ -49,7 +41,7 @@ public final class OutbrainSettings {
         static {
             OutbrainSettingsSerializer outbrainSettingsSerializer = new OutbrainSettingsSerializer();
             INSTANCE = outbrainSettingsSerializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.OutbrainSettings", outbrainSettingsSerializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.OutbrainSettings", outbrainSettingsSerializer, 2);
             // true marks each element optional, which is why the required mask in the constructor
             // is 0.
             pluginGeneratedSerialDescriptor.addElement("apiKey", true);
@@ -64,36 +56,36 @@ public final class OutbrainSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Both elements are nullable strings, matching the nullable decode calls in
             // deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final OutbrainSettings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.finishDecoding();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             String str = null;
             boolean z = true;
             int i = 0;
             String str2 = null;
             // Index 0 is apiKey, 1 is installationKey and -1 ends the loop. Any other index aborts
-            // with UnknownFieldException.
+            // with kotlinx.serialization.UnknownFieldException.
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         // The bit is set even when the decoded value is null.
                         i |= 1;
                     } else {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
@@ -110,13 +102,13 @@ public final class OutbrainSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when set or when defaults are to be encoded
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.apiKey != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.apiKey);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.apiKey != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.apiKey);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.installationKey != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.installationKey);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.installationKey != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.installationKey);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -128,7 +120,7 @@ public final class OutbrainSettings {
     public OutbrainSettings(int i, String str, String str2) {
         // With a required mask of 0, i & 0 is 0 for every i, so this branch never throws.
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, OutbrainSettingsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, OutbrainSettingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent key gives null, the same value a key present with null would give.
@@ -149,7 +141,7 @@ public final class OutbrainSettings {
         StringBuilder sb = new StringBuilder("OutbrainSettings(apiKey=");
         sb.append(this.apiKey);
         sb.append(", installationKey=");
-        return EventValidator.appendFieldAndClose(sb, this.installationKey, ')');
+        return sb.append(this.installationKey).append(')').toString();
     }
 
     @Override

@@ -1,13 +1,7 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.ListSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.callbacks.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -16,25 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
 
-import writer.ElementEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.PageKind;
 import newsmodel.serializers.PageType;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Wire form of a page. id, title, components and layouts are required. The other seven fields are
  * optional and come back as null when absent from the input.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Page {
 
     /**
@@ -48,12 +38,12 @@ public final class Page {
      */
     public static final KSerializer[] childSerializers = {
         null, null,
-        new ListSerializer(ContentItem2.Companion.serializer(), 0),
-        new ListSerializer(Layout.$serializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem2.Companion.serializer()),
+        new ArrayListSerializer(Layout.$serializer.INSTANCE),
         PageType.Companion.serializer(),
         PageKind.Companion.serializer(),
         null, null, null,
-        new ListSerializer(Section.$serializer.INSTANCE, 0),
+        new ArrayListSerializer(Section.$serializer.INSTANCE),
         null
     };
 
@@ -97,7 +87,7 @@ public final class Page {
         // Bits 0 to 3 (mask 15) are the four required fields. For example, seen1 = 23 has bit 3
         // clear, so a payload without layouts fails here.
         if (15 != (seen1 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // Stops construction with a NullPointerException even if the helper returns.
             throw null;
         }
@@ -193,9 +183,9 @@ public final class Page {
     public int hashCode() {
         // Throws NullPointerException when id is null.
         int hash = id.hashCode() * 31;
-        hash = app.EventValidator.hashField(title, hash, 31);
-        hash = app.EventValidator.hashList(components, hash, 31);
-        hash = app.EventValidator.hashList(layouts, hash, 31);
+        hash = app.(hash + title.hashCode()) * 31;
+        hash = app.(hash + components.hashCode()) * 31;
+        hash = app.(hash + layouts.hashCode()) * 31;
         // Each optional field adds 0 when null, then the running hash is multiplied by 31.
         // Swapping two fields therefore changes the result.
         hash = (hash + (type == null ? 0 : type.hashCode())) * 31;
@@ -235,7 +225,7 @@ public final class Page {
             + sections + ", leaderboard=" + leaderboard + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -243,7 +233,7 @@ public final class Page {
         static {
             // Element order here fixes the indices used by deserialize, serialize and
             // childSerializers. The boolean marks a field as optional.
-            PluginGeneratedSerialDescriptor pgs = new PluginGeneratedSerialDescriptor(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pgs = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "nl.beltevia.news.models.Page", INSTANCE, 11);
             pgs.addElement("id", false);
             pgs.addElement("title", false);
@@ -270,7 +260,7 @@ public final class Page {
         public final Page deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder ed = decoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeDecoder ed = decoder.beginStructure(desc);
             KSerializer[] local = Page.childSerializers;
             // The result is not used. Every field is read through the index loop below.
             ed.decodeSequentially();
@@ -332,7 +322,7 @@ public final class Page {
                     case 8:
                         seen |= 256;
                         traffic = (Double)ed.decodeNullableSerializableElement(
-                            desc, 8, DoubleSerializer.INSTANCE, traffic);
+                            desc, 8, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, traffic);
                         break;
                     case 9:
                         seen |= 512;
@@ -347,7 +337,7 @@ public final class Page {
                         more = false;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             ed.endStructure(desc);
@@ -366,8 +356,8 @@ public final class Page {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(desc);
-            ElementEncoder ee = (ElementEncoder)structure;
+            kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeEncoder ee = (kotlinx.serialization.encoding.CompositeEncoder)structure;
             // The four required fields are always written.
             ee.encodeStringElement(desc, 0, value.id);
             ee.encodeStringElement(desc, 1, value.title);
@@ -377,25 +367,25 @@ public final class Page {
 
             // Optional fields are written only when set, or when the format asks for defaults. A
             // null field is otherwise left out of the output.
-            if (ee.shouldEncodeElementDefault(desc) || value.type != null) {
+            if (ee.shouldEncodeElementDefault(desc, 4) || value.type != null) {
                 ee.encodeNullableSerializableElement(desc, 4, ksArr[4], value.type);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.kind != null) {
+            if (ee.shouldEncodeElementDefault(desc, 5) || value.kind != null) {
                 ee.encodeNullableSerializableElement(desc, 5, ksArr[5], value.kind);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.metadata != null) {
+            if (ee.shouldEncodeElementDefault(desc, 6) || value.metadata != null) {
                 ee.encodeNullableSerializableElement(desc, 6, PageMetadata.$serializer.INSTANCE, value.metadata);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.weather != null) {
+            if (ee.shouldEncodeElementDefault(desc, 7) || value.weather != null) {
                 ee.encodeNullableSerializableElement(desc, 7, Weather.$serializer.INSTANCE, value.weather);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.traffic != null) {
-                ee.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, value.traffic);
+            if (ee.shouldEncodeElementDefault(desc, 8) || value.traffic != null) {
+                ee.encodeNullableSerializableElement(desc, 8, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.traffic);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.sections != null) {
+            if (ee.shouldEncodeElementDefault(desc, 9) || value.sections != null) {
                 ee.encodeNullableSerializableElement(desc, 9, ksArr[9], value.sections);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.leaderboard != null) {
+            if (ee.shouldEncodeElementDefault(desc, 10) || value.leaderboard != null) {
                 ee.encodeNullableSerializableElement(desc, 10, PageLeaderboard.$serializer.INSTANCE, value.leaderboard);
             }
             structure.endStructure(desc);
@@ -404,27 +394,27 @@ public final class Page {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] local = Page.childSerializers;
-            // Strings use StringSerializer directly. The seven optional slots are wrapped as
+            // Strings use kotlinx.serialization.internal.StringSerializer directly. The seven optional slots are wrapped as
             // nullable to match the nullable decode calls.
             return new KSerializer[] {
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 local[2],
                 local[3],
-                BuiltinSerializersKt.getNullable(local[4]),
-                BuiltinSerializersKt.getNullable(local[5]),
-                BuiltinSerializersKt.getNullable(PageMetadata.$serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(local[9]),
-                BuiltinSerializersKt.getNullable(PageLeaderboard.$serializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(local[4]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(local[5]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PageMetadata.$serializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(local[9]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PageLeaderboard.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Page has no type parameters, so there is nothing to return.
-            return common.EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

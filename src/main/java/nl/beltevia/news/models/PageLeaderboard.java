@@ -1,33 +1,24 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
 
-import writer.ElementEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import runtime.Intrinsics;
 
 /**
  * Ad slot settings for a page. adSizes is required. The two ad unit ids are optional and null when
  * absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PageLeaderboard {
 
     public static final Companion Companion = new Companion();
@@ -48,7 +39,7 @@ public final class PageLeaderboard {
         // Only bit 0 (adSizes) is required. For example, seen1 = 6 carries both ids but no adSizes
         // and fails here.
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Stops construction with a NullPointerException even if the helper returns.
             throw null;
         }
@@ -87,7 +78,7 @@ public final class PageLeaderboard {
             + ", noConsentAdUnitId=" + noConsentAdUnitId + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -95,7 +86,7 @@ public final class PageLeaderboard {
         static {
             // Indices 0 to 2 must match the switch cases, the serialize calls and
             // childSerializers.
-            PluginGeneratedSerialDescriptor pgs = new PluginGeneratedSerialDescriptor(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pgs = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "nl.beltevia.news.models.PageLeaderboard", INSTANCE, 3);
             pgs.addElement("adSizes", false);
             pgs.addElement("adUnitId", true);
@@ -114,7 +105,7 @@ public final class PageLeaderboard {
         public final PageLeaderboard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder ed = decoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeDecoder ed = decoder.beginStructure(desc);
             // The result is not used. Fields are always read through the loop.
             ed.decodeSequentially();
 
@@ -126,7 +117,7 @@ public final class PageLeaderboard {
             boolean more = true;
             while (more) {
                 // -1 ends the loop. Any index other than 0, 1, 2 or -1 throws
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 int index = ed.decodeElementIndex(desc);
                 switch (index) {
                     case 0:
@@ -139,18 +130,18 @@ public final class PageLeaderboard {
                     case 1:
                         seen |= 2;
                         adUnitId = (String)ed.decodeNullableSerializableElement(
-                            desc, 1, StringSerializer.INSTANCE, adUnitId);
+                            desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, adUnitId);
                         break;
                     case 2:
                         seen |= 4;
                         noConsentAdUnitId = (String)ed.decodeNullableSerializableElement(
-                            desc, 2, StringSerializer.INSTANCE, noConsentAdUnitId);
+                            desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, noConsentAdUnitId);
                         break;
                     case -1:
                         more = false;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             ed.endStructure(desc);
@@ -166,20 +157,20 @@ public final class PageLeaderboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder ee = encoder.beginStructure(desc);
-            ElementEncoder impl = (ElementEncoder)ee;
+            kotlinx.serialization.encoding.CompositeEncoder ee = encoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeEncoder impl = (kotlinx.serialization.encoding.CompositeEncoder)ee;
             // adSizes is always written, matching its required flag.
             impl.encodeSerializableElement(
                 desc, 0, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
 
             // Each id is written only when non-null, or when the format asks for defaults.
-            if (impl.shouldEncodeElementDefault(desc) || value.adUnitId != null) {
+            if (impl.shouldEncodeElementDefault(desc, 1) || value.adUnitId != null) {
                 impl.encodeNullableSerializableElement(
-                    desc, 1, StringSerializer.INSTANCE, value.adUnitId);
+                    desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.adUnitId);
             }
-            if (impl.shouldEncodeElementDefault(desc) || value.noConsentAdUnitId != null) {
+            if (impl.shouldEncodeElementDefault(desc, 2) || value.noConsentAdUnitId != null) {
                 impl.encodeNullableSerializableElement(
-                    desc, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
+                    desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             ee.endStructure(desc);
         }
@@ -189,15 +180,15 @@ public final class PageLeaderboard {
             // The two ids are wrapped as nullable, matching the descriptor's optional flags.
             return new KSerializer[] {
                 AdvertisementAdSizes.$serializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters.
-            return common.EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

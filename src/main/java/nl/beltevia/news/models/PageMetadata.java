@@ -1,16 +1,16 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.codec.a_2;
 import app.codec.b_2;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,11 +19,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable model of page metadata in which every one of the 26 properties is optional and
@@ -31,7 +32,7 @@ import zi.h_2;
  * childSerializers, and to bit 1 << i in the presence mask. All of these must move together when a
  * property is added or reordered.
  */
-@g_2
+@Serializable
 public final class PageMetadata {
 
     public static final Companion Companion = new Companion();
@@ -73,7 +74,7 @@ public final class PageMetadata {
         // (seen0 & 0) is always 0, so this branch never runs. No property is required, which
         // leaves the required-bit mask empty.
         if ((seen0 & 0) != 0) {
-            f_2.w(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Each property is taken from its argument only when its bit is set, and is null
@@ -297,57 +298,57 @@ public final class PageMetadata {
             // Any PageMetadata instance passes the instanceof test. Since the class is final, no
             // subclass can make equals asymmetric.
             PageMetadata metadata = (PageMetadata) other;
-            if (!h_2.g(this.nos, metadata.nos)) {
+            if (!Intrinsics.areEqual(this.nos, metadata.nos)) {
                 return false;
-            } else if (!h_2.g(this.canonicalUrl, metadata.canonicalUrl)) {
+            } else if (!Intrinsics.areEqual(this.canonicalUrl, metadata.canonicalUrl)) {
                 return false;
-            } else if (!h_2.g(this.rating, metadata.rating)) {
+            } else if (!Intrinsics.areEqual(this.rating, metadata.rating)) {
                 return false;
-            } else if (!h_2.g(this.trackingInfo, metadata.trackingInfo)) {
+            } else if (!Intrinsics.areEqual(this.trackingInfo, metadata.trackingInfo)) {
                 return false;
-            } else if (!h_2.g(this.title, metadata.title)) {
+            } else if (!Intrinsics.areEqual(this.title, metadata.title)) {
                 return false;
-            } else if (!h_2.g(this.keywords, metadata.keywords)) {
+            } else if (!Intrinsics.areEqual(this.keywords, metadata.keywords)) {
                 return false;
-            } else if (!h_2.g(this.description, metadata.description)) {
+            } else if (!Intrinsics.areEqual(this.description, metadata.description)) {
                 return false;
-            } else if (!h_2.g(this.wordCount, metadata.wordCount)) {
+            } else if (!Intrinsics.areEqual(this.wordCount, metadata.wordCount)) {
                 return false;
-            } else if (!h_2.g(this.hasVideo, metadata.hasVideo)) {
+            } else if (!Intrinsics.areEqual(this.hasVideo, metadata.hasVideo)) {
                 return false;
-            } else if (!h_2.g(this.slug, metadata.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, metadata.slug)) {
                 return false;
-            } else if (!h_2.g(this.categories, metadata.categories)) {
+            } else if (!Intrinsics.areEqual(this.categories, metadata.categories)) {
                 return false;
-            } else if (!h_2.g(this.subCategories, metadata.subCategories)) {
+            } else if (!Intrinsics.areEqual(this.subCategories, metadata.subCategories)) {
                 return false;
-            } else if (!h_2.g(this.isIndexable, metadata.isIndexable)) {
+            } else if (!Intrinsics.areEqual(this.isIndexable, metadata.isIndexable)) {
                 return false;
-            } else if (!h_2.g(this.originBroadcaster, metadata.originBroadcaster)) {
+            } else if (!Intrinsics.areEqual(this.originBroadcaster, metadata.originBroadcaster)) {
                 return false;
-            } else if (!h_2.g(this.isVerticalVideo, metadata.isVerticalVideo)) {
+            } else if (!Intrinsics.areEqual(this.isVerticalVideo, metadata.isVerticalVideo)) {
                 return false;
-            } else if (!h_2.g(this.hasAlternateLanguages, metadata.hasAlternateLanguages)) {
+            } else if (!Intrinsics.areEqual(this.hasAlternateLanguages, metadata.hasAlternateLanguages)) {
                 return false;
-            } else if (!h_2.g(this.imageUrl, metadata.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, metadata.imageUrl)) {
                 return false;
-            } else if (!h_2.g(this.collectionImageUrl, metadata.collectionImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.collectionImageUrl, metadata.collectionImageUrl)) {
                 return false;
-            } else if (!h_2.g(this.publishedAt, metadata.publishedAt)) {
+            } else if (!Intrinsics.areEqual(this.publishedAt, metadata.publishedAt)) {
                 return false;
-            } else if (!h_2.g(this.modifiedOn, metadata.modifiedOn)) {
+            } else if (!Intrinsics.areEqual(this.modifiedOn, metadata.modifiedOn)) {
                 return false;
-            } else if (!h_2.g(this.headline, metadata.headline)) {
+            } else if (!Intrinsics.areEqual(this.headline, metadata.headline)) {
                 return false;
-            } else if (!h_2.g(this.webSocketUrl, metadata.webSocketUrl)) {
+            } else if (!Intrinsics.areEqual(this.webSocketUrl, metadata.webSocketUrl)) {
                 return false;
-            } else if (!h_2.g(this.notificationTopic, metadata.notificationTopic)) {
+            } else if (!Intrinsics.areEqual(this.notificationTopic, metadata.notificationTopic)) {
                 return false;
-            } else if (!h_2.g(this.ttsAudio, metadata.ttsAudio)) {
+            } else if (!Intrinsics.areEqual(this.ttsAudio, metadata.ttsAudio)) {
                 return false;
-            } else if (!h_2.g(this.versions, metadata.versions)) {
+            } else if (!Intrinsics.areEqual(this.versions, metadata.versions)) {
                 return false;
-            } else if (!h_2.g(this.pageRecommendations, metadata.pageRecommendations)) {
+            } else if (!Intrinsics.areEqual(this.pageRecommendations, metadata.pageRecommendations)) {
                 return false;
             } else {
                 return true;
@@ -359,7 +360,7 @@ public final class PageMetadata {
      * Serializer for PageMetadata, shared through INSTANCE. Its descriptor, switch cases and write
      * calls all use the same 0..25 index layout.
      */
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -370,7 +371,7 @@ public final class PageMetadata {
             // One entry per property in index order. The list properties take their element
             // serializers from PageMetadata.serializers slots 5, 10, 11 and 24. Every other entry
             // uses a fixed serializer matching the field type.
-            return new KSerializer[]{k_2.C(hk.g_2.a), k_2.C(s1_2.a), k_2.C(AssetRatingProperties.$serializer.INSTANCE), k_2.C(PageMetadataTrackingInfo.$serializer.INSTANCE), k_2.C(s1_2.a), k_2.C(serializers[5]), k_2.C(s1_2.a), k_2.C(l0_2.a), k_2.C(hk.g_2.a), k_2.C(s1_2.a), k_2.C(serializers[10]), k_2.C(serializers[11]), k_2.C(hk.g_2.a), k_2.C(s1_2.a), k_2.C(hk.g_2.a), k_2.C(hk.g_2.a), k_2.C(s1_2.a), k_2.C(PageMetadataCollectionImageUrl.$serializer.INSTANCE), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(TTSAudioAsset.$serializer.INSTANCE), k_2.C(serializers[24]), k_2.C(s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[24]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -404,7 +405,7 @@ public final class PageMetadata {
             List versions = null;
             String pageRecommendations = null;
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 compositeDecoder = decoder.c(descriptor);
+            a_2 compositeDecoder = decoder.beginStructure(descriptor);
             // Only slots 5, 10, 11 and 24 of this array are read below. The null slots are never
             // dereferenced.
             KSerializer[] serializers = PageMetadata.serializers;
@@ -426,11 +427,11 @@ public final class PageMetadata {
                         // The current value is passed back in, and the bit is ORed again. If a
                         // property appears more than once, seen stays the same because setting a
                         // bit twice changes nothing.
-                        nos = (Boolean) compositeDecoder.x(descriptor, 0, hk.g_2.a, nos);
+                        nos = (Boolean) compositeDecoder.x(descriptor, 0, BooleanSerializer.INSTANCE, nos);
                         seen |= 1;
                         break;
                     case 1:
-                        canonicalUrl = (String) compositeDecoder.x(descriptor, 1, s1_2.a, canonicalUrl);
+                        canonicalUrl = (String) compositeDecoder.x(descriptor, 1, StringSerializer.INSTANCE, canonicalUrl);
                         seen |= 2;
                         break;
                     case 2:
@@ -442,7 +443,7 @@ public final class PageMetadata {
                         seen |= 8;
                         break;
                     case 4:
-                        title = (String) compositeDecoder.x(descriptor, 4, s1_2.a, title);
+                        title = (String) compositeDecoder.x(descriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
@@ -450,7 +451,7 @@ public final class PageMetadata {
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) compositeDecoder.x(descriptor, 6, s1_2.a, description);
+                        description = (String) compositeDecoder.x(descriptor, 6, StringSerializer.INSTANCE, description);
                         seen |= 64;
                         break;
                     case 7:
@@ -458,11 +459,11 @@ public final class PageMetadata {
                         seen |= 128;
                         break;
                     case 8:
-                        hasVideo = (Boolean) compositeDecoder.x(descriptor, 8, hk.g_2.a, hasVideo);
+                        hasVideo = (Boolean) compositeDecoder.x(descriptor, 8, BooleanSerializer.INSTANCE, hasVideo);
                         seen |= 256;
                         break;
                     case 9:
-                        slug = (String) compositeDecoder.x(descriptor, 9, s1_2.a, slug);
+                        slug = (String) compositeDecoder.x(descriptor, 9, StringSerializer.INSTANCE, slug);
                         seen |= 512;
                         break;
                     case 10:
@@ -474,25 +475,25 @@ public final class PageMetadata {
                         seen |= 2048;
                         break;
                     case 12:
-                        isIndexable = (Boolean) compositeDecoder.x(descriptor, 12, hk.g_2.a, isIndexable);
+                        isIndexable = (Boolean) compositeDecoder.x(descriptor, 12, BooleanSerializer.INSTANCE, isIndexable);
                         seen |= 4096;
                         break;
                     case 13:
-                        originBroadcaster = (String) compositeDecoder.x(descriptor, 13, s1_2.a, originBroadcaster);
+                        originBroadcaster = (String) compositeDecoder.x(descriptor, 13, StringSerializer.INSTANCE, originBroadcaster);
                         seen |= 8192;
                         break;
                     case 14:
-                        isVerticalVideo = (Boolean) compositeDecoder.x(descriptor, 14, hk.g_2.a, isVerticalVideo);
+                        isVerticalVideo = (Boolean) compositeDecoder.x(descriptor, 14, BooleanSerializer.INSTANCE, isVerticalVideo);
                         seen |= 16384;
                         break;
                     case 15:
-                        hasAlternateLanguages = (Boolean) compositeDecoder.x(descriptor, 15, hk.g_2.a, hasAlternateLanguages);
+                        hasAlternateLanguages = (Boolean) compositeDecoder.x(descriptor, 15, BooleanSerializer.INSTANCE, hasAlternateLanguages);
                         // Marks property 15. It must stay the same mask as the one the constructor
                         // tests for hasAlternateLanguages.
                         seen |= '耀';
                         break;
                     case 16:
-                        imageUrl = (String) compositeDecoder.x(descriptor, 16, s1_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.x(descriptor, 16, StringSerializer.INSTANCE, imageUrl);
                         seen |= 65536;
                         break;
                     case 17:
@@ -500,23 +501,23 @@ public final class PageMetadata {
                         seen |= 131072;
                         break;
                     case 18:
-                        publishedAt = (String) compositeDecoder.x(descriptor, 18, s1_2.a, publishedAt);
+                        publishedAt = (String) compositeDecoder.x(descriptor, 18, StringSerializer.INSTANCE, publishedAt);
                         seen |= 262144;
                         break;
                     case 19:
-                        modifiedOn = (String) compositeDecoder.x(descriptor, 19, s1_2.a, modifiedOn);
+                        modifiedOn = (String) compositeDecoder.x(descriptor, 19, StringSerializer.INSTANCE, modifiedOn);
                         seen |= 524288;
                         break;
                     case 20:
-                        headline = (String) compositeDecoder.x(descriptor, 20, s1_2.a, headline);
+                        headline = (String) compositeDecoder.x(descriptor, 20, StringSerializer.INSTANCE, headline);
                         seen |= 1048576;
                         break;
                     case 21:
-                        webSocketUrl = (String) compositeDecoder.x(descriptor, 21, s1_2.a, webSocketUrl);
+                        webSocketUrl = (String) compositeDecoder.x(descriptor, 21, StringSerializer.INSTANCE, webSocketUrl);
                         seen |= 2097152;
                         break;
                     case 22:
-                        notificationTopic = (String) compositeDecoder.x(descriptor, 22, s1_2.a, notificationTopic);
+                        notificationTopic = (String) compositeDecoder.x(descriptor, 22, StringSerializer.INSTANCE, notificationTopic);
                         seen |= 4194304;
                         break;
                     case 23:
@@ -528,13 +529,13 @@ public final class PageMetadata {
                         seen |= 16777216;
                         break;
                     case 25:
-                        pageRecommendations = (String) compositeDecoder.x(descriptor, 25, s1_2.a, pageRecommendations);
+                        pageRecommendations = (String) compositeDecoder.x(descriptor, 25, StringSerializer.INSTANCE, pageRecommendations);
                         seen |= 33554432;
                         break;
                     // An index outside -1..25 throws here and carries the index. In that case the
                     // call after the loop is never reached.
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -560,15 +561,15 @@ public final class PageMetadata {
         // Null properties are written only when the encoder asks for default values.
         public final void serialize(Encoder encoder, PageMetadata value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 compositeEncoder = encoder.c(descriptor);
+            b_2 compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PageMetadata.serializers;
             // A non-null property is always written. The encoder's answer is checked again for
             // each property, and the writes go in index order 0..25.
             if (compositeEncoder.s(descriptor) || value.nos != null) {
-                compositeEncoder.l(descriptor, 0, hk.g_2.a, value.nos);
+                compositeEncoder.l(descriptor, 0, BooleanSerializer.INSTANCE, value.nos);
             }
             if (compositeEncoder.s(descriptor) || value.canonicalUrl != null) {
-                compositeEncoder.l(descriptor, 1, s1_2.a, value.canonicalUrl);
+                compositeEncoder.l(descriptor, 1, StringSerializer.INSTANCE, value.canonicalUrl);
             }
             if (compositeEncoder.s(descriptor) || value.rating != null) {
                 compositeEncoder.l(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, value.rating);
@@ -577,7 +578,7 @@ public final class PageMetadata {
                 compositeEncoder.l(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, value.trackingInfo);
             }
             if (compositeEncoder.s(descriptor) || value.title != null) {
-                compositeEncoder.l(descriptor, 4, s1_2.a, value.title);
+                compositeEncoder.l(descriptor, 4, StringSerializer.INSTANCE, value.title);
             }
             if (compositeEncoder.s(descriptor) || value.keywords != null) {
                 // Lists are written with the same element serializers that deserialize reads them
@@ -585,16 +586,16 @@ public final class PageMetadata {
                 compositeEncoder.l(descriptor, 5, serializers[5], value.keywords);
             }
             if (compositeEncoder.s(descriptor) || value.description != null) {
-                compositeEncoder.l(descriptor, 6, s1_2.a, value.description);
+                compositeEncoder.l(descriptor, 6, StringSerializer.INSTANCE, value.description);
             }
             if (compositeEncoder.s(descriptor) || value.wordCount != null) {
                 compositeEncoder.l(descriptor, 7, l0_2.a, value.wordCount);
             }
             if (compositeEncoder.s(descriptor) || value.hasVideo != null) {
-                compositeEncoder.l(descriptor, 8, hk.g_2.a, value.hasVideo);
+                compositeEncoder.l(descriptor, 8, BooleanSerializer.INSTANCE, value.hasVideo);
             }
             if (compositeEncoder.s(descriptor) || value.slug != null) {
-                compositeEncoder.l(descriptor, 9, s1_2.a, value.slug);
+                compositeEncoder.l(descriptor, 9, StringSerializer.INSTANCE, value.slug);
             }
             if (compositeEncoder.s(descriptor) || value.categories != null) {
                 compositeEncoder.l(descriptor, 10, serializers[10], value.categories);
@@ -603,37 +604,37 @@ public final class PageMetadata {
                 compositeEncoder.l(descriptor, 11, serializers[11], value.subCategories);
             }
             if (compositeEncoder.s(descriptor) || value.isIndexable != null) {
-                compositeEncoder.l(descriptor, 12, hk.g_2.a, value.isIndexable);
+                compositeEncoder.l(descriptor, 12, BooleanSerializer.INSTANCE, value.isIndexable);
             }
             if (compositeEncoder.s(descriptor) || value.originBroadcaster != null) {
-                compositeEncoder.l(descriptor, 13, s1_2.a, value.originBroadcaster);
+                compositeEncoder.l(descriptor, 13, StringSerializer.INSTANCE, value.originBroadcaster);
             }
             if (compositeEncoder.s(descriptor) || value.isVerticalVideo != null) {
-                compositeEncoder.l(descriptor, 14, hk.g_2.a, value.isVerticalVideo);
+                compositeEncoder.l(descriptor, 14, BooleanSerializer.INSTANCE, value.isVerticalVideo);
             }
             if (compositeEncoder.s(descriptor) || value.hasAlternateLanguages != null) {
-                compositeEncoder.l(descriptor, 15, hk.g_2.a, value.hasAlternateLanguages);
+                compositeEncoder.l(descriptor, 15, BooleanSerializer.INSTANCE, value.hasAlternateLanguages);
             }
             if (compositeEncoder.s(descriptor) || value.imageUrl != null) {
-                compositeEncoder.l(descriptor, 16, s1_2.a, value.imageUrl);
+                compositeEncoder.l(descriptor, 16, StringSerializer.INSTANCE, value.imageUrl);
             }
             if (compositeEncoder.s(descriptor) || value.collectionImageUrl != null) {
                 compositeEncoder.l(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, value.collectionImageUrl);
             }
             if (compositeEncoder.s(descriptor) || value.publishedAt != null) {
-                compositeEncoder.l(descriptor, 18, s1_2.a, value.publishedAt);
+                compositeEncoder.l(descriptor, 18, StringSerializer.INSTANCE, value.publishedAt);
             }
             if (compositeEncoder.s(descriptor) || value.modifiedOn != null) {
-                compositeEncoder.l(descriptor, 19, s1_2.a, value.modifiedOn);
+                compositeEncoder.l(descriptor, 19, StringSerializer.INSTANCE, value.modifiedOn);
             }
             if (compositeEncoder.s(descriptor) || value.headline != null) {
-                compositeEncoder.l(descriptor, 20, s1_2.a, value.headline);
+                compositeEncoder.l(descriptor, 20, StringSerializer.INSTANCE, value.headline);
             }
             if (compositeEncoder.s(descriptor) || value.webSocketUrl != null) {
-                compositeEncoder.l(descriptor, 21, s1_2.a, value.webSocketUrl);
+                compositeEncoder.l(descriptor, 21, StringSerializer.INSTANCE, value.webSocketUrl);
             }
             if (compositeEncoder.s(descriptor) || value.notificationTopic != null) {
-                compositeEncoder.l(descriptor, 22, s1_2.a, value.notificationTopic);
+                compositeEncoder.l(descriptor, 22, StringSerializer.INSTANCE, value.notificationTopic);
             }
             if (compositeEncoder.s(descriptor) || value.ttsAudio != null) {
                 compositeEncoder.l(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
@@ -642,7 +643,7 @@ public final class PageMetadata {
                 compositeEncoder.l(descriptor, 24, serializers[24], value.versions);
             }
             if (compositeEncoder.s(descriptor) || value.pageRecommendations != null) {
-                compositeEncoder.l(descriptor, 25, s1_2.a, value.pageRecommendations);
+                compositeEncoder.l(descriptor, 25, StringSerializer.INSTANCE, value.pageRecommendations);
             }
             // Reached only when every preceding write call returns normally.
             compositeEncoder.a(descriptor);
@@ -660,36 +661,36 @@ public final class PageMetadata {
             INSTANCE = instance;
             // The element count of 26 must equal the number of names registered below and the
             // number of switch cases in deserialize.
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.PageMetadata", instance, 26);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageMetadata", instance, 26);
             // Names are registered in index order. The name at position i belongs to the property
             // that deserialize and serialize handle at index i, so renaming a field here means
             // renaming it in every place that index appears.
-            generatedDescriptor.m("nos", true);
-            generatedDescriptor.m("canonicalUrl", true);
-            generatedDescriptor.m("rating", true);
-            generatedDescriptor.m("trackingInfo", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("keywords", true);
-            generatedDescriptor.m("description", true);
-            generatedDescriptor.m("wordCount", true);
-            generatedDescriptor.m("hasVideo", true);
-            generatedDescriptor.m("slug", true);
-            generatedDescriptor.m("categories", true);
-            generatedDescriptor.m("subCategories", true);
-            generatedDescriptor.m("isIndexable", true);
-            generatedDescriptor.m("originBroadcaster", true);
-            generatedDescriptor.m("isVerticalVideo", true);
-            generatedDescriptor.m("hasAlternateLanguages", true);
-            generatedDescriptor.m("imageUrl", true);
-            generatedDescriptor.m("collectionImageUrl", true);
-            generatedDescriptor.m("publishedAt", true);
-            generatedDescriptor.m("modifiedOn", true);
-            generatedDescriptor.m("headline", true);
-            generatedDescriptor.m("webSocketUrl", true);
-            generatedDescriptor.m("notificationTopic", true);
-            generatedDescriptor.m("ttsAudio", true);
-            generatedDescriptor.m("versions", true);
-            generatedDescriptor.m("pageRecommendations", true);
+            generatedDescriptor.addElement("nos", true);
+            generatedDescriptor.addElement("canonicalUrl", true);
+            generatedDescriptor.addElement("rating", true);
+            generatedDescriptor.addElement("trackingInfo", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("keywords", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("wordCount", true);
+            generatedDescriptor.addElement("hasVideo", true);
+            generatedDescriptor.addElement("slug", true);
+            generatedDescriptor.addElement("categories", true);
+            generatedDescriptor.addElement("subCategories", true);
+            generatedDescriptor.addElement("isIndexable", true);
+            generatedDescriptor.addElement("originBroadcaster", true);
+            generatedDescriptor.addElement("isVerticalVideo", true);
+            generatedDescriptor.addElement("hasAlternateLanguages", true);
+            generatedDescriptor.addElement("imageUrl", true);
+            generatedDescriptor.addElement("collectionImageUrl", true);
+            generatedDescriptor.addElement("publishedAt", true);
+            generatedDescriptor.addElement("modifiedOn", true);
+            generatedDescriptor.addElement("headline", true);
+            generatedDescriptor.addElement("webSocketUrl", true);
+            generatedDescriptor.addElement("notificationTopic", true);
+            generatedDescriptor.addElement("ttsAudio", true);
+            generatedDescriptor.addElement("versions", true);
+            generatedDescriptor.addElement("pageRecommendations", true);
             descriptor = generatedDescriptor;
         }
     }
@@ -715,14 +716,14 @@ public final class PageMetadata {
         elementSerializers[3] = null;
         elementSerializers[4] = null;
         // The same string element serializer backs keywords, categories and subCategories.
-        s1_2 stringSerializer = s1_2.a;
-        elementSerializers[5] = new d_2(stringSerializer, 0);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        elementSerializers[5] = new ArrayListSerializer(stringSerializer);
         elementSerializers[6] = null;
         elementSerializers[7] = null;
         elementSerializers[8] = null;
         elementSerializers[9] = null;
-        elementSerializers[10] = new d_2(stringSerializer, 0);
-        elementSerializers[11] = new d_2(stringSerializer, 0);
+        elementSerializers[10] = new ArrayListSerializer(stringSerializer);
+        elementSerializers[11] = new ArrayListSerializer(stringSerializer);
         elementSerializers[12] = null;
         elementSerializers[13] = null;
         elementSerializers[14] = null;
@@ -736,7 +737,7 @@ public final class PageMetadata {
         elementSerializers[22] = null;
         elementSerializers[23] = null;
         // versions holds PageVersion elements, unlike the three string lists above.
-        elementSerializers[24] = new d_2(PageVersion.$serializer.INSTANCE, 0);
+        elementSerializers[24] = new ArrayListSerializer(PageVersion.$serializer.INSTANCE);
         elementSerializers[25] = null;
         serializers = elementSerializers;
     }

@@ -1,31 +1,23 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import runtime.Intrinsics;
 
 /**
  * Landscape and portrait image URLs. Both are optional, so an input with neither key decodes to
  * two nulls.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PageMetadataCollectionImageUrl {
 
     public static final Companion Companion = new Companion();
@@ -38,7 +30,7 @@ public final class PageMetadataCollectionImageUrl {
     public PageMetadataCollectionImageUrl(int seen1, String landscape, String portrait) {
         // No field is required. With mask 0 this test is always false and never throws.
         if ((seen1 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field absent from the input stays null even when a value was passed in.
@@ -71,7 +63,7 @@ public final class PageMetadataCollectionImageUrl {
         return "PageMetadataCollectionImageUrl(landscape=" + landscape + ", portrait=" + portrait + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -79,7 +71,7 @@ public final class PageMetadataCollectionImageUrl {
         static {
             // Both elements are optional. Indices 0 and 1 must match deserialize, serialize and
             // childSerializers.
-            PluginGeneratedSerialDescriptor pgs = new PluginGeneratedSerialDescriptor(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pgs = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "nl.beltevia.news.models.PageMetadataCollectionImageUrl", INSTANCE, 2);
             pgs.addElement("landscape", true);
             pgs.addElement("portrait", true);
@@ -97,7 +89,7 @@ public final class PageMetadataCollectionImageUrl {
         public final PageMetadataCollectionImageUrl deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder ed = decoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeDecoder ed = decoder.beginStructure(desc);
             // The result is not used. Fields are always read through the loop.
             ed.decodeSequentially();
 
@@ -107,24 +99,24 @@ public final class PageMetadataCollectionImageUrl {
 
             boolean more = true;
             while (more) {
-                // -1 ends the loop. Any index other than 0, 1 or -1 throws UnknownFieldException.
+                // -1 ends the loop. Any index other than 0, 1 or -1 throws kotlinx.serialization.UnknownFieldException.
                 int index = ed.decodeElementIndex(desc);
                 switch (index) {
                     case 0:
                         seen |= 1;
                         landscape = (String)ed.decodeNullableSerializableElement(
-                            desc, 0, StringSerializer.INSTANCE, landscape);
+                            desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, landscape);
                         break;
                     case 1:
                         seen |= 2;
                         portrait = (String)ed.decodeNullableSerializableElement(
-                            desc, 1, StringSerializer.INSTANCE, portrait);
+                            desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, portrait);
                         break;
                     case -1:
                         more = false;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             ed.endStructure(desc);
@@ -141,17 +133,17 @@ public final class PageMetadataCollectionImageUrl {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder ee = encoder.beginStructure(desc);
+            kotlinx.serialization.encoding.CompositeEncoder ee = encoder.beginStructure(desc);
 
             // A null field is skipped unless the format asks for defaults. An all-null value may
             // therefore encode with no elements.
-            if (ee.shouldEncodeElementDefault(desc) || value.landscape != null) {
+            if (ee.shouldEncodeElementDefault(desc, 0) || value.landscape != null) {
                 ee.encodeNullableSerializableElement(
-                    desc, 0, StringSerializer.INSTANCE, value.landscape);
+                    desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.landscape);
             }
-            if (ee.shouldEncodeElementDefault(desc) || value.portrait != null) {
+            if (ee.shouldEncodeElementDefault(desc, 1) || value.portrait != null) {
                 ee.encodeNullableSerializableElement(
-                    desc, 1, StringSerializer.INSTANCE, value.portrait);
+                    desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.portrait);
             }
             ee.endStructure(desc);
         }
@@ -160,14 +152,14 @@ public final class PageMetadataCollectionImageUrl {
         public KSerializer[] childSerializers() {
             // Both slots are nullable, matching the nullable decode and encode calls.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return common.EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

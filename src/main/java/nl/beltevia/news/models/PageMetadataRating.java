@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
-import hi.EventValidator;
 
-import app.callbacks.d_2;
-import app.callbacks.g0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -144,23 +143,23 @@ public final class PageMetadataRating {
             Companion companion = PageMetadataRating.Companion;
             // A null field is written only when this flag is true. A non-null field is always
             // written, so a decode after an encode restores the same values.
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = pageMetadataRating.trackingId;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = pageMetadataRating.type;
             if (shouldEncodeElementDefault2 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             Map map = pageMetadataRating.queryParams;
             KSerializer[] kSerializerArr = PageMetadataRating.$childSerializers;
             if (shouldEncodeElementDefault3 || map != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], map);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List list = pageMetadataRating.events;
             if (shouldEncodeElementDefault4 || list != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list);
@@ -179,7 +178,7 @@ public final class PageMetadataRating {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 2 is built from two string serializers for the queryParams map. Slot 3 is built
         // from AssetRatingEvent's serializer for the events list.
-        $childSerializers = new KSerializer[]{null, null, new g0_2(stringSerializer, stringSerializer, 1), new d_2(AssetRatingEvent.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
     }
 
     /**
@@ -223,7 +222,7 @@ public final class PageMetadataRating {
         sb.append(", queryParams=");
         sb.append(this.queryParams);
         sb.append(", events=");
-        return EventValidator.appendObject(sb, this.events, ')');
+        return sb.append(this.events).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import hi.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -158,39 +157,39 @@ public final class PageMetadataTrackingInfo {
             // Each null field is skipped unless the flag returned here is true. Non-null fields
             // are always written. This keeps the output compact without losing values, since a
             // skipped field decodes back to null.
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = pageMetadataTrackingInfo.name;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = pageMetadataTrackingInfo.chapter1;
             if (shouldEncodeElementDefault2 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String str3 = pageMetadataTrackingInfo.chapter2;
             if (shouldEncodeElementDefault3 || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String str4 = pageMetadataTrackingInfo.chapter3;
             if (shouldEncodeElementDefault4 || str4 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             String str5 = pageMetadataTrackingInfo.originId;
             if (shouldEncodeElementDefault5 || str5 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             PageMetadataTrackingInfoAlternateLanguage pageMetadataTrackingInfoAlternateLanguage = pageMetadataTrackingInfo.alternateLanguage;
             // The nested object is encoded only when present, or when the flag asks for null
             // fields to be written.
             if (shouldEncodeElementDefault6 || pageMetadataTrackingInfoAlternateLanguage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, pageMetadataTrackingInfoAlternateLanguage);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String str6 = pageMetadataTrackingInfo.displayId;
             if (shouldEncodeElementDefault7 || str6 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
@@ -268,7 +267,7 @@ public final class PageMetadataTrackingInfo {
         sb.append(", alternateLanguage=");
         sb.append(this.alternateLanguage);
         sb.append(", displayId=");
-        return EventValidator.appendValue(sb, this.displayId, ')');
+        return sb.append(this.displayId).append(')').toString();
     }
 
     @Override

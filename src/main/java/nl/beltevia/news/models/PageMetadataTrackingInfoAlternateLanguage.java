@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import hi.EventValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,12 +109,12 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when this flag is true. Non-null values are always
             // written.
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = pageMetadataTrackingInfoAlternateLanguage.name;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = pageMetadataTrackingInfoAlternateLanguage.code;
             if (shouldEncodeElementDefault2 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
@@ -158,7 +157,7 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
         StringBuilder sb = new StringBuilder("PageMetadataTrackingInfoAlternateLanguage(name=");
         sb.append(this.name);
         sb.append(", code=");
-        return EventValidator.appendValue(sb, this.code, ')');
+        return sb.append(this.code).append(')').toString();
     }
 
     @Override

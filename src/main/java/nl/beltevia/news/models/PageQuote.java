@@ -1,28 +1,19 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
 import newsmodel.serializers.ContentType;
 
-import output.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import runtime.Intrinsics;
 
 import java.util.List;
 
@@ -30,13 +21,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable quote item. Its elements in descriptor order are id, type, alternate, subjects,
  * showAnyway, text, from, label and _links. Element i is tracked by bit 1 << i in the presence
  * masks below.
  */
-@Serializable2
+@Serializable
 public final class PageQuote extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -54,7 +46,7 @@ public final class PageQuote extends ContentItem2 {
      * childSerializers, deserialize and serialize rather than looked up here.
      */
     public static final KSerializer[] FIELD_SERIALIZERS = {
-            null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null
+            null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null
     };
 
     public static final class Companion {
@@ -76,7 +68,7 @@ public final class PageQuote extends ContentItem2 {
 
         // "type" (bit 2) and "text" (bit 32) are required
         if (34 != (seen & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, PageQuote.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, PageQuote.$serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing here ends the branch, so the final
             // fields need no assignment on it.
             throw null;
@@ -155,7 +147,7 @@ public final class PageQuote extends ContentItem2 {
      * Stateless singleton used for both directions. The element indices here, the bit positions in
      * the mask and the addElement order in the static block must all agree.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final PageQuote.$serializer INSTANCE = new PageQuote.$serializer();
         private static final SerialDescriptor descriptor;
 
@@ -166,7 +158,7 @@ public final class PageQuote extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,15 +166,15 @@ public final class PageQuote extends ContentItem2 {
             final KSerializer[] $childSerializers = PageQuote.FIELD_SERIALIZERS;
             // One entry per element in descriptor order; only type and text are non-nullable.
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                     $childSerializers[1],
-                    BuiltinSerializersKt.getNullable($childSerializers[2]),
-                    BuiltinSerializersKt.getNullable($childSerializers[3]),
-                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                    StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[2]),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[3]),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
             };
         }
 
@@ -198,7 +190,7 @@ public final class PageQuote extends ContentItem2 {
         public final PageQuote deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             final KSerializer[] $childSerializers = PageQuote.FIELD_SERIALIZERS;
             composite.decodeSequentially();
             int index = 1;
@@ -225,7 +217,7 @@ public final class PageQuote extends ContentItem2 {
                         index = 0;
                         break;
                     case 0:
-                        id = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         bitMask |= 1;
                         break;
                     case 1:
@@ -241,7 +233,7 @@ public final class PageQuote extends ContentItem2 {
                         bitMask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         bitMask |= 16;
                         break;
                     case 5:
@@ -249,11 +241,11 @@ public final class PageQuote extends ContentItem2 {
                         bitMask |= 32;
                         break;
                     case 6:
-                        from = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, from);
+                        from = (String)composite.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, from);
                         bitMask |= 64;
                         break;
                     case 7:
-                        label = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, label);
+                        label = (String)composite.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
                         bitMask |= 128;
                         break;
                     case 8:
@@ -262,7 +254,7 @@ public final class PageQuote extends ContentItem2 {
                         break;
                     // Any index outside 0..8 is not part of this descriptor.
                     default:
-                        throw new UnknownFieldException(decodedIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodedIndex);
                 }
             }
 
@@ -275,42 +267,42 @@ public final class PageQuote extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Optional elements are skipped when null unless the encoder asks for defaults. An
             // absent element decodes to null, so either way the round trip yields an equal object.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
 
             final KSerializer[] $childSerializers = PageQuote.FIELD_SERIALIZERS;
             // the required elements are written through the concrete encoder
-            StructureEncoder structureEncoder = (StructureEncoder) output;
-            // type is always written. The cast above requires output to be a StructureEncoder, or
+            CompositeEncoder structureEncoder = (CompositeEncoder) output;
+            // type is always written. The cast above requires output to be a CompositeEncoder, or
             // it throws ClassCastException.
             structureEncoder.encodeSerializableElement(serialDesc, 1, $childSerializers[1], value.type);
-            if (output.shouldEncodeElementDefault(serialDesc) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, $childSerializers[2], value.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, $childSerializers[3], value.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             // text is always written, between showAnyway and from, to keep element order.
             structureEncoder.encodeStringElement(serialDesc, 5, value.text);
-            if (output.shouldEncodeElementDefault(serialDesc) || value.from != null) {
-                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.from);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.from != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.from);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.label != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.label);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.label != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.label);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.links != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.links != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, HALLink.$serializer.INSTANCE, value.links);
             }
 
@@ -321,7 +313,7 @@ public final class PageQuote extends ContentItem2 {
         static {
             // 9 is the element count and must match the addElement calls below. INSTANCE is
             // already set by its field initializer, which runs before this block.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageQuote", INSTANCE, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageQuote", INSTANCE, 9);
             // The boolean marks an element as optional. Only type and text are required, matching
             // mask 34.
             builder.addElement("id", true);

@@ -1,32 +1,26 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional elements, language (bit 1) and _links (bit 2); every field may be null.
  */
-@Serializable2
+@Serializable
 public final class PageVersion {
     public static final Companion Companion = new Companion();
     public final String language;
@@ -47,7 +41,7 @@ public final class PageVersion {
 
         // With a required mask of 0 this test never fails, because no element is required.
         if (0 != (seen & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, PageVersion.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, PageVersion.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -62,7 +56,7 @@ public final class PageVersion {
             this.links = links;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final PageVersion.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -73,12 +67,12 @@ public final class PageVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -93,7 +87,7 @@ public final class PageVersion {
         public final PageVersion deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
             int index = 1;
             int bitMask = 0;
@@ -108,7 +102,7 @@ public final class PageVersion {
                         index = 0;
                         break;
                     case 0:
-                        language = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
+                        language = (String)composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, language);
                         bitMask |= 1;
                         break;
                     case 1:
@@ -116,7 +110,7 @@ public final class PageVersion {
                         bitMask |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(decodedIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodedIndex);
                 }
             }
 
@@ -129,14 +123,14 @@ public final class PageVersion {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null element is left out unless the encoder asks for defaults, and it reads back
             // as null.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.language != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.language);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.language != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.language);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.links != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.links != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, HALLink.$serializer.INSTANCE, value.links);
             }
 
@@ -149,7 +143,7 @@ public final class PageVersion {
             PageVersion.$serializer instance = new PageVersion.$serializer();
             INSTANCE = instance;
             // 2 must equal the number of addElement calls below.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageVersion", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageVersion", instance, 2);
             builder.addElement("language", true);
             builder.addElement("_links", true);
             descriptor = builder;

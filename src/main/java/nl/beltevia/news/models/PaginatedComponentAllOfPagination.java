@@ -1,31 +1,26 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import common.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper with one optional element, _links, tracked by bit 1.
  */
-@Serializable2
+@Serializable
 public final class PaginatedComponentAllOfPagination {
     public static final Companion Companion = new Companion();
     public final LoadMoreAllOfLinks links;
@@ -41,7 +36,7 @@ public final class PaginatedComponentAllOfPagination {
 
         // The required mask is 0, so this never throws. An empty object decodes with links null.
         if (0 != (seen & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, PaginatedComponentAllOfPagination.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, PaginatedComponentAllOfPagination.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -52,7 +47,7 @@ public final class PaginatedComponentAllOfPagination {
             this.links = links;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final PaginatedComponentAllOfPagination.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -63,12 +58,12 @@ public final class PaginatedComponentAllOfPagination {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LoadMoreAllOfLinks.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LoadMoreAllOfLinks.$serializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -83,7 +78,7 @@ public final class PaginatedComponentAllOfPagination {
         public final PaginatedComponentAllOfPagination deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
             int index = 1;
             int bitMask = 0;
@@ -101,7 +96,7 @@ public final class PaginatedComponentAllOfPagination {
                         bitMask |= 1;
                         break;
                     default:
-                        throw new UnknownFieldException(decodedIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodedIndex);
                 }
             }
 
@@ -113,9 +108,9 @@ public final class PaginatedComponentAllOfPagination {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null links is omitted unless the encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.links != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.links != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
             }
 
@@ -126,7 +121,7 @@ public final class PaginatedComponentAllOfPagination {
             // INSTANCE is assigned first because the descriptor builder takes it.
             PaginatedComponentAllOfPagination.$serializer instance = new PaginatedComponentAllOfPagination.$serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PaginatedComponentAllOfPagination", instance, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PaginatedComponentAllOfPagination", instance, 1);
             builder.addElement("_links", true);
             descriptor = builder;
         }

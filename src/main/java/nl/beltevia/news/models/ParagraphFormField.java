@@ -1,31 +1,21 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ShortAnswerFieldType;
 import newsmodel.serializers.TextFormField;
-import reflect.BaseEncoder;
-import runtime.Intrinsics;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import serialutil.EmptySerializers;
-import app.support3.PluginExceptionsKt;
-import validation.EventValidator;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form field for a paragraph answer. id and isRequired must be present when decoding. A missing
  * type becomes ShortAnswerFieldType.UNKNOWN, and a missing title, label or hint becomes null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ParagraphFormField extends TextFormField {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -60,7 +50,7 @@ public final class ParagraphFormField extends TextFormField {
         sb2.append(", label=");
         sb2.append(this.label);
         sb2.append(", hint=");
-        return EventValidator.appendAndBuild(sb2, this.hint, ')');
+        return sb2.append(this.hint).append(')').toString();
     }
 
     /**
@@ -121,7 +111,7 @@ public final class ParagraphFormField extends TextFormField {
         super();
         // id and isRequired (bits 0 and 1) are required
         if ((3 != (n10 & 3))) {
-            PluginExceptionsKt.throwMissingFieldException(n10, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n10, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never continues with a missing field.
             throw null;
@@ -156,7 +146,7 @@ public final class ParagraphFormField extends TextFormField {
      * Serializer for ParagraphFormField. Element indexes 0–5 follow the addElement order in the
      * static block.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -172,14 +162,14 @@ public final class ParagraphFormField extends TextFormField {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ParagraphFormField.$childSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Order must match the descriptor. title, label and hint are wrapped as nullable
             // because their fields accept null.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kSerializerArr[2], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParagraphFormField", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParagraphFormField", INSTANCE, 6);
             // The second argument marks the element optional. Only id and isRequired are
             // mandatory, which matches the mask 3 checked in the constructor.
             pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -196,7 +186,7 @@ public final class ParagraphFormField extends TextFormField {
             int i10;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ParagraphFormField.$childSerializers;
             // The returned value is not used. Elements are always read through the index loop
             // below, which accepts them in any order.
@@ -211,7 +201,7 @@ public final class ParagraphFormField extends TextFormField {
             String str4 = null;
             // Reads until -1 (end of structure). A repeated element overwrites the earlier value,
             // which is passed back as the previous value. An index outside 0–5 throws
-            // UnknownFieldException.
+            // kotlinx.serialization.UnknownFieldException.
             while (z11) {
                 int i1 = c.decodeElementIndex(serialDescriptor);
                 switch (i1) {
@@ -234,22 +224,22 @@ public final class ParagraphFormField extends TextFormField {
                         i11 = i10;
                         break;
                     case 3:
-                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i10 = i11 | 8;
                         i11 = i10;
                         break;
                     case 4:
-                        str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                        str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                         i10 = i11 | 16;
                         i11 = i10;
                         break;
                     case 5:
-                        str4 = (String) c.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
+                        str4 = (String) c.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, str4);
                         i10 = i11 | 32;
                         i11 = i10;
                         break;
                     default:
-                        throw new UnknownFieldException(i1);
+                        throw new kotlinx.serialization.UnknownFieldException(i1);
                 }
             }
             c.endStructure(serialDescriptor);
@@ -267,24 +257,24 @@ public final class ParagraphFormField extends TextFormField {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder c = encoder.beginStructure(serialDescriptor);
-            BaseEncoder elementEncoder = (BaseEncoder) c;
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) c;
             // id and isRequired are always written because decoding requires them.
             elementEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.isRequired);
             // Optional elements are skipped when they equal their constructor default (UNKNOWN or
             // null), unless the encoder asks for defaults to be written.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || value.type != ShortAnswerFieldType.UNKNOWN) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != ShortAnswerFieldType.UNKNOWN) {
                 elementEncoder.encodeSerializableElement(serialDescriptor, 2, ParagraphFormField.$childSerializers[2], value.type);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.title);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.title != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || value.label != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.label);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.label != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.label);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || value.hint != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.hint);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.hint != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.hint);
             }
             c.endStructure(serialDescriptor);
         }
@@ -292,7 +282,7 @@ public final class ParagraphFormField extends TextFormField {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

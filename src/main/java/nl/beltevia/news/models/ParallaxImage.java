@@ -1,32 +1,22 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import hashing.HashCombiner;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
-import reflect.BaseEncoder;
-import runtime.Intrinsics;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import serialutil.EmptySerializers;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content item showing a parallax image. type and image must be present when decoding. id,
  * alternate, subjects and showAnyway default to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ParallaxImage extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -43,8 +33,8 @@ public final class ParallaxImage extends ContentItem2 {
     public static final KSerializer[] $childSerializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null
     };
@@ -98,7 +88,7 @@ public final class ParallaxImage extends ContentItem2 {
     public final int hashCode() {
         String str = this.id;
         int iHashCode = 0;
-        int iHashCode2 = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iHashCode2 = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         int iHashCode3 = (iHashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -154,7 +144,7 @@ public final class ParallaxImage extends ContentItem2 {
         super();
         // type and image (bits 1 and 5) are required
         if ((34 != (n10 & 34))) {
-            PluginExceptionsKt.throwMissingFieldException(n10, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n10, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never continues with a missing field.
             throw null;
@@ -202,7 +192,7 @@ public final class ParallaxImage extends ContentItem2 {
      * Serializer for ParallaxImage. Element indexes 0–5 follow the addElement order in the static
      * block.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -220,11 +210,11 @@ public final class ParallaxImage extends ContentItem2 {
             KSerializer[] kSerializerArr = ParallaxImage.$childSerializers;
             // Order must match the descriptor. Every slot except type (1) and image (5) is
             // nullable, which matches the required bits 1 and 5.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kSerializerArr[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
         }
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParallaxImage", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParallaxImage", INSTANCE, 6);
             // Unlike ParagraphFormField, id is optional here. Only type and image are mandatory.
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
@@ -240,7 +230,7 @@ public final class ParallaxImage extends ContentItem2 {
             int i10;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ParallaxImage.$childSerializers;
             c.decodeSequentially();
             String str = null;
@@ -252,7 +242,7 @@ public final class ParallaxImage extends ContentItem2 {
             boolean z10 = true;
             int i11 = 0;
             // Reads until -1 (end of structure). A repeated element overwrites the earlier value.
-            // An index outside 0–5 throws UnknownFieldException.
+            // An index outside 0–5 throws kotlinx.serialization.UnknownFieldException.
             while (z10) {
                 int i1 = c.decodeElementIndex(serialDescriptor);
                 switch (i1) {
@@ -260,7 +250,7 @@ public final class ParallaxImage extends ContentItem2 {
                         z10 = false;
                         break;
                     case 0:
-                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i11 |= 1;
                         break;
                     case 1:
@@ -279,7 +269,7 @@ public final class ParallaxImage extends ContentItem2 {
                         i11 = i10;
                         break;
                     case 4:
-                        bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i10 = i11 | 16;
                         i11 = i10;
                         break;
@@ -291,7 +281,7 @@ public final class ParallaxImage extends ContentItem2 {
                         i11 = i10;
                         break;
                     default:
-                        throw new UnknownFieldException(i1);
+                        throw new kotlinx.serialization.UnknownFieldException(i1);
                 }
             }
             c.endStructure(serialDescriptor);
@@ -309,25 +299,25 @@ public final class ParallaxImage extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = ParallaxImage.Companion;
             // Optional elements are skipped when null, which matches the constructor default,
             // unless the encoder asks for defaults to be written.
-            if (c.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
             // This is the same encoder as c. The cast is used for the two elements that are always
             // written.
-            BaseEncoder elementEncoder = (BaseEncoder) c;
+            CompositeEncoder elementEncoder = (CompositeEncoder) c;
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, ParallaxImage.$childSerializers[1], value.type);
-            if (c.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, ParallaxImage.$childSerializers[2], value.alternate);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, ParallaxImage.$childSerializers[3], value.subjects);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // image is always written because decoding requires it.
             elementEncoder.encodeSerializableElement(serialDescriptor, 5, Image.$serializer.INSTANCE, value.image);
@@ -337,7 +327,7 @@ public final class ParallaxImage extends ContentItem2 {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

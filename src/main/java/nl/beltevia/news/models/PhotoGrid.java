@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import events.EventValidator;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -95,10 +93,10 @@ public final class PhotoGrid extends ContentItem2 {
         KSerializer[] elementSerializers = new KSerializer[13];
         elementSerializers[0] = null;
         elementSerializers[1] = ContentType.Companion.serializer();
-        elementSerializers[2] = new d_2(ContentItem2.Companion.serializer(), 0);
-        elementSerializers[3] = new d_2(StringSerializer.INSTANCE, 0);
+        elementSerializers[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        elementSerializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         elementSerializers[4] = null;
-        elementSerializers[5] = new d_2(PhotoAlbumPhoto.$serializer.INSTANCE, 0);
+        elementSerializers[5] = new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE);
         elementSerializers[6] = null;
         elementSerializers[7] = null;
         elementSerializers[8] = null;
@@ -194,11 +192,11 @@ public final class PhotoGrid extends ContentItem2 {
     @Override
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int hash = HashCombiner.combine(this.type, result, 31);
+        int hash = (result + this.type.hashCode()) * 31;
         result = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        result = EventValidator.combineList(this.items, result, 31);
+        result = (result + this.items.hashCode()) * 31;
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.moreLinkTitle == null ? 0 : this.moreLinkTitle.hashCode())) * 31;
         result = (result + (this.links == null ? 0 : this.links.hashCode())) * 31;
@@ -210,7 +208,7 @@ public final class PhotoGrid extends ContentItem2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.finishToString(new StringBuilder("PhotoGrid(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", items=").append(this.items).append(", title=").append(this.title).append(", moreLinkTitle=").append(this.moreLinkTitle).append(", links=").append(this.links).append(", startDateTime=").append(this.startDateTime).append(", expireDateTime=").append(this.expireDateTime).append(", active=").append(this.active).append(", photoAlbumTrackingId="), this.photoAlbumTrackingId, ')');
+        return new StringBuilder("PhotoGrid(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", items=").append(this.items).append(", title=").append(this.title).append(", moreLinkTitle=").append(this.moreLinkTitle).append(", links=").append(this.links).append(", startDateTime=").append(this.startDateTime).append(", expireDateTime=").append(this.expireDateTime).append(", active=").append(this.active).append(", photoAlbumTrackingId=").append(this.photoAlbumTrackingId).append(')').toString();
     }
 
     @Override

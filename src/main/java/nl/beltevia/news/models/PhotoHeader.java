@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import events.EventValidator;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -85,8 +83,8 @@ public final class PhotoHeader extends ContentItem2 {
         KSerializer[] elementSerializers = new KSerializer[8];
         elementSerializers[0] = null;
         elementSerializers[1] = ContentType.Companion.serializer();
-        elementSerializers[2] = new d_2(ContentItem2.Companion.serializer(), 0);
-        elementSerializers[3] = new d_2(StringSerializer.INSTANCE, 0);
+        elementSerializers[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        elementSerializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         elementSerializers[4] = null;
         elementSerializers[5] = null;
         elementSerializers[6] = null;
@@ -145,18 +143,18 @@ public final class PhotoHeader extends ContentItem2 {
     @Override
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int hash = HashCombiner.combine(this.type, result, 31);
+        int hash = (result + this.type.hashCode()) * 31;
         result = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        result = EventValidator.combineString(this.title, result, 31);
+        result = (result + this.title.hashCode()) * 31;
         result = (this.image.hashCode() + result) * 31;
         return result + (this.summary == null ? 0 : this.summary.hashCode());
     }
 
     @Override
     public final String toString() {
-        return EventValidator.finishToString(new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary="), this.summary, ')');
+        return new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary=").append(this.summary).append(')').toString();
     }
 
     @Override

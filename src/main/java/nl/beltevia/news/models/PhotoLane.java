@@ -1,24 +1,14 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
 import app.callbacks.EventType;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import common.HashCombiner;
 
-import defaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.EventValidator;
 
 import java.util.List;
 
@@ -30,15 +20,14 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.AspectRatio;
 import newsmodel.serializers.ContentType;
 
-import output.StreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import runtime.Intrinsics;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
-public final class PhotoLane extends ContentItem {
+@Serializable
+public final class PhotoLane extends ContentItem2 {
 
     /**
      * Element indexes used below follow the descriptor order: id 0, type 1, alternate 2, subjects
@@ -62,7 +51,7 @@ public final class PhotoLane extends ContentItem {
      * childSerializers() and deserialize() build or name directly. Reordering entries would hand a
      * field the wrong serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new EventType(ContentItem.Companion.serializer(), 0), new EventType(StringSerializer.INSTANCE, 0), null, new EventType(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, AspectRatio.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new EventType(ContentItem2.Companion.serializer(), 0), new EventType(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, new EventType(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, AspectRatio.Companion.serializer()};
 
 
     /**
@@ -77,7 +66,7 @@ public final class PhotoLane extends ContentItem {
         super();
         // type and items are required
         if (34 != (seen & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Never reached when the call above throws. It ends this branch so Java sees every
             // final field assigned on the paths that continue.
             throw null;
@@ -134,7 +123,7 @@ public final class PhotoLane extends ContentItem {
     }
 
     /**
-     * These getters implement ContentItem's shared members from the fields this class decoded.
+     * These getters implement ContentItem2's shared members from the fields this class decoded.
      */
     @Override
     public final List getAlternate() {
@@ -169,7 +158,7 @@ public final class PhotoLane extends ContentItem {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
 
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
@@ -180,7 +169,7 @@ public final class PhotoLane extends ContentItem {
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
 
-        result = EventValidator.hashWithSeed(this.items, result, 31);
+        result = (result + this.items.hashCode()) * 31;
 
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
@@ -229,7 +218,7 @@ public final class PhotoLane extends ContentItem {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -240,7 +229,7 @@ public final class PhotoLane extends ContentItem {
             INSTANCE = pluginGeneratedSerialDescriptor;
             // 11 must equal the number of addElement calls and the length of both serializer
             // arrays.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PhotoLane", pluginGeneratedSerialDescriptor, 11);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PhotoLane", pluginGeneratedSerialDescriptor, 11);
             pluginGeneratedSerialDescriptor2.addElement("id", true);
             // false marks required elements, which here are type and items. These must match the
             // 34 mask checked in the decoding constructor.
@@ -268,18 +257,18 @@ public final class PhotoLane extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = PhotoLane.$childSerializers;
             KSerializer[] serializerArr = new KSerializer[11];
-            KSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializerArr[0] = BuiltinSerializersKt.nullable(stringSerializer);
+            KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializerArr[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializerArr[1] = childSerializers[1];
-            serializerArr[2] = BuiltinSerializersKt.nullable(childSerializers[2]);
-            serializerArr[3] = BuiltinSerializersKt.nullable(childSerializers[3]);
-            serializerArr[4] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
+            serializerArr[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]);
+            serializerArr[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]);
+            serializerArr[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
             serializerArr[5] = childSerializers[5];
-            serializerArr[6] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializerArr[7] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializerArr[8] = BuiltinSerializersKt.nullable(HALLink.$serializer.INSTANCE);
-            serializerArr[9] = BuiltinSerializersKt.nullable(IntSerializer.INSTANCE);
-            serializerArr[10] = BuiltinSerializersKt.nullable(childSerializers[10]);
+            serializerArr[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArr[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArr[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            serializerArr[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            serializerArr[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[10]);
             return serializerArr;
         }
 
@@ -290,9 +279,9 @@ public final class PhotoLane extends ContentItem {
         public final PhotoLane deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = PhotoLane.$childSerializers;
-            beginStructure.finishDecoding();
+            beginStructure.decodeSequentially();
             // trackingId is held as Object and cast to Integer only when the constructor is
             // called.
             Object trackingId = null;
@@ -320,7 +309,7 @@ public final class PhotoLane extends ContentItem {
                     case 0:
                         // The earlier value is passed in, so if an element repeats, the later
                         // occurrence replaces it.
-                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
@@ -336,7 +325,7 @@ public final class PhotoLane extends ContentItem {
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         continue;
                     case 5:
@@ -344,11 +333,11 @@ public final class PhotoLane extends ContentItem {
                         seen |= 32;
                         continue;
                     case 6:
-                        title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         continue;
                     case 7:
-                        moreLinkTitle = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, moreLinkTitle);
                         seen |= 128;
                         continue;
                     case 8:
@@ -356,7 +345,7 @@ public final class PhotoLane extends ContentItem {
                         seen |= 256;
                         continue;
                     case 9:
-                        trackingId = beginStructure.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, trackingId);
+                        trackingId = beginStructure.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, trackingId);
                         seen |= 512;
                         continue;
                     case 10:
@@ -365,7 +354,7 @@ public final class PhotoLane extends ContentItem {
                         continue;
                     default:
                         // Any index outside 0..10 aborts decoding.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -381,39 +370,39 @@ public final class PhotoLane extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(photoLane, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // An optional element is written only when defaults are requested or the value is
             // non-null. An omitted null decodes back to null through its cleared bit.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.id != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, photoLane.id);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || photoLane.id != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, photoLane.id);
             }
             KSerializer[] childSerializers = PhotoLane.$childSerializers;
-            StreamEncoder streamEncoder = (StreamEncoder) beginStructure;
+            CompositeEncoder streamEncoder = (CompositeEncoder) beginStructure;
             // type and items are required, so they are always written, with no default check.
             streamEncoder.encodeSerializableElement(descriptor, 1, childSerializers[1], photoLane.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || photoLane.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], photoLane.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || photoLane.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], photoLane.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.showAnyway != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, photoLane.showAnyway);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || photoLane.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, photoLane.showAnyway);
             }
             streamEncoder.encodeSerializableElement(descriptor, 5, childSerializers[5], photoLane.items);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.title != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, photoLane.title);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || photoLane.title != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, photoLane.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.moreLinkTitle != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, photoLane.moreLinkTitle);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || photoLane.moreLinkTitle != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, photoLane.moreLinkTitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.links != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || photoLane.links != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, photoLane.links);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.photoAlbumTrackingId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, photoLane.photoAlbumTrackingId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || photoLane.photoAlbumTrackingId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, photoLane.photoAlbumTrackingId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || photoLane.thumbnailRatio != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || photoLane.thumbnailRatio != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, childSerializers[10], photoLane.thumbnailRatio);
             }
             beginStructure.endStructure(descriptor);
@@ -421,7 +410,7 @@ public final class PhotoLane extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,40 +1,30 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import common.HashCombiner;
 
-import defaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.EventValidator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import output.StreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import runtime.Intrinsics;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indexes follow the descriptor order: host 0, publication 1, playout 2, playoutNoConsent
  * 3, playoutVertical 4, requiresConsentFrom 5.
  */
-@Serializable2
+@Serializable
 public final class PlayerConfig {
     public static final Companion Companion = new Companion();
     public final String host;
@@ -53,7 +43,7 @@ public final class PlayerConfig {
                         String playoutVertical, Integer requiresConsentFrom) {
         // host, publication and playout are required
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Never reached when the call above throws. It keeps the final fields definitely
             // assigned on continuing paths.
             throw null;
@@ -86,9 +76,9 @@ public final class PlayerConfig {
     public final int hashCode() {
         int result = this.host.hashCode() * 31;
 
-        result = EventValidator.hashStringWithSeed(this.publication, result, 31);
+        result = (result + this.publication.hashCode()) * 31;
 
-        result = EventValidator.hashStringWithSeed(this.playout, result, 31);
+        result = (result + this.playout.hashCode()) * 31;
 
         String playoutNoConsent = this.playoutNoConsent;
         result = (result + (playoutNoConsent == null ? 0 : playoutNoConsent.hashCode())) * 31;
@@ -112,7 +102,7 @@ public final class PlayerConfig {
         sb.append(", playoutVertical=");
         sb.append(this.playoutVertical);
         sb.append(", requiresConsentFrom=");
-        return HashCombiner.appendLast(sb, this.requiresConsentFrom, ')');
+        return sb.append(this.requiresConsentFrom).append(')').toString();
     }
 
     /**
@@ -142,7 +132,7 @@ public final class PlayerConfig {
         return Intrinsics.areEqual(this.host, playerConfig.host) && Intrinsics.areEqual(this.publication, playerConfig.publication) && Intrinsics.areEqual(this.playout, playerConfig.playout) && Intrinsics.areEqual(this.playoutNoConsent, playerConfig.playoutNoConsent) && Intrinsics.areEqual(this.playoutVertical, playerConfig.playoutVertical) && Intrinsics.areEqual(this.requiresConsentFrom, playerConfig.requiresConsentFrom);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         /**
          * This initializer runs before the static block below, so INSTANCE is already set when the
          * descriptor receives it.
@@ -151,7 +141,7 @@ public final class PlayerConfig {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PlayerConfig", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PlayerConfig", INSTANCE, 6);
             // The three false flags must stay in step with the mask 7 in the decoding constructor.
             pluginGeneratedSerialDescriptor2.addElement("host", false);
             pluginGeneratedSerialDescriptor2.addElement("publication", false);
@@ -170,14 +160,14 @@ public final class PlayerConfig {
          * elements are wrapped in nullable.
          */
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             KSerializer[] serializerArr = new KSerializer[6];
             serializerArr[0] = stringSerializer;
             serializerArr[1] = stringSerializer;
             serializerArr[2] = stringSerializer;
-            serializerArr[3] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializerArr[4] = BuiltinSerializersKt.nullable(stringSerializer);
-            serializerArr[5] = BuiltinSerializersKt.nullable(IntSerializer.INSTANCE);
+            serializerArr[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArr[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArr[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             return serializerArr;
         }
 
@@ -188,8 +178,8 @@ public final class PlayerConfig {
         public final PlayerConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.finishDecoding();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             int seen = 0;
             String host = null;
             String publication = null;
@@ -199,7 +189,7 @@ public final class PlayerConfig {
             Object requiresConsentFrom = null;
             boolean decoding = true;
             // Elements may arrive in any order. -1 ends the loop, and an unlisted index throws
-            // UnknownFieldException.
+            // kotlinx.serialization.UnknownFieldException.
             while (decoding) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
@@ -219,19 +209,19 @@ public final class PlayerConfig {
                         seen |= 4;
                         continue;
                     case 3:
-                        playoutNoConsent = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, playoutNoConsent);
+                        playoutNoConsent = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, playoutNoConsent);
                         seen |= 8;
                         continue;
                     case 4:
-                        playoutVertical = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, playoutVertical);
+                        playoutVertical = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, playoutVertical);
                         seen |= 16;
                         continue;
                     case 5:
-                        requiresConsentFrom = beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = beginStructure.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 32;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -247,29 +237,29 @@ public final class PlayerConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(playerConfig, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor);
-            StreamEncoder streamEncoder = (StreamEncoder) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder streamEncoder = (CompositeEncoder) beginStructure;
             // The required strings are always written.
             streamEncoder.encodeStringElement(descriptor, 0, playerConfig.host);
             streamEncoder.encodeStringElement(descriptor, 1, playerConfig.publication);
             streamEncoder.encodeStringElement(descriptor, 2, playerConfig.playout);
             // Writes the element when defaults are requested or the value is non-null. The same
             // test guards the other two optional elements.
-            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor) && playerConfig.playoutNoConsent == null)) {
-                streamEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, playerConfig.playoutNoConsent);
+            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor, 3) && playerConfig.playoutNoConsent == null)) {
+                streamEncoder.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, playerConfig.playoutNoConsent);
             }
-            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor) && playerConfig.playoutVertical == null)) {
-                streamEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, playerConfig.playoutVertical);
+            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor, 4) && playerConfig.playoutVertical == null)) {
+                streamEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, playerConfig.playoutVertical);
             }
-            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor) && playerConfig.requiresConsentFrom == null)) {
-                streamEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, playerConfig.requiresConsentFrom);
+            if (!(!streamEncoder.shouldEncodeElementDefault(descriptor, 5) && playerConfig.requiresConsentFrom == null)) {
+                streamEncoder.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, playerConfig.requiresConsentFrom);
             }
             beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import newsmodel.serializers.ContentType;
  * here.
  */
 @Serializable
-public final class Playlist extends ContentItem {
+public final class Playlist extends ContentItem2 {
     public static final Companion Companion = new Companion();
 
     public final List alternate;
@@ -46,7 +46,7 @@ public final class Playlist extends ContentItem {
      * title. Null slots belong to elements whose serializer is named directly in Serializer.
      * Reordering the elements means reordering this array too.
      */
-    public static final KSerializer[] serializers = {null, null, new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(PlaylistItem.Serializer.INSTANCE, 0), ContentType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.Serializer.INSTANCE), ContentType.Companion.serializer(), null};
 
     /**
      * The parameter order differs from the element order, with showAnyway first. deserialize
@@ -292,24 +292,24 @@ public final class Playlist extends ContentItem {
             Playlist.Companion companion = Playlist.Companion;
             // A non-null optional value is always written, and a null one only when the encoder
             // check passes. channelId and items are written unconditionally.
-            if (enc.s(desc) || value.id != null) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
             enc.encodeStringElement(desc, 1, value.channelId);
-            if (enc.s(desc) || value.alternate != null) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
                 enc.encodeNullableSerializableElement(desc, 2, Playlist.serializers[2], value.alternate);
             }
-            if (enc.s(desc) || value.subjects != null) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
                 enc.encodeNullableSerializableElement(desc, 3, Playlist.serializers[3], value.subjects);
             }
-            if (enc.s(desc) || value.showAnyway != null) {
+            if (enc.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
                 enc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             enc.encodeSerializableElement(desc, 5, Playlist.serializers[5], value.items);
-            if (enc.s(desc) || value.type != null) {
+            if (enc.shouldEncodeElementDefault(desc, 6) || value.type != null) {
                 enc.encodeNullableSerializableElement(desc, 6, Playlist.serializers[6], value.type);
             }
-            if (enc.s(desc) || value.title != null) {
+            if (enc.shouldEncodeElementDefault(desc, 7) || value.title != null) {
                 enc.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.title);
             }
             enc.endStructure(desc);

@@ -208,10 +208,10 @@ public final class PlaylistItem {
             enc.encodeStringElement(desc, 1, value.scheduleStart);
             enc.encodeStringElement(desc, 2, value.scheduleEnd);
             enc.encodeStringElement(desc, 3, value.artistName);
-            if (enc.s(desc) || value.songTitle != null) {
+            if (enc.shouldEncodeElementDefault(desc, 4) || value.songTitle != null) {
                 enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.songTitle);
             }
-            if (enc.s(desc) || value.thumbnail != null) {
+            if (enc.shouldEncodeElementDefault(desc, 5) || value.thumbnail != null) {
                 enc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.thumbnail);
             }
             enc.endStructure(desc);

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.support3.MissingFieldErrors;
 
-import encoders.StructureEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import newsmodel.serializers.ContentType;
 
@@ -46,8 +45,8 @@ public final class Promo extends ContentItem2 {
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ArrayListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ArrayListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -100,6 +99,7 @@ public final class Promo extends ContentItem2 {
      * keeps id, type and imageUrl and nulls everything else.
      */
     public Promo(int seen1, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String imageUrl, String title, String altText, String promoUrl, HALLink internalPromoUrl, ImageDimensions imageDimensions) {
+        super();
         // 34 marks the required elements "type" and "imageUrl"
         if (34 != (seen1 & 34)) {
             // A missing required element aborts construction. For example, seen1 = 3 gives 3 & 34
@@ -109,7 +109,6 @@ public final class Promo extends ContentItem2 {
             // call above returns.
             throw null;
         }
-        super();
         // Each optional element follows the same pattern: its bit in seen1 selects between the
         // argument and null.
         if ((seen1 & 1) == 0) {
@@ -301,7 +300,7 @@ public final class Promo extends ContentItem2 {
             KSerializer[] fieldSerializers = Promo.serializers;
             // Optional elements are wrapped as nullable. type and imageUrl keep their plain
             // serializers because neither may be null.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), fieldSerializers[1], NullableSerializers.nullable(fieldSerializers[2]), NullableSerializers.nullable(fieldSerializers[3]), NullableSerializers.nullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(HALLink.$serializer.INSTANCE), NullableSerializers.nullable(ImageDimensions.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
 
         @Override
@@ -410,57 +409,57 @@ public final class Promo extends ContentItem2 {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Promo.Companion companion = Promo.Companion;
             // Asked again before each optional element rather than cached once.
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             if (encodeDefaults || value.id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             KSerializer typeSerializer = fieldSerializers[1];
-            // composite must also be a StructureEncoder; any other CompositeEncoder fails here
+            // composite must also be a CompositeEncoder; any other CompositeEncoder fails here
             // with ClassCastException.
-            StructureEncoder structureEncoder = (StructureEncoder) composite;
+            CompositeEncoder structureEncoder = (CompositeEncoder) composite;
             structureEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 2);
             KSerializer listSerializer;
             if (encodeDefaults || value.alternate != null) {
                 listSerializer = fieldSerializers[2];
                 composite.encodeNullableSerializableElement(descriptor, 2, listSerializer, value.alternate);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
             if (encodeDefaults || value.subjects != null) {
                 listSerializer = fieldSerializers[3];
                 composite.encodeNullableSerializableElement(descriptor, 3, listSerializer, value.subjects);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
             if (encodeDefaults || value.showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             // Written unconditionally because imageUrl has no default.
             structureEncoder.encodeStringElement(descriptor, 5, value.imageUrl);
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 6);
             if (encodeDefaults || value.title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 7);
             if (encodeDefaults || value.altText != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.altText);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 8);
             if (encodeDefaults || value.promoUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.promoUrl);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 9);
             if (encodeDefaults || value.internalPromoUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, HALLink.$serializer.INSTANCE, value.internalPromoUrl);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 10);
             if (encodeDefaults || value.imageDimensions != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
@@ -477,7 +476,7 @@ public final class Promo extends ContentItem2 {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Promo has no type parameters.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
-import app.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.support3.MissingFieldErrors;
 
-import encoders.StructureEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import newsmodel.serializers.ContentType;
 
@@ -44,11 +43,11 @@ public final class PromoCollection extends ContentItem2 {
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ArrayListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ArrayListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
-            new ArrayListSerializer(PromoCollectionItem.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(PromoCollectionItem.$serializer.INSTANCE)
     };
 
     public final String id;
@@ -89,6 +88,7 @@ public final class PromoCollection extends ContentItem2 {
      * deserialize relies on this order, so the two must change together.
      */
     public PromoCollection(int seen1, Boolean showAnyway, String id, String title, List alternate, List subjects, List items, ContentType type) {
+        super();
         // "type" is the only required element
         if (2 != (seen1 & 2)) {
             // Only bit 2 (type) is required. For example, seen1 = 33 (id and title) fails because
@@ -96,7 +96,6 @@ public final class PromoCollection extends ContentItem2 {
             MissingFieldErrors.throwMissingFields(seen1, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Absent optional elements become null regardless of the argument passed for them.
         if ((seen1 & 1) == 0) {
             this.id = null;
@@ -236,7 +235,7 @@ public final class PromoCollection extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = PromoCollection.serializers;
             // Same order as the descriptor. Every element except type is wrapped as nullable.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), fieldSerializers[1], NullableSerializers.nullable(fieldSerializers[2]), NullableSerializers.nullable(fieldSerializers[3]), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(fieldSerializers[6])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[6])};
         }
 
         @Override
@@ -318,40 +317,40 @@ public final class PromoCollection extends ContentItem2 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             PromoCollection.Companion companion = PromoCollection.Companion;
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             if (encodeDefaults || value.id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            // The cast to StructureEncoder on the next line throws ClassCastException for any
+            // The cast to CompositeEncoder on the next line throws ClassCastException for any
             // other CompositeEncoder.
             KSerializer typeSerializer = fieldSerializers[1];
             ContentType type = value.type;
-            ((StructureEncoder) composite).encodeSerializableElement(descriptor, 1, typeSerializer, type);
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 1, typeSerializer, type);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 2);
             KSerializer listSerializer;
             if (encodeDefaults || value.alternate != null) {
                 listSerializer = fieldSerializers[2];
                 composite.encodeNullableSerializableElement(descriptor, 2, listSerializer, value.alternate);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
             if (encodeDefaults || value.subjects != null) {
                 listSerializer = fieldSerializers[3];
                 composite.encodeNullableSerializableElement(descriptor, 3, listSerializer, value.subjects);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
             if (encodeDefaults || value.showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 5);
             if (encodeDefaults || value.title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
             }
 
-            encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 6);
             // items is written through slot 6, the list serializer for PromoCollectionItem.
             if (encodeDefaults || value.items != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], value.items);
@@ -369,7 +368,7 @@ public final class PromoCollection extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,36 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import util.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.IntSerializer;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Holds three optional image dimension fields. Each may be null, and a field missing from the
  * input also ends up null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PromoCollectionAllOfImageDimensions {
     public static final Companion Companion = new Companion();
 
@@ -40,7 +31,7 @@ public final class PromoCollectionAllOfImageDimensions {
 
     public final String imageAspectRatio;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -53,7 +44,7 @@ public final class PromoCollectionAllOfImageDimensions {
             // imageWidth, 1 is imageHeight and 2 is imageAspectRatio, and deserialize, serialize
             // and childSerializers all depend on that order. The true flag marks every element
             // optional, so an empty object still decodes.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionAllOfImageDimensions", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionAllOfImageDimensions", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("imageWidth", true);
             pluginGeneratedSerialDescriptor.addElement("imageHeight", true);
             pluginGeneratedSerialDescriptor.addElement("imageAspectRatio", true);
@@ -69,7 +60,7 @@ public final class PromoCollectionAllOfImageDimensions {
         public final PromoCollectionAllOfImageDimensions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
             elementDecoderBeginStructure.decodeSequentially();
             Integer num = null;
             Integer num2 = null;
@@ -84,18 +75,18 @@ public final class PromoCollectionAllOfImageDimensions {
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
                         // A repeated key is decoded again and overwrites the earlier value.
-                        num = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num);
+                        num = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                         i |= 1;
                     } else if (iDecodeElementIndex != 1) {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0 to 2 fails the whole decode instead of being
                             // skipped.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                         }
-                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 4;
                     } else {
-                        num2 = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, num2);
                         i |= 2;
                     }
                 } else {
@@ -111,20 +102,20 @@ public final class PromoCollectionAllOfImageDimensions {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
-            CompositeEncoder elementEncoderBeginStructure2 = elementEncoderBeginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure2 = elementEncoderBeginStructure;
             PromoCollectionAllOfImageDimensions self = value;
             // A null field is omitted unless s(descriptor) returns true, in which case an explicit
             // null is written. Decoding turns both an omitted field and an explicit null into
             // null, so either form round-trips.
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageWidth != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.imageWidth);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 0) || self.imageWidth != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.imageWidth);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageHeight != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.imageHeight);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 1) || self.imageHeight != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.imageHeight);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageAspectRatio != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imageAspectRatio);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 2) || self.imageAspectRatio != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageAspectRatio);
             }
             elementEncoderBeginStructure.endStructure(descriptor);
         }
@@ -132,12 +123,12 @@ public final class PromoCollectionAllOfImageDimensions {
         private $serializer() {
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor index order.
-            KSerializer nullable = k_2.C(IntSerializer.INSTANCE);
-            KSerializer nullable2 = k_2.C(IntSerializer.INSTANCE);
-            KSerializer nullable3 = k_2.C(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             return new KSerializer[]{nullable, nullable2, nullable3};
         }
 
@@ -146,7 +137,7 @@ public final class PromoCollectionAllOfImageDimensions {
             return descriptor;
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return a_2.d;
         }
@@ -164,7 +155,7 @@ public final class PromoCollectionAllOfImageDimensions {
      */
     public PromoCollectionAllOfImageDimensions(int i, Integer num, Integer num2, String str) {
         if ((i & 0) != 0) {
-            f_2.w(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -190,7 +181,7 @@ public final class PromoCollectionAllOfImageDimensions {
         sb.append(", imageHeight=");
         sb.append(this.imageHeight);
         sb.append(", imageAspectRatio=");
-        return EventValidator.appendValue(sb, this.imageAspectRatio, ')');
+        return sb.append(this.imageAspectRatio).append(')').toString();
     }
 
     /**

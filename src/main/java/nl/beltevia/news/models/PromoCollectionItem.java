@@ -1,35 +1,27 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * A single promo entry. imageUrl is the only required element. The other four are optional and
  * default to null when absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PromoCollectionItem {
     public static final Companion Companion = new Companion();
 
@@ -43,7 +35,7 @@ public final class PromoCollectionItem {
 
     public final ImageDimensions imageDimensions;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -55,7 +47,7 @@ public final class PromoCollectionItem {
             // The element order fixes the indexes used throughout this serializer: 0 imageUrl, 1
             // altText, 2 promoUrl, 3 internalPromoUrl, 4 imageDimensions. imageUrl is registered
             // with false, so input without it is rejected when the object is constructed.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionItem", serializer, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionItem", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
             pluginGeneratedSerialDescriptor.addElement("altText", true);
             pluginGeneratedSerialDescriptor.addElement("promoUrl", true);
@@ -73,7 +65,7 @@ public final class PromoCollectionItem {
         public final PromoCollectionItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
             elementDecoderBeginStructure.decodeSequentially();
             // Bit mask of the elements read: 1, 2, 4, 8 and 16 for indexes 0 to 4. For example,
             // input with only imageUrl and promoUrl gives i = 5.
@@ -93,10 +85,10 @@ public final class PromoCollectionItem {
                         strDecodeStringElement = elementDecoderBeginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        str2 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
                         // Nested objects are decoded by their own serializers, and any failure
@@ -106,7 +98,7 @@ public final class PromoCollectionItem {
                     } else {
                         if (iDecodeElementIndex != 4) {
                             // Indexes beyond 4 abort the decode.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                         }
                         imageDimensions = (ImageDimensions) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, ImageDimensions.$serializer.INSTANCE, imageDimensions);
                         i |= 16;
@@ -125,24 +117,24 @@ public final class PromoCollectionItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
-            // The structure encoder must be an m_2. Any other CompositeEncoder makes this cast
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
+            // The structure encoder must be an kotlinx.serialization.encoding.CompositeEncoder. Any other kotlinx.serialization.encoding.CompositeEncoder makes this cast
             // throw ClassCastException.
-            m_2 elementEncoderBeginStructure2 = (m_2) elementEncoderBeginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure2 = (kotlinx.serialization.encoding.CompositeEncoder) elementEncoderBeginStructure;
             PromoCollectionItem self = value;
             // imageUrl is always written, and always before the optional fields.
             elementEncoderBeginStructure2.encodeStringElement(descriptor, 0, value.imageUrl);
             // A null optional field is omitted unless s(descriptor) returns true.
-            if (elementEncoderBeginStructure2.s(descriptor) || self.altText != null) {
-                elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.altText);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 1) || self.altText != null) {
+                elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.altText);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.promoUrl != null) {
-                elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.promoUrl);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 2) || self.promoUrl != null) {
+                elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.promoUrl);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.internalPromoUrl != null) {
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 3) || self.internalPromoUrl != null) {
                 elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.internalPromoUrl);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageDimensions != null) {
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 4) || self.imageDimensions != null) {
                 elementEncoderBeginStructure2.encodeNullableSerializableElement(descriptor, 4, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
             elementEncoderBeginStructure.endStructure(descriptor);
@@ -151,13 +143,13 @@ public final class PromoCollectionItem {
         private $serializer() {
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entry 0 is the bare string serializer for the required imageUrl. The other four are
-            // passed through k_2.C. The order matches the descriptor indexes.
-            KSerializer nullable = k_2.C(StringSerializer.INSTANCE);
-            KSerializer nullable2 = k_2.C(StringSerializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, nullable, nullable2, k_2.C(HALLink.$serializer.INSTANCE), k_2.C(ImageDimensions.$serializer.INSTANCE)};
+            // passed through BuiltinSerializersKt.getNullable. The order matches the descriptor indexes.
+            KSerializer nullable = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, nullable, nullable2, BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -165,7 +157,7 @@ public final class PromoCollectionItem {
             return descriptor;
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return a_2.d;
         }
@@ -178,12 +170,12 @@ public final class PromoCollectionItem {
     }
 
     /**
-     * If the required imageUrl bit is clear, the mask goes to f_2.w with a required mask of 1. The
+     * If the required imageUrl bit is clear, the mask goes to PluginExceptionsKt.throwMissingFieldException with a required mask of 1. The
      * throw that follows guarantees construction never continues with imageUrl unset.
      */
     public PromoCollectionItem(int i, String str, String str2, String str3, HALLink link, ImageDimensions imageDimensions) {
         if ((i & 1) == 0) {
-            f_2.w(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageUrl = str;

@@ -1,37 +1,28 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import util.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.IntSerializer;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Three optional image dimension fields, laid out the same way as
  * PromoCollectionAllOfImageDimensions but under a different serial name. Absent or null input
  * leaves a field null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PromoCollectionItemDimensions {
     public static final Companion Companion = new Companion();
 
@@ -41,7 +32,7 @@ public final class PromoCollectionItemDimensions {
 
     public final String imageAspectRatio;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -53,7 +44,7 @@ public final class PromoCollectionItemDimensions {
             // The serial name and element order fix the encoded shape: index 0 imageWidth, 1
             // imageHeight, 2 imageAspectRatio. All three are optional, so an empty object decodes
             // to all nulls.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionItemDimensions", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionItemDimensions", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("imageWidth", true);
             pluginGeneratedSerialDescriptor.addElement("imageHeight", true);
             pluginGeneratedSerialDescriptor.addElement("imageAspectRatio", true);
@@ -69,7 +60,7 @@ public final class PromoCollectionItemDimensions {
         public final PromoCollectionItemDimensions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor);
             elementDecoderBeginStructure.decodeSequentially();
             Integer num = null;
             Integer num2 = null;
@@ -83,18 +74,18 @@ public final class PromoCollectionItemDimensions {
                 // -1 ends the loop once the structure is exhausted.
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        num = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num);
+                        num = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                         i |= 1;
                     } else if (iDecodeElementIndex != 1) {
                         if (iDecodeElementIndex != 2) {
                             // Any index other than 0, 1 or 2 throws instead of being ignored.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                         }
-                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 4;
                     } else {
                         // If the same key appears twice, the later value replaces num2.
-                        num2 = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, num2);
                         i |= 2;
                     }
                 } else {
@@ -110,19 +101,19 @@ public final class PromoCollectionItemDimensions {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
-            CompositeEncoder elementEncoderBeginStructure2 = elementEncoderBeginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderBeginStructure2 = elementEncoderBeginStructure;
             PromoCollectionItemDimensions self = value;
             // s(descriptor) returning true forces null fields to be written as explicit nulls.
             // Otherwise they are left out, and both forms decode back to null.
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageWidth != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.imageWidth);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 0) || self.imageWidth != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.imageWidth);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageHeight != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.imageHeight);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 1) || self.imageHeight != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.imageHeight);
             }
-            if (elementEncoderBeginStructure2.s(descriptor) || self.imageAspectRatio != null) {
-                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imageAspectRatio);
+            if (elementEncoderBeginStructure2.shouldEncodeElementDefault(descriptor, 2) || self.imageAspectRatio != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageAspectRatio);
             }
             elementEncoderBeginStructure.endStructure(descriptor);
         }
@@ -130,12 +121,12 @@ public final class PromoCollectionItemDimensions {
         private $serializer() {
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Serializers in descriptor index order, one per element.
-            KSerializer nullable = k_2.C(IntSerializer.INSTANCE);
-            KSerializer nullable2 = k_2.C(IntSerializer.INSTANCE);
-            KSerializer nullable3 = k_2.C(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             return new KSerializer[]{nullable, nullable2, nullable3};
         }
 
@@ -144,7 +135,7 @@ public final class PromoCollectionItemDimensions {
             return descriptor;
         }
 
-        @Override // GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return a_2.d;
         }
@@ -162,7 +153,7 @@ public final class PromoCollectionItemDimensions {
      */
     public PromoCollectionItemDimensions(int i, Integer num, Integer num2, String str) {
         if ((i & 0) != 0) {
-            f_2.w(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -188,7 +179,7 @@ public final class PromoCollectionItemDimensions {
         sb.append(", imageHeight=");
         sb.append(this.imageHeight);
         sb.append(", imageAspectRatio=");
-        return EventValidator.appendValue(sb, this.imageAspectRatio, ')');
+        return sb.append(this.imageAspectRatio).append(')').toString();
     }
 
     /**

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hi.h_2;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,16 +18,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Content item holding a titled list of puzzles, where any property may be absent and then stays
  * null. Each property's index, from 0 for id to 8 for moreLinkTitle, ties together the descriptor
  * order, the serializers array, the deserialize switch and mask bit 1 << index.
  */
-@g_2
+@Serializable
 public final class Puzzle extends ContentItem2 {
    public static final Companion Companion = new Companion();
    /**
@@ -36,7 +39,7 @@ public final class Puzzle extends ContentItem2 {
     * to properties whose serializer is named directly in childSerializers, deserialize and
     * serialize.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, new d_2(PuzzleListItem.$serializer.INSTANCE, 0), null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(PuzzleListItem.$serializer.INSTANCE), null, null};
    public final String id;
    public final ContentType type;
    public final List alternate;
@@ -51,7 +54,7 @@ public final class Puzzle extends ContentItem2 {
    public Puzzle(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, List puzzles, HALLink links, String moreLinkTitle) {
       super();
       if ((mask & 0) != 0) {
-         f_2.w(mask, 0, Puzzle.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 0, Puzzle.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // Bit i stands for property index i. For example, only id and title present gives mask 1
@@ -162,7 +165,7 @@ public final class Puzzle extends ContentItem2 {
       builder.append(", links=");
       builder.append(this.links);
       builder.append(", moreLinkTitle=");
-      return h_2.l(builder, this.moreLinkTitle, ')');
+      return builder.append(this.moreLinkTitle).append(')').toString();
    }
 
    @Override
@@ -173,24 +176,24 @@ public final class Puzzle extends ContentItem2 {
          return false;
       } else {
          Puzzle puzzle = (Puzzle)other;
-         if (!zi.h_2.g(this.id, puzzle.id)) {
+         if (!Intrinsics.areEqual(this.id, puzzle.id)) {
             return false;
          } else if (this.type != puzzle.type) {
             return false;
-         } else if (!zi.h_2.g(this.alternate, puzzle.alternate)) {
+         } else if (!Intrinsics.areEqual(this.alternate, puzzle.alternate)) {
             return false;
-         } else if (!zi.h_2.g(this.subjects, puzzle.subjects)) {
+         } else if (!Intrinsics.areEqual(this.subjects, puzzle.subjects)) {
             return false;
-         } else if (!zi.h_2.g(this.showAnyway, puzzle.showAnyway)) {
+         } else if (!Intrinsics.areEqual(this.showAnyway, puzzle.showAnyway)) {
             return false;
-         } else if (!zi.h_2.g(this.title, puzzle.title)) {
+         } else if (!Intrinsics.areEqual(this.title, puzzle.title)) {
             return false;
-         } else if (!zi.h_2.g(this.puzzles, puzzle.puzzles)) {
+         } else if (!Intrinsics.areEqual(this.puzzles, puzzle.puzzles)) {
             return false;
-         } else if (!zi.h_2.g(this.links, puzzle.links)) {
+         } else if (!Intrinsics.areEqual(this.links, puzzle.links)) {
             return false;
          } else {
-            return zi.h_2.g(this.moreLinkTitle, puzzle.moreLinkTitle);
+            return Intrinsics.areEqual(this.moreLinkTitle, puzzle.moreLinkTitle);
          }
       }
    }
@@ -219,7 +222,7 @@ public final class Puzzle extends ContentItem2 {
       return result + (moreLinkTitle == null ? 0 : moreLinkTitle.hashCode());
    }
 
-   public static final class $serializer implements e0_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -227,16 +230,16 @@ public final class Puzzle extends ContentItem2 {
          // Element order defines indices 0 to 8. The links field is read and written under the key
          // "_links". Inserting or moving an element shifts every index used by the switch, the
          // serializers array and the mask.
-         g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Puzzle", INSTANCE, 9);
-         generatedDescriptor.m("id", true);
-         generatedDescriptor.m("type", true);
-         generatedDescriptor.m("alternate", true);
-         generatedDescriptor.m("subjects", true);
-         generatedDescriptor.m("showAnyway", true);
-         generatedDescriptor.m("title", true);
-         generatedDescriptor.m("puzzles", true);
-         generatedDescriptor.m("_links", true);
-         generatedDescriptor.m("moreLinkTitle", true);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Puzzle", INSTANCE, 9);
+         generatedDescriptor.addElement("id", true);
+         generatedDescriptor.addElement("type", true);
+         generatedDescriptor.addElement("alternate", true);
+         generatedDescriptor.addElement("subjects", true);
+         generatedDescriptor.addElement("showAnyway", true);
+         generatedDescriptor.addElement("title", true);
+         generatedDescriptor.addElement("puzzles", true);
+         generatedDescriptor.addElement("_links", true);
+         generatedDescriptor.addElement("moreLinkTitle", true);
          descriptor = generatedDescriptor;
       }
 
@@ -249,16 +252,16 @@ public final class Puzzle extends ContentItem2 {
          // 1, 2, 3 and 6 come from the class-level array.
          KSerializer[] serializers = Puzzle.serializers;
          KSerializer[] children = new KSerializer[9];
-         s1_2 stringSerializer = s1_2.a;
-         children[0] = k_2.C(stringSerializer);
-         children[1] = k_2.C(serializers[1]);
-         children[2] = k_2.C(serializers[2]);
-         children[3] = k_2.C(serializers[3]);
-         children[4] = k_2.C(hk.g_2.a);
-         children[5] = k_2.C(stringSerializer);
-         children[6] = k_2.C(serializers[6]);
-         children[7] = k_2.C(HALLink.$serializer.INSTANCE);
-         children[8] = k_2.C(stringSerializer);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         children[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+         children[1] = BuiltinSerializersKt.getNullable(serializers[1]);
+         children[2] = BuiltinSerializersKt.getNullable(serializers[2]);
+         children[3] = BuiltinSerializersKt.getNullable(serializers[3]);
+         children[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+         children[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+         children[6] = BuiltinSerializersKt.getNullable(serializers[6]);
+         children[7] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+         children[8] = BuiltinSerializersKt.getNullable(stringSerializer);
          return children;
       }
 
@@ -269,9 +272,9 @@ public final class Puzzle extends ContentItem2 {
 
       @Override
       public final Puzzle deserialize(Decoder decoder) {
-         zi.h_2.n(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         gk.a_2 composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] serializers = Puzzle.serializers;
          composite.u();
          boolean decoding = true;
@@ -295,7 +298,7 @@ public final class Puzzle extends ContentItem2 {
                decoding = false;
                break;
             case 0:
-               id = (String)composite.x(descriptor, 0, s1_2.a, id);
+               id = (String)composite.x(descriptor, 0, StringSerializer.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
@@ -311,11 +314,11 @@ public final class Puzzle extends ContentItem2 {
                mask |= 8;
                break;
             case 4:
-               showAnyway = (Boolean)composite.x(descriptor, 4, hk.g_2.a, showAnyway);
+               showAnyway = (Boolean)composite.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                mask |= 16;
                break;
             case 5:
-               title = (String)composite.x(descriptor, 5, s1_2.a, title);
+               title = (String)composite.x(descriptor, 5, StringSerializer.INSTANCE, title);
                mask |= 32;
                break;
             case 6:
@@ -327,12 +330,12 @@ public final class Puzzle extends ContentItem2 {
                mask |= 128;
                break;
             case 8:
-               moreLinkTitle = (String)composite.x(descriptor, 8, s1_2.a, moreLinkTitle);
+               moreLinkTitle = (String)composite.x(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                mask |= 256;
                break;
             // Any index outside 0 to 8 aborts decoding.
             default:
-               throw new l_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -343,15 +346,15 @@ public final class Puzzle extends ContentItem2 {
       }
 
       public final void serialize(Encoder encoder, Puzzle value) {
-         zi.h_2.n(encoder, "encoder");
-         zi.h_2.n(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         gk.b_2 composite = encoder.c(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          KSerializer[] serializers = Puzzle.serializers;
          // A null property is written only when s(descriptor) returns true. Otherwise it is left
          // out, so it decodes back to null.
          if (composite.s(descriptor) || value.id != null) {
-            composite.l(descriptor, 0, s1_2.a, value.id);
+            composite.l(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          if (composite.s(descriptor) || value.type != null) {
@@ -367,11 +370,11 @@ public final class Puzzle extends ContentItem2 {
          }
 
          if (composite.s(descriptor) || value.showAnyway != null) {
-            composite.l(descriptor, 4, hk.g_2.a, value.showAnyway);
+            composite.l(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
          if (composite.s(descriptor) || value.title != null) {
-            composite.l(descriptor, 5, s1_2.a, value.title);
+            composite.l(descriptor, 5, StringSerializer.INSTANCE, value.title);
          }
 
          if (composite.s(descriptor) || value.puzzles != null) {
@@ -383,7 +386,7 @@ public final class Puzzle extends ContentItem2 {
          }
 
          if (composite.s(descriptor) || value.moreLinkTitle != null) {
-            composite.l(descriptor, 8, s1_2.a, value.moreLinkTitle);
+            composite.l(descriptor, 8, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 
          composite.a(descriptor);

@@ -1,29 +1,31 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Entry of Puzzle.puzzles with four optional properties. Indices 0 name, 1 image, 2
  * imageDimensions and 3 pageLink fix the descriptor order, the decode dispatch and mask bits 1, 2,
  * 4 and 8.
  */
-@g_2
+@Serializable
 public final class PuzzleListItem {
    public static final Companion Companion = new Companion();
    public final String name;
@@ -34,7 +36,7 @@ public final class PuzzleListItem {
    // Used by the generated serializer; each bit of mask marks a property that was present in the input.
    public PuzzleListItem(int mask, String name, String image, ImageDimensions imageDimensions, HALLink pageLink) {
       if ((mask & 0) != 0) {
-         f_2.w(mask, 0, PuzzleListItem.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 0, PuzzleListItem.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // For example, only name and pageLink present gives mask 1 | 8 = 9, which leaves image
@@ -76,14 +78,14 @@ public final class PuzzleListItem {
          PuzzleListItem item = (PuzzleListItem)other;
          // All four properties go through the same comparison helper. hashCode must combine
          // exactly these fields in step with this method.
-         if (!h_2.g(this.name, item.name)) {
+         if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
-         } else if (!h_2.g(this.image, item.image)) {
+         } else if (!Intrinsics.areEqual(this.image, item.image)) {
             return false;
-         } else if (!h_2.g(this.imageDimensions, item.imageDimensions)) {
+         } else if (!Intrinsics.areEqual(this.imageDimensions, item.imageDimensions)) {
             return false;
          } else {
-            return h_2.g(this.pageLink, item.pageLink);
+            return Intrinsics.areEqual(this.pageLink, item.pageLink);
          }
       }
    }
@@ -107,18 +109,18 @@ public final class PuzzleListItem {
       return "PuzzleListItem(name=" + this.name + ", image=" + this.image + ", imageDimensions=" + this.imageDimensions + ", pageLink=" + this.pageLink + ")";
    }
 
-   public static final class $serializer implements e0_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // Reordering these names shifts the indices that deserialize and serialize rely on, along
          // with the mask bits.
-         g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
-         generatedDescriptor.m("name", true);
-         generatedDescriptor.m("image", true);
-         generatedDescriptor.m("imageDimensions", true);
-         generatedDescriptor.m("pageLink", true);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
+         generatedDescriptor.addElement("name", true);
+         generatedDescriptor.addElement("image", true);
+         generatedDescriptor.addElement("imageDimensions", true);
+         generatedDescriptor.addElement("pageLink", true);
          descriptor = generatedDescriptor;
       }
 
@@ -127,7 +129,7 @@ public final class PuzzleListItem {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(ImageDimensions.$serializer.INSTANCE), k_2.C(HALLink.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
       }
 
       @Override
@@ -137,9 +139,9 @@ public final class PuzzleListItem {
 
       @Override
       public final PuzzleListItem deserialize(Decoder decoder) {
-         h_2.n(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         gk.a_2 composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          composite.u();
          int running = 1;
          HALLink pageLink = null;
@@ -157,7 +159,7 @@ public final class PuzzleListItem {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new l_2(index);
+                           throw new UnknownFieldException(index);
                         }
 
                         pageLink = (HALLink)composite.x(descriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
@@ -167,12 +169,12 @@ public final class PuzzleListItem {
                         mask |= 4;
                      }
                   } else {
-                     image = (String)composite.x(descriptor, 1, s1_2.a, image);
+                     image = (String)composite.x(descriptor, 1, StringSerializer.INSTANCE, image);
                      mask |= 2;
                   }
                } else {
                   // A repeated key passes the earlier value back in and sets the same bit again.
-                  name = (String)composite.x(descriptor, 0, s1_2.a, name);
+                  name = (String)composite.x(descriptor, 0, StringSerializer.INSTANCE, name);
                   mask |= 1;
                }
             } else {
@@ -187,18 +189,18 @@ public final class PuzzleListItem {
       }
 
       public final void serialize(Encoder encoder, PuzzleListItem value) {
-         h_2.n(encoder, "encoder");
-         h_2.n(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         gk.b_2 composite = encoder.c(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Each null property is written only when s(descriptor) returns true. Otherwise it is
          // omitted and reads back as null.
          if (composite.s(descriptor) || value.name != null) {
-            composite.l(descriptor, 0, s1_2.a, value.name);
+            composite.l(descriptor, 0, StringSerializer.INSTANCE, value.name);
          }
 
          if (composite.s(descriptor) || value.image != null) {
-            composite.l(descriptor, 1, s1_2.a, value.image);
+            composite.l(descriptor, 1, StringSerializer.INSTANCE, value.image);
          }
 
          if (composite.s(descriptor) || value.imageDimensions != null) {

@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
 
-import helpers.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -25,11 +23,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import w9.a_2;
 
@@ -44,7 +41,7 @@ public final class Quote extends ContentItem2 {
      * Indexed by element index (0 id through 6 from). The null slots are the String and Boolean
      * elements, whose serializers are named directly where they are used.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -68,7 +65,7 @@ public final class Quote extends ContentItem2 {
         super();
         // i2 is the mask of fields read; type (2) and text (32) are required
         if (34 != (i2 & 34)) {
-            f_2.w(i2, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -114,8 +111,8 @@ public final class Quote extends ContentItem2 {
             KSerializer[] kSerializerArr = Quote.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow element indices 0..6. Only type (1) and text (5) are not passed
-            // through k_2.C, which matches the two required elements.
-            return new KSerializer[]{k_2.C(stringSerializer), kSerializerArr[1], k_2.C(kSerializerArr[2]), k_2.C(kSerializerArr[3]), k_2.C(BooleanSerializer.INSTANCE), stringSerializer, k_2.C(stringSerializer)};
+            // through BuiltinSerializersKt.getNullable, which matches the two required elements.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -199,34 +196,34 @@ public final class Quote extends ContentItem2 {
             Companion companion = Quote.Companion;
             // An optional element is written when s(...) is true or its value is non-null.
             // Otherwise it is left out, and decoding leaves that field null.
-            boolean zShouldEncodeElementDefault = elementEncoderC.s(descriptor2);
+            boolean zShouldEncodeElementDefault = elementEncoderC.shouldEncodeElementDefault(descriptor2, 0);
             String str = quote.id;
             if (zShouldEncodeElementDefault || str != null) {
                 elementEncoderC.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = Quote.serializers;
-            // The encoder from beginStructure must be an m_2, or this cast throws
+            // The encoder from beginStructure must be an CompositeEncoder, or this cast throws
             // ClassCastException. The two required elements are always written through it.
-            m_2 structureEncoder = (m_2) elementEncoderC;
-            structureEncoder.F(descriptor2, 1, kSerializerArr[1], quote.type);
-            boolean zShouldEncodeElementDefault2 = elementEncoderC.s(descriptor2);
+            CompositeEncoder structureEncoder = (CompositeEncoder) elementEncoderC;
+            structureEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], quote.type);
+            boolean zShouldEncodeElementDefault2 = elementEncoderC.shouldEncodeElementDefault(descriptor2, 2);
             List list = quote.alternate;
             if (zShouldEncodeElementDefault2 || list != null) {
                 elementEncoderC.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list);
             }
-            boolean zShouldEncodeElementDefault3 = elementEncoderC.s(descriptor2);
+            boolean zShouldEncodeElementDefault3 = elementEncoderC.shouldEncodeElementDefault(descriptor2, 3);
             List list2 = quote.subjects;
             if (zShouldEncodeElementDefault3 || list2 != null) {
                 elementEncoderC.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list2);
             }
-            boolean zShouldEncodeElementDefault4 = elementEncoderC.s(descriptor2);
+            boolean zShouldEncodeElementDefault4 = elementEncoderC.shouldEncodeElementDefault(descriptor2, 4);
             Boolean bool = quote.showAnyway;
             if (zShouldEncodeElementDefault4 || bool != null) {
                 elementEncoderC.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
             }
             // Text is written unconditionally, as it is never absent after decoding.
-            structureEncoder.G(descriptor2, 5, quote.text);
-            boolean zShouldEncodeElementDefault5 = elementEncoderC.s(descriptor2);
+            structureEncoder.encodeStringElement(descriptor2, 5, quote.text);
+            boolean zShouldEncodeElementDefault5 = elementEncoderC.shouldEncodeElementDefault(descriptor2, 6);
             String str2 = quote.from;
             if (zShouldEncodeElementDefault5 || str2 != null) {
                 elementEncoderC.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
@@ -289,7 +286,7 @@ public final class Quote extends ContentItem2 {
         // 31. A field added to equals must be added here too.
         int iHashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
         ContentType contentType = this.type;
-        int iHashCombineHash = HashCombiner.combineHash(contentType, iHashCode, 31);
+        int iHashCombineHash = (iHashCode + contentType.hashCode()) * 31;
         List list = this.alternate;
         int iHashCode2 = (iHashCombineHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -297,7 +294,7 @@ public final class Quote extends ContentItem2 {
         Boolean bool = this.showAnyway;
         int iHashCode4 = (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
         String str = this.text;
-        int iHashCombine = EventValidator.hashCombine(str, iHashCode4, 31);
+        int iHashCombine = (iHashCode4 + str.hashCode()) * 31;
         String str2 = this.from;
         return iHashCombine + (str2 != null ? str2.hashCode() : 0);
     }
@@ -324,7 +321,7 @@ public final class Quote extends ContentItem2 {
         sb2.append(", text=");
         sb2.append(str2);
         sb2.append(", from=");
-        return EventValidator.finishToString(sb2, str3, ')');
+        return sb2.append(str3).append(')').toString();
     }
 
     @Override

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hi.EventValidator;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
@@ -19,20 +18,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.HashCombiner;
 
-import w9.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Content item with seven required fields (type, programId, scheduleStart, scheduleEnd,
  * programTitle, isAvailable, isPublished) and fourteen optional ones. The optional fields stay
  * null when absent from the input.
  */
-@g_2
+@Serializable
 public final class RadioDetailHeader extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +42,7 @@ public final class RadioDetailHeader extends ContentItem2 {
      * (extraLinks) hold a serializer. The other positions are null because their serializers are
      * named directly in childSerializers, deserialize and serialize. The length must stay 21.
      */
-    public static final KSerializer[] typeSerializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new d_2(HrefTitle.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] typeSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null};
     public final List alternate;
     public final String audioSourceId;
     public final EpgChannel channel;
@@ -77,7 +79,7 @@ public final class RadioDetailHeader extends ContentItem2 {
             // scheduleStart, scheduleEnd, programTitle, isAvailable and isPublished. If any of
             // these is missing from seen, this branch runs. The thrown null is reached only if the
             // call returns, and it then raises a NullPointerException.
-            f_2.w(seen, 2018, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2018, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -193,16 +195,16 @@ public final class RadioDetailHeader extends ContentItem2 {
     public final int hashCode() {
         String str = this.id;
         int hashCode = 0;
-        int iE = HashCombiner.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iE = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         int iHashCode = (iE + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iH = EventValidator.hashStep(this.scheduleEnd, EventValidator.hashStep(this.scheduleStart, EventValidator.hashStep(this.programId, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31), 31), 31);
+        int iH = (((((((iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31) + this.programId.hashCode()) * 31) + this.scheduleStart.hashCode()) * 31) + this.scheduleEnd.hashCode()) * 31;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false. The two
         // primitive flags therefore contribute exactly what a boxed Boolean would.
-        int iHashCode3 = ((EventValidator.hashStep(this.programTitle, iH, 31) + (this.isAvailable ? 1231 : 1237)) * 31 + (!this.isPublished ? 1237 : 1231)) * 31;
+        int iHashCode3 = (((iH + this.programTitle.hashCode()) * 31 + (this.isAvailable ? 1231 : 1237)) * 31 + (!this.isPublished ? 1237 : 1231)) * 31;
         String str2 = this.audioSourceId;
         int iHashCode4 = (iHashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.videoSourceId;
@@ -238,12 +240,12 @@ public final class RadioDetailHeader extends ContentItem2 {
         }
         RadioDetailHeader radioDetailHeader = (RadioDetailHeader) other;
         String str = radioDetailHeader.id;
-        if (!zi.h_2.g(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
         // type is compared by reference, and the two flags by value. Every other field goes
-        // through zi.h_2.g, so two null fields count as equal.
-        if (this.type != radioDetailHeader.type || !zi.h_2.g(this.alternate, radioDetailHeader.alternate) || !zi.h_2.g(this.subjects, radioDetailHeader.subjects) || !zi.h_2.g(this.showAnyway, radioDetailHeader.showAnyway) || !zi.h_2.g(this.programId, radioDetailHeader.programId) || !zi.h_2.g(this.scheduleStart, radioDetailHeader.scheduleStart) || !zi.h_2.g(this.scheduleEnd, radioDetailHeader.scheduleEnd) || !zi.h_2.g(this.programTitle, radioDetailHeader.programTitle) || this.isAvailable != radioDetailHeader.isAvailable || this.isPublished != radioDetailHeader.isPublished || !zi.h_2.g(this.audioSourceId, radioDetailHeader.audioSourceId) || !zi.h_2.g(this.videoSourceId, radioDetailHeader.videoSourceId) || !zi.h_2.g(this.synopsis, radioDetailHeader.synopsis) || !zi.h_2.g(this.episodeTitle, radioDetailHeader.episodeTitle) || !zi.h_2.g(this.thumbnail, radioDetailHeader.thumbnail) || !zi.h_2.g(this.channel, radioDetailHeader.channel) || !zi.h_2.g(this.playlist, radioDetailHeader.playlist) || !zi.h_2.g(this.extraLinks, radioDetailHeader.extraLinks) || !zi.h_2.g(this.showInMissed, radioDetailHeader.showInMissed) || !zi.h_2.g(this.player, radioDetailHeader.player)) {
+        // through Intrinsics.areEqual, so two null fields count as equal.
+        if (this.type != radioDetailHeader.type || !Intrinsics.areEqual(this.alternate, radioDetailHeader.alternate) || !Intrinsics.areEqual(this.subjects, radioDetailHeader.subjects) || !Intrinsics.areEqual(this.showAnyway, radioDetailHeader.showAnyway) || !Intrinsics.areEqual(this.programId, radioDetailHeader.programId) || !Intrinsics.areEqual(this.scheduleStart, radioDetailHeader.scheduleStart) || !Intrinsics.areEqual(this.scheduleEnd, radioDetailHeader.scheduleEnd) || !Intrinsics.areEqual(this.programTitle, radioDetailHeader.programTitle) || this.isAvailable != radioDetailHeader.isAvailable || this.isPublished != radioDetailHeader.isPublished || !Intrinsics.areEqual(this.audioSourceId, radioDetailHeader.audioSourceId) || !Intrinsics.areEqual(this.videoSourceId, radioDetailHeader.videoSourceId) || !Intrinsics.areEqual(this.synopsis, radioDetailHeader.synopsis) || !Intrinsics.areEqual(this.episodeTitle, radioDetailHeader.episodeTitle) || !Intrinsics.areEqual(this.thumbnail, radioDetailHeader.thumbnail) || !Intrinsics.areEqual(this.channel, radioDetailHeader.channel) || !Intrinsics.areEqual(this.playlist, radioDetailHeader.playlist) || !Intrinsics.areEqual(this.extraLinks, radioDetailHeader.extraLinks) || !Intrinsics.areEqual(this.showInMissed, radioDetailHeader.showInMissed) || !Intrinsics.areEqual(this.player, radioDetailHeader.player)) {
             return false;
         }
         return true;
@@ -254,7 +256,7 @@ public final class RadioDetailHeader extends ContentItem2 {
         return "RadioDetailHeader(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", programId=" + this.programId + ", scheduleStart=" + this.scheduleStart + ", scheduleEnd=" + this.scheduleEnd + ", programTitle=" + this.programTitle + ", isAvailable=" + this.isAvailable + ", isPublished=" + this.isPublished + ", audioSourceId=" + this.audioSourceId + ", videoSourceId=" + this.videoSourceId + ", synopsis=" + this.synopsis + ", episodeTitle=" + this.episodeTitle + ", thumbnail=" + this.thumbnail + ", channel=" + this.channel + ", playlist=" + this.playlist + ", extraLinks=" + this.extraLinks + ", showInMissed=" + this.showInMissed + ", player=" + this.player + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -263,28 +265,28 @@ public final class RadioDetailHeader extends ContentItem2 {
             // optional. The seven marked false are exactly the bits in the constructor's mask
             // 2018. The names are the keys in the encoded form, so renaming one changes the
             // accepted format.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.RadioDetailHeader", INSTANCE, 21);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("programId", false);
-            pluginGeneratedSerialDescriptor.m("scheduleStart", false);
-            pluginGeneratedSerialDescriptor.m("scheduleEnd", false);
-            pluginGeneratedSerialDescriptor.m("programTitle", false);
-            pluginGeneratedSerialDescriptor.m("isAvailable", false);
-            pluginGeneratedSerialDescriptor.m("isPublished", false);
-            pluginGeneratedSerialDescriptor.m("audioSourceId", true);
-            pluginGeneratedSerialDescriptor.m("videoSourceId", true);
-            pluginGeneratedSerialDescriptor.m("synopsis", true);
-            pluginGeneratedSerialDescriptor.m("episodeTitle", true);
-            pluginGeneratedSerialDescriptor.m("thumbnail", true);
-            pluginGeneratedSerialDescriptor.m("channel", true);
-            pluginGeneratedSerialDescriptor.m("playlist", true);
-            pluginGeneratedSerialDescriptor.m("extraLinks", true);
-            pluginGeneratedSerialDescriptor.m("showInMissed", true);
-            pluginGeneratedSerialDescriptor.m("player", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RadioDetailHeader", INSTANCE, 21);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("programId", false);
+            pluginGeneratedSerialDescriptor.addElement("scheduleStart", false);
+            pluginGeneratedSerialDescriptor.addElement("scheduleEnd", false);
+            pluginGeneratedSerialDescriptor.addElement("programTitle", false);
+            pluginGeneratedSerialDescriptor.addElement("isAvailable", false);
+            pluginGeneratedSerialDescriptor.addElement("isPublished", false);
+            pluginGeneratedSerialDescriptor.addElement("audioSourceId", true);
+            pluginGeneratedSerialDescriptor.addElement("videoSourceId", true);
+            pluginGeneratedSerialDescriptor.addElement("synopsis", true);
+            pluginGeneratedSerialDescriptor.addElement("episodeTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnail", true);
+            pluginGeneratedSerialDescriptor.addElement("channel", true);
+            pluginGeneratedSerialDescriptor.addElement("playlist", true);
+            pluginGeneratedSerialDescriptor.addElement("extraLinks", true);
+            pluginGeneratedSerialDescriptor.addElement("showInMissed", true);
+            pluginGeneratedSerialDescriptor.addElement("player", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -293,7 +295,7 @@ public final class RadioDetailHeader extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -304,17 +306,17 @@ public final class RadioDetailHeader extends ContentItem2 {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = RadioDetailHeader.typeSerializers;
-            // Entries are in descriptor order. The entries passed through k_2.C are the optional
+            // Entries are in descriptor order. The entries passed through BuiltinSerializersKt.getNullable are the optional
             // fields, which deserialize reads with x and serialize writes with l. The bare entries
             // are the required fields.
-            return new KSerializer[]{k_2.C(s1_2.a), kSerializerArr[1], k_2.C(kSerializerArr[2]), k_2.C(kSerializerArr[3]), k_2.C(hk.g_2.a), s1_2.a, s1_2.a, s1_2.a, s1_2.a, hk.g_2.a, hk.g_2.a, k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(EpgChannel.$serializer.INSTANCE), k_2.C(Href.$serializer.INSTANCE), k_2.C(kSerializerArr[18]), k_2.C(hk.g_2.a), k_2.C(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EpgChannel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[18]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
         public final RadioDetailHeader deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            gk.a_2 elementDecoderC = decoder.c(descriptor2);
+            CompositeDecoder elementDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = RadioDetailHeader.typeSerializers;
             elementDecoderC.u();
             int i = 0;
@@ -351,7 +353,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                         break;
                     case 0:
                         i |= 1;
-                        str = (String) elementDecoderC.x(descriptor2, 0, s1_2.a, str);
+                        str = (String) elementDecoderC.x(descriptor2, 0, StringSerializer.INSTANCE, str);
                         break;
                     case 1:
                         contentType = (ContentType) elementDecoderC.l(descriptor2, 1, kSerializerArr[1], contentType);
@@ -366,7 +368,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool3 = (Boolean) elementDecoderC.x(descriptor2, 4, hk.g_2.a, bool3);
+                        bool3 = (Boolean) elementDecoderC.x(descriptor2, 4, BooleanSerializer.INSTANCE, bool3);
                         i |= 16;
                         break;
                     case 5:
@@ -397,23 +399,23 @@ public final class RadioDetailHeader extends ContentItem2 {
                         zDecodeBooleanElement2 = elementDecoderC.q(descriptor2, 10);
                         break;
                     case 11:
-                        str8 = (String) elementDecoderC.x(descriptor2, 11, s1_2.a, str8);
+                        str8 = (String) elementDecoderC.x(descriptor2, 11, StringSerializer.INSTANCE, str8);
                         i |= 2048;
                         break;
                     case 12:
-                        str9 = (String) elementDecoderC.x(descriptor2, 12, s1_2.a, str9);
+                        str9 = (String) elementDecoderC.x(descriptor2, 12, StringSerializer.INSTANCE, str9);
                         i |= 4096;
                         break;
                     case 13:
-                        str10 = (String) elementDecoderC.x(descriptor2, 13, s1_2.a, str10);
+                        str10 = (String) elementDecoderC.x(descriptor2, 13, StringSerializer.INSTANCE, str10);
                         i |= 8192;
                         break;
                     case 14:
-                        str11 = (String) elementDecoderC.x(descriptor2, 14, s1_2.a, str11);
+                        str11 = (String) elementDecoderC.x(descriptor2, 14, StringSerializer.INSTANCE, str11);
                         i |= 16384;
                         break;
                     case 15:
-                        str2 = (String) elementDecoderC.x(descriptor2, 15, s1_2.a, str2);
+                        str2 = (String) elementDecoderC.x(descriptor2, 15, StringSerializer.INSTANCE, str2);
                         i |= 32768;
                         break;
                     case 16:
@@ -429,7 +431,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                         i |= 262144;
                         break;
                     case 19:
-                        bool = (Boolean) elementDecoderC.x(descriptor2, 19, hk.g_2.a, bool);
+                        bool = (Boolean) elementDecoderC.x(descriptor2, 19, BooleanSerializer.INSTANCE, bool);
                         i |= 524288;
                         break;
                     case 20:
@@ -439,7 +441,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                     default:
                         // An index outside 0 to 20 aborts decoding with this exception rather than
                         // being skipped.
-                        throw new l_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoderC.a(descriptor2);
@@ -458,17 +460,17 @@ public final class RadioDetailHeader extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, RadioDetailHeader value) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            gk.b_2 elementEncoderC = encoder.c(descriptor2);
+            CompositeEncoder elementEncoderC = encoder.beginStructure(descriptor2);
             Companion companion = RadioDetailHeader.Companion;
             // Optional fields are written when defaults are to be encoded or when they are set
             if (elementEncoderC.s(descriptor2) || value.id != null) {
-                elementEncoderC.l(descriptor2, 0, s1_2.a, value.id);
+                elementEncoderC.l(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = RadioDetailHeader.typeSerializers;
-            oj.m_2 encoderImpl = (oj.m_2) elementEncoderC;
+            CompositeEncoder encoderImpl = (CompositeEncoder) elementEncoderC;
             encoderImpl.F(descriptor2, 1, kSerializerArr[1], value.type);
             // An optional field left null is skipped unless s says otherwise. When it is absent on
             // decoding, its bit stays clear and the constructor stores null again, so a round trip
@@ -480,7 +482,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                 elementEncoderC.l(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
             if (elementEncoderC.s(descriptor2) || value.showAnyway != null) {
-                elementEncoderC.l(descriptor2, 4, hk.g_2.a, value.showAnyway);
+                elementEncoderC.l(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // Required fields are always written, in the same index order the descriptor declares.
             encoderImpl.G(descriptor2, 5, value.programId);
@@ -490,19 +492,19 @@ public final class RadioDetailHeader extends ContentItem2 {
             encoderImpl.A(descriptor2, 9, value.isAvailable);
             encoderImpl.A(descriptor2, 10, value.isPublished);
             if (elementEncoderC.s(descriptor2) || value.audioSourceId != null) {
-                elementEncoderC.l(descriptor2, 11, s1_2.a, value.audioSourceId);
+                elementEncoderC.l(descriptor2, 11, StringSerializer.INSTANCE, value.audioSourceId);
             }
             if (elementEncoderC.s(descriptor2) || value.videoSourceId != null) {
-                elementEncoderC.l(descriptor2, 12, s1_2.a, value.videoSourceId);
+                elementEncoderC.l(descriptor2, 12, StringSerializer.INSTANCE, value.videoSourceId);
             }
             if (elementEncoderC.s(descriptor2) || value.synopsis != null) {
-                elementEncoderC.l(descriptor2, 13, s1_2.a, value.synopsis);
+                elementEncoderC.l(descriptor2, 13, StringSerializer.INSTANCE, value.synopsis);
             }
             if (elementEncoderC.s(descriptor2) || value.episodeTitle != null) {
-                elementEncoderC.l(descriptor2, 14, s1_2.a, value.episodeTitle);
+                elementEncoderC.l(descriptor2, 14, StringSerializer.INSTANCE, value.episodeTitle);
             }
             if (elementEncoderC.s(descriptor2) || value.thumbnail != null) {
-                elementEncoderC.l(descriptor2, 15, s1_2.a, value.thumbnail);
+                elementEncoderC.l(descriptor2, 15, StringSerializer.INSTANCE, value.thumbnail);
             }
             if (elementEncoderC.s(descriptor2) || value.channel != null) {
                 elementEncoderC.l(descriptor2, 16, EpgChannel.$serializer.INSTANCE, value.channel);
@@ -514,7 +516,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                 elementEncoderC.l(descriptor2, 18, kSerializerArr[18], value.extraLinks);
             }
             if (elementEncoderC.s(descriptor2) || value.showInMissed != null) {
-                elementEncoderC.l(descriptor2, 19, hk.g_2.a, value.showInMissed);
+                elementEncoderC.l(descriptor2, 19, BooleanSerializer.INSTANCE, value.showInMissed);
             }
             if (elementEncoderC.s(descriptor2) || value.player != null) {
                 elementEncoderC.l(descriptor2, 20, PlayerConfig.$serializer.INSTANCE, value.player);

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,20 +19,22 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.DisplayType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable content item for a recommendation block. Bit n of the presence mask (value 1 << n)
  * stands for descriptor element n. The constructor, descriptor, childSerializers, deserialize and
  * serialize all depend on the same ten-element order.
  */
-@g_2
+@Serializable
 public final class Recommendation extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -65,7 +67,7 @@ public final class Recommendation extends ContentItem2 {
     static {
         // Element 2 is a list of ContentItem2 entries. Element 3 is a list using the same element
         // serializer as id and title.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, DisplayType.Companion.serializer(), null, null, null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, DisplayType.Companion.serializer(), null, null, null, null};
     }
 
     /**
@@ -76,8 +78,8 @@ public final class Recommendation extends ContentItem2 {
         // type, maxItemsToShow, tagEnabled and _links must be present
         if (450 != (i & 450)) {
             // 450 = 2 | 64 | 128 | 256, the bits of elements 1, 6, 7 and 8. If any one of them is
-            // clear, f_2.w is reached with the full mask.
-            f_2.w(i, 450, $serializer.INSTANCE.getDescriptor());
+            // clear, PluginExceptionsKt.throwMissingFieldException is reached with the full mask.
+            PluginExceptionsKt.throwMissingFieldException(i, 450, $serializer.INSTANCE.getDescriptor());
         }
         this.recommendationId = (i & 1) == 0 ? null : str;
         // type, maxItemsToShow, tagEnabled and links are assigned without a bit check because the
@@ -117,7 +119,7 @@ public final class Recommendation extends ContentItem2 {
     }
 
     @Override
-    public final String getRecommendationId() {
+    public final String getId() {
         return this.recommendationId;
     }
 
@@ -171,13 +173,13 @@ public final class Recommendation extends ContentItem2 {
         Recommendation recommendation = (Recommendation) obj;
         // type and displayType are compared by reference. All ten fields take part, matching
         // hashCode.
-        if (!h_2.g(this.recommendationId, recommendation.recommendationId) || this.type != recommendation.type || !h_2.g(this.alternate, recommendation.alternate) || !h_2.g(this.subjects, recommendation.subjects) || !h_2.g(this.showAnyway, recommendation.showAnyway) || this.displayType != recommendation.displayType || this.maxItemsToShow != recommendation.maxItemsToShow || this.tagEnabled != recommendation.tagEnabled || !h_2.g(this.links, recommendation.links) || !h_2.g(this.title, recommendation.title)) {
+        if (!Intrinsics.areEqual(this.recommendationId, recommendation.recommendationId) || this.type != recommendation.type || !Intrinsics.areEqual(this.alternate, recommendation.alternate) || !Intrinsics.areEqual(this.subjects, recommendation.subjects) || !Intrinsics.areEqual(this.showAnyway, recommendation.showAnyway) || this.displayType != recommendation.displayType || this.maxItemsToShow != recommendation.maxItemsToShow || this.tagEnabled != recommendation.tagEnabled || !Intrinsics.areEqual(this.links, recommendation.links) || !Intrinsics.areEqual(this.title, recommendation.title)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -186,17 +188,17 @@ public final class Recommendation extends ContentItem2 {
             INSTANCE = serializer;
             // The element count 10 must equal the number of m calls below. Only the elements
             // registered with false here are in the constructor's required mask 450.
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Recommendation", serializer, 10);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("displayType", true);
-            generatedDescriptor.m("maxItemsToShow", false);
-            generatedDescriptor.m("tagEnabled", false);
-            generatedDescriptor.m("_links", false);
-            generatedDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Recommendation", serializer, 10);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("displayType", true);
+            generatedDescriptor.addElement("maxItemsToShow", false);
+            generatedDescriptor.addElement("tagEnabled", false);
+            generatedDescriptor.addElement("_links", false);
+            generatedDescriptor.addElement("title", true);
             descriptor = generatedDescriptor;
         }
 
@@ -213,17 +215,17 @@ public final class Recommendation extends ContentItem2 {
             KSerializer[] kSerializerArr = Recommendation.serializers;
             KSerializer kSerializer = kSerializerArr[2];
             KSerializer kSerializer2 = kSerializerArr[3];
-            hk.g_2 booleanSerializer = hk.g_2.a;
-            // The order must match the descriptor. k_2.C is applied to the serializers of exactly
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            // The order must match the descriptor. BuiltinSerializersKt.getNullable is applied to the serializers of exactly
             // the elements that default to null: id, alternate, subjects, showAnyway and title.
-            return new KSerializer[]{k_2.C(s1_2.a), kSerializerArr[1], k_2.C(kSerializer), k_2.C(kSerializer2), k_2.C(booleanSerializer), kSerializerArr[5], l0_2.a, booleanSerializer, RecommendationAllOfLinks.$serializer.INSTANCE, k_2.C(s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(booleanSerializer), kSerializerArr[5], l0_2.a, booleanSerializer, RecommendationAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Recommendation deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.a_2 elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Recommendation.serializers;
             elementDecoderBeginStructure.u();
             ContentType contentType3 = null;
@@ -250,7 +252,7 @@ public final class Recommendation extends ContentItem2 {
                         z = false;
                         break;
                     case 0:
-                        str5 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, s1_2.a, str5);
+                        str5 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         i8 |= 1;
                         break;
                     case 1:
@@ -266,7 +268,7 @@ public final class Recommendation extends ContentItem2 {
                         i8 |= 8;
                         break;
                     case 4:
-                        objDecodeSerializableElement6 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, hk.g_2.a, objDecodeSerializableElement6);
+                        objDecodeSerializableElement6 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement6);
                         i8 |= 16;
                         break;
                     case 5:
@@ -286,12 +288,12 @@ public final class Recommendation extends ContentItem2 {
                         i8 |= 256;
                         break;
                     case 9:
-                        str4 = (String) elementDecoderBeginStructure.x(serialDescriptor, 9, s1_2.a, str4);
+                        str4 = (String) elementDecoderBeginStructure.x(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
                         i8 |= 512;
                         break;
-                    // Any index outside 0..9 throws l_2.
+                    // Any index outside 0..9 throws UnknownFieldException.
                     default:
-                        throw new l_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoderBeginStructure.a(serialDescriptor);
@@ -304,19 +306,19 @@ public final class Recommendation extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, Recommendation recommendation) {
-            h_2.n(encoder, "encoder");
-            h_2.n(recommendation, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recommendation, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.b_2 compositeencoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeencoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An optional element is written when s(descriptor) is true or when its value differs
             // from the constructor's absence default. That default is null, or UNKNOWN for
             // displayType, so an omitted element decodes back to the same value.
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.recommendationId != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 0, s1_2.a, recommendation.recommendationId);
+                compositeencoderBeginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, recommendation.recommendationId);
             }
             KSerializer[] kSerializerArr = Recommendation.serializers;
-            m_2 compositeencoder = (m_2) compositeencoderBeginStructure;
-            compositeencoder.F(serialDescriptor, 1, kSerializerArr[1], recommendation.type);
+            CompositeEncoder compositeencoder = (CompositeEncoder) compositeencoderBeginStructure;
+            compositeencoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendation.type);
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.alternate != null) {
                 compositeencoderBeginStructure.l(serialDescriptor, 2, kSerializerArr[2], recommendation.alternate);
             }
@@ -324,17 +326,17 @@ public final class Recommendation extends ContentItem2 {
                 compositeencoderBeginStructure.l(serialDescriptor, 3, kSerializerArr[3], recommendation.subjects);
             }
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.showAnyway != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 4, hk.g_2.a, recommendation.showAnyway);
+                compositeencoderBeginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendation.showAnyway);
             }
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.displayType != DisplayType.UNKNOWN) {
-                compositeencoder.F(serialDescriptor, 5, kSerializerArr[5], recommendation.displayType);
+                compositeencoder.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendation.displayType);
             }
             // Required elements are always written, whatever their value.
-            compositeencoder.E(6, recommendation.maxItemsToShow, serialDescriptor);
-            compositeencoder.A(serialDescriptor, 7, recommendation.tagEnabled);
-            compositeencoder.F(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, recommendation.links);
+            compositeencoder.encodeIntElement(serialDescriptor, 6, recommendation.maxItemsToShow);
+            compositeencoder.encodeBooleanElement(serialDescriptor, 7, recommendation.tagEnabled);
+            compositeencoder.encodeSerializableElement(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, recommendation.links);
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.title != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 9, s1_2.a, recommendation.title);
+                compositeencoderBeginStructure.l(serialDescriptor, 9, StringSerializer.INSTANCE, recommendation.title);
             }
             compositeencoderBeginStructure.a(serialDescriptor);
         }

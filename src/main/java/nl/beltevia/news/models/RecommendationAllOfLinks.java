@@ -1,41 +1,42 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable form of the "_links" element of Recommendation. It has a single required element,
  * items.
  */
-@g_2
+@Serializable
 public final class RecommendationAllOfLinks {
     public static final Companion Companion = new Companion();
 
     public final TemplatedHref items;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.RecommendationAllOfLinks", serializer, 1);
-            generatedDescriptor.m("items", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationAllOfLinks", serializer, 1);
+            generatedDescriptor.addElement("items", false);
             descriptor = generatedDescriptor;
         }
 
@@ -54,9 +55,9 @@ public final class RecommendationAllOfLinks {
 
         @Override
         public final RecommendationAllOfLinks deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            gk.a_2 elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
             elementDecoderBeginStructure.u();
             Object objDecodeSerializableElement2 = null;
             // Despite its name, this holds the presence mask: 0 until element 0 is read, then 1.
@@ -67,10 +68,10 @@ public final class RecommendationAllOfLinks {
                 if (iDecodeElementIndex2 == -1) {
                     z = false;
                 } else {
-                    // Only index 0 exists, and any other index throws l_2. A repeated items
+                    // Only index 0 exists, and any other index throws UnknownFieldException. A repeated items
                     // element is decoded again with the earlier value passed in.
                     if (iDecodeElementIndex2 != 0) {
-                        throw new l_2(iDecodeElementIndex2);
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     objDecodeSerializableElement2 = elementDecoderBeginStructure.l(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, objDecodeSerializableElement2);
                     iDecodeElementIndex = 1;
@@ -86,11 +87,11 @@ public final class RecommendationAllOfLinks {
         }
 
         public final void serialize(Encoder encoder, RecommendationAllOfLinks recommendationAllOfLinks) {
-            h_2.n(encoder, "encoder");
-            h_2.n(recommendationAllOfLinks, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recommendationAllOfLinks, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            gk.b_2 compositeencoderBeginStructure = encoder.beginStructure(descriptor2);
-            ((m_2) compositeencoderBeginStructure).F(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, recommendationAllOfLinks.items);
+            CompositeEncoder compositeencoderBeginStructure = encoder.beginStructure(descriptor2);
+            ((CompositeEncoder) compositeencoderBeginStructure).encodeSerializableElement(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, recommendationAllOfLinks.items);
             compositeencoderBeginStructure.a(descriptor2);
         }
 
@@ -108,7 +109,7 @@ public final class RecommendationAllOfLinks {
         if (!(obj instanceof RecommendationAllOfLinks)) {
             return false;
         }
-        return h_2.g(this.items, ((RecommendationAllOfLinks) obj).items);
+        return Intrinsics.areEqual(this.items, ((RecommendationAllOfLinks) obj).items);
     }
 
     @Override
@@ -131,9 +132,9 @@ public final class RecommendationAllOfLinks {
     public RecommendationAllOfLinks(int i, TemplatedHref templatedHref) {
         // items must be present
         if (1 != (i & 1)) {
-            // Mask 1 is the bit of element 0. When it is clear, f_2.w is reached before items is
+            // Mask 1 is the bit of element 0. When it is clear, PluginExceptionsKt.throwMissingFieldException is reached before items is
             // assigned.
-            f_2.w(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.items = templatedHref;
     }

@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -20,20 +20,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable grid of recommendations with eight descriptor elements, where bit 1 << n of the
  * presence mask stands for element n. The order differs from Recommendation: queryParams is
  * element 5, title is 6 and maxItemsToShow is 7.
  */
-@g_2
+@Serializable
 public final class RecommendationsGrid extends ContentItem2 {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
@@ -58,7 +60,7 @@ public final class RecommendationsGrid extends ContentItem2 {
 
     public final ContentType type;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -67,15 +69,15 @@ public final class RecommendationsGrid extends ContentItem2 {
             INSTANCE = serializer;
             // Only type and queryParams are registered with false here. They are the two elements
             // in the constructor's required mask 34.
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.RecommendationsGrid", serializer, 8);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("queryParams", false);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("maxItemsToShow", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsGrid", serializer, 8);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("queryParams", false);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("maxItemsToShow", true);
             descriptor = generatedDescriptor;
         }
 
@@ -92,16 +94,16 @@ public final class RecommendationsGrid extends ContentItem2 {
             KSerializer[] kSerializerArr = RecommendationsGrid.serializers;
             KSerializer kSerializer = kSerializerArr[2];
             KSerializer kSerializer2 = kSerializerArr[3];
-            // The order must match the descriptor. k_2.C is applied to every element except type
+            // The order must match the descriptor. BuiltinSerializersKt.getNullable is applied to every element except type
             // and queryParams.
-            return new KSerializer[]{k_2.C(s1_2.a), kSerializerArr[1], k_2.C(kSerializer), k_2.C(kSerializer2), k_2.C(hk.g_2.a), kSerializerArr[5], k_2.C(s1_2.a), k_2.C(l0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a)};
         }
 
         @Override
         public final RecommendationsGrid deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.a_2 elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = RecommendationsGrid.serializers;
             elementDecoderBeginStructure.u();
             List objDecodeSerializableElement7 = null;
@@ -123,7 +125,7 @@ public final class RecommendationsGrid extends ContentItem2 {
                         z = false;
                         break;
                     case 0:
-                        str2 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, s1_2.a, str2);
+                        str2 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
                         i |= 1;
                         break;
                     case 1:
@@ -139,7 +141,7 @@ public final class RecommendationsGrid extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        objDecodeSerializableElement9 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, hk.g_2.a, objDecodeSerializableElement9);
+                        objDecodeSerializableElement9 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement9);
                         i |= 16;
                         break;
                     case 5:
@@ -147,16 +149,16 @@ public final class RecommendationsGrid extends ContentItem2 {
                         i |= 32;
                         break;
                     case 6:
-                        str3 = (String) elementDecoderBeginStructure.x(serialDescriptor, 6, s1_2.a, str3);
+                        str3 = (String) elementDecoderBeginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, str3);
                         i |= 64;
                         break;
                     case 7:
                         num2 = (Integer) elementDecoderBeginStructure.x(serialDescriptor, 7, l0_2.a, num2);
                         i |= 128;
                         break;
-                    // Any index outside 0..7 throws l_2.
+                    // Any index outside 0..7 throws UnknownFieldException.
                     default:
-                        throw new l_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoderBeginStructure.a(serialDescriptor);
@@ -169,18 +171,18 @@ public final class RecommendationsGrid extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, RecommendationsGrid recommendationsGrid) {
-            h_2.n(encoder, "encoder");
-            h_2.n(recommendationsGrid, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recommendationsGrid, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.b_2 compositeencoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeencoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An optional element is written when s(descriptor) is true or when its value is
             // non-null. An omitted element decodes back to null, so the round trip keeps it.
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.recommendationId != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 0, s1_2.a, recommendationsGrid.recommendationId);
+                compositeencoderBeginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsGrid.recommendationId);
             }
             KSerializer[] kSerializerArr = RecommendationsGrid.serializers;
-            m_2 compositeencoder = (m_2) compositeencoderBeginStructure;
-            compositeencoder.F(serialDescriptor, 1, kSerializerArr[1], recommendationsGrid.type);
+            CompositeEncoder compositeencoder = (CompositeEncoder) compositeencoderBeginStructure;
+            compositeencoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendationsGrid.type);
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.alternate != null) {
                 compositeencoderBeginStructure.l(serialDescriptor, 2, kSerializerArr[2], recommendationsGrid.alternate);
             }
@@ -188,13 +190,13 @@ public final class RecommendationsGrid extends ContentItem2 {
                 compositeencoderBeginStructure.l(serialDescriptor, 3, kSerializerArr[3], recommendationsGrid.subjects);
             }
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.showAnyway != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 4, hk.g_2.a, recommendationsGrid.showAnyway);
+                compositeencoderBeginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsGrid.showAnyway);
             }
             // queryParams is required and is written unconditionally, including when the map is
             // empty.
-            compositeencoder.F(serialDescriptor, 5, kSerializerArr[5], recommendationsGrid.queryParams);
+            compositeencoder.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendationsGrid.queryParams);
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.title != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 6, s1_2.a, recommendationsGrid.title);
+                compositeencoderBeginStructure.l(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsGrid.title);
             }
             if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.maxItemsToShow != null) {
                 compositeencoderBeginStructure.l(serialDescriptor, 7, l0_2.a, recommendationsGrid.maxItemsToShow);
@@ -217,7 +219,7 @@ public final class RecommendationsGrid extends ContentItem2 {
     static {
         // Index 5 is the queryParams map, whose keys and values use the same serializer as id and
         // title. Null entries are elements whose serializer is named directly where it is used.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, new g0_2(s1_2.a, s1_2.a, 1), null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -228,7 +230,7 @@ public final class RecommendationsGrid extends ContentItem2 {
         // type and queryParams must be present
         if (34 != (i & 34)) {
             // 34 = 2 | 32, the bits of type and queryParams.
-            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
         }
         this.recommendationId = (i & 1) == 0 ? null : str;
         this.type = contentType;
@@ -268,7 +270,7 @@ public final class RecommendationsGrid extends ContentItem2 {
     }
 
     @Override
-    public final String getRecommendationId() {
+    public final String getId() {
         return this.recommendationId;
     }
 
@@ -321,7 +323,7 @@ public final class RecommendationsGrid extends ContentItem2 {
         }
         RecommendationsGrid recommendationsGrid = (RecommendationsGrid) obj;
         // type is compared by reference. All eight fields take part, matching hashCode.
-        if (!h_2.g(this.recommendationId, recommendationsGrid.recommendationId) || this.type != recommendationsGrid.type || !h_2.g(this.alternate, recommendationsGrid.alternate) || !h_2.g(this.subjects, recommendationsGrid.subjects) || !h_2.g(this.showAnyway, recommendationsGrid.showAnyway) || !h_2.g(this.queryParams, recommendationsGrid.queryParams) || !h_2.g(this.title, recommendationsGrid.title) || !h_2.g(this.maxItemsToShow, recommendationsGrid.maxItemsToShow)) {
+        if (!Intrinsics.areEqual(this.recommendationId, recommendationsGrid.recommendationId) || this.type != recommendationsGrid.type || !Intrinsics.areEqual(this.alternate, recommendationsGrid.alternate) || !Intrinsics.areEqual(this.subjects, recommendationsGrid.subjects) || !Intrinsics.areEqual(this.showAnyway, recommendationsGrid.showAnyway) || !Intrinsics.areEqual(this.queryParams, recommendationsGrid.queryParams) || !Intrinsics.areEqual(this.title, recommendationsGrid.title) || !Intrinsics.areEqual(this.maxItemsToShow, recommendationsGrid.maxItemsToShow)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import newsmodel.ThumbnailRatio;
+import newsmodel.serializers.RecommendationsLaneThumbnailRatio;
 
 public final class RecommendationsLane$ThumbnailRatio$Companion {
     /**
-     * Returns the serializer held in ThumbnailRatio.lazySerializer, shared by every caller.
+     * Returns the serializer held in RecommendationsLaneThumbnailRatio.lazySerializer, shared by every caller.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ThumbnailRatio.lazySerializer.getValue();
+        return (KSerializer) RecommendationsLaneThumbnailRatio.lazySerializer.getValue();
     }
 }

@@ -1,32 +1,22 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.g0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.HashCombiner;
 
 import newsmodel.serializers.ContentType;
-import newsmodel.MoreLinkType;
-import newsmodel.ThumbnailRatio;
+import newsmodel.serializers.MoreLinkType;
+import newsmodel.serializers.ThumbnailRatio;
 
-import support.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jvm.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -35,6 +25,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for a recommendations lane with 11 elements, in index order: id, type, alternate,
@@ -42,7 +33,7 @@ import kotlinx.serialization.encoding.Encoder;
  * _links. The descriptor, the serializers array, the decode switch, the encode sequence and the
  * presence bitmask all depend on this order, so moving one element means moving it everywhere.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class RecommendationsLane extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -77,27 +68,27 @@ public final class RecommendationsLane extends ContentItem2 {
      * Reads and writes RecommendationsLane element by element against the descriptor built in the
      * static block below.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entries must sit at their element's index. Slots 0, 4, 6, 8 and 10 use fixed
             // serializers because those entries of the array are null.
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
             return new KSerializer[]{
-                    StringSerializer.INSTANCE,
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     fieldSerializers[1],
-                    k_2.C(fieldSerializers[2]),
-                    k_2.C(fieldSerializers[3]),
-                    k_2.C(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[2]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
                     fieldSerializers[5],
-                    k_2.C(StringSerializer.INSTANCE),
-                    k_2.C(fieldSerializers[7]),
-                    k_2.C(StringSerializer.INSTANCE),
-                    k_2.C(fieldSerializers[9]),
-                    k_2.C(HALLink.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[7]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[9]),
+                    BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
             };
         }
 
@@ -110,7 +101,7 @@ public final class RecommendationsLane extends ContentItem2 {
         public final RecommendationsLane deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder elementDecoderC = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder elementDecoderC = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = RecommendationsLane.serializers;
             elementDecoderC.decodeSequentially();
             String str = null;
@@ -158,7 +149,7 @@ public final class RecommendationsLane extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -166,7 +157,7 @@ public final class RecommendationsLane extends ContentItem2 {
                         i |= 32;
                         break;
                     case 6:
-                        str2 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 64;
                         break;
                     case 7:
@@ -174,7 +165,7 @@ public final class RecommendationsLane extends ContentItem2 {
                         i |= 128;
                         break;
                     case 8:
-                        str3 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str3);
+                        str3 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                         i |= 256;
                         break;
                     case 9:
@@ -188,7 +179,7 @@ public final class RecommendationsLane extends ContentItem2 {
                     // An index outside 0..10 means the descriptor and this switch disagree, and
                     // decoding stops with an exception.
                     default:
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoderC.endStructure(serialDescriptor);
@@ -205,50 +196,50 @@ public final class RecommendationsLane extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder elementEncoderC = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderC = encoder.beginStructure(serialDescriptor);
             elementEncoderC.encodeStringElement(serialDescriptor, 0, value.id);
             KSerializer[] kSerializerArr = RecommendationsLane.serializers;
             elementEncoderC.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
             // Optional elements are written when defaults must be encoded or the value is set
-            boolean writeAlternate = elementEncoderC.s(serialDescriptor);
+            boolean writeAlternate = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = value.alternate;
             if (writeAlternate || list != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
             }
-            boolean writeSubjects = elementEncoderC.s(serialDescriptor);
+            boolean writeSubjects = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 3);
             List list2 = value.subjects;
             if (writeSubjects || list2 != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list2);
             }
-            boolean writeShowAnyway = elementEncoderC.s(serialDescriptor);
+            boolean writeShowAnyway = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean bool = value.showAnyway;
             if (writeShowAnyway || bool != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
             }
             // Required element, so it is written unconditionally. It still has to sit between
             // index 4 and index 6 to keep the order.
             elementEncoderC.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], value.queryParams);
-            boolean writeTitle = elementEncoderC.s(serialDescriptor);
+            boolean writeTitle = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 6);
             String str = value.title;
             if (writeTitle || str != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
             }
-            boolean writeThumbnailRatio = elementEncoderC.s(serialDescriptor);
+            boolean writeThumbnailRatio = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 7);
             ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
             if (writeThumbnailRatio || thumbnailRatio != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], thumbnailRatio);
             }
-            boolean writeMoreLinkTitle = elementEncoderC.s(serialDescriptor);
+            boolean writeMoreLinkTitle = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 8);
             String str2 = value.moreLinkTitle;
             if (writeMoreLinkTitle || str2 != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str2);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
             }
-            boolean writeMoreLinkType = elementEncoderC.s(serialDescriptor);
+            boolean writeMoreLinkType = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 9);
             MoreLinkType moreLinkType = value.moreLinkType;
             if (writeMoreLinkType || moreLinkType != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 9, kSerializerArr[9], moreLinkType);
             }
-            boolean writeLinks = elementEncoderC.s(serialDescriptor);
+            boolean writeLinks = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 10);
             HALLink hALLink = value.links;
             if (writeLinks || hALLink != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 10, HALLink.$serializer.INSTANCE, hALLink);
@@ -264,7 +255,7 @@ public final class RecommendationsLane extends ContentItem2 {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -275,7 +266,7 @@ public final class RecommendationsLane extends ContentItem2 {
             INSTANCE = $serializer;
             // The element count of 11 must match switch cases 0..10. The second addElement
             // argument marks an element optional; only id, type and queryParams are required.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsLane", $serializer, 11);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsLane", $serializer, 11);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -299,7 +290,7 @@ public final class RecommendationsLane extends ContentItem2 {
      */
     public RecommendationsLane(int i, String str, ContentType contentType, List list, List list2, Boolean bool, Map map, String str2, ThumbnailRatio thumbnailRatio, String str3, MoreLinkType moreLinkType, HALLink hALLink) {
         if (35 != (i & 35)) {
-            f_2.w(i, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -378,7 +369,7 @@ public final class RecommendationsLane extends ContentItem2 {
         // A 31-multiplier chain over every field that equals compares, where null optionals add 0.
         // id and queryParams are dereferenced without a null check because both are required on
         // decode.
-        int iCombine = HashCombiner.combine(this.type, this.id.hashCode() * 31, 31);
+        int iCombine = ((this.id.hashCode() * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         int iHashCode = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -443,6 +434,6 @@ public final class RecommendationsLane extends ContentItem2 {
     static {
         // Slot order must follow the element indexes. alternate's items go through ContentItem2's
         // own serializer, the same base type this class extends.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new g0_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, ThumbnailRatio.Companion.serializer(), null, MoreLinkType.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE), null, ThumbnailRatio.Companion.serializer(), null, MoreLinkType.Companion.serializer(), null};
     }
 }

@@ -1,31 +1,20 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.g0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import support.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jvm.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -34,13 +23,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for a news-category recommendation list with 8 elements: id, type, alternate,
  * subjects, showAnyway, queryParams, title and maxItemsToShow. Unlike RecommendationsLane, id is
  * optional here, and only type and queryParams are required.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class RecommendationsNewsCategoryList extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -64,24 +54,24 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
             // Entry order must equal element order. id is treated like the other optional elements
             // because it may be absent or null.
             return new KSerializer[]{
-                    k_2.C(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                     fieldSerializers[1],
-                    k_2.C(fieldSerializers[2]),
-                    k_2.C(fieldSerializers[3]),
-                    k_2.C(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[2]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
                     fieldSerializers[5],
-                    k_2.C(StringSerializer.INSTANCE),
-                    k_2.C(IntSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)
             };
         }
 
@@ -94,7 +84,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         public final RecommendationsNewsCategoryList deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder elementDecoderC = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder elementDecoderC = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
             elementDecoderC.decodeSequentially();
             String str = null;
@@ -118,7 +108,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
                         break;
                     case 0:
                         // id may decode to null here, matching its optional descriptor entry.
-                        str = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
@@ -134,7 +124,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -142,18 +132,18 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
                         i |= 32;
                         break;
                     case 6:
-                        str2 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                         i |= 64;
                         break;
                     case 7:
                         // maxItemsToShow is boxed, so an absent value and an explicit null both
                         // end as a null Integer.
-                        num = (Integer) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
+                        num = (Integer) elementDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                         i |= 128;
                         break;
                     default:
                         // An index the descriptor does not define aborts decoding.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoderC.endStructure(serialDescriptor);
@@ -168,41 +158,41 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder elementEncoderC = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoderC = encoder.beginStructure(serialDescriptor);
             // Optional elements are written when defaults must be encoded or the value is set
-            boolean writeId = elementEncoderC.s(serialDescriptor);
+            boolean writeId = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = value.id;
             if (writeId || str != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = RecommendationsNewsCategoryList.serializers;
             elementEncoderC.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
-            boolean writeAlternate = elementEncoderC.s(serialDescriptor);
+            boolean writeAlternate = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = value.alternate;
             if (writeAlternate || list != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
             }
-            boolean writeSubjects = elementEncoderC.s(serialDescriptor);
+            boolean writeSubjects = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 3);
             List list2 = value.subjects;
             if (writeSubjects || list2 != null) {
                 elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list2);
             }
-            boolean writeShowAnyway = elementEncoderC.s(serialDescriptor);
+            boolean writeShowAnyway = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean bool = value.showAnyway;
             if (writeShowAnyway || bool != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
             }
             // queryParams is required, so it is written without a null check.
             elementEncoderC.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], value.queryParams);
-            boolean writeTitle = elementEncoderC.s(serialDescriptor);
+            boolean writeTitle = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 6);
             String str2 = value.title;
             if (writeTitle || str2 != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
             }
-            boolean writeMaxItemsToShow = elementEncoderC.s(serialDescriptor);
+            boolean writeMaxItemsToShow = elementEncoderC.shouldEncodeElementDefault(serialDescriptor, 7);
             Integer num = value.maxItemsToShow;
             if (writeMaxItemsToShow || num != null) {
-                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
+                elementEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
             }
             elementEncoderC.endStructure(serialDescriptor);
         }
@@ -215,7 +205,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class is not generic, so there are no type-argument serializers.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -226,7 +216,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
             INSTANCE = $serializer;
             // The element count of 8 must match switch cases 0..7 and the length of the
             // serializers array.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsNewsCategoryList", $serializer, 8);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsNewsCategoryList", $serializer, 8);
             // id is marked optional here, which is why mask 34 leaves out bit 0.
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
@@ -246,7 +236,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
      */
     public RecommendationsNewsCategoryList(int i, String str, ContentType contentType, List list, List list2, Boolean bool, Map map, String str2, Integer num) {
         if (34 != (i & 34)) {
-            f_2.w(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field is set to null when its bit is clear, ignoring the argument passed.
@@ -314,7 +304,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         String str = this.id;
         // id may be null here, so it contributes 0. queryParams is still dereferenced directly as
         // a required element.
-        int iCombine = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iCombine = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         int iHashCode = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -344,7 +334,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", maxItemsToShow=");
-        return HashCombiner.finish(sb, this.maxItemsToShow, ')');
+        return sb.append(this.maxItemsToShow).append(')').toString();
     }
 
     @Override
@@ -377,7 +367,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem2 {
 
     static {
         // The array length of 8 and the slot positions must track the element indexes. Index 7 is
-        // null because maxItemsToShow uses IntSerializer directly.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new g0_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, null};
+        // null because maxItemsToShow uses kotlinx.serialization.internal.IntSerializer directly.
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null};
     }
 }

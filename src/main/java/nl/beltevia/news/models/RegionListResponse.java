@@ -1,19 +1,10 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import strings.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -22,33 +13,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import output.ElementEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
- * Serializable response holding one required element, "regions", a list of strings. Deserializing
+ * kotlinx.serialization.Serializable response holding one required element, "regions", a list of strings. Deserializing
  * input without it fails instead of yielding an empty list.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class RegionListResponse {
     public static final Companion Companion = new Companion();
     /**
      * Serializers indexed by element position. Index 0 is the string-list serializer, and
      * childSerializers, deserialize and serialize all read it from here.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final List regions;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             // The serial name and element names set here define the wire format. The element count
             // of 1 must match the addElement calls below.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionListResponse", INSTANCE, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionListResponse", INSTANCE, 1);
             // false marks "regions" as required, which the constructor enforces through bit 0 of
             // the seen mask.
             pluginDescriptor.addElement("regions", false);
@@ -79,7 +69,7 @@ public final class RegionListResponse {
         public final RegionListResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
             KSerializer[] serializersVar = RegionListResponse.serializers;
             composite.decodeSequentially();
             List regions = null;
@@ -91,8 +81,8 @@ public final class RegionListResponse {
                 // -1 signals the end of the structure. Any other index is an element to read.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        // Only index 0 exists, so any other index raises UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        // Only index 0 exists, so any other index raises kotlinx.serialization.UnknownFieldException.
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     } else {
                         // The value read so far is passed in as the previous value for this
                         // element.
@@ -111,15 +101,15 @@ public final class RegionListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
             KSerializer regionsSerializer = RegionListResponse.serializers[0];
-            ((ElementEncoder) composite).encodeSerializableElement(serialDesc, 0, regionsSerializer, value.regions);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDesc, 0, regionsSerializer, value.regions);
             composite.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -136,7 +126,7 @@ public final class RegionListResponse {
      */
     public RegionListResponse(int seen, List regions) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, RegionListResponse.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RegionListResponse.$serializer.INSTANCE.getDescriptor());
             // If the helper returned, throw null would still abort with a NullPointerException.
             throw null;
         } else {
@@ -145,7 +135,7 @@ public final class RegionListResponse {
     }
 
     public final String toString() {
-        return EventValidator.appendAndClose(new StringBuilder("RegionListResponse(regions="), this.regions, ')');
+        return new StringBuilder("RegionListResponse(regions=").append(this.regions).append(')').toString();
     }
     public final boolean equals(Object obj) {
         if (this == obj) {

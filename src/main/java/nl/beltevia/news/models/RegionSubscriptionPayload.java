@@ -1,43 +1,33 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
-import strings.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import output.ElementEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
- * Serializable payload carrying one required string element, "region".
+ * kotlinx.serialization.Serializable payload carrying one required string element, "region".
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class RegionSubscriptionPayload {
     public static final Companion Companion = new Companion();
     public final String region;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionSubscriptionPayload", INSTANCE, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionSubscriptionPayload", INSTANCE, 1);
             // false makes "region" required. A decoded payload without it is rejected in the
             // constructor.
             pluginDescriptor.addElement("region", false);
@@ -50,7 +40,7 @@ public final class RegionSubscriptionPayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
         }
 
         @Override
@@ -69,7 +59,7 @@ public final class RegionSubscriptionPayload {
         public final RegionSubscriptionPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
             composite.decodeSequentially();
             String region = null;
             boolean reading = true;
@@ -78,7 +68,7 @@ public final class RegionSubscriptionPayload {
                 int decodeElementIndex = composite.decodeElementIndex(serialDesc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     } else {
                         // Read as a non-nullable string, so a null value here is not accepted as a
                         // region.
@@ -97,14 +87,14 @@ public final class RegionSubscriptionPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDesc);
-            ((ElementEncoder) composite).encodeStringElement(serialDesc, 0, value.region);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(serialDesc, 0, value.region);
             composite.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -121,7 +111,7 @@ public final class RegionSubscriptionPayload {
      */
     public RegionSubscriptionPayload(int seen, String region) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, RegionSubscriptionPayload.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RegionSubscriptionPayload.$serializer.INSTANCE.getDescriptor());
             // If the helper returned, throw null would still abort with a NullPointerException.
             throw null;
         } else {
@@ -137,7 +127,7 @@ public final class RegionSubscriptionPayload {
         this.region = region;
     }
     public final String toString() {
-        return EventValidator.appendStringAndClose(new StringBuilder("RegionSubscriptionPayload(region="), this.region, ')');
+        return new StringBuilder("RegionSubscriptionPayload(region=").append(this.region).append(')').toString();
     }
 
     public final boolean equals(Object other) {

@@ -1,22 +1,11 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import strings.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -28,19 +17,17 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
 import nl.beltevia.news.models.SearchBarFilter;
 
-import hashing.HashCombiner;
 
-import output.ElementEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Search bar content item with nine elements. Only type, placeholder and searchAction are
  * required, and every other element defaults to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SearchBar extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -58,14 +45,14 @@ public final class SearchBar extends ContentItem2 {
     public final String searchQuery;
     public final List filters;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             // Element order fixes indexes 0 to 8. These indexes are shared by the decode switch,
             // the seen bits and the serializers array, and they differ from the field declaration
             // order: type is index 1.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBar", INSTANCE, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBar", INSTANCE, 9);
             // true marks an element as optional. When it is missing, the constructor stores null.
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("type", false);
@@ -87,7 +74,7 @@ public final class SearchBar extends ContentItem2 {
             KSerializer[] $childSerializers = SearchBar.serializers;
             // Serializers listed in element order. Optional elements are wrapped as nullable; the
             // required type, placeholder and searchAction are not.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), $childSerializers[1], BuiltinSerializersKt.getNullable($childSerializers[2]), BuiltinSerializersKt.getNullable($childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, SearchBarAllOfSearchAction.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[8])};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), $childSerializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, SearchBarAllOfSearchAction.$serializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[8])};
         }
 
         @Override
@@ -106,7 +93,7 @@ public final class SearchBar extends ContentItem2 {
         public final SearchBar deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
             KSerializer[] serializersVar = SearchBar.serializers;
             composite.decodeSequentially();
             String id = null;
@@ -132,7 +119,7 @@ public final class SearchBar extends ContentItem2 {
                     case 0: {
                         // The value read so far is passed in as the previous value for this
                         // element.
-                        id = (String) composite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         bitField0 |= 1;
                         break;
                     }
@@ -152,7 +139,7 @@ public final class SearchBar extends ContentItem2 {
                         break;
                     }
                     case 4: {
-                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         bitField0 |= 16;
                         break;
                     }
@@ -167,7 +154,7 @@ public final class SearchBar extends ContentItem2 {
                         break;
                     }
                     case 7: {
-                        searchQuery = (String) composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, searchQuery);
+                        searchQuery = (String) composite.decodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, searchQuery);
                         bitField0 |= 128;
                         break;
                     }
@@ -176,9 +163,9 @@ public final class SearchBar extends ContentItem2 {
                         bitField0 |= 256;
                         break;
                     }
-                    // An index outside 0 to 8 raises UnknownFieldException.
+                    // An index outside 0 to 8 raises kotlinx.serialization.UnknownFieldException.
                     default: {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -190,32 +177,32 @@ public final class SearchBar extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
             // Optional elements are written only when non-null, or when the encoder asks for
             // defaults to be encoded. Otherwise a null field is left out.
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.id != null) {
-                composite.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
+                composite.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializersVar = SearchBar.serializers;
-            ElementEncoder elementEncoder = (ElementEncoder) composite;
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
             // type is required and always written.
             elementEncoder.encodeSerializableElement(serialDesc, 1, serializersVar[1], value.type);
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.alternate != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 2, serializersVar[2], value.alternate);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.subjects != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 3, serializersVar[3], value.subjects);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.showAnyway != null) {
-                composite.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (composite.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
+                composite.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // placeholder and searchAction are required and always written, with no null check.
             elementEncoder.encodeStringElement(serialDesc, 5, value.placeholder);
             elementEncoder.encodeSerializableElement(serialDesc, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.searchQuery != null) {
-                composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.searchQuery);
+            if (composite.shouldEncodeElementDefault(serialDesc, 7) || value.searchQuery != null) {
+                composite.encodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.searchQuery);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.filters != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 8) || value.filters != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 8, serializersVar[8], value.filters);
             }
             composite.endStructure(serialDesc);
@@ -223,7 +210,7 @@ public final class SearchBar extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -239,11 +226,11 @@ public final class SearchBar extends ContentItem2 {
      * 35 lacks bit 64 and throws a missing-field exception.
      */
     public SearchBar(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String placeholder, SearchBarAllOfSearchAction searchAction, String searchQuery, List filters) {
+        super();
         if (98 != (seen & 98)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 98, SearchBar.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 98, SearchBar.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An optional element that was not seen becomes null, whatever the argument holds.
         if ((seen & 1) == 0) {
             this.id = null;
@@ -317,14 +304,14 @@ public final class SearchBar extends ContentItem2 {
         String id = this.id;
         int i = 0;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int typeHash = HashCombiner.combineHash(this.type, idHash, 31);
+        int typeHash = (idHash + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int placeholderHash = EventValidator.combineStringHash(this.placeholder, showAnywayHash, 31);
+        int placeholderHash = (showAnywayHash + this.placeholder.hashCode()) * 31;
         int searchActionHash = (this.searchAction.hashCode() + placeholderHash) * 31;
         String searchQuery = this.searchQuery;
         int searchQueryHash = (searchActionHash + (searchQuery == null ? 0 : searchQuery.hashCode())) * 31;
@@ -352,7 +339,7 @@ public final class SearchBar extends ContentItem2 {
         builder.append(", searchQuery=");
         builder.append(this.searchQuery);
         builder.append(", filters=");
-        return EventValidator.appendAndClose(builder, this.filters, ')');
+        return builder.append(this.filters).append(')').toString();
     }
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -380,8 +367,8 @@ public final class SearchBar extends ContentItem2 {
         // a list of strings) and filters (8, a list of SearchBarFilter). Their array positions
         // must match those element indexes.
         KSerializer typeSerializer = ContentType.Companion.serializer();
-        KSerializer alternateSerializer = new ListSerializer(ContentItem2.Companion.serializer(), 0);
-        KSerializer filtersSerializer = new ListSerializer(SearchBarFilter.Companion.serializer(), 0);
-        serializers = new KSerializer[]{null, typeSerializer, alternateSerializer, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, filtersSerializer};
+        KSerializer alternateSerializer = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        KSerializer filtersSerializer = new ArrayListSerializer(SearchBarFilter.Companion.serializer());
+        serializers = new KSerializer[]{null, typeSerializer, alternateSerializer, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, filtersSerializer};
     }
 }

@@ -1,43 +1,34 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Search action with two optional elements, text and endpoint. An empty structure decodes with
  * both set to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SearchBarAllOfSearchAction {
     public static final Companion Companion = new Companion();
     public final String text;
     public final Href endpoint;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarAllOfSearchAction", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarAllOfSearchAction", INSTANCE, 2);
             // Both elements are optional, so neither is ever reported as missing.
             pluginDescriptor.addElement("text", true);
             pluginDescriptor.addElement("endpoint", true);
@@ -50,7 +41,7 @@ public final class SearchBarAllOfSearchAction {
         @Override
         public final KSerializer[] childSerializers() {
             // Both serializers are nullable, matching the nullable fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
         }
 
         @Override
@@ -69,7 +60,7 @@ public final class SearchBarAllOfSearchAction {
         public final SearchBarAllOfSearchAction deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
             composite.decodeSequentially();
             String text = null;
             Href endpoint = null;
@@ -80,10 +71,10 @@ public final class SearchBarAllOfSearchAction {
                 int decodeElementIndex = composite.decodeElementIndex(serialDesc);
                 if (decodeElementIndex != -1) {
                     // Index 0 is text and index 1 is endpoint. Any other index throws
-                    // UnknownFieldException.
+                    // kotlinx.serialization.UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         } else {
                             endpoint = (Href) composite.decodeNullableSerializableElement(serialDesc, 1, Href.$serializer.INSTANCE, endpoint);
                             bitField0 |= 2;
@@ -91,7 +82,7 @@ public final class SearchBarAllOfSearchAction {
                     } else {
                         // The value read so far is passed in as the previous value for this
                         // element.
-                        text = (String) composite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, text);
+                        text = (String) composite.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
                         bitField0 |= 1;
                     }
                 } else {
@@ -106,13 +97,13 @@ public final class SearchBarAllOfSearchAction {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
             // Each element is written only when non-null, or when the encoder asks for defaults to
             // be encoded.
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.text != null) {
-                composite.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.text);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.text != null) {
+                composite.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.text);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || value.endpoint != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.endpoint != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 1, Href.$serializer.INSTANCE, value.endpoint);
             }
             composite.endStructure(serialDesc);
@@ -120,7 +111,7 @@ public final class SearchBarAllOfSearchAction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -136,7 +127,7 @@ public final class SearchBarAllOfSearchAction {
      */
     public SearchBarAllOfSearchAction(int seen, String text, Href endpoint) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, SearchBarAllOfSearchAction.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, SearchBarAllOfSearchAction.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An element that was not seen becomes null, whatever the argument holds.

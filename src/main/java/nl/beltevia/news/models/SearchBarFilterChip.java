@@ -1,21 +1,14 @@
 package nl.beltevia.news.models;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.support3.PluginExceptionsKt;
 
-import app.writer.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -27,24 +20,24 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.SearchBarFilter;
 import newsmodel.serializers.SearchBarFilterType;
 
-import app.defaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
 /**
  * Search-bar filter whose choices are a list of chip options. The nested $serializer decodes it
  * and rejects input that lacks queryString or options.
  */
-@Serializable2
+@Serializable
 public final class SearchBarFilterChip extends SearchBarFilter {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element position: 0 type, 1 queryString, 2 options. Slot 1 stays null
-     * because queryString is read and written with StringSerializer directly. Reordering this
+     * because queryString is read and written with kotlinx.serialization.internal.StringSerializer directly. Reordering this
      * array or the descriptor elements mismatches serializers and fields.
      */
-    public static final KSerializer[] serializers = {SearchBarFilterType.Companion.serializer(), null, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     public final SearchBarFilterType type;
     public final String queryString;
     public final List options;
@@ -59,7 +52,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         if (6 != (mask & 6)) {
             // Example: input with only type and options gives mask 5, and 5 & 6 = 4, not 6, so the
             // missing queryString is reported here.
-            PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent type becomes UNKNOWN rather than null, which hashCode relies on when it calls
@@ -74,7 +67,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         this.options = options;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -86,7 +79,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializers = SearchBarFilterChip.serializers;
-            return new KSerializer[]{kSerializers[0], StringSerializer.INSTANCE, kSerializers[2]};
+            return new KSerializer[]{kSerializers[0], kotlinx.serialization.internal.StringSerializer.INSTANCE, kSerializers[2]};
         }
 
         @Override
@@ -99,17 +92,17 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             int decodeElementIndex;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] values = SearchBarFilterChip.serializers;
 
-            compositeDecoder.finishDecoding();
+            compositeDecoder.decodeSequentially();
             boolean running = true;
             int mask = 0;
             SearchBarFilterType type = null;
             String queryString = null;
             List options = null;
             // Elements arrive in input order. -1 ends the structure, a repeated element overwrites
-            // the earlier value, and any index outside 0..2 raises UnknownFieldException.
+            // the earlier value, and any index outside 0..2 raises kotlinx.serialization.UnknownFieldException.
             while (running) {
                 decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
@@ -124,7 +117,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
                     options = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, values[2], options);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -136,25 +129,25 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor local = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(local);
+            CompositeEncoder output = encoder.beginStructure(local);
 
             SearchBarFilterChip.Companion companion = SearchBarFilterChip.Companion;
-            boolean encodeDefaults = output.shouldEncodeElementDefault(local);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(local, 0);
             SearchBarFilterType type = value.type;
             // type is left out while it is UNKNOWN unless the encoder asks for defaults. Decoding
             // fills UNKNOWN back in, so the value survives a round trip.
             if (encodeDefaults || type != SearchBarFilterType.UNKNOWN) {
-                ((StructureEncoder) output).encodeSerializableElement(local, 0, SearchBarFilterChip.serializers[0], type);
+                ((CompositeEncoder) output).encodeSerializableElement(local, 0, SearchBarFilterChip.serializers[0], type);
             }
 
-            ((StructureEncoder) output).encodeStringElement(local, 1, value.queryString);
-            ((StructureEncoder) output).encodeSerializableElement(local, 2, SearchBarFilterChip.serializers[2], value.options);
+            ((CompositeEncoder) output).encodeStringElement(local, 1, value.queryString);
+            ((CompositeEncoder) output).encodeSerializableElement(local, 2, SearchBarFilterChip.serializers[2], value.options);
             output.endStructure(local);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -162,7 +155,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             INSTANCE = serializer;
             // Names and order here fix indices 0..2 for the decode loop and the serializers array.
             // Only type is flagged optional, matching the mask check that leaves bit 1 out.
-            PluginGeneratedSerialDescriptor descripter = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChip", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descripter = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChip", serializer, 3);
             descripter.addElement("type", true);
             descripter.addElement("queryString", false);
             descripter.addElement("options", false);
@@ -177,7 +170,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     public final int hashCode() {
         // Folds the same three fields equals compares, in field order, with multiplier 31.
         int result = type.hashCode() * 31;
-        result = EventValidator.combineHash(queryString, result, 31);
+        result = (result + queryString.hashCode()) * 31;
         return options.hashCode() + result;
     }
 
@@ -196,7 +189,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SearchBarFilterChip(type=");
         builder.append(type).append(", queryString=").append(queryString).append(", options=");
-        return EventValidator.appendAndClose(builder, options, ')');
+        return builder.append(options).append(')').toString();
     }
 
     public static final class Companion {

@@ -1,38 +1,29 @@
 package nl.beltevia.news.models;
 
-import app.format.StringFormat;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.text.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.support3.PluginExceptionsKt;
 
-import app.writer.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.defaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
 /**
  * One option of a SearchBarFilterChip. label, value and active must all be present in the input,
  * and none has a default.
  */
-@Serializable2
+@Serializable
 public final class SearchBarFilterChipOption {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +32,7 @@ public final class SearchBarFilterChipOption {
     public final String value;
     public final boolean active;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -52,8 +43,8 @@ public final class SearchBarFilterChipOption {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -65,9 +56,9 @@ public final class SearchBarFilterChipOption {
         public final SearchBarFilterChipOption deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
-            compositeDecoder.finishDecoding();
+            compositeDecoder.decodeSequentially();
             boolean running = true;
             int mask = 0;
             String label = null;
@@ -77,7 +68,7 @@ public final class SearchBarFilterChipOption {
             boolean active = false;
 
             // Elements arrive in input order. -1 ends the structure, a repeated element overwrites
-            // the earlier one, and an index outside 0..2 raises UnknownFieldException.
+            // the earlier one, and an index outside 0..2 raises kotlinx.serialization.UnknownFieldException.
             while (running) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
@@ -92,7 +83,7 @@ public final class SearchBarFilterChipOption {
                     active = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -104,17 +95,17 @@ public final class SearchBarFilterChipOption {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-            ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 0, value.label);
-            ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 1, value.value);
-            ((StructureEncoder) compositeEncoder).encodeBooleanElement(descriptor, 2, value.active);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, value.label);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 1, value.value);
+            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(descriptor, 2, value.active);
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -122,7 +113,7 @@ public final class SearchBarFilterChipOption {
             INSTANCE = serializer;
             // All three elements are registered as required, matching the mask 7 check in the
             // constructor. A new element needs its own bit and a wider mask.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChipOption", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChipOption", serializer, 3);
             pluginGeneratedSerialDesc.addElement("label", false);
             pluginGeneratedSerialDesc.addElement("value", false);
             pluginGeneratedSerialDesc.addElement("active", false);
@@ -141,7 +132,7 @@ public final class SearchBarFilterChipOption {
         super();
         // all three fields are required
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;
@@ -154,7 +145,7 @@ public final class SearchBarFilterChipOption {
         int result = label.hashCode() * 31;
         // 1231 and 1237 are what Boolean.hashCode returns for true and false, so active hashes as
         // a boxed Boolean would.
-        return EventValidator.combineHash(value, result, 31) + (active ? 1231 : 1237);
+        return (result + value.hashCode()) * 31 + (active ? 1231 : 1237);
     }
 
     @Override
@@ -171,7 +162,7 @@ public final class SearchBarFilterChipOption {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SearchBarFilterChipOption(label=");
         builder.append(label).append(", value=").append(value).append(", active=");
-        return StringFormat.appendAndClose(builder, active, ')');
+        return builder.append(active).append(')').toString();
     }
 
     public static final class Companion {

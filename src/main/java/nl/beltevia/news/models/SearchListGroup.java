@@ -1,24 +1,15 @@
 package nl.beltevia.news.models;
 
-import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.text.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import app.writer.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -30,17 +21,16 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.PaginatedComponentHolder;
 
-import app.hashing.HashCombiner;
 
-import app.defaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
 /**
  * Group of search results for one query, with optional paging and metadata. Only type, query and
  * results must be present when decoded.
  */
-@Serializable2
+@Serializable
 public final class SearchListGroup extends PaginatedComponentHolder {
 
     /**
@@ -48,7 +38,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
      * elements whose serializers are named directly in childSerializers, deserialize and
      * serialize.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, new ListSerializer(SearchResultAsset.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, new ArrayListSerializer(SearchResultAsset.$serializer.INSTANCE)};
 
     public final String id;
     public final ContentType type;
@@ -67,7 +57,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -77,7 +67,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
             // id, alternate, subjects, showAnyway, targetedBy and pagination are wrapped in
             // nullable, so an explicit null in the input is accepted. type, query and results are
             // not nullable.
-            return new KSerializer[]{BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), kSerializers[1], BuiltinSerializersKt.nullable(kSerializers[2]), BuiltinSerializersKt.nullable(kSerializers[3]), BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.nullable(kSerializers[5]), BuiltinSerializersKt.nullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), StringSerializer.INSTANCE, kSerializers[8]};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kSerializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kSerializers[8]};
         }
 
         @Override
@@ -89,11 +79,11 @@ public final class SearchListGroup extends PaginatedComponentHolder {
         public final SearchListGroup deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
             KSerializer[] kSerializers = serializers;
 
-            compositeDecoder.finishDecoding();
+            compositeDecoder.decodeSequentially();
             String id = null;
             ContentType type = null;
             List alternate = null;
@@ -106,7 +96,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
             boolean running = true;
             int mask = 0;
             // Elements arrive in input order. -1 ends the structure, a repeated element overwrites
-            // the earlier value, and any index outside 0..8 raises UnknownFieldException.
+            // the earlier value, and any index outside 0..8 raises kotlinx.serialization.UnknownFieldException.
             while (running) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
@@ -114,7 +104,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
                     case 0: {
                         // An explicit null still sets bit 0x1. Either way id ends up null, so
                         // absent and null look the same after decoding.
-                        id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         mask |= 0x1;
                         break;
                     }
@@ -135,7 +125,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
                         break;
                     }
                     case 4: {
-                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     }
@@ -159,7 +149,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
                         mask |= 0x100;
                         break;
                     }
-                    default: throw new UnknownFieldException(decodeElementIndex);
+                    default: throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -171,48 +161,48 @@ public final class SearchListGroup extends PaginatedComponentHolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
             SearchListGroup.Companion companion = SearchListGroup.Companion;
             KSerializer[] kSerializers = SearchListGroup.serializers;
 
             // Each optional element is written only when non-null or when the encoder asks for
             // defaults. An omitted one decodes back to null, its constructor default.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
 
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(descriptor, 1, kSerializers[1], value.type);
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 1, kSerializers[1], value.type);
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, kSerializers[2], value.alternate);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, kSerializers[3], value.subjects);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, kSerializers[5], value.targetedBy);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.pagination != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.pagination != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
             }
 
-            ((StructureEncoder) compositeEncoder).encodeStringElement(descriptor, 7, value.query);
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(descriptor, 8, kSerializers[8], value.results);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 7, value.query);
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 8, kSerializers[8], value.results);
             compositeEncoder.endStructure(descriptor);
         }
 
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -220,7 +210,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
             INSTANCE = serializer;
             // Names and order here fix indices 0..8 used by the decode switch, serialize and the
             // serializers array. The six elements flagged true are the optional ones.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchListGroup", serializer, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchListGroup", serializer, 9);
             pluginGeneratedSerialDesc.addElement("id", true);
             pluginGeneratedSerialDesc.addElement("type", false);
             pluginGeneratedSerialDesc.addElement("alternate", true);
@@ -253,7 +243,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
         if (386 != (mask & 386)) {
             // Example: mask 0x102 (258) lacks query, and 258 & 386 = 258, not 386, so the missing
             // field is reported here.
-            PluginExceptionsKt.throwMissingFieldException(mask, 386, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 386, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A cleared bit yields null even if a non-null argument was passed for that field.
@@ -340,13 +330,13 @@ public final class SearchListGroup extends PaginatedComponentHolder {
         // Null optional fields contribute 0. Each step multiplies by 31 in field order over the
         // same fields equals compares.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashCombiner.combine(type, result, 31);
+        result = (result + type.hashCode()) * 31;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         result = (result + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31;
         result = (result + (pagination == null ? 0 : pagination.hashCode())) * 31;
-        result = EventValidator.combineHash(query, result, 31);
+        result = (result + query.hashCode()) * 31;
         return results.hashCode() + result;
     }
 
@@ -375,7 +365,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
                 .append(", showAnyway=").append(showAnyway).append(", targetedBy=").append(targetedBy)
                 .append(", pagination=").append(pagination).append(", query=").append(query)
                 .append(", results=");
-        return EventValidator.appendAndClose(builder, results, ')');
+        return builder.append(results).append(')').toString();
     }
 
 }

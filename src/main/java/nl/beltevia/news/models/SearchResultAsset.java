@@ -1,17 +1,8 @@
 package nl.beltevia.news.models;
 
-import ek.Serializable;
-import ek.UnknownFieldException;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import hi.DataClassHelpers;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,20 +10,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.AssetReferenceType;
-import newsmodel.AssetType;
+import newsmodel.serializers.AssetType;
 import newsmodel.serializers.BaseNewsAsset;
 
-import app.reflect.m_2;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.Intrinsics;
 
 import w9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SearchResultAsset extends BaseNewsAsset {
     public static final Companion Companion = new Companion();
     /**
@@ -96,7 +85,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         int typeHash = (this.type.hashCode() + idHash) * 31;
         int referenceTypeHash = (this.referenceType.hashCode() + typeHash) * 31;
         String title = this.title;
-        int imageHash = (this.image.hashCode() + DataClassHelpers.hashField(title, referenceTypeHash, 31)) * 31;
+        int imageHash = (this.image.hashCode() + (referenceTypeHash + title.hashCode()) * 31) * 31;
         int linksHash = (this.links.hashCode() + imageHash) * 31;
         String tag = this.tag;
         int tagHash = (linksHash + (tag == null ? 0 : tag.hashCode())) * 31;
@@ -178,8 +167,8 @@ public final class SearchResultAsset extends BaseNewsAsset {
         }
         SearchResultAsset searchResultAsset = (SearchResultAsset) other;
         // type and referenceType are compared by reference. The other fifteen fields all go
-        // through Intrinsics.g, and all seventeen fields must agree for equality.
-        if (!Intrinsics.g(this.id, searchResultAsset.id) || this.type != searchResultAsset.type || this.referenceType != searchResultAsset.referenceType || !Intrinsics.g(this.title, searchResultAsset.title) || !Intrinsics.g(this.image, searchResultAsset.image) || !Intrinsics.g(this.links, searchResultAsset.links) || !Intrinsics.g(this.tag, searchResultAsset.tag) || !Intrinsics.g(this.lead, searchResultAsset.lead) || !Intrinsics.g(this.video, searchResultAsset.video) || !Intrinsics.g(this.audio, searchResultAsset.audio) || !Intrinsics.g(this.carousel, searchResultAsset.carousel) || !Intrinsics.g(this.nos, searchResultAsset.nos) || !Intrinsics.g(this.collectionName, searchResultAsset.collectionName) || !Intrinsics.g(this.source, searchResultAsset.source) || !Intrinsics.g(this.featured, searchResultAsset.featured) || !Intrinsics.g(this.label, searchResultAsset.label) || !Intrinsics.g(this.publishedAt, searchResultAsset.publishedAt)) {
+        // through Intrinsics.areEqual, and all seventeen fields must agree for equality.
+        if (!Intrinsics.areEqual(this.id, searchResultAsset.id) || this.type != searchResultAsset.type || this.referenceType != searchResultAsset.referenceType || !Intrinsics.areEqual(this.title, searchResultAsset.title) || !Intrinsics.areEqual(this.image, searchResultAsset.image) || !Intrinsics.areEqual(this.links, searchResultAsset.links) || !Intrinsics.areEqual(this.tag, searchResultAsset.tag) || !Intrinsics.areEqual(this.lead, searchResultAsset.lead) || !Intrinsics.areEqual(this.video, searchResultAsset.video) || !Intrinsics.areEqual(this.audio, searchResultAsset.audio) || !Intrinsics.areEqual(this.carousel, searchResultAsset.carousel) || !Intrinsics.areEqual(this.nos, searchResultAsset.nos) || !Intrinsics.areEqual(this.collectionName, searchResultAsset.collectionName) || !Intrinsics.areEqual(this.source, searchResultAsset.source) || !Intrinsics.areEqual(this.featured, searchResultAsset.featured) || !Intrinsics.areEqual(this.label, searchResultAsset.label) || !Intrinsics.areEqual(this.publishedAt, searchResultAsset.publishedAt)) {
             return false;
         }
         return true;
@@ -238,10 +227,10 @@ public final class SearchResultAsset extends BaseNewsAsset {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", publishedAt=");
-        return DataClassHelpers.closeString(sb, this.publishedAt, ')');
+        return sb.append(this.publishedAt).append(')').toString();
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -249,26 +238,26 @@ public final class SearchResultAsset extends BaseNewsAsset {
             // The order of the elements here fixes the indices used by serializers,
             // childSerializers, deserialize and serialize. The count 17 must match the number of
             // fields. The name "_links" maps to the links field.
-            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchResultAsset", INSTANCE, 17);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elements = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchResultAsset", INSTANCE, 17);
             // The flag is false exactly for the elements in the constructor's required mask 57.
             // Changing one means changing the other.
-            elements.m("id", false);
-            elements.m("type", true);
-            elements.m("referenceType", true);
-            elements.m("title", false);
-            elements.m("image", false);
-            elements.m("_links", false);
-            elements.m("tag", true);
-            elements.m("lead", true);
-            elements.m("video", true);
-            elements.m("audio", true);
-            elements.m("carousel", true);
-            elements.m("nos", true);
-            elements.m("collectionName", true);
-            elements.m("source", true);
-            elements.m("featured", true);
-            elements.m("label", true);
-            elements.m("publishedAt", true);
+            elements.addElement("id", false);
+            elements.addElement("type", true);
+            elements.addElement("referenceType", true);
+            elements.addElement("title", false);
+            elements.addElement("image", false);
+            elements.addElement("_links", false);
+            elements.addElement("tag", true);
+            elements.addElement("lead", true);
+            elements.addElement("video", true);
+            elements.addElement("audio", true);
+            elements.addElement("carousel", true);
+            elements.addElement("nos", true);
+            elements.addElement("collectionName", true);
+            elements.addElement("source", true);
+            elements.addElement("featured", true);
+            elements.addElement("label", true);
+            elements.addElement("publishedAt", true);
             descriptor = elements;
         }
 
@@ -279,7 +268,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SearchResultAsset.serializers;
             KSerializer[] serializers = new KSerializer[17];
-            StringSerializer stringSerializer = StringSerializer.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = fieldSerializers[1];
             serializers[2] = fieldSerializers[2];
@@ -289,18 +278,18 @@ public final class SearchResultAsset extends BaseNewsAsset {
             // Elements 6 to 16 are wrapped, matching the fields that may hold null and are decoded
             // with x in deserialize. Elements 0, 3, 4 and 5 use the plain serializers and are
             // decoded with r or l.
-            serializers[6] = BuiltinSerializersKt.C(stringSerializer);
-            serializers[7] = BuiltinSerializersKt.C(stringSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
-            serializers[8] = BuiltinSerializersKt.C(booleanSerializer);
-            serializers[9] = BuiltinSerializersKt.C(booleanSerializer);
-            serializers[10] = BuiltinSerializersKt.C(booleanSerializer);
-            serializers[11] = BuiltinSerializersKt.C(booleanSerializer);
-            serializers[12] = BuiltinSerializersKt.C(stringSerializer);
-            serializers[13] = BuiltinSerializersKt.C(stringSerializer);
-            serializers[14] = BuiltinSerializersKt.C(booleanSerializer);
-            serializers[15] = BuiltinSerializersKt.C(stringSerializer);
-            serializers[16] = BuiltinSerializersKt.C(stringSerializer);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[15] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -311,11 +300,11 @@ public final class SearchResultAsset extends BaseNewsAsset {
 
         @Override
         public final SearchResultAsset deserialize(Decoder decoder) {
-            Intrinsics.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = SearchResultAsset.serializers;
-            input.u();
+            input.decodeSequentially();
             String publishedAt = null;
             String label = null;
             Boolean carousel = null;
@@ -338,33 +327,33 @@ public final class SearchResultAsset extends BaseNewsAsset {
             boolean reading = true;
             while (reading) {
                 // The loop ends on -1. Any index outside 0..16 is rejected with
-                // UnknownFieldException, so the descriptor's element count of 17 bounds this
+                // kotlinx.serialization.UnknownFieldException, so the descriptor's element count of 17 bounds this
                 // switch.
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.r(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The value read so far is passed back in, so if an element appears twice
                         // the second read receives the first result.
-                        type = (AssetType) input.l(descriptor, 1, fieldSerializers[1], type);
+                        type = (AssetType) input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        referenceType = (AssetReferenceType) input.l(descriptor, 2, fieldSerializers[2], referenceType);
+                        referenceType = (AssetReferenceType) input.decodeSerializableElement(descriptor, 2, fieldSerializers[2], referenceType);
                         seen |= 4;
                         break;
                     case 3:
-                        title = input.r(descriptor, 3);
+                        title = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        image = (ImageAsset) input.l(descriptor, 4, ImageAsset.$serializer.INSTANCE, image);
+                        image = (ImageAsset) input.decodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, image);
                         seen |= 16;
                         break;
                     case 5:
@@ -372,54 +361,54 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 32;
                         break;
                     case 6:
-                        tag = (String) input.x(descriptor, 6, StringSerializer.a, tag);
+                        tag = (String) input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                         seen |= 64;
                         break;
                     case 7:
-                        lead = (String) input.x(descriptor, 7, StringSerializer.a, lead);
+                        lead = (String) input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, lead);
                         seen |= 128;
                         break;
                     case 8:
-                        video = (Boolean) input.x(descriptor, 8, BooleanSerializer.a, video);
+                        video = (Boolean) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, video);
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Boolean) input.x(descriptor, 9, BooleanSerializer.a, audio);
+                        audio = (Boolean) input.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audio);
                         seen |= 512;
                         break;
                     case 10:
-                        carousel = (Boolean) input.x(descriptor, 10, BooleanSerializer.a, carousel);
+                        carousel = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, carousel);
                         seen |= 1024;
                         break;
                     case 11:
-                        nos = (Boolean) input.x(descriptor, 11, BooleanSerializer.a, nos);
+                        nos = (Boolean) input.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, nos);
                         seen |= 2048;
                         break;
                     case 12:
-                        collectionName = (String) input.x(descriptor, 12, StringSerializer.a, collectionName);
+                        collectionName = (String) input.decodeNullableSerializableElement(descriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, collectionName);
                         seen |= 4096;
                         break;
                     case 13:
-                        source = (String) input.x(descriptor, 13, StringSerializer.a, source);
+                        source = (String) input.decodeNullableSerializableElement(descriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, source);
                         seen |= 8192;
                         break;
                     case 14:
-                        featured = (Boolean) input.x(descriptor, 14, BooleanSerializer.a, featured);
+                        featured = (Boolean) input.decodeNullableSerializableElement(descriptor, 14, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, featured);
                         seen |= 16384;
                         break;
                     case 15:
-                        label = (String) input.x(descriptor, 15, StringSerializer.a, label);
+                        label = (String) input.decodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
                         seen |= 32768;
                         break;
                     case 16:
-                        publishedAt = (String) input.x(descriptor, 16, StringSerializer.a, publishedAt);
+                        publishedAt = (String) input.decodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, publishedAt);
                         seen |= 65536;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // seen holds the bits set above. For example, a payload with only id, title, image and
             // _links gives 1 + 8 + 16 + 32 = 57. That passes the constructor check and leaves
             // every optional field at its default.
@@ -427,90 +416,90 @@ public final class SearchResultAsset extends BaseNewsAsset {
         }
 
         public final void serialize(Encoder encoder, SearchResultAsset value) {
-            Intrinsics.n(encoder, "encoder");
-            Intrinsics.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.c(descriptor);
-            m_2 elementEncoder = (m_2) output;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) output;
             // Each element is written with the same index it has in the descriptor. id, title,
             // image and _links are written unconditionally because the constructor rejects input
             // that lacks them.
-            elementEncoder.G(descriptor, 0, value.id);
-            boolean encodeType = elementEncoder.s(descriptor);
+            elementEncoder.encodeStringElement(descriptor, 0, value.id);
+            boolean encodeType = elementEncoder.shouldEncodeElementDefault(descriptor, 1);
             AssetType type = value.type;
             KSerializer[] fieldSerializers = SearchResultAsset.serializers;
             // Element 1 is written when s(descriptor) is true or the value is not
             // AssetType.UNKNOWN. An omitted UNKNOWN reads back as UNKNOWN through the constructor
             // default.
             if (encodeType || type != AssetType.UNKNOWN) {
-                elementEncoder.F(descriptor, 1, fieldSerializers[1], type);
+                elementEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
             }
-            boolean encodeReferenceType = elementEncoder.s(descriptor);
+            boolean encodeReferenceType = elementEncoder.shouldEncodeElementDefault(descriptor, 2);
             AssetReferenceType referenceType = value.referenceType;
             if (encodeReferenceType || referenceType != AssetReferenceType.UNKNOWN) {
-                elementEncoder.F(descriptor, 2, fieldSerializers[2], referenceType);
+                elementEncoder.encodeSerializableElement(descriptor, 2, fieldSerializers[2], referenceType);
             }
-            elementEncoder.G(descriptor, 3, value.title);
-            elementEncoder.F(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            elementEncoder.encodeStringElement(descriptor, 3, value.title);
+            elementEncoder.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
             elementEncoder.F(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
-            boolean encodeTag = elementEncoder.s(descriptor);
+            boolean encodeTag = elementEncoder.shouldEncodeElementDefault(descriptor, 6);
             String tag = value.tag;
             // A null optional value is skipped unless s(descriptor) is true, in which case the
             // null itself is written through the element serializer.
             if (encodeTag || tag != null) {
-                elementEncoder.l(descriptor, 6, StringSerializer.a, tag);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
             }
-            boolean encodeLead = elementEncoder.s(descriptor);
+            boolean encodeLead = elementEncoder.shouldEncodeElementDefault(descriptor, 7);
             String lead = value.lead;
             if (encodeLead || lead != null) {
-                elementEncoder.l(descriptor, 7, StringSerializer.a, lead);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, lead);
             }
-            boolean encodeVideo = elementEncoder.s(descriptor);
+            boolean encodeVideo = elementEncoder.shouldEncodeElementDefault(descriptor, 8);
             Boolean video = value.video;
             if (encodeVideo || video != null) {
-                elementEncoder.l(descriptor, 8, BooleanSerializer.a, video);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, video);
             }
-            boolean encodeAudio = elementEncoder.s(descriptor);
+            boolean encodeAudio = elementEncoder.shouldEncodeElementDefault(descriptor, 9);
             Boolean audio = value.audio;
             if (encodeAudio || audio != null) {
-                elementEncoder.l(descriptor, 9, BooleanSerializer.a, audio);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audio);
             }
-            boolean encodeCarousel = elementEncoder.s(descriptor);
+            boolean encodeCarousel = elementEncoder.shouldEncodeElementDefault(descriptor, 10);
             Boolean carousel = value.carousel;
             if (encodeCarousel || carousel != null) {
-                elementEncoder.l(descriptor, 10, BooleanSerializer.a, carousel);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, carousel);
             }
-            boolean encodeNos = elementEncoder.s(descriptor);
+            boolean encodeNos = elementEncoder.shouldEncodeElementDefault(descriptor, 11);
             Boolean nos = value.nos;
             if (encodeNos || nos != null) {
-                elementEncoder.l(descriptor, 11, BooleanSerializer.a, nos);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, nos);
             }
-            boolean encodeCollectionName = elementEncoder.s(descriptor);
+            boolean encodeCollectionName = elementEncoder.shouldEncodeElementDefault(descriptor, 12);
             String collectionName = value.collectionName;
             if (encodeCollectionName || collectionName != null) {
-                elementEncoder.l(descriptor, 12, StringSerializer.a, collectionName);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, collectionName);
             }
-            boolean encodeSource = elementEncoder.s(descriptor);
+            boolean encodeSource = elementEncoder.shouldEncodeElementDefault(descriptor, 13);
             String source = value.source;
             if (encodeSource || source != null) {
-                elementEncoder.l(descriptor, 13, StringSerializer.a, source);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, source);
             }
-            boolean encodeFeatured = elementEncoder.s(descriptor);
+            boolean encodeFeatured = elementEncoder.shouldEncodeElementDefault(descriptor, 14);
             Boolean featured = value.featured;
             if (encodeFeatured || featured != null) {
-                elementEncoder.l(descriptor, 14, BooleanSerializer.a, featured);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 14, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, featured);
             }
-            boolean encodeLabel = elementEncoder.s(descriptor);
+            boolean encodeLabel = elementEncoder.shouldEncodeElementDefault(descriptor, 15);
             String label = value.label;
             if (encodeLabel || label != null) {
-                elementEncoder.l(descriptor, 15, StringSerializer.a, label);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
             }
-            boolean encodePublishedAt = elementEncoder.s(descriptor);
+            boolean encodePublishedAt = elementEncoder.shouldEncodeElementDefault(descriptor, 16);
             String publishedAt = value.publishedAt;
             if (encodePublishedAt || publishedAt != null) {
-                elementEncoder.l(descriptor, 16, StringSerializer.a, publishedAt);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, publishedAt);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -540,14 +529,14 @@ public final class SearchResultAsset extends BaseNewsAsset {
      * element whose bit is clear, the field takes its default and the passed argument is ignored.
      */
     public SearchResultAsset(int i, String id, AssetType type, AssetReferenceType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String label, String publishedAt) {
+        super();
         // id, title, image and _links are required
         if (57 != (i & 57)) {
             // Reached only when at least one required bit is clear. The throw null after it means
             // the constructor cannot finish here even if this call returns.
-            f_2.w(i, 57, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 57, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         // A missing type or referenceType defaults to UNKNOWN, not null. serialize skips writing
         // UNKNOWN, so these defaults must stay equal to the values it compares against, or a round

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -15,20 +15,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A menu section in serialized form. It has four required elements (id, title, slug, links) and
  * five optional ones that stay null when absent. The sections element nests further Section values
  * of the same type.
  */
-@g_2
+@Serializable
 public final class Section {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -49,7 +51,7 @@ public final class Section {
             // 15 is 0b1111, the bits for elements 0 to 3. For example, seen = 11 (0b1011) lacks
             // bit 2, the slug, so this branch runs. The throw follows the call, so no field is
             // ever assigned from an incomplete seen.
-            f_2.w(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required values are stored without null checks. The mask above only proves that these
@@ -103,53 +105,53 @@ public final class Section {
         String id = this.id;
         String otherId = section.id;
 
-        if (!h_2.g(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
 
         String title = this.title;
         String otherTitle = section.title;
-        if (!h_2.g(title, otherTitle)) {
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
 
         String slug = this.slug;
         String otherSlug = section.slug;
-        if (!h_2.g(slug, otherSlug)) {
+        if (!Intrinsics.areEqual(slug, otherSlug)) {
             return false;
         }
 
         HALLink links = this.links;
         HALLink otherLinks = section.links;
 
-        if (!h_2.g(links, otherLinks)) {
+        if (!Intrinsics.areEqual(links, otherLinks)) {
             return false;
         }
         Boolean menuEnabled = this.menuEnabled;
         Boolean otherMenuEnabled = section.menuEnabled;
 
-        if (!h_2.g(menuEnabled, otherMenuEnabled)) {
+        if (!Intrinsics.areEqual(menuEnabled, otherMenuEnabled)) {
             return false;
         }
         Boolean active = this.active;
         Boolean otherActive = section.active;
-        if (!h_2.g(active, otherActive)) {
+        if (!Intrinsics.areEqual(active, otherActive)) {
             return false;
         }
         Boolean promotedSubmenu = this.promotedSubmenu;
         Boolean otherPromotedSubmenu = section.promotedSubmenu;
-        if (!h_2.g(promotedSubmenu, otherPromotedSubmenu)) {
+        if (!Intrinsics.areEqual(promotedSubmenu, otherPromotedSubmenu)) {
             return false;
         }
         SpecialMenuSettings specialMenuSettings = this.specialSettings;
         SpecialMenuSettings otherSpecialMenuSettings = section.specialSettings;
-        if (!h_2.g(specialMenuSettings, otherSpecialMenuSettings)) {
+        if (!Intrinsics.areEqual(specialMenuSettings, otherSpecialMenuSettings)) {
             return false;
         }
         List<Section> list = this.sections;
         List<Section> otherList = section.sections;
 
-        if (!h_2.g(list, otherList)) {
+        if (!Intrinsics.areEqual(list, otherList)) {
             return false;
         }
         return true;
@@ -227,7 +229,7 @@ public final class Section {
      * The element indices 0 to 8 must follow one order everywhere: in the descriptor, in the bit
      * positions of seen, in the switch cases and in the encode calls.
      */
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -237,16 +239,16 @@ public final class Section {
         static {
             // Nine elements; the boolean marks which ones are optional. Serial names differ from
             // field names for _links and isPromotedSubmenu.
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Section", INSTANCE, 9);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("title", false);
-            generatedDescriptor.m("slug", false);
-            generatedDescriptor.m("_links", false);
-            generatedDescriptor.m("menuEnabled", true);
-            generatedDescriptor.m("active", true);
-            generatedDescriptor.m("isPromotedSubmenu", true);
-            generatedDescriptor.m("specialSettings", true);
-            generatedDescriptor.m("sections", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Section", INSTANCE, 9);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("slug", false);
+            generatedDescriptor.addElement("_links", false);
+            generatedDescriptor.addElement("menuEnabled", true);
+            generatedDescriptor.addElement("active", true);
+            generatedDescriptor.addElement("isPromotedSubmenu", true);
+            generatedDescriptor.addElement("specialSettings", true);
+            generatedDescriptor.addElement("sections", true);
             descriptor = generatedDescriptor;
         }
 
@@ -263,16 +265,16 @@ public final class Section {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per element, in descriptor order, and only the five optional ones pass
-            // through k_2.C. The last entry wraps this same serializer, so child sections decode
+            // through BuiltinSerializersKt.getNullable. The last entry wraps this same serializer, so child sections decode
             // recursively.
-            return new KSerializer[]{s1_2.a, s1_2.a, s1_2.a, HALLink.$serializer.INSTANCE, k_2.C(hk.g_2.a), k_2.C(hk.g_2.a), k_2.C(hk.g_2.a), k_2.C(SpecialMenuSettings.$serializer.INSTANCE), k_2.C(new d_2(INSTANCE, 0))};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpecialMenuSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE))};
         }
 
         @Override
         public final Section deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gk.a_2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             beginStructure.u();
             // Locals start null, so elements missing from the input reach the constructor as null,
             // and their unset bits keep them null there.
@@ -288,7 +290,7 @@ public final class Section {
             String id = null;
             boolean reading = true;
             while (reading) {
-                // -1 ends the loop; any index outside 0 to 8 throws l_2.
+                // -1 ends the loop; any index outside 0 to 8 throws UnknownFieldException.
                 int decodeElementIndex = beginStructure.t(descriptor);
 
                 switch (decodeElementIndex) {
@@ -317,17 +319,17 @@ public final class Section {
                         seen |= 8;
                         continue;
                     case 4:
-                        menuEnabled = (Boolean) beginStructure.x(descriptor, 4, hk.g_2.a, menuEnabled);
+                        menuEnabled = (Boolean) beginStructure.x(descriptor, 4, BooleanSerializer.INSTANCE, menuEnabled);
                         seen |= 16;
                         continue;
 
                     case 5:
-                        active = (Boolean) beginStructure.x(descriptor, 5, hk.g_2.a, active);
+                        active = (Boolean) beginStructure.x(descriptor, 5, BooleanSerializer.INSTANCE, active);
                         seen |= 32;
                         continue;
 
                     case 6:
-                        promotedSubmenu = (Boolean) beginStructure.x(descriptor, 6, hk.g_2.a, promotedSubmenu);
+                        promotedSubmenu = (Boolean) beginStructure.x(descriptor, 6, BooleanSerializer.INSTANCE, promotedSubmenu);
                         seen |= 64;
                         continue;
 
@@ -336,12 +338,12 @@ public final class Section {
                         seen |= 128;
                         continue;
                     case 8:
-                        list = (List) beginStructure.x(descriptor, 8, new d_2(INSTANCE, 0), list);
+                        list = (List) beginStructure.x(descriptor, 8, new ArrayListSerializer(INSTANCE), list);
                         seen |= 256;
                         continue;
 
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -356,38 +358,38 @@ public final class Section {
         }
 
         public final void serialize(Encoder encoder, Section section) {
-            h_2.n(encoder, "encoder");
-            h_2.n(section, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(section, "value");
             SerialDescriptor descriptor = getDescriptor();
-            gk.b_2 beginStructure = encoder.c(descriptor);
-            m_2 elementEncoder = (m_2) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // Required elements are always written, in index order.
-            elementEncoder.G(descriptor, 0, section.id);
-            elementEncoder.G(descriptor, 1, section.title);
-            elementEncoder.G(descriptor, 2, section.slug);
+            elementEncoder.encodeStringElement(descriptor, 0, section.id);
+            elementEncoder.encodeStringElement(descriptor, 1, section.title);
+            elementEncoder.encodeStringElement(descriptor, 2, section.slug);
             elementEncoder.F(descriptor, 3, HALLink.$serializer.INSTANCE, section.links);
 
             // Optional elements are written only when non-null, unless s(descriptor) returns true.
             // Because reads default to null, an omitted element and a null field round-trip into
             // each other.
-            if (elementEncoder.s(descriptor) || section.menuEnabled != null) {
-                elementEncoder.l(descriptor, 4, hk.g_2.a, section.menuEnabled);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || section.menuEnabled != null) {
+                elementEncoder.l(descriptor, 4, BooleanSerializer.INSTANCE, section.menuEnabled);
             }
 
-            if (elementEncoder.s(descriptor) || section.active != null) {
-                elementEncoder.l(descriptor, 5, hk.g_2.a, section.active);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 5) || section.active != null) {
+                elementEncoder.l(descriptor, 5, BooleanSerializer.INSTANCE, section.active);
             }
 
-            if (elementEncoder.s(descriptor) || section.promotedSubmenu != null) {
-                elementEncoder.l(descriptor, 6, hk.g_2.a, section.promotedSubmenu);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 6) || section.promotedSubmenu != null) {
+                elementEncoder.l(descriptor, 6, BooleanSerializer.INSTANCE, section.promotedSubmenu);
             }
 
-            if (elementEncoder.s(descriptor) || section.specialSettings != null) {
-                elementEncoder.l(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, section.specialSettings);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || section.specialSettings != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, section.specialSettings);
             }
 
-            if (elementEncoder.s(descriptor) || section.sections != null) {
-                elementEncoder.l(descriptor, 8, new d_2(INSTANCE, 0), section.sections);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || section.sections != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(INSTANCE), section.sections);
             }
 
             beginStructure.a(descriptor);

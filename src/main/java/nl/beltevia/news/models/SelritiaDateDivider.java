@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import encoders.StructureEncoder;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -25,13 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.EventValidator;
 
 /**
  * A selritia date divider content item. type and title must be present when decoding. id,
@@ -72,8 +69,8 @@ public final class SelritiaDateDivider extends ContentItem2 {
       // 34 is bit 2 (type) plus bit 32 (title), the two required fields. seen = 35 passes. seen =
       // 2 lacks title, so 2 & 34 = 2 and construction never completes.
       if (34 != (seen & 34)) {
-         f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
-         // throw null ends the constructor even if f_2.w returns, so no instance is built without
+         PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+         // throw null ends the constructor even if PluginExceptionsKt.throwMissingFieldException returns, so no instance is built without
          // a required field.
          throw null;
       }
@@ -141,7 +138,7 @@ public final class SelritiaDateDivider extends ContentItem2 {
       // field adds 0. equals compares the same six fields, so the two stay consistent.
       String id = this.id;
       int result = (id == null ? 0 : id.hashCode()) * 31;
-      int typeHash = HashCombiner.combine(this.type, result, 31);
+      int typeHash = (result + this.type.hashCode()) * 31;
       List alternate = this.alternate;
       result = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -155,7 +152,7 @@ public final class SelritiaDateDivider extends ContentItem2 {
 
    @Override
    public final String toString() {
-      return EventValidator.appendAndClose(new StringBuilder("SelritiaDateDivider(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title="), this.title, ')');
+      return new StringBuilder("SelritiaDateDivider(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(')').toString();
    }
 
    @Override
@@ -195,7 +192,7 @@ public final class SelritiaDateDivider extends ContentItem2 {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries 2 and 3 are built from the ContentItem2 and String serializers for the alternate
       // and subjects lists.
-      serializers = new KSerializer[]{null, typeCompanion.serializer(), new d_2(itemCompanion.serializer(), 0), new d_2(stringSerializer, 0), null, null};
+      serializers = new KSerializer[]{null, typeCompanion.serializer(), new ArrayListSerializer(itemCompanion.serializer()), new ArrayListSerializer(stringSerializer), null, null};
    }
 
    public static final class Companion {
@@ -300,24 +297,24 @@ public final class SelritiaDateDivider extends ContentItem2 {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Optional fields are written when defaults must be encoded or the value is set.
-         if (composite.s(descriptor) || value.id != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] fieldSerializers = SelritiaDateDivider.serializers;
-         StructureEncoder structureEncoder = (StructureEncoder)composite;
+         CompositeEncoder structureEncoder = (CompositeEncoder)composite;
          // type and title are required and are written unconditionally. All writes follow index
          // order.
          structureEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
-         if (composite.s(descriptor) || value.alternate != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }
 
-         if (composite.s(descriptor) || value.subjects != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
          }
 
-         if (composite.s(descriptor) || value.showAnyway != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
@@ -328,20 +325,20 @@ public final class SelritiaDateDivider extends ContentItem2 {
       @Override
       public final KSerializer[] childSerializers() {
          // Returns one serializer per element, in descriptor order. Optional fields go through
-         // k_2.C. type and title use their serializers as they are.
+         // BuiltinSerializersKt.getNullable. type and title use their serializers as they are.
          KSerializer[] fieldSerializers = SelritiaDateDivider.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer titleSerializer = stringSerializer;
-         KSerializer idSerializer = k_2.C(stringSerializer);
+         KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer typeSerializer = fieldSerializers[1];
-         KSerializer alternateSerializer = k_2.C(fieldSerializers[2]);
-         KSerializer subjectsSerializer = k_2.C(fieldSerializers[3]);
-         return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, k_2.C(BooleanSerializer.INSTANCE), titleSerializer};
+         KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+         KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+         return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), titleSerializer};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,29 +1,30 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.EventValidator;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one optional refresh token, serialized under the name refresh_token.
  */
-@g_2
+@Serializable
 public final class SessionTokens {
     public static final Companion Companion = new Companion();
 
@@ -34,7 +35,7 @@ public final class SessionTokens {
         // No element is required. With mask 0 this condition is always false, so any seen value
         // passes.
         if ((seen & 0) != 0) {
-            f_2.w(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 unset means refresh_token was absent from the input, and the token is then null.
@@ -64,7 +65,7 @@ public final class SessionTokens {
         SessionTokens sessionTokens = (SessionTokens) obj;
 
 
-        if (!h_2.g(this.refreshToken, sessionTokens.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, sessionTokens.refreshToken)) {
             return false;
         }
 
@@ -82,17 +83,17 @@ public final class SessionTokens {
 
     @Override
     public final String toString() {
-        return EventValidator.finishString(new StringBuilder("SessionTokens(refreshToken="), this.refreshToken, ')');
+        return new StringBuilder("SessionTokens(refreshToken=").append(this.refreshToken).append(')').toString();
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.SessionTokens", INSTANCE, 1);
-            generatedDescriptor.m("refresh_token", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SessionTokens", INSTANCE, 1);
+            generatedDescriptor.addElement("refresh_token", true);
             descriptor = generatedDescriptor;
         }
 
@@ -111,21 +112,21 @@ public final class SessionTokens {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{k_2.C(s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final SessionTokens deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             Object decoded;
             SerialDescriptor descriptor = getDescriptor();
-            gk.a_2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             beginStructure.u();
 
             Object token = null;
             boolean reading = true;
             int seen = 0;
-            // The loop runs until index -1. Only index 0 is valid and any other index throws l_2.
+            // The loop runs until index -1. Only index 0 is valid and any other index throws UnknownFieldException.
             // A repeated refresh_token keeps the last decoded value, since token is overwritten
             // each time.
             while (reading) {
@@ -133,12 +134,12 @@ public final class SessionTokens {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    decoded = beginStructure.x(descriptor, 0, s1_2.a, token);
+                    decoded = beginStructure.x(descriptor, 0, StringSerializer.INSTANCE, token);
                     seen |= 1;
 
                     token = decoded;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.a(descriptor);
@@ -155,10 +156,10 @@ public final class SessionTokens {
 
         public final void serialize(Encoder encoder, SessionTokens sessionTokens) {
 
-            h_2.n(encoder, "encoder");
-            h_2.n(sessionTokens, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sessionTokens, "value");
             SerialDescriptor descriptor = getDescriptor();
-            gk.b_2 beginStructure = encoder.c(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             boolean encodeElementDefault;
 
@@ -172,7 +173,7 @@ public final class SessionTokens {
             }
 
             if (encodeElementDefault) {
-                beginStructure.l(descriptor, 0, s1_2.a, sessionTokens.refreshToken);
+                beginStructure.l(descriptor, 0, StringSerializer.INSTANCE, sessionTokens.refreshToken);
             }
 
             beginStructure.a(descriptor);

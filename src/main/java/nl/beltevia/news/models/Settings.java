@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -14,19 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * App settings made of six required sub-settings objects, followed by optional channels, outbrain
  * and audio, which are null when absent.
  */
-@g_2
+@Serializable
 public final class Settings {
     public static final Companion Companion = new Companion();
     public final SettingsGeneral general;
@@ -43,7 +44,7 @@ public final class Settings {
      * Only index 6 has an entry: the list serializer for channels. The other slots stay null. The
      * index must stay equal to the position of channels in the descriptor.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new d_2(SettingsChannel.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(SettingsChannel.$serializer.INSTANCE), null, null};
 
     // Used by the serializer; each bit of seen marks an element that was present in the input.
     public Settings(int seen, SettingsGeneral settingsGeneral, SettingsFooter settingsFooter, SettingsSocials settingsSocials, SettingsMenuItems settingsMenuItems, SettingsMoreMenu settingsMoreMenu, SettingsVideo settingsVideo, List list, OutbrainSettings outbrainSettings, AudioSettings audioSettings) {
@@ -51,7 +52,7 @@ public final class Settings {
         if (63 != (seen & 0x3f)) {
             // 63 is 0b111111, the bits for elements 0 to 5. For example, seen = 47 (0b101111)
             // lacks bit 4, moreMenu, so this branch runs. No field is assigned after the throw.
-            f_2.w(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The required values are stored without null checks; only their presence in the input was
@@ -93,31 +94,31 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) obj;
-        if (!h_2.g(this.general, settings.general)) {
+        if (!Intrinsics.areEqual(this.general, settings.general)) {
             return false;
         }
-        if (!h_2.g(this.footer, settings.footer)) {
+        if (!Intrinsics.areEqual(this.footer, settings.footer)) {
             return false;
         }
-        if (!h_2.g(this.socials, settings.socials)) {
+        if (!Intrinsics.areEqual(this.socials, settings.socials)) {
             return false;
         }
-        if (!h_2.g(this.menuItems, settings.menuItems)) {
+        if (!Intrinsics.areEqual(this.menuItems, settings.menuItems)) {
             return false;
         }
-        if (!h_2.g(this.moreMenu, settings.moreMenu)) {
+        if (!Intrinsics.areEqual(this.moreMenu, settings.moreMenu)) {
             return false;
         }
-        if (!h_2.g(this.video, settings.video)) {
+        if (!Intrinsics.areEqual(this.video, settings.video)) {
             return false;
         }
-        if (!h_2.g(this.channels, settings.channels)) {
+        if (!Intrinsics.areEqual(this.channels, settings.channels)) {
             return false;
         }
-        if (!h_2.g(this.outbrain, settings.outbrain)) {
+        if (!Intrinsics.areEqual(this.outbrain, settings.outbrain)) {
             return false;
         }
-        if (!h_2.g(this.audio, settings.audio)) {
+        if (!Intrinsics.areEqual(this.audio, settings.audio)) {
             return false;
         }
         return true;
@@ -153,7 +154,7 @@ public final class Settings {
         return "Settings(general=" + this.general + ", footer=" + this.footer + ", socials=" + this.socials + ", menuItems=" + this.menuItems + ", moreMenu=" + this.moreMenu + ", video=" + this.video + ", channels=" + this.channels + ", outbrain=" + this.outbrain + ", audio=" + this.audio + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -163,16 +164,16 @@ public final class Settings {
         static {
             // Elements 0 to 5 are marked required and 6 to 8 optional. This must agree with the
             // masks in the constructor.
-            g1_2 generatedDescriptor = new g1_2("nl.beltevia.news.models.Settings", INSTANCE, 9);
-            generatedDescriptor.m("general", false);
-            generatedDescriptor.m("footer", false);
-            generatedDescriptor.m("socials", false);
-            generatedDescriptor.m("menuItems", false);
-            generatedDescriptor.m("moreMenu", false);
-            generatedDescriptor.m("video", false);
-            generatedDescriptor.m("channels", true);
-            generatedDescriptor.m("outbrain", true);
-            generatedDescriptor.m("audio", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Settings", INSTANCE, 9);
+            generatedDescriptor.addElement("general", false);
+            generatedDescriptor.addElement("footer", false);
+            generatedDescriptor.addElement("socials", false);
+            generatedDescriptor.addElement("menuItems", false);
+            generatedDescriptor.addElement("moreMenu", false);
+            generatedDescriptor.addElement("video", false);
+            generatedDescriptor.addElement("channels", true);
+            generatedDescriptor.addElement("outbrain", true);
+            generatedDescriptor.addElement("audio", true);
             descriptor = generatedDescriptor;
         }
 
@@ -185,14 +186,14 @@ public final class Settings {
         public final KSerializer[] childSerializers() {
             // Order matches the descriptor. The channels entry reads from the shared serializers
             // array, so decode, encode and this list all use one list serializer.
-            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, k_2.C(Settings.serializers[6]), k_2.C(OutbrainSettings.$serializer.INSTANCE), k_2.C(AudioSettings.$serializer.INSTANCE)};
+            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Settings.serializers[6]), BuiltinSerializersKt.getNullable(OutbrainSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE)};
         }
 
         @Override
         public final Settings deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gk.a_2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Taken once before the loop; case 6 reads its list serializer from it.
             KSerializer[] serializers = Settings.serializers;
             beginStructure.u();
@@ -208,7 +209,7 @@ public final class Settings {
             SettingsVideo settingsVideo = null;
             AudioSettings audioSettings = null;
             while (reading) {
-                // -1 ends the loop; any index outside 0 to 8 throws l_2. A repeated element is
+                // -1 ends the loop; any index outside 0 to 8 throws UnknownFieldException. A repeated element is
                 // decoded again with the earlier value passed in, and its bit is set again.
                 int decodeElementIndex = beginStructure.t(descriptor);
                 switch (decodeElementIndex) {
@@ -252,7 +253,7 @@ public final class Settings {
                         seen |= 256;
                         continue;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(descriptor);
@@ -266,27 +267,27 @@ public final class Settings {
         }
 
         public final void serialize(Encoder encoder, Settings settings) {
-            h_2.n(encoder, "encoder");
-            h_2.n(settings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(settings, "value");
             SerialDescriptor descriptor = getDescriptor();
-            gk.b_2 beginStructure = encoder.c(descriptor);
-            m_2 elementEncoder = (m_2) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // Required elements are always written, in index order.
-            elementEncoder.F(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settings.general);
-            elementEncoder.F(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settings.footer);
-            elementEncoder.F(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settings.socials);
-            elementEncoder.F(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settings.menuItems);
-            elementEncoder.F(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settings.moreMenu);
-            elementEncoder.F(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settings.video);
+            elementEncoder.encodeSerializableElement(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settings.general);
+            elementEncoder.encodeSerializableElement(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settings.footer);
+            elementEncoder.encodeSerializableElement(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settings.socials);
+            elementEncoder.encodeSerializableElement(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settings.menuItems);
+            elementEncoder.encodeSerializableElement(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settings.moreMenu);
+            elementEncoder.encodeSerializableElement(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settings.video);
             // Optional elements are written only when non-null, unless s(descriptor) returns true.
             // Omitted ones come back as null on read.
-            if (elementEncoder.s(descriptor) || settings.channels != null) {
-                elementEncoder.l(descriptor, 6, Settings.serializers[6], settings.channels);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 6) || settings.channels != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 6, Settings.serializers[6], settings.channels);
             }
-            if (elementEncoder.s(descriptor) || settings.outbrain != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || settings.outbrain != null) {
                 elementEncoder.l(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, settings.outbrain);
             }
-            if (elementEncoder.s(descriptor) || settings.audio != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || settings.audio != null) {
                 elementEncoder.l(descriptor, 8, AudioSettings.$serializer.INSTANCE, settings.audio);
             }
             beginStructure.a(descriptor);

@@ -1,28 +1,20 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import helpers.EventValidator;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import constants.EmptySerializers;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one channel, read and written through the nested $serializer. The first five string
  * fields are required. The other six are optional and are null when the input leaves them out.
  */
-@Serializable2
+@Serializable
 public final class SettingsChannel {
 
     public static final Companion Companion = new Companion();
@@ -45,7 +37,7 @@ public final class SettingsChannel {
         // raised with the descriptor so the error can name the field. For example, a mask of 0x1d
         // lacks alias and fails.
         if (31 != (bitMask & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 31, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 31, $serializer.INSTANCE.getDescriptor());
             // This throw ends the path for the compiler, so the final fields can never be left
             // unassigned even if the call above returns.
             throw null;
@@ -98,10 +90,10 @@ public final class SettingsChannel {
      */
     public int hashCode() {
         int hashCode = this.title.hashCode() * 31;
-        int inner = EventValidator.hashWith(this.alias, hashCode, 31);
-        int inner2 = EventValidator.hashWith(this.iconUrl, inner, 31);
-        int inner3 = EventValidator.hashWith(this.type, inner2, 31);
-        int innerHash = EventValidator.hashWith(this.livestreamId, inner3, 31);
+        int inner = (hashCode + this.alias.hashCode()) * 31;
+        int inner2 = (inner + this.iconUrl.hashCode()) * 31;
+        int inner3 = (inner2 + this.type.hashCode()) * 31;
+        int innerHash = (inner3 + this.livestreamId.hashCode()) * 31;
         String nullableString = this.accentColor1;
         int hashCode1 = (innerHash + (nullableString == null ? 0 : nullableString.hashCode())) * 31;
         String accent2 = this.accentColor2;
@@ -118,7 +110,7 @@ public final class SettingsChannel {
 
     /**
      * Prints all eleven fields in declaration order. The last field and the closing parenthesis
-     * are added through EventValidator.appendLast.
+     * are added last.
      */
     public String toString() {
         StringBuilder builder = new StringBuilder("SettingsChannel(title=");
@@ -142,7 +134,7 @@ public final class SettingsChannel {
         builder.append(", videoLivestreamId=");
         builder.append(this.videoLivestreamId);
         builder.append(", audioUrl=");
-        return EventValidator.appendLast(builder, this.audioUrl, ')');
+        return builder.append(this.audioUrl).append(')').toString();
     }
 
     /**
@@ -171,22 +163,22 @@ public final class SettingsChannel {
      * Serializer for SettingsChannel. One shared instance sits in INSTANCE and is returned by
      * Companion.serializer().
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer serializer = StringSerializer.INSTANCE;
+            KSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{
                     serializer,
                     serializer,
                     serializer,
                     serializer,
                     serializer,
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer)
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer)
             };
         }
 
@@ -194,7 +186,7 @@ public final class SettingsChannel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -210,7 +202,7 @@ public final class SettingsChannel {
             // The count 11 and the order of the addElement calls fix each field's index. The
             // deserialize switch, the serialize calls and the constructor's bit positions all
             // depend on this order. The second argument marks an element as optional.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsChannel", instance, 11);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsChannel", instance, 11);
             serialDescriptor.addElement("title", false);
             serialDescriptor.addElement("alias", false);
             serialDescriptor.addElement("iconUrl", false);
@@ -231,8 +223,8 @@ public final class SettingsChannel {
         public SettingsChannel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder dec = decoder.beginStructure(desc);
-            dec.finishDecoding();
+            CompositeDecoder dec = decoder.beginStructure(desc);
+            dec.decodeSequentially();
             String title = null;
             String alias = null;
             String iconUrl = null;
@@ -281,32 +273,32 @@ public final class SettingsChannel {
                     case 5:
                         // If a key appears twice, its bit is set again and the later decoded value
                         // is kept.
-                        accentColor1 = (String) dec.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, accentColor1);
+                        accentColor1 = (String) dec.decodeSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor1);
                         mask |= 32;
                         break;
                     case 6:
-                        accentColor2 = (String) dec.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, accentColor2);
+                        accentColor2 = (String) dec.decodeSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor2);
                         mask |= 64;
                         break;
                     case 7:
-                        showInEpg = (Boolean) dec.decodeSerializableElement(desc, 7, BooleanSerializer.INSTANCE, showInEpg);
+                        showInEpg = (Boolean) dec.decodeSerializableElement(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showInEpg);
                         mask |= 128;
                         break;
                     case 8:
-                        imageUrl = (String) dec.decodeSerializableElement(desc, 8, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) dec.decodeSerializableElement(desc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
                         mask |= 256;
                         break;
                     case 9:
-                        videoLivestreamId = (String) dec.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, videoLivestreamId);
+                        videoLivestreamId = (String) dec.decodeSerializableElement(desc, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoLivestreamId);
                         mask |= 512;
                         break;
                     case 10:
-                        audioUrl = (String) dec.decodeSerializableElement(desc, 10, StringSerializer.INSTANCE, audioUrl);
+                        audioUrl = (String) dec.decodeSerializableElement(desc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioUrl);
                         mask |= 1024;
                         break;
                     default:
                         // Any index other than -1 and 0 to 10 stops decoding with this exception.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -332,34 +324,34 @@ public final class SettingsChannel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 0, value.title);
             ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 1, value.alias);
             ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 2, value.iconUrl);
             ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 3, value.type);
             ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 4, value.livestreamId);
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.accentColor1 != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.accentColor1);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 5) || value.accentColor1 != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor1);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.accentColor2 != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.accentColor2);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 6) || value.accentColor2 != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor2);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.showInEpg != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.showInEpg);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 7) || value.showInEpg != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showInEpg);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.imageUrl != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.imageUrl);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 8) || value.imageUrl != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.videoLivestreamId != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.videoLivestreamId);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 9) || value.videoLivestreamId != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.videoLivestreamId);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor) || value.audioUrl != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.audioUrl);
+            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 10) || value.audioUrl != null) {
+                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
             }
 
             enc.endStructure(descriptor);

@@ -1,25 +1,20 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import constants.EmptySerializers;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer settings holding up to five columns. All of them are optional, and any column missing
  * from the input is null.
  */
-@Serializable2
+@Serializable
 public final class SettingsFooter {
 
     public static final Companion Companion = new Companion();
@@ -33,7 +28,7 @@ public final class SettingsFooter {
         // No element is required, so the required mask is 0 and this check can never throw. Every
         // bitMask, including 0, is accepted.
         if ((bitMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit values 1, 2, 4, 8 and 16 stand for column1 to column5 in descriptor order. A clear
@@ -99,7 +94,7 @@ public final class SettingsFooter {
         return "SettingsFooter(column1=" + this.column1 + ", column2=" + this.column2 + ", column3=" + this.column3 + ", column4=" + this.column4 + ", column5=" + this.column5 + ')';
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         /**
          * All five columns share the SettingsFooterColumn serializer. It is wrapped as nullable
          * because any column may be missing.
@@ -107,18 +102,18 @@ public final class SettingsFooter {
         public KSerializer[] childSerializers() {
             KSerializer serializer = SettingsFooterColumn.$serializer.INSTANCE;
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer),
-                    BuiltinSerializersKt.getNullable(serializer)
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer)
             };
         }
 
         public static final $serializer INSTANCE;
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -133,7 +128,7 @@ public final class SettingsFooter {
             INSTANCE = instance;
             // Five elements, all marked optional. Their order gives the indices 0 to 4 that
             // deserialize, serialize and the constructor bits rely on.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooter", instance, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooter", instance, 5);
             serialDescriptor.addElement("column1", true);
             serialDescriptor.addElement("column2", true);
             serialDescriptor.addElement("column3", true);
@@ -147,8 +142,8 @@ public final class SettingsFooter {
         public SettingsFooter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder dec = decoder.beginStructure(desc);
-            dec.finishDecoding();
+            CompositeDecoder dec = decoder.beginStructure(desc);
+            dec.decodeSequentially();
             SettingsFooterColumn column1 = null;
             SettingsFooterColumn column2 = null;
             SettingsFooterColumn column3 = null;
@@ -188,7 +183,7 @@ public final class SettingsFooter {
                         break;
                     default:
                         // Any index outside 0 to 4, other than -1, stops decoding.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -209,24 +204,24 @@ public final class SettingsFooter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
-            if (enc.shouldEncodeElementDefault(descriptor) || value.column1 != null) {
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.column1 != null) {
                 enc.encodeSerializableElement(descriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, value.column1);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || value.column2 != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || value.column2 != null) {
                 enc.encodeSerializableElement(descriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, value.column2);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || value.column3 != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || value.column3 != null) {
                 enc.encodeSerializableElement(descriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, value.column3);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || value.column4 != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || value.column4 != null) {
                 enc.encodeSerializableElement(descriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, value.column4);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || value.column5 != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 4) || value.column5 != null) {
                 enc.encodeSerializableElement(descriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, value.column5);
             }
 

@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
-import newsmodel.serializers.DevicesLazySerializer;
+import newsmodel.serializers.SettingsFooterColumnDevices;
 
 /**
- * Returns the serializer kept in DevicesLazySerializer.lazySerializer instead of building one
+ * Returns the serializer kept in SettingsFooterColumnDevices.lazySerializer instead of building one
  * here.
  */
 public final class SettingsFooterColumn$Devices$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) DevicesLazySerializer.lazySerializer.getValue();
+        return (KSerializer) SettingsFooterColumnDevices.lazySerializer.getValue();
     }
 }

@@ -1,30 +1,24 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import helpers.EventValidator;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import newsmodel.serializers.DevicesLazySerializer;
+import newsmodel.serializers.SettingsFooterColumnDevices;
 import newsmodel.serializers.SettingsFooterColumnContentHolder;
-import constants.EmptySerializers;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One footer column made of a devices list and a content list. Both are optional and null when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class SettingsFooterColumn {
 
     public static final Companion Companion = new Companion();
@@ -33,8 +27,8 @@ public final class SettingsFooterColumn {
      * the devices list and index 1 the content list.
      */
     public static final KSerializer[] serializers = {
-            new ListSerializer(DevicesLazySerializer.Companion.serializer(), 0),
-            new ListSerializer(SettingsFooterColumnContentHolder.Companion.serializer(), 0)};
+            new ArrayListSerializer(SettingsFooterColumnDevices.Companion.serializer()),
+            new ArrayListSerializer(SettingsFooterColumnContentHolder.Companion.serializer())};
     public final List devices;
     public final List content;
 
@@ -42,13 +36,13 @@ public final class SettingsFooterColumn {
         StringBuilder builder = new StringBuilder("SettingsFooterColumn(devices=");
         builder.append(this.devices);
         builder.append(", content=");
-        return EventValidator.appendLastValue(builder, this.content, ')');
+        return builder.append(this.content).append(')').toString();
     }
 
     public SettingsFooterColumn(int bitMask, List devices, List content) {
         // Both elements are optional, so the required mask is 0 and no bitMask makes this throw.
         if ((bitMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 stands for devices and bit 2 for content. A clear bit stores null whatever list
@@ -89,19 +83,19 @@ public final class SettingsFooterColumn {
         return true;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public KSerializer[] childSerializers() {
             KSerializer[] serializerLookup = SettingsFooterColumn.serializers;
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(serializerLookup[0]),
-                    BuiltinSerializersKt.getNullable(serializerLookup[1])
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerLookup[0]),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerLookup[1])
             };
         }
 
         public static final $serializer INSTANCE;
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -114,7 +108,7 @@ public final class SettingsFooterColumn {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooterColumn", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsFooterColumn", instance, 2);
             serialDescriptor.addElement("devices", true);
             serialDescriptor.addElement("content", true);
             descriptor = serialDescriptor;
@@ -129,9 +123,9 @@ public final class SettingsFooterColumn {
         public SettingsFooterColumn deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             KSerializer[] serializerLookup = SettingsFooterColumn.serializers;
-            dec.finishDecoding();
+            dec.decodeSequentially();
             List devices = null;
             List content = null;
             int mask = 0;
@@ -153,7 +147,7 @@ public final class SettingsFooterColumn {
                         mask |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -174,13 +168,13 @@ public final class SettingsFooterColumn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             Companion companion = SettingsFooterColumn.Companion;
-            if (enc.shouldEncodeElementDefault(descriptor) || value.devices != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.devices != null) {
                 enc.encodeSerializableElement(descriptor, 0, serializers[0], value.devices);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || value.content != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || value.content != null) {
                 enc.encodeSerializableElement(descriptor, 1, serializers[1], value.content);
             }
 

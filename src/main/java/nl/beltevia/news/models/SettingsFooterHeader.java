@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -41,6 +40,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContentHolde
     }
 
     public SettingsFooterHeader(int seen, SettingsFooterColumnContentType type, String title) {
+        super();
         // "seen" holds one bit per decoded field; "title" is required
         if (2 != (seen & 2)) {
             // throwMissingFieldException throws, so the throw null after it never runs; it only
@@ -48,7 +48,6 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContentHolde
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Bit 1 clear means "type" was not in the input, so the declared default UNKNOWN replaces
         // the null the decoder passes in.
         if ((seen & 1) == 0) {
@@ -82,7 +81,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContentHolde
     }
 
     public final String toString() {
-        return EventValidator.append(new StringBuilder("SettingsFooterHeader(type=").append(this.type).append(", title="), this.title, ')');
+        return new StringBuilder("SettingsFooterHeader(type=").append(this.type).append(", title=").append(this.title).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -51,7 +51,7 @@ public final class SettingsGeneral {
         // AlternateLanguages.$serializer. Slot 7 is the contact link enum serializer. The
         // remaining slots stay null because their string, boolean and Advertisement serializers
         // are referenced directly by index.
-        kSerializerArr[6] = new d_2(AlternateLanguages.$serializer.INSTANCE, 0);
+        kSerializerArr[6] = new ArrayListSerializer(AlternateLanguages.$serializer.INSTANCE);
         kSerializerArr[7] = SettingsGeneralContactLinkType.Companion.serializer();
         serializers = kSerializerArr;
     }

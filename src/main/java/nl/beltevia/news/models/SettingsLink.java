@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -42,6 +41,7 @@ public final class SettingsLink extends SettingsFooterColumnContentHolder {
     }
 
     public SettingsLink(int seen, SettingsFooterColumnContentType type, String name, HALLink links) {
+        super();
         // "seen" holds one bit per decoded field; "name" and "_links" are required
         if (6 != (seen & 6)) {
             // Mask 6 is bits 2 and 4, for indexes 1 and 2. A missing "type" (bit 1) is allowed and
@@ -49,7 +49,6 @@ public final class SettingsLink extends SettingsFooterColumnContentHolder {
             PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An absent "type" becomes UNKNOWN, the same value that serialize leaves out.
         if ((seen & 1) == 0) {
             this.type = SettingsFooterColumnContentType.UNKNOWN;
@@ -62,7 +61,7 @@ public final class SettingsLink extends SettingsFooterColumnContentHolder {
 
     public final int hashCode() {
         // Folds the same three fields that equals compares: type, then name, then links.
-        return this.links.hashCode() + EventValidator.combineHash(this.name, this.type.hashCode() * 31, 31);
+        return this.links.hashCode() + ((this.type.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     public final boolean equals(Object other) {

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import text.StringFormat;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,7 +71,7 @@ public final class SettingsMenuItems {
         sb.append(", showTvRadio=");
         sb.append(this.showTvRadio);
         sb.append(", showSearch=");
-        return StringFormat.appendLast(sb, this.showSearch, ')');
+        return sb.append(this.showSearch).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import app.reflect.m_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -15,20 +15,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Immutable settings for the "more" menu: a list of links plus four page flags. Every serialized
  * form carries all five elements.
  */
-@g_2
+@Serializable
 public final class SettingsMoreMenu {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Entry 0 serializes links; the four flag slots stay null because
-     * childSerializers supplies hk.g_2.a for them.
+     * childSerializers supplies BooleanSerializer.INSTANCE for them.
      */
-    public static final KSerializer[] serializers = {new d_2(SettingsLink.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(SettingsLink.$serializer.INSTANCE), null, null, null, null};
 
     public final List links;
 
@@ -63,7 +65,7 @@ public final class SettingsMoreMenu {
         // 31 is 0b11111, one bit per element 0-4. A mask of 29 (0b11101) lacks bit 1,
         // linkPageEditors, and fails this check.
         if (31 != (i & 31)) {
-            f_2.w(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises
             // NullPointerException, so an incomplete object is never built.
             throw null;
@@ -117,10 +119,10 @@ public final class SettingsMoreMenu {
         sb.append(", linkPageContactUs=");
         sb.append(this.linkPageContactUs);
         sb.append(", linkPageAboutUs=");
-        return a5.d_2.p(sb, this.linkPageAboutUs, ')');
+        return sb.append(this.linkPageAboutUs).append(')').toString();
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -133,21 +135,21 @@ public final class SettingsMoreMenu {
             // Names are registered in index order 0-4, and the count 5 must equal the number of
             // names. The mask bits, deserialize and serialize all depend on this order, so
             // inserting or reordering a name shifts all three.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SettingsMoreMenu", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsMoreMenu", INSTANCE, 5);
             // All five are registered with false, which matches the constructor's demand for mask
             // 31.
-            pluginGeneratedSerialDescriptor.m("links", false);
-            pluginGeneratedSerialDescriptor.m("linkPageEditors", false);
-            pluginGeneratedSerialDescriptor.m("linkPageTipNewsroom", false);
-            pluginGeneratedSerialDescriptor.m("linkPageContactUs", false);
-            pluginGeneratedSerialDescriptor.m("linkPageAboutUs", false);
+            pluginGeneratedSerialDescriptor.addElement("links", false);
+            pluginGeneratedSerialDescriptor.addElement("linkPageEditors", false);
+            pluginGeneratedSerialDescriptor.addElement("linkPageTipNewsroom", false);
+            pluginGeneratedSerialDescriptor.addElement("linkPageContactUs", false);
+            pluginGeneratedSerialDescriptor.addElement("linkPageAboutUs", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SettingsMoreMenu.serializers;
-            hk.g_2 booleanSerializer = hk.g_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Positions must follow the descriptor: links first, then the four flags.
             return new KSerializer[]{kSerializerArr[0], booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
         }
@@ -160,7 +162,7 @@ public final class SettingsMoreMenu {
         @Override
         public final SettingsMoreMenu deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 elementDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SettingsMoreMenu.serializers;
             elementDecoder.u();
             boolean linkPageEditors = false;
@@ -190,8 +192,8 @@ public final class SettingsMoreMenu {
                     mask |= 8;
                 } else {
                     if (iDecodeElementIndex != 4) {
-                        // Any index outside 0-4 aborts decoding with l_2 instead of being skipped.
-                        throw new l_2(iDecodeElementIndex);
+                        // Any index outside 0-4 aborts decoding with UnknownFieldException instead of being skipped.
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     linkPageAboutUs = elementDecoder.q(serialDescriptor, 4);
                     mask |= 16;
@@ -210,16 +212,16 @@ public final class SettingsMoreMenu {
 
         public final void serialize(Encoder encoder, SettingsMoreMenu value) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer kSerializer = SettingsMoreMenu.serializers[0];
-            m_2 elementEncoder = (m_2) compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
             // All five elements are written unconditionally, in index order, so the output always
             // holds what the decoder requires.
-            elementEncoder.F(serialDescriptor, 0, kSerializer, value.links);
-            elementEncoder.A(serialDescriptor, 1, value.linkPageEditors);
-            elementEncoder.A(serialDescriptor, 2, value.linkPageTipNewsroom);
-            elementEncoder.A(serialDescriptor, 3, value.linkPageContactUs);
-            elementEncoder.A(serialDescriptor, 4, value.linkPageAboutUs);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializer, value.links);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.linkPageEditors);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 2, value.linkPageTipNewsroom);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 3, value.linkPageContactUs);
+            elementEncoder.encodeBooleanElement(serialDescriptor, 4, value.linkPageAboutUs);
             compositeEncoder.a(serialDescriptor);
         }
 

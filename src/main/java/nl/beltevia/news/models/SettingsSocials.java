@@ -1,22 +1,24 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Five optional social links. Any subset may be present, and absent ones are null.
  */
-@g_2
+@Serializable
 public final class SettingsSocials {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +42,7 @@ public final class SettingsSocials {
     // Used by the serializer: no field is required, absent ones stay null.
     public SettingsSocials(int i, FacebookURL facebookURL, TwitterURL twitterURL, InstagramURL instagramURL, LinkedInURL linkedInURL, YoutubeURL youtubeURL) {
         if ((i & 0) != 0) {
-            f_2.w(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit gates one field: 1 facebook, 2 twitter, 4 instagram, 8 linkedin, 16 youtube. A
@@ -107,7 +109,7 @@ public final class SettingsSocials {
         return "SettingsSocials(facebook=" + this.facebook + ", twitter=" + this.twitter + ", instagram=" + this.instagram + ", linkedin=" + this.linkedin + ", youtube=" + this.youtube + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -120,12 +122,12 @@ public final class SettingsSocials {
             // Registration order fixes indexes 0-4 for the mask bits, deserialize and serialize.
             // All five are marked true, unlike SettingsMoreMenu, where every element is marked
             // false.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SettingsSocials", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("facebook", true);
-            pluginGeneratedSerialDescriptor.m("twitter", true);
-            pluginGeneratedSerialDescriptor.m("instagram", true);
-            pluginGeneratedSerialDescriptor.m("linkedin", true);
-            pluginGeneratedSerialDescriptor.m("youtube", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsSocials", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("facebook", true);
+            pluginGeneratedSerialDescriptor.addElement("twitter", true);
+            pluginGeneratedSerialDescriptor.addElement("instagram", true);
+            pluginGeneratedSerialDescriptor.addElement("linkedin", true);
+            pluginGeneratedSerialDescriptor.addElement("youtube", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -133,7 +135,7 @@ public final class SettingsSocials {
         public final KSerializer[] childSerializers() {
             // Positions must follow the descriptor order: facebook, twitter, instagram, linkedin,
             // youtube.
-            return new KSerializer[]{k_2.C(FacebookURL.$serializer.INSTANCE), k_2.C(TwitterURL.$serializer.INSTANCE), k_2.C(InstagramURL.$serializer.INSTANCE), k_2.C(LinkedInURL.$serializer.INSTANCE), k_2.C(YoutubeURL.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FacebookURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstagramURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkedInURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(YoutubeURL.$serializer.INSTANCE)};
         }
 
         @Override
@@ -144,7 +146,7 @@ public final class SettingsSocials {
         @Override
         public final SettingsSocials deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 elementDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             elementDecoder.u();
             int i = 0;
             FacebookURL facebookURL = null;
@@ -154,7 +156,7 @@ public final class SettingsSocials {
             YoutubeURL youtubeURL = null;
             boolean decoding = true;
             // Index -1 ends the loop. Indexes 0-4 store the field and set bit 1 << index, and any
-            // other index throws l_2. Each field's previous value is passed back into its read
+            // other index throws UnknownFieldException. Each field's previous value is passed back into its read
             // call, so a repeated element receives it.
             while (decoding) {
                 int iFindElement = elementDecoder.t(serialDescriptor);
@@ -174,7 +176,7 @@ public final class SettingsSocials {
                     i |= 8;
                 } else {
                     if (iFindElement != 4) {
-                        throw new l_2(iFindElement);
+                        throw new UnknownFieldException(iFindElement);
                     }
                     youtubeURL = (YoutubeURL) elementDecoder.x(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, youtubeURL);
                     i |= 16;
@@ -193,7 +195,7 @@ public final class SettingsSocials {
 
         public final void serialize(Encoder encoder, SettingsSocials value) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the s call on the encoder returns true. Otherwise
             // it is left out, and the clear mask bit turns it back into null on decoding.
             if (compositeEncoder.s(serialDescriptor) || value.facebook != null) {

@@ -1,27 +1,27 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
-import hi.h_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import newsmodel.serializers.PlayIconLocation;
-import app.reflect.m_2;
-import app.events.k_2;
-import app.support3.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Player settings: four required strings, then five optional values that default to null.
  */
-@g_2
+@Serializable
 public final class SettingsVideo {
 
     public static final Companion Companion = new Companion();
@@ -61,7 +61,7 @@ public final class SettingsVideo {
         // 15 is 0b1111, bits 0-3 for the four required strings. Mask 263 (0b100000111) includes
         // playIconLocation but lacks bit 3, selnoRixPlayoutnameVideo, so it fails.
         if (15 != (i & 15)) {
-            f_2.w(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises NullPointerException, so
             // construction never proceeds with a required field missing.
             throw null;
@@ -103,7 +103,7 @@ public final class SettingsVideo {
         // selnoRixPublication is dereferenced without a null check, so a null value there
         // throws NullPointerException. The required strings fold in first, then each optional
         // value adds 0 when null.
-        int iH = h_2.h(this.selnoRixPlayoutnameVideo, h_2.h(this.selnoRixPlayoutnameAudio, h_2.h(this.selnoRixVHost, this.selnoRixPublication.hashCode() * 31, 31), 31), 31);
+        int iH = ((((((this.selnoRixPublication.hashCode() * 31) + this.selnoRixVHost.hashCode()) * 31) + this.selnoRixPlayoutnameAudio.hashCode()) * 31) + this.selnoRixPlayoutnameVideo.hashCode()) * 31;
         String noConsentVideo = this.selnoRixPlayoutnameVideoNoConsent;
         int iHashCode = (iH + (noConsentVideo == null ? 0 : noConsentVideo.hashCode())) * 31;
         String verticalVideo = this.selnoRixPlayoutnameVideoVertical;
@@ -136,7 +136,7 @@ public final class SettingsVideo {
         return "SettingsVideo(selnoRixPublication=" + this.selnoRixPublication + ", selnoRixVHost=" + this.selnoRixVHost + ", selnoRixPlayoutnameAudio=" + this.selnoRixPlayoutnameAudio + ", selnoRixPlayoutnameVideo=" + this.selnoRixPlayoutnameVideo + ", selnoRixPlayoutnameVideoNoConsent=" + this.selnoRixPlayoutnameVideoNoConsent + ", selnoRixPlayoutnameVideoVertical=" + this.selnoRixPlayoutnameVideoVertical + ", selnoRixPlayoutnameAudioNoConsent=" + this.selnoRixPlayoutnameAudioNoConsent + ", requiresConsentFrom=" + this.requiresConsentFrom + ", playIconLocation=" + this.playIconLocation + ")";
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -149,26 +149,26 @@ public final class SettingsVideo {
             // Nine names in index order. The first four are false and the rest true, matching the
             // 15 mask in the constructor. Reordering shifts the mask bits, serializers[8] and the
             // switch cases together.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SettingsVideo", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("selnoRixPublication", false);
-            pluginGeneratedSerialDescriptor.m("selnoRixVHost", false);
-            pluginGeneratedSerialDescriptor.m("selnoRixPlayoutnameAudio", false);
-            pluginGeneratedSerialDescriptor.m("selnoRixPlayoutnameVideo", false);
-            pluginGeneratedSerialDescriptor.m("selnoRixPlayoutnameVideoNoConsent", true);
-            pluginGeneratedSerialDescriptor.m("selnoRixPlayoutnameVideoVertical", true);
-            pluginGeneratedSerialDescriptor.m("selnoRixPlayoutnameAudioNoConsent", true);
-            pluginGeneratedSerialDescriptor.m("requiresConsentFrom", true);
-            pluginGeneratedSerialDescriptor.m("playIconLocation", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsVideo", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPublication", false);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixVHost", false);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPlayoutnameAudio", false);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPlayoutnameVideo", false);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPlayoutnameVideoNoConsent", true);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPlayoutnameVideoVertical", true);
+            pluginGeneratedSerialDescriptor.addElement("selnoRixPlayoutnameAudioNoConsent", true);
+            pluginGeneratedSerialDescriptor.addElement("requiresConsentFrom", true);
+            pluginGeneratedSerialDescriptor.addElement("playIconLocation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor. The four required fields get plain string
-            // serializers, and the five optional ones are wrapped with k_2.C. requiresConsentFrom
+            // serializers, and the five optional ones are wrapped with BuiltinSerializersKt.getNullable. requiresConsentFrom
             // uses l0_2.a and playIconLocation uses serializers[8].
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(l0_2.a), k_2.C(SettingsVideo.serializers[8])};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(SettingsVideo.serializers[8])};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class SettingsVideo {
         @Override
         public final SettingsVideo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 elementDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SettingsVideo.serializers;
             elementDecoder.u();
             String publication = null;
@@ -200,7 +200,7 @@ public final class SettingsVideo {
             boolean decoding = true;
             // Loops until index -1, and each case sets the bit for its index. Required strings are
             // read with r; optional values are read with x and receive their previous value. Any
-            // index above 8 throws l_2.
+            // index above 8 throws UnknownFieldException.
             while (decoding) {
                 int iDecodeElementIndex = elementDecoder.t(serialDescriptor);
                 switch (iDecodeElementIndex) {
@@ -224,15 +224,15 @@ public final class SettingsVideo {
                         i |= 8;
                         continue;
                     case 4:
-                        playoutnameVideoNoConsent = (String) elementDecoder.x(serialDescriptor, 4, s1_2.a, playoutnameVideoNoConsent);
+                        playoutnameVideoNoConsent = (String) elementDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, playoutnameVideoNoConsent);
                         i |= 16;
                         continue;
                     case 5:
-                        playoutnameVideoVertical = (String) elementDecoder.x(serialDescriptor, 5, s1_2.a, playoutnameVideoVertical);
+                        playoutnameVideoVertical = (String) elementDecoder.x(serialDescriptor, 5, StringSerializer.INSTANCE, playoutnameVideoVertical);
                         i |= 32;
                         continue;
                     case 6:
-                        playoutnameAudioNoConsent = (String) elementDecoder.x(serialDescriptor, 6, s1_2.a, playoutnameAudioNoConsent);
+                        playoutnameAudioNoConsent = (String) elementDecoder.x(serialDescriptor, 6, StringSerializer.INSTANCE, playoutnameAudioNoConsent);
                         i |= 64;
                         continue;
                     case 7:
@@ -244,7 +244,7 @@ public final class SettingsVideo {
                         i |= 256;
                         continue;
                     default:
-                        throw new l_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
             elementDecoder.a(serialDescriptor);
@@ -260,30 +260,30 @@ public final class SettingsVideo {
 
         public final void serialize(Encoder encoder, SettingsVideo value) {
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 compositeEncoder = encoder.c(serialDescriptor);
-            m_2 elementEncoder = (m_2) compositeEncoder;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
             // The four required strings are always written, so the output always satisfies the 15
             // mask on reading.
-            elementEncoder.G(serialDescriptor, 0, value.selnoRixPublication);
-            elementEncoder.G(serialDescriptor, 1, value.selnoRixVHost);
-            elementEncoder.G(serialDescriptor, 2, value.selnoRixPlayoutnameAudio);
-            elementEncoder.G(serialDescriptor, 3, value.selnoRixPlayoutnameVideo);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, value.selnoRixPublication);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, value.selnoRixVHost);
+            elementEncoder.encodeStringElement(serialDescriptor, 2, value.selnoRixPlayoutnameAudio);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, value.selnoRixPlayoutnameVideo);
             // Optional values are written when they are non-null or when the s call returns true.
             // An omitted value decodes back to null.
-            if (elementEncoder.s(serialDescriptor) || value.selnoRixPlayoutnameVideoNoConsent != null) {
-                elementEncoder.l(serialDescriptor, 4, s1_2.a, value.selnoRixPlayoutnameVideoNoConsent);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.selnoRixPlayoutnameVideoNoConsent != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoNoConsent);
             }
-            if (elementEncoder.s(serialDescriptor) || value.selnoRixPlayoutnameVideoVertical != null) {
-                elementEncoder.l(serialDescriptor, 5, s1_2.a, value.selnoRixPlayoutnameVideoVertical);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.selnoRixPlayoutnameVideoVertical != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoVertical);
             }
-            if (elementEncoder.s(serialDescriptor) || value.selnoRixPlayoutnameAudioNoConsent != null) {
-                elementEncoder.l(serialDescriptor, 6, s1_2.a, value.selnoRixPlayoutnameAudioNoConsent);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.selnoRixPlayoutnameAudioNoConsent != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.selnoRixPlayoutnameAudioNoConsent);
             }
-            if (elementEncoder.s(serialDescriptor) || value.requiresConsentFrom != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != null) {
                 elementEncoder.l(serialDescriptor, 7, l0_2.a, value.requiresConsentFrom);
             }
-            if (elementEncoder.s(serialDescriptor) || value.playIconLocation != null) {
-                elementEncoder.l(serialDescriptor, 8, SettingsVideo.serializers[8], value.playIconLocation);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.playIconLocation != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, SettingsVideo.serializers[8], value.playIconLocation);
             }
             compositeEncoder.a(serialDescriptor);
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
 
-import util.HashCombiner;
 
 /**
  * Content item holding share-button settings. Only type is required when decoding. The other four
@@ -48,7 +47,7 @@ public final class ShareButtons extends ContentItem2 {
      * are null because those elements use StringSerializer and BooleanSerializer directly.
      * Reordering this array breaks the index lookups in deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     /**
      * Generated serializer for [ShareButtons].
@@ -131,17 +130,17 @@ public final class ShareButtons extends ContentItem2 {
             Companion companion = ShareButtons.Companion;
             // Element 0 is skipped when s(...) is false and id is null. Decoding then restores
             // null through the constructor default, so the round trip keeps the value.
-            if (compositeEncoder.s(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((oj.m_2) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
-            if (compositeEncoder.s(serialDescriptor) || value.alternate != null) {
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -255,7 +254,7 @@ public final class ShareButtons extends ContentItem2 {
     @Override
     public final int hashCode() {
         int hashCode = this.id == null ? 0 : this.id.hashCode();
-        int hashCombine = HashCombiner.combine(this.type, hashCode * 31, 31);
+        int hashCombine = ((hashCode * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int withAlternate = (hashCombine + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -22,7 +22,6 @@ import newsmodel.serializers.FormFieldValidation;
 import newsmodel.serializers.ShortAnswerFieldType;
 import newsmodel.serializers.TextFormField;
 
-import app.reflect.m_2;
 
 /**
  * Short-answer form field. id and isRequired are required when decoding. type defaults to UNKNOWN
@@ -149,26 +148,26 @@ public final class ShortAnswerFormField extends TextFormField {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            m_2 elementEncoder = (m_2) compositeEncoder;
+            CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
             elementEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             elementEncoder.encodeBooleanElement(serialDescriptor, 1, value.isRequired);
             // type is omitted when it equals the UNKNOWN default and s(...) is false. The
             // constructor restores UNKNOWN on decode, so the value survives the round trip.
-            if (elementEncoder.s(serialDescriptor) || value.type != ShortAnswerFieldType.UNKNOWN) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != ShortAnswerFieldType.UNKNOWN) {
                 elementEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.type);
             }
             // Same pattern for the nullable elements below: a null is left out and comes back as
             // null.
-            if (elementEncoder.s(serialDescriptor) || value.title != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.title != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (elementEncoder.s(serialDescriptor) || value.label != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.label != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            if (elementEncoder.s(serialDescriptor) || value.hint != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.hint != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.hint);
             }
-            if (elementEncoder.s(serialDescriptor) || value.validation != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.validation != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], value.validation);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -2,8 +2,6 @@ package nl.beltevia.news.models;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialWebComponentSocialType;
-import hashing.HashCombiner;
-import text.EventValidator;
 
 import java.util.List;
 
@@ -57,6 +55,7 @@ public final class SocialWebComponent extends ContentItem2 {
 
     // Bit n of seenFields is set when element n was present in the input
     public SocialWebComponent(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String widgetId, SocialWebComponentSocialType socialType, String title) {
+        super();
         // type and widgetId are required
         if (34 != (seenFields & 34)) {
             // Mask 34 is bits 1 and 5 (2 + 32), the type and widgetId elements. For example,
@@ -65,7 +64,6 @@ public final class SocialWebComponent extends ContentItem2 {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // The bit decides, not the argument: an absent element gets its default even if a non-null
         // value was passed in.
         if ((seenFields & 1) == 0) {
@@ -136,14 +134,14 @@ public final class SocialWebComponent extends ContentItem2 {
         // through helpers.
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = EventValidator.hashStep(this.widgetId, result, 31);
+        result = (result + this.widgetId.hashCode()) * 31;
         // socialType needs no null guard because construction never leaves it null.
         result = (this.socialType.hashCode() + result) * 31;
         String title = this.title;
@@ -176,7 +174,7 @@ public final class SocialWebComponent extends ContentItem2 {
         sb.append(", socialType=");
         sb.append(socialType);
         sb.append(", title=");
-        return EventValidator.appendAndBuild(sb, title, ')');
+        return sb.append(title).append(')').toString();
     }
 
     @Override

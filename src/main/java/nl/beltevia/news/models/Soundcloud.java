@@ -2,8 +2,6 @@ package nl.beltevia.news.models;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
-import hashing.HashCombiner;
-import text.EventValidator;
 
 import java.util.List;
 
@@ -59,6 +57,7 @@ public final class Soundcloud extends SocialEmbedHolder {
 
     // Bit n of seenFields is set when element n was present in the input
     public Soundcloud(int seenFields, Boolean showAnyway, Integer requiresConsentFrom, String url, String id, String trackId, List alternate, List subjects, List targetedBy, ContentType type) {
+        super();
         // url and type are required
         if (5 != (seenFields & 5)) {
             // Mask 5 is bits 0 and 2 (1 + 4), the url and type elements. For example, seenFields 4
@@ -66,7 +65,6 @@ public final class Soundcloud extends SocialEmbedHolder {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // url and type are assigned without a bit test because the check above guarantees both
         // bits. The parameters are not in element order, so match the signature, not the
         // descriptor.
@@ -145,7 +143,7 @@ public final class Soundcloud extends SocialEmbedHolder {
         result = (result + (id == null ? 0 : id.hashCode())) * 31;
         // type is folded in by a helper. The remaining fields follow result = (result + h) * 31,
         // with 0 for null.
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -189,7 +187,7 @@ public final class Soundcloud extends SocialEmbedHolder {
         sb.append(", requiresConsentFrom=");
         sb.append(requiresConsentFrom);
         sb.append(", trackId=");
-        return EventValidator.appendAndBuild(sb, trackId, ')');
+        return sb.append(trackId).append(')').toString();
     }
 
     @Override

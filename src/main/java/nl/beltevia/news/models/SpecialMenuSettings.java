@@ -1,33 +1,33 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Settings model with ten elements, read and written through the nested $serializer. The first
  * four elements are required. The other six become null when absent.
  */
-@g_2
+@Serializable
 public final class SpecialMenuSettings {
     public static final Companion Companion = new Companion();
     /**
@@ -45,7 +45,7 @@ public final class SpecialMenuSettings {
     public final String tabOverlayColor;
     public final String title;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared before the static block, so it is already set when the descriptor
          * is built with it.
@@ -62,19 +62,19 @@ public final class SpecialMenuSettings {
             // The order of the m calls fixes the indices that serialize and deserialize use. Index
             // n maps to mask bit 1 << n, so currentSectionIndex at index 8 is bit 256. The size
             // argument 10 must match the number of m calls.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SpecialMenuSettings", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SpecialMenuSettings", INSTANCE, 10);
             // A false flag marks a required element. Indices 0 to 3 are the ones the constructor
             // checks against 15 (1 + 2 + 4 + 8).
-            pluginGeneratedSerialDescriptor.m("tabOverlayColor", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("imageUrlMobile", false);
-            pluginGeneratedSerialDescriptor.m("imageUrlDesktop", false);
-            pluginGeneratedSerialDescriptor.m("backgroundTintOnLightBg", true);
-            pluginGeneratedSerialDescriptor.m("backgroundTintOnDarkBg", true);
-            pluginGeneratedSerialDescriptor.m("subtitle", true);
-            pluginGeneratedSerialDescriptor.m("descriptionText", true);
-            pluginGeneratedSerialDescriptor.m("currentSectionIndex", true);
-            pluginGeneratedSerialDescriptor.m("imageUrlMobileDimensions", true);
+            pluginGeneratedSerialDescriptor.addElement("tabOverlayColor", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrlMobile", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrlDesktop", false);
+            pluginGeneratedSerialDescriptor.addElement("backgroundTintOnLightBg", true);
+            pluginGeneratedSerialDescriptor.addElement("backgroundTintOnDarkBg", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptionText", true);
+            pluginGeneratedSerialDescriptor.addElement("currentSectionIndex", true);
+            pluginGeneratedSerialDescriptor.addElement("imageUrlMobileDimensions", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -83,11 +83,11 @@ public final class SpecialMenuSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor indices. The four required strings use
-            // s1_2.a directly. The six optional elements go through k_2.C, and index 8 uses l0_2.a
+            // StringSerializer.INSTANCE directly. The six optional elements go through BuiltinSerializersKt.getNullable, and index 8 uses l0_2.a
             // for the Integer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(l0_2.a), k_2.C(ImageDimensions.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
 
         @Override
@@ -100,33 +100,33 @@ public final class SpecialMenuSettings {
          * written only under the checks below.
          */
         public final void serialize(Encoder encoder, SpecialMenuSettings specialMenuSettings) {
-            h_2.n(encoder, "encoder");
-            h_2.n(specialMenuSettings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(specialMenuSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 beginStructure = encoder.c(serialDescriptor);
-            m_2 elementEncoder = (m_2) beginStructure;
-            elementEncoder.G(serialDescriptor, 0, specialMenuSettings.tabOverlayColor);
-            elementEncoder.G(serialDescriptor, 1, specialMenuSettings.title);
-            elementEncoder.G(serialDescriptor, 2, specialMenuSettings.imageUrlMobile);
-            elementEncoder.G(serialDescriptor, 3, specialMenuSettings.imageUrlDesktop);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
+            elementEncoder.encodeStringElement(serialDescriptor, 0, specialMenuSettings.tabOverlayColor);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, specialMenuSettings.title);
+            elementEncoder.encodeStringElement(serialDescriptor, 2, specialMenuSettings.imageUrlMobile);
+            elementEncoder.encodeStringElement(serialDescriptor, 3, specialMenuSettings.imageUrlDesktop);
             // Optional fields are written only when they differ from the default or defaults are requested.
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnLightBg != null) {
-                elementEncoder.l(serialDescriptor, 4, s1_2.a, specialMenuSettings.backgroundTintOnLightBg);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || specialMenuSettings.backgroundTintOnLightBg != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnLightBg);
             }
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnDarkBg != null) {
-                elementEncoder.l(serialDescriptor, 5, s1_2.a, specialMenuSettings.backgroundTintOnDarkBg);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || specialMenuSettings.backgroundTintOnDarkBg != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnDarkBg);
             }
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.subtitle != null) {
-                elementEncoder.l(serialDescriptor, 6, s1_2.a, specialMenuSettings.subtitle);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || specialMenuSettings.subtitle != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, specialMenuSettings.subtitle);
             }
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.descriptionText != null) {
-                elementEncoder.l(serialDescriptor, 7, s1_2.a, specialMenuSettings.descriptionText);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || specialMenuSettings.descriptionText != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, specialMenuSettings.descriptionText);
             }
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.currentSectionIndex != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || specialMenuSettings.currentSectionIndex != null) {
                 elementEncoder.l(serialDescriptor, 8, l0_2.a, specialMenuSettings.currentSectionIndex);
             }
-            if (elementEncoder.s(serialDescriptor) || specialMenuSettings.imageUrlMobileDimensions != null) {
-                elementEncoder.l(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, specialMenuSettings.imageUrlMobileDimensions);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || specialMenuSettings.imageUrlMobileDimensions != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, specialMenuSettings.imageUrlMobileDimensions);
             }
             // Closes the structure opened above, after the last element is written.
             beginStructure.a(serialDescriptor);
@@ -135,9 +135,9 @@ public final class SpecialMenuSettings {
 
         @Override
         public final SpecialMenuSettings deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.u();
             // Every local starts as null. An element that never arrives leaves its bit clear, and
             // the constructor then stores null for it.
@@ -177,19 +177,19 @@ public final class SpecialMenuSettings {
                         mask |= 8;
                         continue;
                     case 4:
-                        backgroundTintOnLightBg = (String) beginStructure.x(serialDescriptor, 4, s1_2.a, backgroundTintOnLightBg);
+                        backgroundTintOnLightBg = (String) beginStructure.x(serialDescriptor, 4, StringSerializer.INSTANCE, backgroundTintOnLightBg);
                         mask |= 16;
                         continue;
                     case 5:
-                        backgroundTintOnDarkBg = (String) beginStructure.x(serialDescriptor, 5, s1_2.a, backgroundTintOnDarkBg);
+                        backgroundTintOnDarkBg = (String) beginStructure.x(serialDescriptor, 5, StringSerializer.INSTANCE, backgroundTintOnDarkBg);
                         mask |= 32;
                         continue;
                     case 6:
-                        subtitle = (String) beginStructure.x(serialDescriptor, 6, s1_2.a, subtitle);
+                        subtitle = (String) beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, subtitle);
                         mask |= 64;
                         continue;
                     case 7:
-                        descriptionText = (String) beginStructure.x(serialDescriptor, 7, s1_2.a, descriptionText);
+                        descriptionText = (String) beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
                         mask |= 128;
                         continue;
                     case 8:
@@ -201,7 +201,7 @@ public final class SpecialMenuSettings {
                         mask |= 512;
                         continue;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(serialDescriptor);
@@ -229,10 +229,10 @@ public final class SpecialMenuSettings {
     public SpecialMenuSettings(int mask, String tabOverlayColor, String title, String imageUrlMobile, String imageUrlDesktop, String backgroundTintOnLightBg, String backgroundTintOnDarkBg, String subtitle, String descriptionText, Integer currentSectionIndex, ImageDimensions imageUrlMobileDimensions) {
         // The first four elements are required.
         if (15 != (mask & 15)) {
-            // If f_2.w returns, throw null raises a NullPointerException, so no instance is built
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no instance is built
             // with a required element missing. Example: mask 7 gives 7 & 15 = 7, not 15, so
             // imageUrlDesktop is reported missing.
-            f_2.w(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tabOverlayColor = tabOverlayColor;
@@ -276,7 +276,7 @@ public final class SpecialMenuSettings {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. A null
         // optional field adds 0. tabOverlayColor.hashCode() is called directly, so it needs a
         // non-null value.
-        int headHash = EventValidator.combineHash(this.imageUrlDesktop, EventValidator.combineHash(this.imageUrlMobile, EventValidator.combineHash(this.title, this.tabOverlayColor.hashCode() * 31, 31), 31), 31);
+        int headHash = ((((((this.tabOverlayColor.hashCode() * 31) + this.title.hashCode()) * 31) + this.imageUrlMobile.hashCode()) * 31) + this.imageUrlDesktop.hashCode()) * 31;
         String str = this.backgroundTintOnLightBg;
         int hashCode = (headHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.backgroundTintOnDarkBg;
@@ -302,7 +302,7 @@ public final class SpecialMenuSettings {
         SpecialMenuSettings specialMenuSettings = (SpecialMenuSettings) obj;
         // Compares all ten fields, the same set that is hashed above, so equal objects share a
         // hash code.
-        if (!h_2.g(this.tabOverlayColor, specialMenuSettings.tabOverlayColor) || !h_2.g(this.title, specialMenuSettings.title) || !h_2.g(this.imageUrlMobile, specialMenuSettings.imageUrlMobile) || !h_2.g(this.imageUrlDesktop, specialMenuSettings.imageUrlDesktop) || !h_2.g(this.backgroundTintOnLightBg, specialMenuSettings.backgroundTintOnLightBg) || !h_2.g(this.backgroundTintOnDarkBg, specialMenuSettings.backgroundTintOnDarkBg) || !h_2.g(this.subtitle, specialMenuSettings.subtitle) || !h_2.g(this.descriptionText, specialMenuSettings.descriptionText) || !h_2.g(this.currentSectionIndex, specialMenuSettings.currentSectionIndex) || !h_2.g(this.imageUrlMobileDimensions, specialMenuSettings.imageUrlMobileDimensions)) {
+        if (!Intrinsics.areEqual(this.tabOverlayColor, specialMenuSettings.tabOverlayColor) || !Intrinsics.areEqual(this.title, specialMenuSettings.title) || !Intrinsics.areEqual(this.imageUrlMobile, specialMenuSettings.imageUrlMobile) || !Intrinsics.areEqual(this.imageUrlDesktop, specialMenuSettings.imageUrlDesktop) || !Intrinsics.areEqual(this.backgroundTintOnLightBg, specialMenuSettings.backgroundTintOnLightBg) || !Intrinsics.areEqual(this.backgroundTintOnDarkBg, specialMenuSettings.backgroundTintOnDarkBg) || !Intrinsics.areEqual(this.subtitle, specialMenuSettings.subtitle) || !Intrinsics.areEqual(this.descriptionText, specialMenuSettings.descriptionText) || !Intrinsics.areEqual(this.currentSectionIndex, specialMenuSettings.currentSectionIndex) || !Intrinsics.areEqual(this.imageUrlMobileDimensions, specialMenuSettings.imageUrlMobileDimensions)) {
             return false;
         }
         return true;

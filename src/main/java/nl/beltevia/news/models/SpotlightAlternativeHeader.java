@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,19 +18,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Content item with nine elements. Only type and item are required; the other seven become null
  * when absent.
  */
-@g_2
+@Serializable
 public final class SpotlightAlternativeHeader extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -49,7 +50,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
     public final String title;
     public final ContentType type;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -57,8 +58,8 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SpotlightAlternativeHeader.SERIALIZERS;
             // Index order must match the descriptor. type and item, at indices 1 and 5, are not
-            // wrapped with k_2.C, unlike the seven optional elements.
-            return new KSerializer[]{k_2.C(s1_2.a), serializers[1], k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(hk.g_2.a), SpotlightHeaderItem.$serializer.INSTANCE, k_2.C(s1_2.a), k_2.C(s1_2.a), k_2.C(HALLink.$serializer.INSTANCE)};
+            // wrapped with BuiltinSerializersKt.getNullable, unlike the seven optional elements.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), SpotlightHeaderItem.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -74,16 +75,16 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
         static {
             // Element order sets the indices and mask bits. type at index 1 is bit 2 and item at
             // index 5 is bit 32, together 34. The links field uses the element name "_links".
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.SpotlightAlternativeHeader", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("item", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
-            pluginGeneratedSerialDescriptor.m("_links", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SpotlightAlternativeHeader", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("item", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,17 +101,17 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
          * written only when their check passes.
          */
         public final void serialize(Encoder encoder, SpotlightAlternativeHeader spotlightAlternativeHeader) {
-            h_2.n(encoder, "encoder");
-            h_2.n(spotlightAlternativeHeader, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(spotlightAlternativeHeader, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SpotlightAlternativeHeader.Companion;
             // Optional fields are written only when they differ from the default or defaults are requested.
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getId() != null) {
-                beginStructure.l(serialDescriptor, 0, s1_2.a, spotlightAlternativeHeader.getId());
+                beginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.getId());
             }
-            m_2 elementEncoder = (m_2) beginStructure;
-            elementEncoder.F(serialDescriptor, 1, SpotlightAlternativeHeader.SERIALIZERS[1], spotlightAlternativeHeader.getType());
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, SpotlightAlternativeHeader.SERIALIZERS[1], spotlightAlternativeHeader.getType());
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getAlternate() != null) {
                 beginStructure.l(serialDescriptor, 2, SpotlightAlternativeHeader.SERIALIZERS[2], spotlightAlternativeHeader.getAlternate());
             }
@@ -118,14 +119,14 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
                 beginStructure.l(serialDescriptor, 3, SpotlightAlternativeHeader.SERIALIZERS[3], spotlightAlternativeHeader.getSubjects());
             }
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getShowAnyway() != null) {
-                beginStructure.l(serialDescriptor, 4, hk.g_2.a, spotlightAlternativeHeader.getShowAnyway());
+                beginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.getShowAnyway());
             }
             elementEncoder.F(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.title != null) {
-                beginStructure.l(serialDescriptor, 6, s1_2.a, spotlightAlternativeHeader.title);
+                beginStructure.l(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
             }
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.moreLinkTitle != null) {
-                beginStructure.l(serialDescriptor, 7, s1_2.a, spotlightAlternativeHeader.moreLinkTitle);
+                beginStructure.l(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
             }
             if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.links != null) {
                 beginStructure.l(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
@@ -136,9 +137,9 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
 
         @Override
         public final SpotlightAlternativeHeader deserialize(Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            gk.a_2 beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SpotlightAlternativeHeader.SERIALIZERS;
             beginStructure.u();
             HALLink links = null;
@@ -160,7 +161,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String) beginStructure.x(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         continue;
                     case 1:
@@ -176,7 +177,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) beginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
@@ -184,11 +185,11 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
                         mask |= 32;
                         continue;
                     case 6:
-                        title = (String) beginStructure.x(serialDescriptor, 6, s1_2.a, title);
+                        title = (String) beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         continue;
                     case 7:
-                        moreLinkTitle = (String) beginStructure.x(serialDescriptor, 7, s1_2.a, moreLinkTitle);
+                        moreLinkTitle = (String) beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 128;
                         continue;
                     case 8:
@@ -196,7 +197,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
                         mask |= 256;
                         continue;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(serialDescriptor);
@@ -220,8 +221,8 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
         serializers[1] = serializer;
         // Slot 2 serves the alternate list, built from the ContentItem2 serializer. Slot 3 serves
         // the subjects list, built from the string serializer.
-        serializers[2] = new d_2(ContentItem2.Companion.serializer(), 0);
-        serializers[3] = new d_2(s1_2.a, 0);
+        serializers[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        serializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         SERIALIZERS = serializers;
     }
 
@@ -232,9 +233,9 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
         super();
         // "type" and "item" are required.
         if (34 != (mask & 34)) {
-            // If f_2.w returns, throw null raises a NullPointerException. Example: mask 2 (type
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException. Example: mask 2 (type
             // only) gives 2 & 34 = 2, so the missing item stops construction.
-            f_2.w(mask, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -306,7 +307,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
         String id = this.id;
         // Hashes id first, then type, then the remaining fields in the order equals compares them.
         // item.hashCode() is called without a null check.
-        int hashCombine = HashCombiner.hashCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCombine = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int hashCode = (hashCombine + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -331,8 +332,8 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
             return false;
         }
         SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) obj;
-        // type is compared by reference with !=. All other fields go through h_2.g.
-        if (!h_2.g(getId(), spotlightAlternativeHeader.getId()) || getType() != spotlightAlternativeHeader.getType() || !h_2.g(getAlternate(), spotlightAlternativeHeader.getAlternate()) || !h_2.g(getSubjects(), spotlightAlternativeHeader.getSubjects()) || !h_2.g(getShowAnyway(), spotlightAlternativeHeader.getShowAnyway()) || !h_2.g(this.item, spotlightAlternativeHeader.item) || !h_2.g(this.title, spotlightAlternativeHeader.title) || !h_2.g(this.moreLinkTitle, spotlightAlternativeHeader.moreLinkTitle) || !h_2.g(this.links, spotlightAlternativeHeader.links)) {
+        // type is compared by reference with !=. All other fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(getId(), spotlightAlternativeHeader.getId()) || getType() != spotlightAlternativeHeader.getType() || !Intrinsics.areEqual(getAlternate(), spotlightAlternativeHeader.getAlternate()) || !Intrinsics.areEqual(getSubjects(), spotlightAlternativeHeader.getSubjects()) || !Intrinsics.areEqual(getShowAnyway(), spotlightAlternativeHeader.getShowAnyway()) || !Intrinsics.areEqual(this.item, spotlightAlternativeHeader.item) || !Intrinsics.areEqual(this.title, spotlightAlternativeHeader.title) || !Intrinsics.areEqual(this.moreLinkTitle, spotlightAlternativeHeader.moreLinkTitle) || !Intrinsics.areEqual(this.links, spotlightAlternativeHeader.links)) {
             return false;
         }
         return true;

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,20 +17,21 @@ import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
 
 import octet.OctetByteArray;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body with four required text fields and an optional phone and three optional
  * attachments. The optional fields are null when absent. equals, hashCode and toString cover all
  * eight fields.
  */
-@g_2
+@Serializable
 public final class SubmitStoryFormSubmitRequest {
 
     public static final Companion Companion = new Companion();
@@ -56,10 +56,10 @@ public final class SubmitStoryFormSubmitRequest {
     public SubmitStoryFormSubmitRequest(int seen, String email, String message, String name, String messageType, String phone, OctetByteArray attachment1, OctetByteArray attachment2, OctetByteArray attachment3) {
         // Mask 0xf covers bits 0x1 to 0x8, which are email, message, name and messageType, and all
         // four are required. A seen of 0x1f passes and carries a phone, while 0x17 lacks
-        // messageType and goes to f_2.w. throw null runs only if f_2.w returns, and then raises a
+        // messageType and goes to PluginExceptionsKt.throwMissingFieldException. throw null runs only if PluginExceptionsKt.throwMissingFieldException returns, and then raises a
         // NullPointerException.
         if (15 != (seen & 0xf)) {
-            f_2.w(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -90,7 +90,7 @@ public final class SubmitStoryFormSubmitRequest {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -100,18 +100,18 @@ public final class SubmitStoryFormSubmitRequest {
         @Override
         public KSerializer[] childSerializers() {
             // Slot i must match descriptor index i, from 0 to 7. Slots 4 to 7, the fields that may
-            // be null, go through k_2.C.
+            // be null, go through BuiltinSerializersKt.getNullable.
             final KSerializer[] kSerializerArray = new KSerializer[8];
-            final s1_2 stringSerializer = s1_2.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArray[0] = stringSerializer;
             kSerializerArray[1] = stringSerializer;
             kSerializerArray[2] = stringSerializer;
             kSerializerArray[3] = stringSerializer;
-            kSerializerArray[4] = k_2.C(stringSerializer);
+            kSerializerArray[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             final OctetByteArray$Companion companion = OctetByteArray.Companion;
-            kSerializerArray[5] = k_2.C(companion);
-            kSerializerArray[6] = k_2.C(companion);
-            kSerializerArray[7] = k_2.C(companion);
+            kSerializerArray[5] = BuiltinSerializersKt.getNullable(companion);
+            kSerializerArray[6] = BuiltinSerializersKt.getNullable(companion);
+            kSerializerArray[7] = BuiltinSerializersKt.getNullable(companion);
             return kSerializerArray;
         }
 
@@ -127,9 +127,9 @@ public final class SubmitStoryFormSubmitRequest {
 
         @Override
         public final SubmitStoryFormSubmitRequest deserialize(final Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.a_2 b = decoder.c(descriptor);
+            final CompositeDecoder b = decoder.beginStructure(descriptor);
             b.u();
             String email = null;
             String message = null;
@@ -143,7 +143,7 @@ public final class SubmitStoryFormSubmitRequest {
             int n2 = 0;
             // Reads element indices until -1. Index i sets bit 1 << i, the same bit the
             // constructor checks, so index 5 sets 32 for attachment1. An index outside 0 to 7
-            // throws l_2.
+            // throws UnknownFieldException.
             while (n != 0) {
                 int t = b.t(descriptor);
                 switch (t) {
@@ -167,7 +167,7 @@ public final class SubmitStoryFormSubmitRequest {
                         n2 |= 0x8;
                         continue;
                     case 4:
-                        phone = (String) b.x(descriptor, 4, s1_2.a, phone);
+                        phone = (String) b.x(descriptor, 4, StringSerializer.INSTANCE, phone);
                         n2 |= 16;
                         continue;
                     case 5:
@@ -183,7 +183,7 @@ public final class SubmitStoryFormSubmitRequest {
                         n2 |= 128;
                         continue;
                     default:
-                        throw new l_2(t);
+                        throw new UnknownFieldException(t);
                 }
             }
             b.a(descriptor);
@@ -193,27 +193,27 @@ public final class SubmitStoryFormSubmitRequest {
         }
 
         public final void serialize(final Encoder encoder, final SubmitStoryFormSubmitRequest submitStoryFormSubmitRequest) {
-            h_2.n(encoder, "encoder");
-            h_2.n(submitStoryFormSubmitRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(submitStoryFormSubmitRequest, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.b_2 composite = encoder.c(descriptor);
-            final m_2 output = (m_2) composite;
-            output.G(descriptor, 0, submitStoryFormSubmitRequest.email);
-            output.G(descriptor, 1, submitStoryFormSubmitRequest.message);
-            output.G(descriptor, 2, submitStoryFormSubmitRequest.name);
-            output.G(descriptor, 3, submitStoryFormSubmitRequest.messageType);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = (CompositeEncoder) composite;
+            output.encodeStringElement(descriptor, 0, submitStoryFormSubmitRequest.email);
+            output.encodeStringElement(descriptor, 1, submitStoryFormSubmitRequest.message);
+            output.encodeStringElement(descriptor, 2, submitStoryFormSubmitRequest.name);
+            output.encodeStringElement(descriptor, 3, submitStoryFormSubmitRequest.messageType);
             // An optional field is written only when it is non-null or output.s(descriptor) is
             // true. An omitted field decodes back to null, so a round trip keeps its value.
-            if (output.s(descriptor) || submitStoryFormSubmitRequest.phone != null) {
-                output.l(descriptor, 4, s1_2.a, submitStoryFormSubmitRequest.phone);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || submitStoryFormSubmitRequest.phone != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, submitStoryFormSubmitRequest.phone);
             }
-            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment1 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || submitStoryFormSubmitRequest.attachment1 != null) {
                 output.l(descriptor, 5, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment1);
             }
-            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment2 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || submitStoryFormSubmitRequest.attachment2 != null) {
                 output.l(descriptor, 6, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment2);
             }
-            if (output.s(descriptor) || submitStoryFormSubmitRequest.attachment3 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || submitStoryFormSubmitRequest.attachment3 != null) {
                 output.l(descriptor, 7, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment3);
             }
             composite.a(descriptor);
@@ -229,15 +229,15 @@ public final class SubmitStoryFormSubmitRequest {
             // The order and names here fix the indices shared by childSerializers, the decode
             // switch and the seen bits. 8 is the element count, and true marks phone and the
             // attachments as optional.
-            g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.SubmitStoryFormSubmitRequest", $serializer.INSTANCE, 8);
-            pluginDescriptor.m("email", false);
-            pluginDescriptor.m("message", false);
-            pluginDescriptor.m("name", false);
-            pluginDescriptor.m("messageType", false);
-            pluginDescriptor.m("phone", true);
-            pluginDescriptor.m("attachment1", true);
-            pluginDescriptor.m("attachment2", true);
-            pluginDescriptor.m("attachment3", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SubmitStoryFormSubmitRequest", $serializer.INSTANCE, 8);
+            pluginDescriptor.addElement("email", false);
+            pluginDescriptor.addElement("message", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("messageType", false);
+            pluginDescriptor.addElement("phone", true);
+            pluginDescriptor.addElement("attachment1", true);
+            pluginDescriptor.addElement("attachment2", true);
+            pluginDescriptor.addElement("attachment3", true);
             descriptor = pluginDescriptor;
         }
     }
@@ -245,11 +245,11 @@ public final class SubmitStoryFormSubmitRequest {
     @Override
     public int hashCode() {
         // Calls email.hashCode() directly, so email must be non-null. message, name and
-        // messageType are folded in through EventValidator.addHash with multiplier 31.
+        // messageType are folded in with multiplier 31.
         int n = this.email.hashCode();
-        final int n2 = EventValidator.addHash(this.message, n * 31, 31);
-        final int n3 = EventValidator.addHash(this.name, n2, 31);
-        final int n4 = EventValidator.addHash(this.messageType, n3, 31);
+        final int n2 = ((n * 31) + this.message.hashCode()) * 31;
+        final int n3 = (n2 + this.name.hashCode()) * 31;
+        final int n4 = (n3 + this.messageType.hashCode()) * 31;
         // n is reused for attachment3's contribution: it stays 0 when attachment3 is null and
         // otherwise holds its hash.
         n = 0;
@@ -292,7 +292,7 @@ public final class SubmitStoryFormSubmitRequest {
         }
         final SubmitStoryFormSubmitRequest submitStoryFormSubmitRequest = (SubmitStoryFormSubmitRequest) other;
         // Compares all eight fields, so the set must stay in step with hashCode.
-        return h_2.g(this.email, submitStoryFormSubmitRequest.email) && h_2.g(this.message, submitStoryFormSubmitRequest.message) && h_2.g(this.name, submitStoryFormSubmitRequest.name) && h_2.g(this.messageType, submitStoryFormSubmitRequest.messageType) && h_2.g(this.phone, submitStoryFormSubmitRequest.phone) && h_2.g(this.attachment1, submitStoryFormSubmitRequest.attachment1) && h_2.g(this.attachment2, submitStoryFormSubmitRequest.attachment2) && h_2.g(this.attachment3, submitStoryFormSubmitRequest.attachment3);
+        return Intrinsics.areEqual(this.email, submitStoryFormSubmitRequest.email) && Intrinsics.areEqual(this.message, submitStoryFormSubmitRequest.message) && Intrinsics.areEqual(this.name, submitStoryFormSubmitRequest.name) && Intrinsics.areEqual(this.messageType, submitStoryFormSubmitRequest.messageType) && Intrinsics.areEqual(this.phone, submitStoryFormSubmitRequest.phone) && Intrinsics.areEqual(this.attachment1, submitStoryFormSubmitRequest.attachment1) && Intrinsics.areEqual(this.attachment2, submitStoryFormSubmitRequest.attachment2) && Intrinsics.areEqual(this.attachment3, submitStoryFormSubmitRequest.attachment3);
     }
 
     @Override

@@ -3,25 +3,26 @@ package nl.beltevia.news.models;
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.MediaAsset2;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@g_2
+@Serializable
 public final class TTSAudioAsset extends MediaAsset2 {
 
     public static final Companion Companion = new Companion();
@@ -36,9 +37,9 @@ public final class TTSAudioAsset extends MediaAsset2 {
     // Used by the generated serializer; each bit of "seen" marks a field that was present in the input.
     public TTSAudioAsset(int seen, String id, AssetType type, String url) {
         // Mask 5 covers bit 0 (id) and bit 2 (url), while bit 1 (type) is optional. A seen of 5
-        // builds an asset whose type is UNKNOWN, and a seen of 3 lacks url and goes to f_2.w.
+        // builds an asset whose type is UNKNOWN, and a seen of 3 lacks url and goes to PluginExceptionsKt.throwMissingFieldException.
         if (5 != (seen & 5)) {
-            f_2.w(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -81,7 +82,7 @@ public final class TTSAudioAsset extends MediaAsset2 {
         if (other instanceof TTSAudioAsset) {
             final TTSAudioAsset ttsAudioAsset = (TTSAudioAsset) other;
             // type is compared with ==, so two equal types must be the same instance.
-            return h_2.g(this.id, ttsAudioAsset.id) && this.type == ttsAudioAsset.type && h_2.g(this.url, ttsAudioAsset.url);
+            return Intrinsics.areEqual(this.id, ttsAudioAsset.id) && this.type == ttsAudioAsset.type && Intrinsics.areEqual(this.url, ttsAudioAsset.url);
         }
         return false;
     }
@@ -92,7 +93,7 @@ public final class TTSAudioAsset extends MediaAsset2 {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -102,7 +103,7 @@ public final class TTSAudioAsset extends MediaAsset2 {
         @Override
         public KSerializer[] childSerializers() {
             final KSerializer[] typeParametersSerializers = TTSAudioAsset.serializers;
-            final s1_2 stringSerializer = s1_2.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only slot 1 is taken from the serializers array. Its null slots 0 and 2 are filled
             // with the string serializer here.
             return new KSerializer[] {stringSerializer, typeParametersSerializers[1], stringSerializer};
@@ -120,9 +121,9 @@ public final class TTSAudioAsset extends MediaAsset2 {
 
         @Override
         public final TTSAudioAsset deserialize(final Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.a_2 b = decoder.c(descriptor);
+            final CompositeDecoder b = decoder.beginStructure(descriptor);
             final KSerializer[] typeParametersSerializers = TTSAudioAsset.serializers;
             b.u();
             String id = null;
@@ -144,7 +145,7 @@ public final class TTSAudioAsset extends MediaAsset2 {
                     url = b.r(descriptor, 2);
                     n |= 4;
                 } else {
-                    throw new l_2(t);
+                    throw new UnknownFieldException(t);
                 }
             }
             b.a(descriptor);
@@ -152,18 +153,18 @@ public final class TTSAudioAsset extends MediaAsset2 {
         }
 
         public final void serialize(final Encoder encoder, final TTSAudioAsset ttsAudioAsset) {
-            h_2.n(encoder, "encoder");
-            h_2.n(ttsAudioAsset, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ttsAudioAsset, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.b_2 composite = encoder.c(descriptor);
-            final m_2 output = (m_2) composite;
-            output.G(descriptor, 0, ttsAudioAsset.id);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = (CompositeEncoder) composite;
+            output.encodeStringElement(descriptor, 0, ttsAudioAsset.id);
             // UNKNOWN is left out unless output.s(descriptor) is true. Decoding restores it
             // through the constructor default, so a round trip does not change it.
-            if (output.s(descriptor) || ttsAudioAsset.type != AssetType.UNKNOWN) {
-                output.F(descriptor, 1, TTSAudioAsset.serializers[1], ttsAudioAsset.type);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || ttsAudioAsset.type != AssetType.UNKNOWN) {
+                output.encodeSerializableElement(descriptor, 1, TTSAudioAsset.serializers[1], ttsAudioAsset.type);
             }
-            output.G(descriptor, 2, ttsAudioAsset.url);
+            output.encodeStringElement(descriptor, 2, ttsAudioAsset.url);
             composite.a(descriptor);
         }
 
@@ -176,10 +177,10 @@ public final class TTSAudioAsset extends MediaAsset2 {
             INSTANCE = new $serializer();
             // Indices 0 to 2 here must match the serializers array, the decode branches and the
             // seen bits.
-            final g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.TTSAudioAsset", $serializer.INSTANCE, 3);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("url", false);
+            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TTSAudioAsset", $serializer.INSTANCE, 3);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("url", false);
             descriptor = pluginDescriptor;
         }
     }

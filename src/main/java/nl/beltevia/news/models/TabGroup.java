@@ -2,15 +2,14 @@ package nl.beltevia.news.models;
 
 import newsmodel.serializers.ContentType;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,22 +19,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@g_2
-public final class TabGroup extends ContentItem {
+@Serializable
+public final class TabGroup extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
 
     // Serializers for the fields, indexed like the descriptor elements.
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(s1_2.a, 0), null, new d_2(TabItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItem.$serializer.INSTANCE)};
 
     public final String id;
     public final ContentType type;
@@ -99,7 +100,7 @@ public final class TabGroup extends ContentItem {
         else {
             hashCode2 = id.hashCode();
         }
-        final int e = HashCombiner.addHash(this.type, hashCode2 * 31, 31);
+        final int e = ((hashCode2 * 31) + this.type.hashCode()) * 31;
         final List alternate = this.alternate;
         int hashCode3;
         if (alternate == null) {
@@ -128,9 +129,9 @@ public final class TabGroup extends ContentItem {
     // Used by the generated serializer; each bit of "seen" marks a field that was present in the input.
     public TabGroup(int seen, Boolean showAnyway, String id, List alternate, List subjects, List tabs, ContentType type) {
         // 0x22 (34) covers bit 1 (type) and bit 5 (tabs). A seen of 0x23 keeps id and leaves
-        // alternate, subjects and showAnyway null, while 0x21 lacks type and goes to f_2.w.
+        // alternate, subjects and showAnyway null, while 0x21 lacks type and goes to PluginExceptionsKt.throwMissingFieldException.
         if (34 != (seen & 0x22)) {
-            f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -166,7 +167,7 @@ public final class TabGroup extends ContentItem {
             return false;
         }
         final TabGroup tabGroup = (TabGroup) other;
-        return h_2.g(this.id, tabGroup.id) && this.type == tabGroup.type && h_2.g(this.alternate, tabGroup.alternate) && h_2.g(this.subjects, tabGroup.subjects) && h_2.g(this.showAnyway, tabGroup.showAnyway) && h_2.g(this.tabs, tabGroup.tabs);
+        return Intrinsics.areEqual(this.id, tabGroup.id) && this.type == tabGroup.type && Intrinsics.areEqual(this.alternate, tabGroup.alternate) && Intrinsics.areEqual(this.subjects, tabGroup.subjects) && Intrinsics.areEqual(this.showAnyway, tabGroup.showAnyway) && Intrinsics.areEqual(this.tabs, tabGroup.tabs);
     }
 
     public static final class Companion {
@@ -175,7 +176,7 @@ public final class TabGroup extends ContentItem {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -185,11 +186,11 @@ public final class TabGroup extends ContentItem {
         @Override
         public KSerializer[] childSerializers() {
             final KSerializer[] typeParametersSerializers = TabGroup.serializers;
-            final KSerializer nullableString = k_2.C(s1_2.a);
-            // Slots 0 and 4 are null in the serializers array, so their serializers, s1_2.a and
-            // hk.g_2.a, are supplied here. The optional slots 0, 2, 3 and 4 go through k_2.C,
+            final KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            // Slots 0 and 4 are null in the serializers array, so their serializers, StringSerializer.INSTANCE and
+            // BooleanSerializer.INSTANCE, are supplied here. The optional slots 0, 2, 3 and 4 go through BuiltinSerializersKt.getNullable,
             // while type and tabs do not.
-            return new KSerializer[] { nullableString, typeParametersSerializers[1], k_2.C(typeParametersSerializers[2]), k_2.C(typeParametersSerializers[3]), k_2.C(hk.g_2.a), typeParametersSerializers[5] };
+            return new KSerializer[] { nullableString, typeParametersSerializers[1], BuiltinSerializersKt.getNullable(typeParametersSerializers[2]), BuiltinSerializersKt.getNullable(typeParametersSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), typeParametersSerializers[5] };
         }
 
         @Override
@@ -204,9 +205,9 @@ public final class TabGroup extends ContentItem {
 
         @Override
         public final TabGroup deserialize(final Decoder decoder) {
-            h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.a_2 b = decoder.c(descriptor);
+            final CompositeDecoder b = decoder.beginStructure(descriptor);
             final KSerializer[] typeParametersSerializers = TabGroup.serializers;
             b.u();
             int n = 0;
@@ -224,7 +225,7 @@ public final class TabGroup extends ContentItem {
                         b2 = false;
                         continue;
                     case 0:
-                        id = (String) b.x(descriptor, 0, s1_2.a, id);
+                        id = (String) b.x(descriptor, 0, StringSerializer.INSTANCE, id);
                         n |= 0x1;
                         continue;
                     case 1:
@@ -240,7 +241,7 @@ public final class TabGroup extends ContentItem {
                         n |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) b.x(descriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) b.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         n |= 16;
                         continue;
                     case 5:
@@ -248,7 +249,7 @@ public final class TabGroup extends ContentItem {
                         n |= 32;
                         continue;
                     default:
-                        throw new l_2(t);
+                        throw new UnknownFieldException(t);
                 }
             }
             b.a(descriptor);
@@ -259,18 +260,18 @@ public final class TabGroup extends ContentItem {
         }
 
         public final void serialize(final Encoder encoder, final TabGroup tabGroup) {
-            h_2.n(encoder, "encoder");
-            h_2.n(tabGroup, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tabGroup, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gk.b_2 output = encoder.c(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // An optional element is written only when non-null or when output.s(descriptor) is
             // true. type and tabs are always written.
             if (output.s(descriptor) || tabGroup.id != null) {
-                output.l(descriptor, 0, s1_2.a, tabGroup.id);
+                output.l(descriptor, 0, StringSerializer.INSTANCE, tabGroup.id);
             }
             final KSerializer[] typeParametersSerializers = TabGroup.serializers;
-            final m_2 elementOutput = (m_2) output;
-            elementOutput.F(descriptor, 1, typeParametersSerializers[1], tabGroup.type);
+            final CompositeEncoder elementOutput = (CompositeEncoder) output;
+            elementOutput.encodeSerializableElement(descriptor, 1, typeParametersSerializers[1], tabGroup.type);
             if (output.s(descriptor) || tabGroup.alternate != null) {
                 output.l(descriptor, 2, typeParametersSerializers[2], tabGroup.alternate);
             }
@@ -278,9 +279,9 @@ public final class TabGroup extends ContentItem {
                 output.l(descriptor, 3, typeParametersSerializers[3], tabGroup.subjects);
             }
             if (output.s(descriptor) || tabGroup.showAnyway != null) {
-                output.l(descriptor, 4, hk.g_2.a, tabGroup.showAnyway);
+                output.l(descriptor, 4, BooleanSerializer.INSTANCE, tabGroup.showAnyway);
             }
-            elementOutput.F(descriptor, 5, typeParametersSerializers[5], tabGroup.tabs);
+            elementOutput.encodeSerializableElement(descriptor, 5, typeParametersSerializers[5], tabGroup.tabs);
             output.a(descriptor);
         }
 
@@ -294,13 +295,13 @@ public final class TabGroup extends ContentItem {
             // The order here fixes indices 0 to 5, which are shared by the serializers array, the
             // decode switch and the seen bits. true marks id, alternate, subjects and showAnyway
             // as optional.
-            final g1_2 pluginDescriptor = new g1_2("nl.beltevia.news.models.TabGroup", $serializer.INSTANCE, 6);
-            pluginDescriptor.m("id", true);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("alternate", true);
-            pluginDescriptor.m("subjects", true);
-            pluginDescriptor.m("showAnyway", true);
-            pluginDescriptor.m("tabs", false);
+            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroup", $serializer.INSTANCE, 6);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("alternate", true);
+            pluginDescriptor.addElement("subjects", true);
+            pluginDescriptor.addElement("showAnyway", true);
+            pluginDescriptor.addElement("tabs", false);
             descriptor = pluginDescriptor;
         }
     }

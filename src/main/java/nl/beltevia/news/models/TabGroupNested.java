@@ -1,24 +1,15 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.reflect.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -29,24 +20,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import hashing.HashCombiner;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Content item that groups tabs. Of its six serialized fields only type and tabs are required; the
  * other four are null when absent.
  */
-@Serializable2
+@Serializable
 public final class TabGroupNested extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element order. Slots 0 (id) and 4 (showAnyway) are null because their
      * serializers are built inline wherever they are used.
      */
-    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(TabItemNested.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItemNested.$serializer.INSTANCE)};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -59,13 +49,13 @@ public final class TabGroupNested extends ContentItem2 {
      * is 2 | 32, meaning type and tabs. For example, i = 35 means id, type and tabs were present.
      */
     public TabGroupNested(int i, Boolean bool, String str, List list, List list2, List list3, ContentType contentType) {
+        super();
         // The required-field check runs before super(). throwMissingFieldException always throws,
         // so the throw null after it is never reached.
         if (34 != (i & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Absent optional fields become null whatever argument was passed, so the bit, not the
         // argument, decides the value.
         if ((i & 1) == 0) {
@@ -124,7 +114,7 @@ public final class TabGroupNested extends ContentItem2 {
      */
     public final int hashCode() {
         String str = this.id;
-        int e = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int e = (((str == null ? 0 : str.hashCode()) * 31) + this.type.hashCode()) * 31;
         List list = this.alternate;
         int hashCode = (e + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -145,7 +135,7 @@ public final class TabGroupNested extends ContentItem2 {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", tabs=");
-        return EventValidator.appendAndClose(sb, this.tabs, ')');
+        return sb.append(this.tabs).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -169,7 +159,7 @@ public final class TabGroupNested extends ContentItem2 {
      * Singleton serializer. Element indices in the descriptor, slots in childSerializers and bits
      * in the presence mask must all stay aligned.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -178,7 +168,7 @@ public final class TabGroupNested extends ContentItem2 {
             INSTANCE = tabGroupNestedSerializer;
             // Six elements. The second argument of addElement marks the element as optional, so
             // only type and tabs are mandatory on input.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroupNested", tabGroupNestedSerializer, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroupNested", tabGroupNestedSerializer, 6);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -191,12 +181,12 @@ public final class TabGroupNested extends ContentItem2 {
         private $serializer() {
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TabGroupNested.childSerializers;
             // The optional fields are wrapped as nullable. type and tabs are not, so an explicit
             // null for them fails to decode.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5]};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kSerializerArr[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kSerializerArr[5]};
         }
 
         @Override
@@ -208,7 +198,7 @@ public final class TabGroupNested extends ContentItem2 {
         public final TabGroupNested deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = TabGroupNested.childSerializers;
             // The result is ignored, so elements are always read by index in the loop below.
             c.decodeSequentially();
@@ -229,7 +219,7 @@ public final class TabGroupNested extends ContentItem2 {
                         z2 = false;
                         break;
                     case 0:
-                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
@@ -245,7 +235,7 @@ public final class TabGroupNested extends ContentItem2 {
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
@@ -254,7 +244,7 @@ public final class TabGroupNested extends ContentItem2 {
                         break;
                     default:
                         // Any index outside 0..5 fails the whole decode rather than being skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             c.endStructure(serialDescriptor);
@@ -267,25 +257,25 @@ public final class TabGroupNested extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tabGroupNested, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = TabGroupNested.Companion;
             // A null optional field is left out of the output unless the encoder asks for
             // defaults. On reading back, its bit stays clear and it becomes null again.
-            if (c.shouldEncodeElementDefault(serialDescriptor) || tabGroupNested.id != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tabGroupNested.id);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || tabGroupNested.id != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, tabGroupNested.id);
             }
             KSerializer[] kSerializerArr = TabGroupNested.childSerializers;
-            ((StructureEncoder) c).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], tabGroupNested.type);
-            if (c.shouldEncodeElementDefault(serialDescriptor) || tabGroupNested.alternate != null) {
+            ((CompositeEncoder) c).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], tabGroupNested.type);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || tabGroupNested.alternate != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], tabGroupNested.alternate);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || tabGroupNested.subjects != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || tabGroupNested.subjects != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], tabGroupNested.subjects);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || tabGroupNested.showAnyway != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, tabGroupNested.showAnyway);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || tabGroupNested.showAnyway != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, tabGroupNested.showAnyway);
             }
-            ((StructureEncoder) c).encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], tabGroupNested.tabs);
+            ((CompositeEncoder) c).encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], tabGroupNested.tabs);
             c.endStructure(serialDescriptor);
         }
 
@@ -294,9 +284,9 @@ public final class TabGroupNested extends ContentItem2 {
             return descriptor;
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

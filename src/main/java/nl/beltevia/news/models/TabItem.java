@@ -1,23 +1,15 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.reflect.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,21 +19,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * A single tab with a required name, an optional id and an optional list of ComponentReference
  * entries.
  */
-@Serializable2
+@Serializable
 public final class TabItem {
     public static final Companion Companion = new Companion();
     /**
-     * Only slot 2 is filled. Name and id use StringSerializer directly.
+     * Only slot 2 is filled. Name and id use kotlinx.serialization.internal.StringSerializer directly.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(ComponentReference.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
     public final String name;
     public final String id;
     public final List content;
@@ -53,7 +45,7 @@ public final class TabItem {
     public TabItem(int i, String str, String str2, List list) {
         if (1 != (i & 1)) {
             // Always throws. The throw null below is never reached.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;
@@ -75,7 +67,7 @@ public final class TabItem {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", content=");
-        return EventValidator.appendAndClose(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 
     /**
@@ -114,13 +106,13 @@ public final class TabItem {
         return hashCode2 + (list != null ? list.hashCode() : 0);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Three elements: name is required, while id and content are optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItem", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItem", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("name", false);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("content", true);
@@ -130,10 +122,10 @@ public final class TabItem {
         private $serializer() {
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TabItem.childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override
@@ -145,7 +137,7 @@ public final class TabItem {
         public final TabItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = TabItem.childSerializers;
             // The result is ignored, so elements are always read by index in the loop below.
             c.decodeSequentially();
@@ -161,14 +153,14 @@ public final class TabItem {
                         if (decodeElementIndex == 1) {
                             // The local str holds id and str2 holds name, matching the constructor
                             // order (i, name, id, content).
-                            str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                             i |= 2;
                         } else if (decodeElementIndex == 2) {
                             list = (List) c.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
                             i |= 4;
                         } else {
                             // Unknown indices abort decoding.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         // Name is read as a plain string element, so a null name is rejected.
@@ -187,15 +179,15 @@ public final class TabItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tabItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder c = encoder.beginStructure(serialDescriptor);
-            StructureEncoder structureEncoder = (StructureEncoder) c;
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = (CompositeEncoder) c;
             structureEncoder.encodeStringElement(serialDescriptor, 0, tabItem.name);
             // A null id or content is left out unless the encoder asks for defaults. Name is
             // always written.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItem.id != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tabItem.id);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tabItem.id != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tabItem.id);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItem.content != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tabItem.content != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TabItem.childSerializers[2], tabItem.content);
             }
             c.endStructure(serialDescriptor);
@@ -206,9 +198,9 @@ public final class TabItem {
             return descriptor;
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,23 +1,15 @@
 package nl.beltevia.news.models;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.reflect.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -26,22 +18,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Same shape as TabItem, except that content holds polymorphic ContentItem2 entries instead of
  * ComponentReference.
  */
-@Serializable2
+@Serializable
 public final class TabItemNested {
     public static final Companion Companion = new Companion();
     /**
      * Slot 2 serializes content through the ContentItem2 serializer. Slots 0 and 1 are filled
      * inline.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(ContentItem2.Companion.serializer(), 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer())};
     public final String name;
     public final String id;
     public final List content;
@@ -53,7 +45,7 @@ public final class TabItemNested {
     public TabItemNested(int i, String str, String str2, List list) {
         if (1 != (i & 1)) {
             // Always throws. The throw null is never reached.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;
@@ -75,7 +67,7 @@ public final class TabItemNested {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", content=");
-        return EventValidator.appendAndClose(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -104,13 +96,13 @@ public final class TabItemNested {
         return hashCode2 + (list != null ? list.hashCode() : 0);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // name is required, and id and content are optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItemNested", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItemNested", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("name", false);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("content", true);
@@ -120,10 +112,10 @@ public final class TabItemNested {
         private $serializer() {
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TabItemNested.childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override
@@ -135,7 +127,7 @@ public final class TabItemNested {
         public final TabItemNested deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = TabItemNested.childSerializers;
             // The result is ignored, so the index loop always runs.
             c.decodeSequentially();
@@ -151,14 +143,14 @@ public final class TabItemNested {
                         if (decodeElementIndex == 1) {
                             // The local str holds id and str2 holds name, matching the constructor
                             // order (i, name, id, content).
-                            str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                             i |= 2;
                         } else if (decodeElementIndex == 2) {
                             list = (List) c.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
                             i |= 4;
                         } else {
                             // Unknown indices abort decoding.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         // Name is decoded as a non-null string element.
@@ -177,14 +169,14 @@ public final class TabItemNested {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tabItemNested, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder c = encoder.beginStructure(serialDescriptor);
-            StructureEncoder structureEncoder = (StructureEncoder) c;
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = (CompositeEncoder) c;
             structureEncoder.encodeStringElement(serialDescriptor, 0, tabItemNested.name);
             // A null id or content is omitted unless the encoder asks for defaults.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItemNested.id != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tabItemNested.id);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tabItemNested.id != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tabItemNested.id);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || tabItemNested.content != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tabItemNested.content != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TabItemNested.childSerializers[2], tabItemNested.content);
             }
             c.endStructure(serialDescriptor);
@@ -195,9 +187,9 @@ public final class TabItemNested {
             return descriptor;
         }
 
-        @Override // app.callbacks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

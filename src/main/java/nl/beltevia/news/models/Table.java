@@ -1,23 +1,14 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import composite.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
 
-import helpers.EventValidator;
 
 import newsmodel.serializers.ContentType;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import encoders.ElementEncoderImpl;
 
@@ -27,14 +18,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * A content item whose only required element is content; the other six may be absent and are then
  * null. Element indexes 0 to 6 are id, content, alternate, subjects, showAnyway, type and title.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Table extends ContentItem2 {
     /**
      * Indexed by element. Slots 2, 3 and 5 hold the serializers for alternate, subjects and type,
@@ -42,7 +33,7 @@ public final class Table extends ContentItem2 {
      * slots belong to elements whose serializer is named directly at each use, so reordering
      * elements means moving these entries too.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(ContentItem2.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, ContentType.Companion.serializer(), null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, ContentType.Companion.serializer(), null};
     public static final Companion Companion = new Companion();
     public final List alternate;
     public final String content;
@@ -62,7 +53,7 @@ public final class Table extends ContentItem2 {
         if(2 != (seen & 2)) {
             // Missing content always stops construction. If this call returns, throw null raises a
             // NullPointerException, so the final fields are never left unassigned.
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if((seen & 1) == 0) {
@@ -135,7 +126,7 @@ public final class Table extends ContentItem2 {
         // Fields fold in element order, multiplying by 31 at each step, and a null field adds 0.
         // It covers the same seven fields that equals compares.
         int result = this.id == null ? 0 : this.id.hashCode();
-        result = EventValidator.combineHash(this.content, result * 31, 31);
+        result = ((result * 31) + this.content.hashCode()) * 31;
         List alternate = this.alternate;
         int titleHash = 0;
         int fieldHash;
@@ -200,7 +191,7 @@ public final class Table extends ContentItem2 {
         builder.append(", type=");
         builder.append(type);
         builder.append(", title=");
-        return EventValidator.appendClosing(builder, title, ')');
+        return builder.append(title).append(')').toString();
     }
 
     @Override
@@ -232,7 +223,7 @@ public final class Table extends ContentItem2 {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -240,7 +231,7 @@ public final class Table extends ContentItem2 {
             // Element order here fixes the indexes used by the bits, the serializer array and the
             // decode switch. The second argument marks an element optional; only content is false,
             // matching the bit 2 check in the constructor.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Table", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Table", INSTANCE, 7);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("content", false);
             serialDescriptor.addElement("alternate", true);
@@ -257,12 +248,12 @@ public final class Table extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Table.childSerializers;
             // Every element except content is wrapped nullable, since each may hold null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -279,7 +270,7 @@ public final class Table extends ContentItem2 {
         public final Table deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Table.childSerializers;
             elementDecoder.decodeSequentially();
             Boolean showAnyway = null;
@@ -293,7 +284,7 @@ public final class Table extends ContentItem2 {
             int decoding = 1;
 
             // Reads element indexes until -1 marks the end, and an index outside 0 to 6 throws
-            // UnknownFieldException. Each case sets its element's bit, so an element decoded as an
+            // kotlinx.serialization.UnknownFieldException. Each case sets its element's bit, so an element decoded as an
             // explicit null still counts as present.
             while(decoding != 0) {
                 int index = elementDecoder.decodeElementIndex(descriptor);
@@ -302,7 +293,7 @@ public final class Table extends ContentItem2 {
                         decoding = 0;
                         break;
                     case 0:
-                        id = (String)elementDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)elementDecoder.decodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -318,7 +309,7 @@ public final class Table extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)elementDecoder.decodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)elementDecoder.decodeSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -326,11 +317,11 @@ public final class Table extends ContentItem2 {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String)elementDecoder.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String)elementDecoder.decodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -342,36 +333,36 @@ public final class Table extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults, so null values are left out. content is always written, and the cast
             // requires the structure encoder to be an ElementEncoderImpl, or a ClassCastException
             // is thrown.
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                elementEncoder.encodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
 
             ((ElementEncoderImpl)elementEncoder).encodeStringElement(descriptor, 1, value.content);
-            boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] serializers = Table.childSerializers;
             if(encodeAlternate || value.alternate != null) {
                 elementEncoder.encodeSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 elementEncoder.encodeSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                elementEncoder.encodeSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 5) || value.type != null) {
                 elementEncoder.encodeSerializableElement(descriptor, 5, serializers[5], value.type);
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.title != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
+                elementEncoder.encodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
             elementEncoder.endStructure(descriptor);

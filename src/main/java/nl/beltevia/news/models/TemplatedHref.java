@@ -1,33 +1,25 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import composite.ElementEncoder;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import text.StringFormat;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import encoders.ElementEncoderImpl;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A link whose two elements are both required: href at index 0 and templated at index 1.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TemplatedHref {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -39,7 +31,7 @@ public final class TemplatedHref {
      */
     public TemplatedHref(int seen, String href, boolean templated) {
         if(3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -54,7 +46,7 @@ public final class TemplatedHref {
         StringBuilder builder = new StringBuilder("TemplatedHref(href=");
         builder.append(href);
         builder.append(", templated=");
-        return StringFormat.appendClosing(builder, templated, ')');
+        return builder.append(templated).append(')').toString();
     }
 
     @Override
@@ -83,12 +75,12 @@ public final class TemplatedHref {
         return this.href.hashCode() * 31 + (this.templated ? 1231 : 1237);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TemplatedHref", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TemplatedHref", INSTANCE, 2);
             serialDescriptor.addElement("href", false);
             serialDescriptor.addElement("templated", false);
             descriptor = serialDescriptor;
@@ -98,12 +90,12 @@ public final class TemplatedHref {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +112,7 @@ public final class TemplatedHref {
         public final TemplatedHref deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
             elementDecoder.decodeSequentially();
             String href = null;
             int decoding = 1;
@@ -133,10 +125,10 @@ public final class TemplatedHref {
                 int index = elementDecoder.decodeElementIndex(descriptor);
                 if(index != -1) {
                     // Index 0 is href and index 1 is templated; any index other than these and -1
-                    // throws UnknownFieldException.
+                    // throws kotlinx.serialization.UnknownFieldException.
                     if(index != 0) {
                         if(index != 1) {
-                            throw new UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
                         templated = elementDecoder.decodeBooleanElement(descriptor, 1);
@@ -158,7 +150,7 @@ public final class TemplatedHref {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally because neither is optional. The cast
             // requires the structure encoder to be an ElementEncoderImpl.
             ElementEncoderImpl encoderImpl = (ElementEncoderImpl)elementEncoder;

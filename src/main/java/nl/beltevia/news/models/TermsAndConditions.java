@@ -1,32 +1,24 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import composite.ElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
 
-import helpers.EventValidator;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title and a text, both optional. An absent element leaves its field null, so an instance
  * may carry neither.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TermsAndConditions {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -35,7 +27,7 @@ public final class TermsAndConditions {
     public TermsAndConditions(int seen, String title, String text) {
         // Both elements are optional, so no bit is required.
         if((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -101,15 +93,15 @@ public final class TermsAndConditions {
         StringBuilder builder = new StringBuilder("TermsAndConditions(title=");
         builder.append(title);
         builder.append(", text=");
-        return EventValidator.appendClosing(builder, text, ')');
+        return builder.append(text).append(')').toString();
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TermsAndConditions", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TermsAndConditions", INSTANCE, 2);
             // title is index 0 and text is index 1. Both are marked optional, which is why the
             // constructor demands no bit.
             serialDescriptor.addElement("title", true);
@@ -123,12 +115,12 @@ public final class TermsAndConditions {
         public final KSerializer[] childSerializers() {
             // Both serializers are nullable, so an element holding an explicit null decodes to a
             // null field.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,7 +137,7 @@ public final class TermsAndConditions {
         public final TermsAndConditions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
             elementDecoder.decodeSequentially();
             String title = null;
             String text = null;
@@ -154,19 +146,19 @@ public final class TermsAndConditions {
 
             while(decoding != 0) {
                 // Index -1 ends the loop, and any index other than 0 or 1 throws
-                // UnknownFieldException. A decoded null still sets its bit, and the constructor
+                // kotlinx.serialization.UnknownFieldException. A decoded null still sets its bit, and the constructor
                 // keeps null either way.
                 int index = elementDecoder.decodeElementIndex(descriptor);
                 if(index != -1) {
                     if(index != 0) {
                         if(index != 1) {
-                            throw new UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
-                        text = (String)elementDecoder.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, text);
+                        text = (String)elementDecoder.decodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
                         seen |= 2;
                     } else {
-                        title = (String)elementDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                        title = (String)elementDecoder.decodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 1;
                     }
                 } else {
@@ -182,16 +174,16 @@ public final class TermsAndConditions {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             // A null field is left out unless the encoder asks for defaults. With both fields null
             // nothing is written, and decoding such output leaves seen at 0 and gives an instance
             // equal to the original.
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.title != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.title);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
+                elementEncoder.encodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(descriptor) || value.text != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.text);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 1) || value.text != null) {
+                elementEncoder.encodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.text);
             }
 
             elementEncoder.endStructure(descriptor);

@@ -1,22 +1,10 @@
 package nl.beltevia.news.models;
 
-import arrays.EmptySerializers;
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import newsmodel.serializers.ContentType;
-import intrinsics.Intrinsics;
-import app.support3.PluginExceptionsKt;
-import serial.Serializable2;
-import serial.UnknownFieldException;
-import serializers.ArrayListSerializer;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import support.HashCombiner;
-import util.EventValidator;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -24,19 +12,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable text entry. Only type and text are required in the serialized form; every other
  * field is optional and is null when absent.
  */
-@Serializable2
-public final class Text extends SelritiaEntryBase {
+@Serializable
+public final class Text extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Slot i holds the serializer for descriptor element i. Null slots are the string, boolean and
      * int elements, whose built-in serializers are named directly wherever they are used.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
     public final List alternate;
     public final String id;
     public final Integer lineClamp;
@@ -52,7 +41,7 @@ public final class Text extends SelritiaEntryBase {
         // 66 is bit 1 (type) plus bit 6 (text), the two required elements. If either is missing
         // from seen, construction fails before any field is set.
         if (66 != (seen & 66)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 66, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 66, $serializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns: throwing null raises a
             // NullPointerException.
             throw null;
@@ -131,7 +120,7 @@ public final class Text extends SelritiaEntryBase {
         // Fields are folded in the same order equals compares them. Each step multiplies the
         // running value by 31, and a null field adds 0. Keep this list in step with equals when
         // adding a field.
-        int typeHash = HashCombiner.combineHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -139,7 +128,7 @@ public final class Text extends SelritiaEntryBase {
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         List targetedBy = this.targetedBy;
-        int textHash = EventValidator.combineHash(this.text, (showAnywayHash + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31, 31);
+        int textHash = (((showAnywayHash + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31) + this.text.hashCode()) * 31;
         List internalLinks = this.internalLinks;
         int internalLinksHash = (textHash + (internalLinks == null ? 0 : internalLinks.hashCode())) * 31;
         Integer lineClamp = this.lineClamp;
@@ -165,7 +154,7 @@ public final class Text extends SelritiaEntryBase {
         sb.append(", internalLinks=");
         sb.append(this.internalLinks);
         sb.append(", lineClamp=");
-        return HashCombiner.appendAndClose(sb, this.lineClamp, ')');
+        return sb.append(this.lineClamp).append(')').toString();
     }
 
     @Override
@@ -211,7 +200,7 @@ public final class Text extends SelritiaEntryBase {
     /**
      * Stateless serializer shared through INSTANCE.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -219,7 +208,7 @@ public final class Text extends SelritiaEntryBase {
             // The order of addElement calls fixes each element's index. That index is used by
             // encode, decode and the seen bits, so reordering breaks all three. The flag marks an
             // element as optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Text", INSTANCE, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Text", INSTANCE, 9);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -238,11 +227,11 @@ public final class Text extends SelritiaEntryBase {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Text.$childSerializers;
-            KSerializer nullableString = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             KSerializer typeSerializer = serializers[1];
             // Optional elements are wrapped as nullable. Type and text are not, because they must
             // be present and non-null.
-            return new KSerializer[]{nullableString, typeSerializer, BuiltinSerializersKt.nullable(serializers[2]), BuiltinSerializersKt.nullable(serializers[3]), BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.nullable(serializers[5]), StringSerializer.INSTANCE, BuiltinSerializersKt.nullable(serializers[7]), BuiltinSerializersKt.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{nullableString, typeSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[7]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -254,7 +243,7 @@ public final class Text extends SelritiaEntryBase {
         public final Text deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Text.$childSerializers;
             elementDecoder.decodeSequentially();
             Integer lineClamp = null;
@@ -270,7 +259,7 @@ public final class Text extends SelritiaEntryBase {
             int seen = 0;
             while (decoding) {
                 // An index of -1 ends the structure. An index outside 0..8 throws
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 int index = elementDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -279,7 +268,7 @@ public final class Text extends SelritiaEntryBase {
                     case 0:
                         // The current value is passed back, so a repeated element is decoded
                         // against what was read before.
-                        id = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         // Each case sets the bit 1 << index, which the seen constructor checks.
                         seen |= 1;
                         break;
@@ -296,7 +285,7 @@ public final class Text extends SelritiaEntryBase {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -312,11 +301,11 @@ public final class Text extends SelritiaEntryBase {
                         seen |= 128;
                         break;
                     case 8:
-                        lineClamp = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, lineClamp);
+                        lineClamp = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, lineClamp);
                         seen |= 256;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             elementDecoder.endStructure(serialDescriptor);
@@ -334,42 +323,42 @@ public final class Text extends SelritiaEntryBase {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(text, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             // A null optional field is left out of the output unless the encoder asks for
             // defaults. On decode, a left-out field comes back as null, so the round trip keeps
             // the value.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.id != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text.id);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || text.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, text.id);
             }
             KSerializer[] serializers = Text.$childSerializers;
             // Type is always written, since decoding fails without it.
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], text.type);
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.alternate != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || text.alternate != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], text.alternate);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.subjects != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || text.subjects != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], text.subjects);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.showAnyway != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, text.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || text.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, text.showAnyway);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.targetedBy != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || text.targetedBy != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], text.targetedBy);
             }
             // Text is written without a null test. It is required and encoded as a plain string.
             elementEncoder.encodeStringElement(serialDescriptor, 6, text.text);
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.internalLinks != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || text.internalLinks != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], text.internalLinks);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || text.lineClamp != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, text.lineClamp);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || text.lineClamp != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, text.lineClamp);
             }
             elementEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,21 +1,10 @@
 package nl.beltevia.news.models;
 
-import arrays.EmptySerializers;
-import app.events.BuiltinSerializersKt;
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import newsmodel.serializers.ContentType;
-import intrinsics.Intrinsics;
-import app.support3.PluginExceptionsKt;
-import serial.Serializable2;
-import serial.UnknownFieldException;
-import serializers.ArrayListSerializer;
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import support.HashCombiner;
-import util.EventValidator;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -23,15 +12,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
-public final class TextBox extends ContentItem {
+@Serializable
+public final class TextBox extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Slot i matches descriptor element i. Slots 0 and 4 are null because the string and boolean
      * serializers are used directly. Slot 5 serializes the content list.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(ContentItem.Companion.serializer(), 0)};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer())};
     public final List alternate;
     public final List content;
     public final String id;
@@ -44,7 +34,7 @@ public final class TextBox extends ContentItem {
         // 34 is bit 1 (type) plus bit 5 (content). Missing either required element throws before
         // any field is set.
         if (34 != (seen & 34)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns: throwing null raises a
             // NullPointerException.
             throw null;
@@ -103,7 +93,7 @@ public final class TextBox extends ContentItem {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int typeHash = HashCombiner.combineHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -127,7 +117,7 @@ public final class TextBox extends ContentItem {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", content=");
-        return EventValidator.appendClose(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 
     @Override
@@ -161,14 +151,14 @@ public final class TextBox extends ContentItem {
         return true;
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element order sets the indexes used by encode, decode and the seen bits. Six
             // elements give indexes 0..5.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TextBox", INSTANCE, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TextBox", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -184,11 +174,11 @@ public final class TextBox extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = TextBox.$childSerializers;
-            KSerializer nullableString = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             KSerializer typeSerializer = serializers[1];
             // Content (index 5) is not wrapped as nullable, unlike the optional elements, because
             // it is required.
-            return new KSerializer[]{nullableString, typeSerializer, BuiltinSerializersKt.nullable(serializers[2]), BuiltinSerializersKt.nullable(serializers[3]), BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE), serializers[5]};
+            return new KSerializer[]{nullableString, typeSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), serializers[5]};
         }
 
         @Override
@@ -200,7 +190,7 @@ public final class TextBox extends ContentItem {
         public final TextBox deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TextBox.$childSerializers;
             elementDecoder.decodeSequentially();
             int seen = 0;
@@ -213,14 +203,14 @@ public final class TextBox extends ContentItem {
             boolean decoding = true;
             while (decoding) {
                 // An index of -1 ends decoding. Any index outside 0..5 throws
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 int index = elementDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -236,7 +226,7 @@ public final class TextBox extends ContentItem {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -245,7 +235,7 @@ public final class TextBox extends ContentItem {
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             elementDecoder.endStructure(serialDescriptor);
@@ -262,22 +252,22 @@ public final class TextBox extends ContentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(textBox, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             // A null optional field is omitted unless the encoder asks for defaults. It decodes
             // back to null.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || textBox.id != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, textBox.id);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || textBox.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, textBox.id);
             }
             KSerializer[] serializers = TextBox.$childSerializers;
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], textBox.type);
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || textBox.alternate != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || textBox.alternate != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], textBox.alternate);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || textBox.subjects != null) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || textBox.subjects != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], textBox.subjects);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || textBox.showAnyway != null) {
-                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, textBox.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || textBox.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, textBox.showAnyway);
             }
             // Content is always written, since decoding fails without it.
             elementEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], textBox.content);
@@ -286,7 +276,7 @@ public final class TextBox extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,22 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.callbacks.MapSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.encoding.AbstractElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.hashing.HashCombiner;
-import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
-import app.serializers.EmptySerializers;
-import app.support3.PluginExceptionsKt;
-import app.util.ModelUtils;
-import app.validation.Checks;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -32,13 +22,13 @@ import newsmodel.serializers.ContentType;
  * Content item carrying a required service name and parameter map. Every element except type,
  * service and parameters is optional and becomes null when absent.
  */
-@Serializable2
+@Serializable
 public final class ThirdParty extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Slots follow the descriptor's element order, from 0 id to 6 parameters. The null slots (id,
-     * showAnyway, service) are elements whose serializer is taken straight from StringSerializer
-     * or BooleanSerializer. Reordering elements means changing this array, the seen bits and the
+     * showAnyway, service) are elements whose serializer is taken straight from kotlinx.serialization.internal.StringSerializer
+     * or kotlinx.serialization.internal.BooleanSerializer. Reordering elements means changing this array, the seen bits and the
      * indexes in deserialize and serialize together.
      */
     public static final KSerializer[] $childSerializers;
@@ -54,10 +44,10 @@ public final class ThirdParty extends ContentItem2 {
         // stringSerializer is assigned inside the array literal at slot 3. Java evaluates the
         // literal left to right, so it is already set when slot 6 reuses it for both map key and
         // value.
-        StringSerializer stringSerializer;
+        kotlinx.serialization.internal.StringSerializer stringSerializer;
         $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(),
-                new ListSerializer(ContentItem2.Companion.serializer(), 0),
-                new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, null,
+                new ArrayListSerializer(ContentItem2.Companion.serializer()),
+                new ArrayListSerializer(stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null,
                 new MapSerializer(stringSerializer, stringSerializer, 1)};
     }
 
@@ -68,16 +58,16 @@ public final class ThirdParty extends ContentItem2 {
      */
     public ThirdParty(int seen, String partyId, ContentType partyType, List alternate, List subjects,
             Boolean showAnyway, String service, Map parameters) {
+        super();
         // type, service and parameters are required
         if (98 != (seen & 0x62)) {
             // Example: seen 0x63 masks to 0x62 and passes. Seen 0x23, with parameters missing,
             // masks to 0x22 and throws.
-            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null raises NullPointerException instead of
             // building an object with unset final fields.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.partyId = null;
         } else {
@@ -140,20 +130,20 @@ public final class ThirdParty extends ContentItem2 {
     public final int hashCode() {
         String id = this.partyId;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = ModelUtils.combineHash(this.partyType, result, 31);
+        int withType = (result + this.partyType.hashCode()) * 31;
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int withShowAnyway = (withSubjects + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int withService = HashCombiner.combine(this.service, withShowAnyway, 31);
+        int withService = (withShowAnyway + this.service.hashCode()) * 31;
         return this.parameters.hashCode() + withService;
     }
 
     /**
      * Compares the same seven fields as hashCode. partyType is compared by reference, the others
-     * through Checks.areEqual.
+     * through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -165,25 +155,25 @@ public final class ThirdParty extends ContentItem2 {
         }
         ThirdParty thirdParty = (ThirdParty) other;
         String otherId = thirdParty.partyId;
-        if (!Checks.areEqual(this.partyId, otherId)) {
+        if (!Intrinsics.areEqual(this.partyId, otherId)) {
             return false;
         }
         if (this.partyType != thirdParty.partyType) {
             return false;
         }
-        if (!Checks.areEqual(this.alternate, thirdParty.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, thirdParty.alternate)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjects, thirdParty.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, thirdParty.subjects)) {
             return false;
         }
-        if (!Checks.areEqual(this.showAnyway, thirdParty.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, thirdParty.showAnyway)) {
             return false;
         }
-        if (!Checks.areEqual(this.service, thirdParty.service)) {
+        if (!Intrinsics.areEqual(this.service, thirdParty.service)) {
             return false;
         }
-        if (!Checks.areEqual(this.parameters, thirdParty.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, thirdParty.parameters)) {
             return false;
         }
         return true;
@@ -201,14 +191,14 @@ public final class ThirdParty extends ContentItem2 {
      * Reads and writes ThirdParty element by element through the descriptor below. The element
      * indexes used here must match $childSerializers and the seen bits in the constructor.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The boolean marks an element as optional. It is true for id, alternate, subjects and
             // showAnyway, and false for the three elements covered by mask 98.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ThirdParty", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ThirdParty", INSTANCE, 7);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("alternate", true);
@@ -230,12 +220,12 @@ public final class ThirdParty extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializerArray = ThirdParty.$childSerializers;
             KSerializer[] serializers = new KSerializer[7];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = serializerArray[1];
-            serializers[2] = BuiltinSerializersKt.getNullable(serializerArray[2]);
-            serializers[3] = BuiltinSerializersKt.getNullable(serializerArray[3]);
-            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArray[2]);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArray[3]);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
             serializers[5] = stringSerializer;
             serializers[6] = serializerArray[6];
             return serializers;
@@ -248,9 +238,9 @@ public final class ThirdParty extends ContentItem2 {
 
         @Override
         public final ThirdParty deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializerArray = ThirdParty.$childSerializers;
             // The result is ignored, so elements are always read by index in the loop below.
             elementDecoder.decodeSequentially();
@@ -274,7 +264,7 @@ public final class ThirdParty extends ContentItem2 {
                         // Each element's previous value is passed back in, and a repeated element
                         // overwrites the local, so only its last occurrence reaches the
                         // constructor.
-                        id = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
@@ -290,7 +280,7 @@ public final class ThirdParty extends ContentItem2 {
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -303,7 +293,7 @@ public final class ThirdParty extends ContentItem2 {
                         continue;
                     // Any index outside 0..6 aborts decoding.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             elementDecoder.endStructure(descriptor);
@@ -313,40 +303,40 @@ public final class ThirdParty extends ContentItem2 {
         }
 
         public final void serialize(Encoder encoder, ThirdParty value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             Companion companion = ThirdParty.Companion;
             // An optional element is written only if the format asks for defaults or the value is
             // non-null, so null optional fields are left out by default. Decoding such output
             // gives null again because a clear bit means null.
-            boolean encodeId = elementEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = elementEncoder.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             String id = value.partyId;
             if ((encodeId || id != null ? 1 : 0) != 0) {
-                elementEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializerArray = ThirdParty.$childSerializers;
             KSerializer typeSerializer = serializerArray[1];
-            // Assumes beginStructure returned an AbstractElementEncoder; any other ElementEncoder
+            // Assumes beginStructure returned an CompositeEncoder; any other CompositeEncoder
             // fails here with ClassCastException.
-            AbstractElementEncoder structureEncoder = (AbstractElementEncoder) elementEncoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) elementEncoder;
             structureEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.partyType);
-            boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 2, serializerArray[2], alternate);
             }
-            boolean encodeSubjects = elementEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeSubjects = elementEncoder.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 3, serializerArray[3], subjects);
             }
-            boolean encodeShowAnyway = elementEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowAnyway = elementEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if ((encodeShowAnyway || showAnyway != null ? 1 : zero) != 0) {
-                elementEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             // Service and parameters are required, so they are written unconditionally.
             structureEncoder.encodeStringElement(descriptor, 5, value.service);
@@ -361,7 +351,7 @@ public final class ThirdParty extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import nl.beltevia.news.models.ThumbnailStyle;
+import newsmodel.serializers.ThumbnailStyle;
 
 /**
  * Each call reads ThumbnailStyle.serializerDelegate; nothing is kept in this companion.

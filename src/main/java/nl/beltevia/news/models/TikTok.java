@@ -1,22 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.ListSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
-import app.encoding.AbstractElementEncoder;
-import app.events.BuiltinSerializersKt;
-import app.hashing.HashCombiner;
-import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
-import app.serializers.EmptySerializers;
-import app.support3.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.ModelUtils;
-import app.validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,13 +22,13 @@ import newsmodel.serializers.SocialEmbedHolder;
  * Social embed item with required type and url. The other eight elements are optional and become
  * null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class TikTok extends SocialEmbedHolder {
     public static final Companion Companion = new Companion();
     /**
      * Slots follow the descriptor order: type, id, url, alternate, subjects, showAnyway,
      * targetedBy, videoId, user, requiresConsentFrom. Null slots are elements served directly by
-     * StringSerializer, BooleanSerializer or IntSerializer. Subjects and targetedBy both use a
+     * kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.BooleanSerializer or kotlinx.serialization.internal.IntSerializer. Subjects and targetedBy both use a
      * list of strings, and alternate a list of ContentItem2.
      */
     public static final KSerializer[] $childSerializers;
@@ -56,11 +46,11 @@ public final class TikTok extends SocialEmbedHolder {
     static {
         // stringSerializer is set inside the literal at slot 4. Left-to-right evaluation makes it
         // available when slot 6 reuses it.
-        StringSerializer stringSerializer;
+        kotlinx.serialization.internal.StringSerializer stringSerializer;
         $childSerializers = new KSerializer[]{ContentType.Companion.serializer(), null, null,
-                new ListSerializer(ContentItem2.Companion.serializer(), 0),
-                new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null,
-                new ListSerializer(stringSerializer, 0), null, null, null};
+                new ArrayListSerializer(ContentItem2.Companion.serializer()),
+                new ArrayListSerializer(stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE), null,
+                new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     /**
@@ -70,16 +60,16 @@ public final class TikTok extends SocialEmbedHolder {
      */
     public TikTok(int seen, ContentType type, String id, String url, List alternate, List subjects, Boolean showAnyway,
             List targetedBy, String videoId, String user, Integer requiresConsentFrom) {
+        super();
         // type and url are required
         if (5 != (seen & 5)) {
             // Example: seen 0x3FB, everything but url, masks to 0x1 and throws. Seen 0x5 alone
             // passes and leaves all eight optional fields null.
-            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null raises NullPointerException rather than
             // continuing with unset final fields.
             throw null;
         }
-        super();
         // Type and url take their arguments without a bit test because the mask check guarantees
         // both were decoded.
         this.type = type;
@@ -163,7 +153,7 @@ public final class TikTok extends SocialEmbedHolder {
         int nullHash = 0;
         String id = this.id;
         int withId = (result + (id == null ? 0 : id.hashCode())) * 31;
-        int withUrl = HashCombiner.combine(this.url, withId, 31);
+        int withUrl = (withId + this.url.hashCode()) * 31;
         List alternate = this.alternate;
         int withAlternate = (withUrl + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -184,15 +174,15 @@ public final class TikTok extends SocialEmbedHolder {
     public final String toString() {
         // Labels and order follow the field declarations. The last value and the closing
         // parenthesis are handed to ModelUtils.finishToString instead of being appended here.
-        return ModelUtils.finishToString(new StringBuilder("TikTok(type=").append(this.type).append(", id=").append(this.id).append(", url=").append(this.url)
+        return new StringBuilder("TikTok(type=").append(this.type).append(", id=").append(this.id).append(", url=").append(this.url)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", targetedBy=").append(this.targetedBy).append(", videoId=").append(this.videoId).append(", user=").append(this.user)
-                .append(", requiresConsentFrom="), this.requiresConsentFrom, ')');
+                .append(", requiresConsentFrom=").append(this.requiresConsentFrom).append(')').toString();
     }
 
     /**
      * Compares the same ten fields as hashCode. Type is compared by reference, the rest through
-     * Checks.areEqual.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -207,31 +197,31 @@ public final class TikTok extends SocialEmbedHolder {
         if (this.type != otherType) {
             return false;
         }
-        if (!Checks.areEqual(this.id, tikTok.id)) {
+        if (!Intrinsics.areEqual(this.id, tikTok.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, tikTok.url)) {
+        if (!Intrinsics.areEqual(this.url, tikTok.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.alternate, tikTok.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, tikTok.alternate)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjects, tikTok.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, tikTok.subjects)) {
             return false;
         }
-        if (!Checks.areEqual(this.showAnyway, tikTok.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, tikTok.showAnyway)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetedBy, tikTok.targetedBy)) {
+        if (!Intrinsics.areEqual(this.targetedBy, tikTok.targetedBy)) {
             return false;
         }
-        if (!Checks.areEqual(this.videoId, tikTok.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, tikTok.videoId)) {
             return false;
         }
-        if (!Checks.areEqual(this.user, tikTok.user)) {
+        if (!Intrinsics.areEqual(this.user, tikTok.user)) {
             return false;
         }
-        if (!Checks.areEqual(this.requiresConsentFrom, tikTok.requiresConsentFrom)) {
+        if (!Intrinsics.areEqual(this.requiresConsentFrom, tikTok.requiresConsentFrom)) {
             return false;
         }
         return true;
@@ -241,14 +231,14 @@ public final class TikTok extends SocialEmbedHolder {
      * Element indexes 0..9 used here must match $childSerializers, the descriptor order and the
      * seen bits in the constructor.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The boolean marks an element as optional. Only type and url are false, matching mask
             // 5 in the constructor.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TikTok", INSTANCE, 10);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TikTok", INSTANCE, 10);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("id", true);
             serialDescriptor.addElement("url", false);
@@ -274,16 +264,16 @@ public final class TikTok extends SocialEmbedHolder {
             KSerializer[] serializerArray = TikTok.$childSerializers;
             KSerializer[] serializers = new KSerializer[10];
             serializers[0] = serializerArray[0];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = BuiltinSerializersKt.getNullable(serializerArray[3]);
-            serializers[4] = BuiltinSerializersKt.getNullable(serializerArray[4]);
-            serializers[5] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-            serializers[6] = BuiltinSerializersKt.getNullable(serializerArray[6]);
-            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[9] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArray[3]);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArray[4]);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArray[6]);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             return serializers;
         }
 
@@ -294,9 +284,9 @@ public final class TikTok extends SocialEmbedHolder {
 
         @Override
         public final TikTok deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializerArray = TikTok.$childSerializers;
             // The result is ignored, so elements are always read by index in the loop below.
             elementDecoder.decodeSequentially();
@@ -323,7 +313,7 @@ public final class TikTok extends SocialEmbedHolder {
                         seen |= 1;
                         continue;
                     case 1:
-                        id = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 2;
                         continue;
                     case 2:
@@ -341,7 +331,7 @@ public final class TikTok extends SocialEmbedHolder {
                         seen |= 0x10;
                         break;
                     case 5:
-                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) elementDecoder.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x20;
                         break;
                     case 6:
@@ -349,22 +339,22 @@ public final class TikTok extends SocialEmbedHolder {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        videoId = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, videoId);
+                        videoId = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoId);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        user = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, user);
+                        user = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, user);
                         seen |= 0x100;
                         break;
                     case 9:
                         // A repeated element overwrites the local, so its last occurrence is what
                         // reaches the constructor.
-                        requiresConsentFrom = (Integer) elementDecoder.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) elementDecoder.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 0x200;
                         break;
                     // Any index outside 0..9 aborts decoding.
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             elementDecoder.endStructure(descriptor);
@@ -374,60 +364,60 @@ public final class TikTok extends SocialEmbedHolder {
         }
 
         public final void serialize(Encoder encoder, TikTok value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             KSerializer[] serializerArray = TikTok.$childSerializers;
             int zero = 0;
             KSerializer typeSerializer = serializerArray[0];
-            // Assumes beginStructure returned an AbstractElementEncoder; any other ElementEncoder
+            // Assumes beginStructure returned an CompositeEncoder; any other CompositeEncoder
             // fails here with ClassCastException.
-            AbstractElementEncoder structureEncoder = (AbstractElementEncoder) elementEncoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) elementEncoder;
             structureEncoder.encodeSerializableElement(descriptor, 0, typeSerializer, value.type);
             // Each optional element is written only when the format asks for defaults or the value
             // is non-null. By default, null optional fields are omitted and decode back to null.
-            boolean encodeId = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = structureEncoder.shouldEncodeElementDefault(descriptor, 1);
             String id = value.id;
             if ((encodeId || id != null ? 1 : 0) != 0) {
-                structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
+                structureEncoder.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
             }
             // Url is required and always written, with no null or default check.
             structureEncoder.encodeStringElement(descriptor, 2, value.url);
-            boolean encodeAlternate = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeAlternate = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             List alternate = value.alternate;
             if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, serializerArray[3], alternate);
             }
-            boolean encodeSubjects = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeSubjects = structureEncoder.shouldEncodeElementDefault(descriptor, 4);
             List subjects = value.subjects;
             if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 4, serializerArray[4], subjects);
             }
-            boolean encodeShowAnyway = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowAnyway = structureEncoder.shouldEncodeElementDefault(descriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if ((encodeShowAnyway || showAnyway != null ? 1 : 0) != 0) {
-                structureEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                structureEncoder.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeTargetedBy = structureEncoder.shouldEncodeElementDefault(descriptor, 6);
             List targetedBy = value.targetedBy;
             if ((encodeTargetedBy || targetedBy != null ? 1 : 0) != 0) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 6, serializerArray[6], targetedBy);
             }
-            boolean encodeVideoId = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeVideoId = structureEncoder.shouldEncodeElementDefault(descriptor, 7);
             String videoId = value.videoId;
             if ((encodeVideoId || videoId != null ? 1 : 0) != 0) {
-                structureEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, videoId);
+                structureEncoder.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoId);
             }
-            boolean encodeUser = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeUser = structureEncoder.shouldEncodeElementDefault(descriptor, 8);
             String user = value.user;
             if ((encodeUser || user != null ? 1 : 0) != 0) {
-                structureEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, user);
+                structureEncoder.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, user);
             }
-            boolean encodeRequiresConsentFrom = structureEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeRequiresConsentFrom = structureEncoder.shouldEncodeElementDefault(descriptor, 9);
             Integer requiresConsentFrom = value.requiresConsentFrom;
             if ((encodeRequiresConsentFrom || requiresConsentFrom != null ? 1 : zero) != 0) {
-                structureEncoder.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, requiresConsentFrom);
+                structureEncoder.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
             }
             elementEncoder.endStructure(descriptor);
         }
@@ -439,7 +429,7 @@ public final class TikTok extends SocialEmbedHolder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

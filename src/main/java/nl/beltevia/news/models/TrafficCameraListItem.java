@@ -1,35 +1,26 @@
 package nl.beltevia.news.models;
 
-import ek.Serializable;
-import ek.UnknownFieldException;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import hi.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
- * Serializable model with two required strings and an optional pole number. The deserializer
+ * kotlinx.serialization.Serializable model with two required strings and an optional pole number. The deserializer
  * builds it through the bitmask constructor, which rejects a missing roadNumber or summary.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TrafficCameraListItem {
 
     public static final Companion Companion = new Companion();
@@ -38,7 +29,7 @@ public final class TrafficCameraListItem {
     public final String summary;
     public final String hectometerPoleNumber;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -50,7 +41,7 @@ public final class TrafficCameraListItem {
             INSTANCE = instance;
             // The order of addElement calls fixes indexes 0 to 2, which deserialize, serialize and
             // the seen bitmask all use. Only hectometerPoleNumber is marked optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficCameraListItem", instance, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficCameraListItem", instance, 3);
             pluginGeneratedSerialDescriptor.addElement("roadNumber", false);
             pluginGeneratedSerialDescriptor.addElement("summary", false);
             pluginGeneratedSerialDescriptor.addElement("hectometerPoleNumber", true);
@@ -59,10 +50,10 @@ public final class TrafficCameraListItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // The serializers must be listed in descriptor order. Only the pole number is wrapped
             // by getNullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, k_2.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -73,7 +64,7 @@ public final class TrafficCameraListItem {
         @Override
         public final TrafficCameraListItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             beginStructure.decodeSequentially();
             String roadNumber = null;
             // Bit i is set once element i has been read. Reading roadNumber and summary gives 3;
@@ -83,7 +74,7 @@ public final class TrafficCameraListItem {
             String summary = null;
             String hectometerPoleNumber = null;
             // Reads until decodeElementIndex returns -1. A repeated element overwrites the earlier
-            // value, and an index outside 0 to 2 throws UnknownFieldException.
+            // value, and an index outside 0 to 2 throws kotlinx.serialization.UnknownFieldException.
             while (reading) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
@@ -95,10 +86,10 @@ public final class TrafficCameraListItem {
                     summary = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    hectometerPoleNumber = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, hectometerPoleNumber);
+                    hectometerPoleNumber = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, hectometerPoleNumber);
                     seen |= 4;
                 } else {
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -110,13 +101,13 @@ public final class TrafficCameraListItem {
          */
         public final void serialize(Encoder encoder, TrafficCameraListItem trafficCameraListItem) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            ((m_2) beginStructure).G(descriptor, 0, trafficCameraListItem.roadNumber);
-            m_2 elementEncoder = (m_2) beginStructure;
-            elementEncoder.G(descriptor, 1, trafficCameraListItem.summary);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, trafficCameraListItem.roadNumber);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
+            elementEncoder.encodeStringElement(descriptor, 1, trafficCameraListItem.summary);
             // the optional pole number is only written when set or when defaults are encoded
-            if (elementEncoder.s(descriptor) || trafficCameraListItem.hectometerPoleNumber != null) {
-                elementEncoder.l(descriptor, 2, StringSerializer.INSTANCE, trafficCameraListItem.hectometerPoleNumber);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || trafficCameraListItem.hectometerPoleNumber != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, trafficCameraListItem.hectometerPoleNumber);
             }
             beginStructure.endStructure(descriptor);
         }
@@ -145,7 +136,7 @@ public final class TrafficCameraListItem {
     public TrafficCameraListItem(int seen, String roadNumber, String summary, String hectometerPoleNumber) {
         // roadNumber and summary (bits 0 and 1) are required
         if (3 != (seen & 3)) {
-            f_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roadNumber = roadNumber;
@@ -162,7 +153,7 @@ public final class TrafficCameraListItem {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal items hash alike. A null
         // pole adds 0.
-        int h = EventValidator.mixHash(this.summary, this.roadNumber.hashCode() * 31, 31);
+        int h = ((this.roadNumber.hashCode() * 31) + this.summary.hashCode()) * 31;
         String pole = this.hectometerPoleNumber;
         return h + (pole == null ? 0 : pole.hashCode());
     }
@@ -174,7 +165,7 @@ public final class TrafficCameraListItem {
         sb.append(", summary=");
         sb.append(this.summary);
         sb.append(", hectometerPoleNumber=");
-        return EventValidator.appendStringAndClose(sb, this.hectometerPoleNumber, ')');
+        return sb.append(this.hectometerPoleNumber).append(')').toString();
     }
 
     @Override

@@ -1,16 +1,8 @@
 package nl.beltevia.news.models;
 
-import ek.Serializable;
-import ek.UnknownFieldException;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -19,31 +11,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
-import zi.Intrinsics;
 
-import a5.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content item with a required type and showTrafficCameras flag plus four optional elements.
  * Instances are built through the bitmask constructor, which rejects a missing required element.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TrafficGroupEmpty extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position and kept in step with the descriptor order. Entries 0, 4 and 5
-     * are null because those elements use StringSerializer or BooleanSerializer directly.
+     * are null because those elements use kotlinx.serialization.internal.StringSerializer or kotlinx.serialization.internal.BooleanSerializer directly.
      */
     public static final KSerializer[] typeSerializers;
     public final String id;
@@ -53,7 +42,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
     public final Boolean showAnyway;
     public final boolean showTrafficCameras;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -65,7 +54,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
             INSTANCE = instance;
             // The element order fixes the bits in seen: id 1, type 2, alternate 4, subjects 8,
             // showAnyway 16, showTrafficCameras 32.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficGroupEmpty", instance, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficGroupEmpty", instance, 6);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -79,7 +68,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             // Must follow descriptor order. Every optional element is wrapped by getNullable; type
             // and showTrafficCameras are not.
-            return new KSerializer[]{k_2.getNullable(StringSerializer.INSTANCE), TrafficGroupEmpty.typeSerializers[1], k_2.getNullable(TrafficGroupEmpty.typeSerializers[2]), k_2.getNullable(TrafficGroupEmpty.typeSerializers[3]), k_2.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), TrafficGroupEmpty.typeSerializers[1], BuiltinSerializersKt.getNullable(TrafficGroupEmpty.typeSerializers[2]), BuiltinSerializersKt.getNullable(TrafficGroupEmpty.typeSerializers[3]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -90,7 +79,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
         @Override
         public final TrafficGroupEmpty deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TrafficGroupEmpty.typeSerializers;
             beginStructure.decodeSequentially();
             String id = null;
@@ -108,13 +97,13 @@ public final class TrafficGroupEmpty extends ContentItem2 {
             while (reading) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 // A repeated element overwrites the earlier value. Any index outside -1 to 5
-                // throws UnknownFieldException instead of being skipped.
+                // throws kotlinx.serialization.UnknownFieldException instead of being skipped.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -130,7 +119,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -138,7 +127,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -147,25 +136,25 @@ public final class TrafficGroupEmpty extends ContentItem2 {
 
         public final void serialize(Encoder encoder, TrafficGroupEmpty trafficGroupEmpty) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = TrafficGroupEmpty.Companion;
             // optional elements are only written when set or when defaults are encoded
-            if (beginStructure.s(descriptor) || trafficGroupEmpty.getId() != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, trafficGroupEmpty.getId());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trafficGroupEmpty.getId() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, trafficGroupEmpty.getId());
             }
             // type is required, so it is written with no presence check.
             KSerializer[] serializers = TrafficGroupEmpty.typeSerializers;
-            ((m_2) beginStructure).F(descriptor, 1, serializers[1], trafficGroupEmpty.getType());
-            if (beginStructure.s(descriptor) || trafficGroupEmpty.getAlternate() != null) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 1, serializers[1], trafficGroupEmpty.getType());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || trafficGroupEmpty.getAlternate() != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, serializers[2], trafficGroupEmpty.getAlternate());
             }
-            if (beginStructure.s(descriptor) || trafficGroupEmpty.getSubjects() != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || trafficGroupEmpty.getSubjects() != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, serializers[3], trafficGroupEmpty.getSubjects());
             }
-            if (beginStructure.s(descriptor) || trafficGroupEmpty.getShowAnyway() != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, trafficGroupEmpty.getShowAnyway());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || trafficGroupEmpty.getShowAnyway() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, trafficGroupEmpty.getShowAnyway());
             }
-            ((m_2) beginStructure).A(descriptor, 5, trafficGroupEmpty.showTrafficCameras);
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 5, trafficGroupEmpty.showTrafficCameras);
             beginStructure.endStructure(descriptor);
         }
 
@@ -189,8 +178,8 @@ public final class TrafficGroupEmpty extends ContentItem2 {
     static {
         ContentType.Companion companion = ContentType.Companion;
         // Built once at class load, and positions must match the descriptor. Entry 2 wraps
-        // ContentItem2's own serializer and entry 3 wraps StringSerializer.
-        typeSerializers = new KSerializer[]{null, companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null};
+        // ContentItem2's own serializer and entry 3 wraps kotlinx.serialization.internal.StringSerializer.
+        typeSerializers = new KSerializer[]{null, companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -201,7 +190,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
         super();
         // type and showTrafficCameras (bits 1 and 5) are required
         if (34 != (seen & 0x22)) {
-            f_2.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional elements that were not seen are stored as null whatever argument was passed, so
@@ -261,7 +250,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
         int showAnywayHash = 0;
         // Covers the same six fields as equals. Null fields add 0, and the boolean adds 1231 or
         // 1237, the values Boolean.hashCode uses.
-        int result = HashCombiner.mixHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int result = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -286,7 +275,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", showTrafficCameras=");
-        return StringFormat.appendBooleanAndClose(sb, this.showTrafficCameras, ')');
+        return sb.append(this.showTrafficCameras).append(')').toString();
     }
 
     @Override

@@ -1,18 +1,9 @@
 package nl.beltevia.news.models;
 
-import ek.Serializable;
-import ek.UnknownFieldException;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
 
-import hi.EventValidator;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -21,29 +12,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.HashCombiner;
 
 import newsmodel.serializers.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Content item that carries a required list of items alongside the same optional elements as
  * TrafficGroupEmpty. Construction rejects a missing type or items.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TrafficListGroup extends ContentItem2 {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position and kept in step with the descriptor order. Entries 0 and 4 are
-     * null because id and showAnyway use StringSerializer and BooleanSerializer directly.
+     * null because id and showAnyway use kotlinx.serialization.internal.StringSerializer and kotlinx.serialization.internal.BooleanSerializer directly.
      */
     public static final KSerializer[] typeSerializers;
     public final String id;
@@ -53,7 +42,7 @@ public final class TrafficListGroup extends ContentItem2 {
     public final Boolean showAnyway;
     public final List items;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -65,7 +54,7 @@ public final class TrafficListGroup extends ContentItem2 {
             INSTANCE = instance;
             // The element order fixes the bits in seen: id 1, type 2, alternate 4, subjects 8,
             // showAnyway 16, items 32.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficListGroup", instance, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficListGroup", instance, 6);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -79,7 +68,7 @@ public final class TrafficListGroup extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             // Must follow descriptor order. Items, like type, is not wrapped by getNullable, so
             // neither may be null.
-            return new KSerializer[]{k_2.getNullable(StringSerializer.INSTANCE), TrafficListGroup.typeSerializers[1], k_2.getNullable(TrafficListGroup.typeSerializers[2]), k_2.getNullable(TrafficListGroup.typeSerializers[3]), k_2.getNullable(BooleanSerializer.INSTANCE), TrafficListGroup.typeSerializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), TrafficListGroup.typeSerializers[1], BuiltinSerializersKt.getNullable(TrafficListGroup.typeSerializers[2]), BuiltinSerializersKt.getNullable(TrafficListGroup.typeSerializers[3]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), TrafficListGroup.typeSerializers[5]};
         }
 
         @Override
@@ -90,7 +79,7 @@ public final class TrafficListGroup extends ContentItem2 {
         @Override
         public final TrafficListGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TrafficListGroup.typeSerializers;
             beginStructure.decodeSequentially();
             String id = null;
@@ -106,13 +95,13 @@ public final class TrafficListGroup extends ContentItem2 {
             while (reading) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 // A repeated element overwrites the earlier value. An index outside -1 to 5 throws
-                // UnknownFieldException.
+                // kotlinx.serialization.UnknownFieldException.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -128,7 +117,7 @@ public final class TrafficListGroup extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -136,7 +125,7 @@ public final class TrafficListGroup extends ContentItem2 {
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -148,25 +137,25 @@ public final class TrafficListGroup extends ContentItem2 {
 
         public final void serialize(Encoder encoder, TrafficListGroup trafficListGroup) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = TrafficListGroup.Companion;
             // optional elements are only written when set or when defaults are encoded
-            if (beginStructure.s(descriptor) || trafficListGroup.getId() != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, trafficListGroup.getId());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trafficListGroup.getId() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, trafficListGroup.getId());
             }
             // type and items are required, so both are written with no presence check.
             KSerializer[] serializers = TrafficListGroup.typeSerializers;
-            ((m_2) beginStructure).F(descriptor, 1, serializers[1], trafficListGroup.getType());
-            if (beginStructure.s(descriptor) || trafficListGroup.getAlternate() != null) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 1, serializers[1], trafficListGroup.getType());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || trafficListGroup.getAlternate() != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, serializers[2], trafficListGroup.getAlternate());
             }
-            if (beginStructure.s(descriptor) || trafficListGroup.getSubjects() != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || trafficListGroup.getSubjects() != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, serializers[3], trafficListGroup.getSubjects());
             }
-            if (beginStructure.s(descriptor) || trafficListGroup.getShowAnyway() != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, trafficListGroup.getShowAnyway());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || trafficListGroup.getShowAnyway() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, trafficListGroup.getShowAnyway());
             }
-            ((m_2) beginStructure).F(descriptor, 5, serializers[5], trafficListGroup.items);
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 5, serializers[5], trafficListGroup.items);
             beginStructure.endStructure(descriptor);
         }
 
@@ -191,7 +180,7 @@ public final class TrafficListGroup extends ContentItem2 {
         ContentType.Companion companion = ContentType.Companion;
         // Built once at class load, and positions must match the descriptor. Entry 5 wraps the
         // TrafficListItem serializer used for the items element.
-        typeSerializers = new KSerializer[]{null, companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(TrafficListItem.$serializer.INSTANCE, 0)};
+        typeSerializers = new KSerializer[]{null, companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(TrafficListItem.$serializer.INSTANCE)};
     }
 
     /**
@@ -202,7 +191,7 @@ public final class TrafficListGroup extends ContentItem2 {
         super();
         // type and items (bits 1 and 5) are required
         if (34 != (seen & 0x22)) {
-            f_2.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional elements that were not seen are stored as null whatever argument was passed, so
@@ -260,7 +249,7 @@ public final class TrafficListGroup extends ContentItem2 {
     public final int hashCode() {
         String id = this.id;
         int showAnywayHash = 0;
-        int result = HashCombiner.mixHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int result = (((id == null ? 0 : id.hashCode()) * 31) + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int alternateHash = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -287,7 +276,7 @@ public final class TrafficListGroup extends ContentItem2 {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", items=");
-        return EventValidator.appendObjectAndClose(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 
     @Override

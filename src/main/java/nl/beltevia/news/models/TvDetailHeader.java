@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import helpers.EventValidator;
 
 import java.util.List;
 
@@ -23,16 +22,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 
 /**
- * A ContentItem with 21 serialized elements. The getters for id, type, alternate, subjects and
- * showAnyway come from ContentItem. Everything else is exposed as public final fields.
+ * A ContentItem2 with 21 serialized elements. The getters for id, type, alternate, subjects and
+ * showAnyway come from ContentItem2. Everything else is exposed as public final fields.
  */
 @Serializable
-public final class TvDetailHeader extends ContentItem {
+public final class TvDetailHeader extends ContentItem2 {
 
    public static final Companion Companion = new Companion();
    /**
@@ -41,7 +39,7 @@ public final class TvDetailHeader extends ContentItem {
     * get their serializer named inline at each use.
     */
    public static final KSerializer[] serializers = new KSerializer[]{
-      null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()),
+      null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()),
       new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null,
       new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null
    };
@@ -201,20 +199,20 @@ public final class TvDetailHeader extends ContentItem {
       // step. Overflow just wraps, which is harmless for a hash. A field added to equals has to be
       // added here too, or equal objects could hash differently.
       int result = (id == null ? 0 : id.hashCode()) * 31;
-      result = HashCombiner.combineHash(this.type, result, 31);
+      result = (result + this.type.hashCode()) * 31;
       List alternate = this.alternate;
       result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
       result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
       Boolean showAnyway = this.showAnyway;
       result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-      result = EventValidator.combineHash(this.programId, result, 31);
-      result = EventValidator.combineHash(this.sourceId, result, 31);
-      result = EventValidator.combineHash(this.scheduleStart, result, 31);
-      result = EventValidator.combineHash(this.scheduleEnd, result, 31);
+      result = (result + this.programId.hashCode()) * 31;
+      result = (result + this.sourceId.hashCode()) * 31;
+      result = (result + this.scheduleStart.hashCode()) * 31;
+      result = (result + this.scheduleEnd.hashCode()) * 31;
       // 1231 and 1237 are what Boolean.hashCode returns for true and false. The primitive flags
       // therefore hash the same way boxed Booleans would.
-      result = ((EventValidator.combineHash(this.programTitle, result, 31) + (this.isAvailable ? 1231 : 1237)) * 31
+      result = (((result + this.programTitle.hashCode()) * 31 + (this.isAvailable ? 1231 : 1237)) * 31
             + (this.isPublished ? 1231 : 1237)) * 31;
       String synopsis = this.synopsis;
       result = (result + (synopsis == null ? 0 : synopsis.hashCode())) * 31;

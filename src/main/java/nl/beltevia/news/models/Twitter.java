@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,7 +18,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashCombiner;
 
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
@@ -27,7 +26,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.m_2;
 
 import java.util.List;
 
@@ -60,8 +58,8 @@ public final class Twitter extends SocialEmbedHolder {
         // 2, 3, 4 and 6 are read. The null slots belong to elements whose serializers are
         // referenced directly instead.
         $childSerializers = new KSerializer[]{null, null, ContentType.Companion.serializer(),
-                new d_2(Alternate.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null,
-                new d_2(StringSerializer.INSTANCE, 0), null, null};
+                new ArrayListSerializer(Alternate.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+                new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -90,9 +88,9 @@ public final class Twitter extends SocialEmbedHolder {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Twitter.$childSerializers;
-            m_2 structureEncoder = (m_2) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.url);
-            boolean encodeId = structureEncoder.s(serialDescriptor);
+            boolean encodeId = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             // This flag applies the same rule as the other optional elements, in two steps instead
             // of one.
             boolean writeRequiresConsentFrom = false;
@@ -101,32 +99,32 @@ public final class Twitter extends SocialEmbedHolder {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
             structureEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.type);
-            boolean encodeAlternate = structureEncoder.s(serialDescriptor);
+            boolean encodeAlternate = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], alternate);
             }
-            boolean encodeSubjects = structureEncoder.s(serialDescriptor);
+            boolean encodeSubjects = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], subjects);
             }
-            boolean encodeShowAnyway = structureEncoder.s(serialDescriptor);
+            boolean encodeShowAnyway = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = structureEncoder.s(serialDescriptor);
+            boolean encodeTargetedBy = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             List targetedBy = value.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], targetedBy);
             }
-            boolean encodeTitle = structureEncoder.s(serialDescriptor);
+            boolean encodeTitle = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String title = value.title;
             if (encodeTitle || title != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
             }
-            boolean encodeRequiresConsentFrom = structureEncoder.s(serialDescriptor);
+            boolean encodeRequiresConsentFrom = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer requiresConsentFrom = value.requiresConsentFrom;
             if (encodeRequiresConsentFrom || requiresConsentFrom != null) {
                 writeRequiresConsentFrom = true;
@@ -180,7 +178,7 @@ public final class Twitter extends SocialEmbedHolder {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Twitter.$childSerializers;
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             String url = null;
             String id = null;
             ContentType type = null;
@@ -348,7 +346,7 @@ public final class Twitter extends SocialEmbedHolder {
         int hashCode = this.url.hashCode() * 31;
         String id = this.id;
         int withId = (hashCode + (id == null ? 0 : id.hashCode())) * 31;
-        int withType = HashCombiner.combine(this.type, withId, 31);
+        int withType = (withId + this.type.hashCode()) * 31;
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -382,7 +380,7 @@ public final class Twitter extends SocialEmbedHolder {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", requiresConsentFrom=");
-        return HashCombiner.appendClosing(sb, this.requiresConsentFrom, ')');
+        return sb.append(this.requiresConsentFrom).append(')').toString();
     }
 
     @Override

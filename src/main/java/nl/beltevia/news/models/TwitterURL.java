@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import events.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -55,7 +54,7 @@ public final class TwitterURL {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // url is written when the s check is true or url is non-null. Otherwise the structure
             // is left empty, and it decodes back to a null url.
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String url = value.url;
             if (shouldEncodeElementDefault || url != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
@@ -92,7 +91,7 @@ public final class TwitterURL {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
             String url = null;
@@ -136,7 +135,7 @@ public final class TwitterURL {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("TwitterURL(url="), this.url, ')');
+        return new StringBuilder("TwitterURL(url=").append(this.url).append(')').toString();
     }
 
     @Override

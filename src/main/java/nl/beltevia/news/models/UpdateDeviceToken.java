@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import events.EventValidator;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -18,7 +17,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.m_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +52,7 @@ public final class UpdateDeviceToken {
             // The token is written without any null or s check, because the element is required
             // and the field is expected to be non-null.
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((m_2) beginStructure).encodeStringElement(serialDescriptor, 0, value.firebaseToken);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.firebaseToken);
             beginStructure.endStructure(serialDescriptor);
         }
 
@@ -86,7 +84,7 @@ public final class UpdateDeviceToken {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             boolean decoding = true;
             String firebaseToken = null;
             int seen = 0;
@@ -137,7 +135,7 @@ public final class UpdateDeviceToken {
 
     @Override
     public final String toString() {
-        return EventValidator.appendClosing(new StringBuilder("UpdateDeviceToken(firebaseToken="), this.firebaseToken, ')');
+        return new StringBuilder("UpdateDeviceToken(firebaseToken=").append(this.firebaseToken).append(')').toString();
     }
 
     @Override

@@ -1,17 +1,11 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,15 +15,13 @@ import kotlinx.serialization.encoding.Encoder;
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.MediaAsset2;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class VideoAsset extends MediaAsset2 {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -39,7 +31,7 @@ public final class VideoAsset extends MediaAsset2 {
     public final String url;
     public final Boolean vertical;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -49,7 +41,7 @@ public final class VideoAsset extends MediaAsset2 {
             // childSerializers and the presence bits all depend on these indexes, so reordering an
             // addElement call breaks each of them. Only id is passed false, so it is the one
             // element the input must contain.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAsset", INSTANCE, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAsset", INSTANCE, 5);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("url", true);
@@ -63,7 +55,7 @@ public final class VideoAsset extends MediaAsset2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,7 +73,7 @@ public final class VideoAsset extends MediaAsset2 {
             KSerializer[] serializers;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             serializers = VideoAsset.$childSerializers;
             input.decodeSequentially();
             String id = null;
@@ -103,10 +95,10 @@ public final class VideoAsset extends MediaAsset2 {
                     assetType = (AssetType) input.decodeSerializableElement(descriptor2, 1, serializers[1], assetType);
                     i |= 2;
                 } else if (index == 2) {
-                    url = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, url);
                     i |= 4;
                 } else if (index == 3) {
-                    vertical = (Boolean) input.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, vertical);
+                    vertical = (Boolean) input.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, vertical);
                     i |= 8;
                 } else if (index == 4) {
                     assetRatingProperties = (AssetRatingProperties) input.decodeNullableSerializableElement(descriptor2, 4, AssetRatingProperties.$serializer.INSTANCE, assetRatingProperties);
@@ -114,7 +106,7 @@ public final class VideoAsset extends MediaAsset2 {
                 } else {
                     // Any index outside 0..4 aborts decoding. -1 is handled above and ends the
                     // loop.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -126,13 +118,13 @@ public final class VideoAsset extends MediaAsset2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor2);
-            StructureEncoder writer = (StructureEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = (CompositeEncoder) output;
             // id is always written, with no default check, because decoding rejects input that
             // lacks it.
             writer.encodeStringElement(descriptor2, 0, value.id);
             serializers = VideoAsset.$childSerializers;
-            boolean shouldEncodeElementDefault = writer.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = writer.shouldEncodeElementDefault(descriptor2, 1);
             AssetType assetType = value.type;
             // type is skipped only when it equals UNKNOWN and the format does not ask for
             // defaults. This matches the fallback in the bit-mask constructor, so the value
@@ -140,19 +132,19 @@ public final class VideoAsset extends MediaAsset2 {
             if (shouldEncodeElementDefault || assetType != AssetType.UNKNOWN) {
                 writer.encodeSerializableElement(descriptor2, 1, serializers[1], assetType);
             }
-            boolean shouldEncodeElementDefault2 = writer.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = writer.shouldEncodeElementDefault(descriptor2, 2);
             String url = value.url;
             // Each nullable field is written only when it is non-null, unless the format asks for
             // defaults. A null field is simply absent and decodes back to null.
             if (shouldEncodeElementDefault2 || url != null) {
-                writer.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, url);
+                writer.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, url);
             }
-            boolean shouldEncodeElementDefault3 = writer.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = writer.shouldEncodeElementDefault(descriptor2, 3);
             Boolean vertical = value.vertical;
             if (shouldEncodeElementDefault3 || vertical != null) {
-                writer.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, vertical);
+                writer.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, vertical);
             }
-            boolean shouldEncodeElementDefault4 = writer.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault4 = writer.shouldEncodeElementDefault(descriptor2, 4);
             AssetRatingProperties assetRatingProperties = value.rating;
             if (shouldEncodeElementDefault4 || assetRatingProperties != null) {
                 writer.encodeNullableSerializableElement(descriptor2, 4, AssetRatingProperties.$serializer.INSTANCE, assetRatingProperties);
@@ -166,7 +158,7 @@ public final class VideoAsset extends MediaAsset2 {
             serializers = VideoAsset.$childSerializers;
             // The order must match the descriptor. id and type are non-null, while url, vertical
             // and rating are wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, serializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE)};
         }
     }
 
@@ -247,7 +239,7 @@ public final class VideoAsset extends MediaAsset2 {
         super();
         // bit n of i is set when element n was present in the input
         if ((i & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,42 +1,36 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class VideoRecommendation {
     public static final Companion Companion = new Companion();
     public final String mediaClipId;
     public final AssetRatingProperties rating;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Both elements are optional. Index 0 is mediaClipId and index 1 is rating, and these
             // indexes are shared with deserialize, serialize and childSerializers.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendation", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendation", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("mediaClipId", true);
             pluginGeneratedSerialDescriptor.addElement("rating", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -59,7 +53,7 @@ public final class VideoRecommendation {
         public VideoRecommendation deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             input.decodeSequentially();
             String mediaClipId = null;
             AssetRatingProperties assetRatingProperties = null;
@@ -72,14 +66,14 @@ public final class VideoRecommendation {
                     reading = false;
                 } else if (index == 0) {
                     // An explicit null still sets the bit, but the field ends up null either way.
-                    mediaClipId = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, mediaClipId);
+                    mediaClipId = (String) input.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mediaClipId);
                     i |= 1;
                 } else if (index == 1) {
                     assetRatingProperties = (AssetRatingProperties) input.decodeNullableSerializableElement(descriptor2, 1, AssetRatingProperties.$serializer.INSTANCE, assetRatingProperties);
                     i |= 2;
                 } else {
                     // An index other than 0 or 1 aborts decoding.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure opened by beginStructure is closed only after the loop has seen -1.
@@ -91,13 +85,13 @@ public final class VideoRecommendation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // A field is written only when it is non-null or the format asks for defaults. An
             // omitted field and an explicit null both decode to null.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.mediaClipId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.mediaClipId);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.mediaClipId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.mediaClipId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.rating != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.rating != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, AssetRatingProperties.$serializer.INSTANCE, value.rating);
             }
             output.endStructure(descriptor2);
@@ -106,12 +100,12 @@ public final class VideoRecommendation {
         @Override
         public KSerializer[] childSerializers() {
             // The order must match the descriptor, and both entries are nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -153,7 +147,7 @@ public final class VideoRecommendation {
      */
     public VideoRecommendation(int i, String mediaClipId, AssetRatingProperties assetRatingProperties) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

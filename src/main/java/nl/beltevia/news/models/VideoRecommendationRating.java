@@ -1,17 +1,12 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import text.StringBuilders;
 
-import app.callbacks.ListSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -20,15 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class VideoRecommendationRating {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
@@ -37,7 +30,7 @@ public final class VideoRecommendationRating {
     public final String trackingId;
     public final String type;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -45,7 +38,7 @@ public final class VideoRecommendationRating {
             // All four elements are optional: 0 type, 1 trackingId, 2 queryParams, 3 events. These
             // indexes tie together the decode branches, the encode calls and the presence bits, so
             // the order must not change.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRating", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRating", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("trackingId", true);
             pluginGeneratedSerialDescriptor.addElement("queryParams", true);
@@ -58,7 +51,7 @@ public final class VideoRecommendationRating {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -76,7 +69,7 @@ public final class VideoRecommendationRating {
             KSerializer[] serializers;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             serializers = VideoRecommendationRating.$childSerializers;
             input.decodeSequentially();
             String type = null;
@@ -91,10 +84,10 @@ public final class VideoRecommendationRating {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
                     i |= 1;
                 } else if (index == 1) {
-                    trackingId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, trackingId);
+                    trackingId = (String) input.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, trackingId);
                     i |= 2;
                 } else if (index == 2) {
                     videoRecommendationRatingQueryParams = (VideoRecommendationRatingQueryParams) input.decodeNullableSerializableElement(descriptor2, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, videoRecommendationRatingQueryParams);
@@ -107,7 +100,7 @@ public final class VideoRecommendationRating {
                     i |= 8;
                 } else {
                     // An index outside 0..3 aborts decoding.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -118,19 +111,19 @@ public final class VideoRecommendationRating {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || value.type != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.type);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.type != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.type);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.trackingId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.trackingId);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.trackingId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.trackingId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.queryParams != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.queryParams != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, value.queryParams);
             }
             // events is written only when it is non-null or defaults are requested. A null list
             // disappears from the output, but an empty list is still written.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.events != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.events != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, VideoRecommendationRating.$childSerializers[3], value.events);
             }
             output.endStructure(descriptor2);
@@ -139,11 +132,11 @@ public final class VideoRecommendationRating {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             serializers = VideoRecommendationRating.$childSerializers;
             // type and trackingId share one string serializer. events wraps the slot 3 list
             // serializer as nullable so that it matches the decode call.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VideoRecommendationRatingQueryParams.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3])};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VideoRecommendationRatingQueryParams.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3])};
         }
     }
 
@@ -157,7 +150,7 @@ public final class VideoRecommendationRating {
         // Only slot 3 is filled. It holds the list serializer for events, whose items are
         // VideoRecommendationRatingEvents. serialize, deserialize and childSerializers all read it
         // at index 3.
-        $childSerializers = new KSerializer[]{null, null, null, new ListSerializer(VideoRecommendationRatingEvents.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(VideoRecommendationRatingEvents.$serializer.INSTANCE)};
     }
 
     public boolean equals(Object other) {
@@ -195,7 +188,7 @@ public final class VideoRecommendationRating {
         sb.append(", queryParams=");
         sb.append(this.queryParams);
         sb.append(", events=");
-        return StringBuilders.appendAndClose(sb, this.events, ')');
+        return sb.append(this.events).append(')').toString();
     }
 
     /**
@@ -205,7 +198,7 @@ public final class VideoRecommendationRating {
      */
     public VideoRecommendationRating(int i, String type, String trackingId, VideoRecommendationRatingQueryParams queryParams, List events) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,43 +1,36 @@
 package nl.beltevia.news.models;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import serializers.DoubleSerializer;
-import serializers.FloatSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
 
-import app.codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class VideoRecommendationRatingEvents {
     public static final Companion Companion = new Companion();
     public final Double minProgressPercentage;
     public final Float rating;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Both elements are optional. Index 0 is minProgressPercentage and index 1 is rating,
             // and these indexes are shared with every other method here.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRatingEvents", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRatingEvents", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("minProgressPercentage", true);
             pluginGeneratedSerialDescriptor.addElement("rating", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -48,7 +41,7 @@ public final class VideoRecommendationRatingEvents {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -65,7 +58,7 @@ public final class VideoRecommendationRatingEvents {
         public VideoRecommendationRatingEvents deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             input.decodeSequentially();
             Double minProgressPercentage = null;
             Float rating = null;
@@ -79,14 +72,14 @@ public final class VideoRecommendationRatingEvents {
                 } else if (index == 0) {
                     // minProgressPercentage uses the Double serializer and rating uses the Float
                     // serializer. Swapping them would break the casts to Double and Float.
-                    minProgressPercentage = (Double) input.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, minProgressPercentage);
+                    minProgressPercentage = (Double) input.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, minProgressPercentage);
                     i |= 1;
                 } else if (index == 1) {
-                    rating = (Float) input.decodeNullableSerializableElement(descriptor2, 1, FloatSerializer.INSTANCE, rating);
+                    rating = (Float) input.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.FloatSerializer.INSTANCE, rating);
                     i |= 2;
                 } else {
                     // An index other than 0 or 1 aborts decoding.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -97,14 +90,14 @@ public final class VideoRecommendationRatingEvents {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each value is written only when it is non-null or defaults are requested. An omitted
             // value decodes back to null, so a round trip keeps the instance equal.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.minProgressPercentage != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, value.minProgressPercentage);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.minProgressPercentage != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.minProgressPercentage);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.rating != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, FloatSerializer.INSTANCE, value.rating);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.rating != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.FloatSerializer.INSTANCE, value.rating);
             }
             output.endStructure(descriptor2);
         }
@@ -113,7 +106,7 @@ public final class VideoRecommendationRatingEvents {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor, with Double first and Float second, both
             // nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE)};
         }
     }
 
@@ -156,7 +149,7 @@ public final class VideoRecommendationRatingEvents {
      */
     public VideoRecommendationRatingEvents(int i, Double minProgressPercentage, Float rating) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,35 +1,27 @@
 package nl.beltevia.news.models;
 
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
 
-import app.text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import app.helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
 /**
  * Query parameters with a single optional assetId; input without the key decodes to an instance
  * whose assetId is null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class VideoRecommendationRatingQueryParams {
 
     public static final Companion Companion = new Companion();
@@ -38,7 +30,7 @@ public final class VideoRecommendationRatingQueryParams {
     // Used by the serializer; each bit in seen marks a field that was present in the input.
     public VideoRecommendationRatingQueryParams(int seen, String assetId) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit value 1 means the assetId key was present. An absent key and an explicit null both
@@ -52,7 +44,7 @@ public final class VideoRecommendationRatingQueryParams {
 
     @Override
     public final String toString() {
-        return EventValidator.finishWith(new StringBuilder("VideoRecommendationRatingQueryParams(assetId="), this.assetId, ')');
+        return new StringBuilder("VideoRecommendationRatingQueryParams(assetId=").append(this.assetId).append(')').toString();
     }
 
     @Override
@@ -78,7 +70,7 @@ public final class VideoRecommendationRatingQueryParams {
         return assetId == null ? 0 : assetId.hashCode();
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -86,7 +78,7 @@ public final class VideoRecommendationRatingQueryParams {
         static {
             // The element count 1 must match the number of addElement calls. The true flag marks
             // assetId as optional, so input without it does not raise a missing-field error.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRatingQueryParams", INSTANCE, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoRecommendationRatingQueryParams", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.addElement("assetId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -97,7 +89,7 @@ public final class VideoRecommendationRatingQueryParams {
         @Override
         public final KSerializer[] childSerializers() {
             // Nullable, so an explicit null for assetId in the input decodes instead of failing.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -109,7 +101,7 @@ public final class VideoRecommendationRatingQueryParams {
         public final VideoRecommendationRatingQueryParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The result is discarded; elements are always read through the decodeElementIndex
             // loop below.
             composite.decodeSequentially();
@@ -117,17 +109,17 @@ public final class VideoRecommendationRatingQueryParams {
             boolean running = true;
             int seen = 0;
             while (running) {
-                // -1 ends the structure; any index other than 0 throws UnknownFieldException.
+                // -1 ends the structure; any index other than 0 throws kotlinx.serialization.UnknownFieldException.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // The value read so far is passed back in, and a repeated key sets the same
                     // seen bit again.
-                    assetId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetId);
+                    assetId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, assetId);
                     seen |= 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -143,18 +135,18 @@ public final class VideoRecommendationRatingQueryParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // assetId is skipped when null unless the format asks for defaults; reading that back
             // still yields null, so a round trip gives an equal object.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.assetId != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.assetId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.assetId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.assetId);
             }
             composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,40 +1,30 @@
 package nl.beltevia.news.models;
 
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
 
-import app.text.EventValidator;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.IntSerializer;
-import app.callbacks.StringSerializer;
 
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.encoding.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.BuiltinSerializersKt;
 
-import app.support3.PluginExceptionsKt;
 
-import app.helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.runtime.Intrinsics;
 
 import newsmodel.serializers.WeatherType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional: a missing type becomes WeatherType.UNKNOWN and the other three become
  * null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Weather {
 
     public static final Companion Companion = new Companion();
@@ -51,7 +41,7 @@ public final class Weather {
     // Used by the serializer; each bit in seen marks a field that was present in the input.
     public Weather(int seen, WeatherType type, String location, Integer currentDegrees, String synopticWeatherCode) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // type falls back to UNKNOWN rather than null; hashCode calls type.hashCode() without a
@@ -80,8 +70,8 @@ public final class Weather {
 
     @Override
     public final String toString() {
-        return EventValidator.finishWith(new StringBuilder("Weather(type=").append(this.type).append(", location=").append(this.location)
-                .append(", currentDegrees=").append(this.currentDegrees).append(", synopticWeatherCode="), this.synopticWeatherCode, ')');
+        return new StringBuilder("Weather(type=").append(this.type).append(", location=").append(this.location)
+                .append(", currentDegrees=").append(this.currentDegrees).append(", synopticWeatherCode=").append(this.synopticWeatherCode).append(')').toString();
     }
 
     @Override
@@ -124,7 +114,7 @@ public final class Weather {
         return degreesHash + (synopticWeatherCode != null ? synopticWeatherCode.hashCode() : 0);
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -132,7 +122,7 @@ public final class Weather {
         static {
             // The order of addElement calls fixes indices 0 to 3 used in deserialize and
             // serialize, and the count 4 must match. true marks each element as optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Weather", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Weather", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("location", true);
             pluginGeneratedSerialDescriptor.addElement("currentDegrees", true);
@@ -146,10 +136,10 @@ public final class Weather {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = $childSerializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // type is non-nullable while the other three accept explicit nulls; the array order
             // must match the element indices.
-            return new KSerializer[]{childSerializers[0], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{childSerializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -161,7 +151,7 @@ public final class Weather {
         public final Weather deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = $childSerializers;
             composite.decodeSequentially();
             WeatherType weatherType = null;
@@ -180,17 +170,17 @@ public final class Weather {
                     weatherType = (WeatherType) composite.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], weatherType);
                     seen |= 1;
                 } else if (index == 1) {
-                    location = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, location);
+                    location = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, location);
                     seen |= 2;
                 } else if (index == 2) {
-                    currentDegrees = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, currentDegrees);
+                    currentDegrees = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, currentDegrees);
                     seen |= 4;
                 } else if (index == 3) {
-                    synopticWeatherCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, synopticWeatherCode);
+                    synopticWeatherCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, synopticWeatherCode);
                     seen |= 8;
                 } else {
                     // An index outside 0 to 3 throws instead of being skipped.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -206,32 +196,32 @@ public final class Weather {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // type is omitted when it equals UNKNOWN unless defaults are requested; decoding then
             // restores UNKNOWN, so a round trip gives an equal object.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.type != WeatherType.UNKNOWN) {
-                // The cast requires beginStructure to return a BaseElementEncoder; any other
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != WeatherType.UNKNOWN) {
+                // The cast requires beginStructure to return a CompositeEncoder; any other
                 // encoder fails here with ClassCastException.
                 KSerializer typeSerializer = $childSerializers[0];
-                ((BaseElementEncoder) composite).encodeSerializableElement(serialDescriptor, 0, typeSerializer, value.type);
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, typeSerializer, value.type);
             }
             // Null fields are left out unless the format encodes defaults, mirroring the null
             // fallback in the constructor.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.location != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.location);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.location != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.location);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.currentDegrees != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.currentDegrees);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.currentDegrees != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.currentDegrees);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.synopticWeatherCode != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.synopticWeatherCode);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.synopticWeatherCode != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.synopticWeatherCode);
             }
             composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,7 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -28,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.WindDirection;
 
-import validation.EventValidator;
 
 /**
  * Weather block in a content list. Only type and tabs are required; every other field is null when
@@ -42,7 +40,7 @@ public final class WeatherCompact extends ContentItem2 {
      * addElement order below. Null entries mark elements whose serializer is named directly where
      * it is used; only indices 1, 2, 3, 5 and 11 are read from this array.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem2.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(TabItemNested.$serializer.INSTANCE, 0), null, null, null, null, null, WindDirection.Companion.serializer(), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItemNested.$serializer.INSTANCE), null, null, null, null, null, WindDirection.Companion.serializer(), null, null, null, null, null};
     public final List<ContentItem2> alternate;
     public final Integer chanceOfRain;
     public final Integer currentTemp;
@@ -66,12 +64,12 @@ public final class WeatherCompact extends ContentItem2 {
      * when its bit is set.
      */
     public WeatherCompact(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List tabs, String synopticWeatherCode, String shortSummary, Integer minTemp, Integer maxTemp, Integer currentTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, Integer sunHours, Integer chanceOfRain, WeatherPresenter weatherPresenter) {
+        super();
         // each bit of mask marks a field read from the input; bits 1 and 5 (type, tabs) are required
         if (34 != (mask & 34)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // A clear bit means the key was absent, and the field becomes null even if a non-null
         // argument was passed. Absent and explicit null therefore decode to the same object.
         if ((mask & 1) == 0) {
@@ -185,20 +183,19 @@ public final class WeatherCompact extends ContentItem2 {
 
     /**
      * Fields are mixed in the same order as the descriptor, each step multiplying by 31, and a
-     * null field adds 0. type and tabs pass through HashCombiner.combine and
-     * EventValidator.accumulate with the running value and the multiplier. This must cover the
+     * null field adds 0. type and tabs are folded in the same way. This must cover the
      * same fields that equals compares.
      */
     public final int hashCode() {
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int typeHash = HashCombiner.combine(this.type, hashCode, 31);
+        int typeHash = (hashCode + this.type.hashCode()) * 31;
         List list = this.alternate;
         int hashCode2 = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        int tabsHash = EventValidator.accumulate(this.tabs, hashCode4, 31);
+        int tabsHash = (hashCode4 + this.tabs.hashCode()) * 31;
         String str = this.synopticWeatherCode;
         int hashCode5 = (tabsHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.shortSummary;
@@ -489,7 +486,7 @@ public final class WeatherCompact extends ContentItem2 {
             // An optional field that is null is written only when s(...) returns true. Otherwise
             // the key is left out, and decoding gives null again, so the round trip holds either
             // way.
-            boolean shouldEncodeElementDefault = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = weatherCompact.id;
             if (shouldEncodeElementDefault || str != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
@@ -498,17 +495,17 @@ public final class WeatherCompact extends ContentItem2 {
             // type and tabs are required, so they are always written with no null test. Their
             // serializers are not wrapped as nullable.
             composite.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], weatherCompact.type);
-            boolean shouldEncodeElementDefault2 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = weatherCompact.alternate;
             if (shouldEncodeElementDefault2 || list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
             }
-            boolean shouldEncodeElementDefault3 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List list2 = weatherCompact.subjects;
             if (shouldEncodeElementDefault3 || list2 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list2);
             }
-            boolean shouldEncodeElementDefault4 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean bool = weatherCompact.showAnyway;
             if (shouldEncodeElementDefault4 || bool != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
@@ -516,57 +513,57 @@ public final class WeatherCompact extends ContentItem2 {
             // Written unconditionally, like type. A null tabs value is handed to the non-nullable
             // serializer.
             composite.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], weatherCompact.tabs);
-            boolean shouldEncodeElementDefault5 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             String str2 = weatherCompact.synopticWeatherCode;
             if (shouldEncodeElementDefault5 || str2 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault6 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             String str3 = weatherCompact.shortSummary;
             if (shouldEncodeElementDefault6 || str3 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str3);
             }
-            boolean shouldEncodeElementDefault7 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault7 = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer num = weatherCompact.minTemp;
             if (shouldEncodeElementDefault7 || num != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, num);
             }
-            boolean shouldEncodeElementDefault8 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault8 = composite.shouldEncodeElementDefault(serialDescriptor, 9);
             Integer num2 = weatherCompact.maxTemp;
             if (shouldEncodeElementDefault8 || num2 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, num2);
             }
-            boolean shouldEncodeElementDefault9 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault9 = composite.shouldEncodeElementDefault(serialDescriptor, 10);
             Integer num3 = weatherCompact.currentTemp;
             if (shouldEncodeElementDefault9 || num3 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, num3);
             }
-            boolean shouldEncodeElementDefault10 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault10 = composite.shouldEncodeElementDefault(serialDescriptor, 11);
             WindDirection windDirection = weatherCompact.windDirection;
             if (shouldEncodeElementDefault10 || windDirection != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], windDirection);
             }
-            boolean shouldEncodeElementDefault11 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault11 = composite.shouldEncodeElementDefault(serialDescriptor, 12);
             Integer num4 = weatherCompact.minWindSpeed;
             if (shouldEncodeElementDefault11 || num4 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, num4);
             }
-            boolean shouldEncodeElementDefault12 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault12 = composite.shouldEncodeElementDefault(serialDescriptor, 13);
             Integer num5 = weatherCompact.maxWindSpeed;
             if (shouldEncodeElementDefault12 || num5 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, num5);
             }
-            boolean shouldEncodeElementDefault13 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault13 = composite.shouldEncodeElementDefault(serialDescriptor, 14);
             Integer num6 = weatherCompact.sunHours;
             if (shouldEncodeElementDefault13 || num6 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, num6);
             }
-            boolean shouldEncodeElementDefault14 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault14 = composite.shouldEncodeElementDefault(serialDescriptor, 15);
             Integer num7 = weatherCompact.chanceOfRain;
             if (shouldEncodeElementDefault14 || num7 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, num7);
             }
-            boolean shouldEncodeElementDefault15 = composite.s(serialDescriptor);
+            boolean shouldEncodeElementDefault15 = composite.shouldEncodeElementDefault(serialDescriptor, 16);
             WeatherPresenter weatherPresenter = weatherCompact.weatherPresenter;
             if (shouldEncodeElementDefault15 || weatherPresenter != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherPresenter);

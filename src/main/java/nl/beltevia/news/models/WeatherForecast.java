@@ -1,17 +1,9 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.BooleanSerializer;
-import app.callbacks.ElementListSerializer;
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
-import helpers.EventValidator;
 
 import newsmodel.serializers.ContentType;
 
@@ -22,23 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.support3.MissingFieldErrors;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCombiner;
 
-import serialsupport.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Feed item with a weather forecast. Type, title and forecast must be present when decoding. Id,
  * alternate, subjects and showAnyway may be missing and then stay null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WeatherForecast extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
@@ -48,11 +39,11 @@ public final class WeatherForecast extends ContentItem2 {
     public static final KSerializer[] childSerializers = new KSerializer[]{
             null,
             ContentType.Companion.serializer(),
-            new ElementListSerializer(ContentItem2.Companion.serializer(), 0),
-            new ElementListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem2.Companion.serializer()),
+            new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null,
-            new ElementListSerializer(WeatherForecastItem.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(WeatherForecastItem.$serializer.INSTANCE),
     };
 
     public final String id;
@@ -138,13 +129,13 @@ public final class WeatherForecast extends ContentItem2 {
     public int hashCode() {
         String idValue = this.id;
         int idHash = (idValue == null ? 0 : idValue.hashCode()) * 31;
-        int typeHash = HashCombiner.combine(this.type, idHash, 31);
+        int typeHash = (idHash + this.type.hashCode()) * 31;
         List alternateList = this.alternate;
         int alternateHash = (typeHash + (alternateList == null ? 0 : alternateList.hashCode())) * 31;
         List subjectsList = this.subjects;
         int subjectsHash = (alternateHash + (subjectsList == null ? 0 : subjectsList.hashCode())) * 31;
         Boolean showAnywayValue = this.showAnyway;
-        return this.forecast.hashCode() + EventValidator.hashString(this.title, (subjectsHash + (showAnywayValue != null ? showAnywayValue.hashCode() : 0)) * 31, 31);
+        return this.forecast.hashCode() + (((subjectsHash + (showAnywayValue != null ? showAnywayValue.hashCode() : 0)) * 31) + this.title.hashCode()) * 31;
     }
 
     /**
@@ -172,7 +163,7 @@ public final class WeatherForecast extends ContentItem2 {
         sb.append(", title=");
         sb.append(titleValue);
         sb.append(", forecast=");
-        return EventValidator.finishToString(sb, forecastValue, ')');
+        return sb.append(forecastValue).append(')').toString();
     }
 
     /**
@@ -198,14 +189,14 @@ public final class WeatherForecast extends ContentItem2 {
      * childSerializers must stay aligned across descriptor, deserialize, serialize and the
      * constructor.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Seven elements. The second addElement argument marks the element optional; only
             // type, title and forecast are required.
-            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherForecast", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedSerializer = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherForecast", INSTANCE, 7);
             generatedSerializer.addElement("id", true);
             generatedSerializer.addElement("type", false);
             generatedSerializer.addElement("alternate", true);
@@ -226,12 +217,12 @@ public final class WeatherForecast extends ContentItem2 {
         public KSerializer[] childSerializers() {
             KSerializer[] childArray = WeatherForecast.childSerializers;
             return new KSerializer[]{
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                     childArray[1],
-                    NullableSerializers.nullable(childArray[2]),
-                    NullableSerializers.nullable(childArray[3]),
-                    NullableSerializers.nullable(BooleanSerializer.INSTANCE),
-                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(childArray[2]),
+                    BuiltinSerializersKt.getNullable(childArray[3]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE,
                     childArray[6],
             };
         }
@@ -239,12 +230,12 @@ public final class WeatherForecast extends ContentItem2 {
         /**
          * Reads elements in any order until the decoder reports -1. A key that repeats is decoded
          * again with the earlier value passed in, and the last one wins. An index outside 0 to 6
-         * throws UnknownFieldException.
+         * throws kotlinx.serialization.UnknownFieldException.
          */
         public WeatherForecast deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childArray = WeatherForecast.childSerializers;
             input.decodeSequentially();
             Boolean showAnyway = null;
@@ -265,7 +256,7 @@ public final class WeatherForecast extends ContentItem2 {
                         reading = 0;
                         continue;
                     case 0:
-                        id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
@@ -281,7 +272,7 @@ public final class WeatherForecast extends ContentItem2 {
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         continue;
                     case 5:
@@ -293,7 +284,7 @@ public final class WeatherForecast extends ContentItem2 {
                         seen |= 64;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
@@ -320,30 +311,30 @@ public final class WeatherForecast extends ContentItem2 {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = WeatherForecast.Companion;
             // Null is the default for id, so skipping it lets decoding restore the same value.
-            if (output.shouldEncodeElementDefault(desc) || value.getId() != null) {
-                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.getId());
+            if (output.shouldEncodeElementDefault(desc, 0) || value.getId() != null) {
+                output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.getId());
             }
             KSerializer[] childArray = WeatherForecast.childSerializers;
-            ((BaseElementEncoder) output).encodeSerializableElement(desc, 1, childArray[1], value.getType());
-            if (output.shouldEncodeElementDefault(desc) || value.getAlternate() != null) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 1, childArray[1], value.getType());
+            if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
                 output.encodeNullableSerializableElement(desc, 2, childArray[2], value.getAlternate());
             }
-            if (output.shouldEncodeElementDefault(desc) || value.getSubjects() != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.getSubjects() != null) {
                 output.encodeNullableSerializableElement(desc, 3, childArray[3], value.getSubjects());
             }
-            if (output.shouldEncodeElementDefault(desc) || value.getShowAnyway() != null) {
-                output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
+            if (output.shouldEncodeElementDefault(desc, 4) || value.getShowAnyway() != null) {
+                output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
-            ((BaseElementEncoder) output).encodeStringElement(desc, 5, value.title);
-            ((BaseElementEncoder) output).encodeSerializableElement(desc, 6, childArray[6], value.forecast);
+            ((CompositeEncoder) output).encodeStringElement(desc, 5, value.title);
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 6, childArray[6], value.forecast);
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

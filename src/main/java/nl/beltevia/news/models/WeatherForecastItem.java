@@ -1,14 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.GeneratedSerializer;
-import app.callbacks.IntSerializer;
-import app.callbacks.PluginGeneratedSerialDescriptor;
-import app.callbacks.StringSerializer;
-import app.codec.ElementDecoder;
-import app.codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
 
 import newsmodel.serializers.DayName;
 import newsmodel.serializers.IconCode;
@@ -19,23 +12,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.support3.MissingFieldErrors;
 
-import encoders.BaseElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCombiner;
 
-import serialsupport.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * One forecast entry. All eleven elements are optional. A missing dayName becomes DayName.UNKNOWN
  * and every other missing field becomes null.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class WeatherForecastItem {
     public static final Companion Companion = new Companion();
     /**
@@ -173,7 +165,7 @@ public final class WeatherForecastItem {
         sb.append(", seaTemperature=");
         sb.append(seaTemperatureValue);
         sb.append(", chanceOfRain=");
-        return HashCombiner.closeToString(sb, chanceOfRainValue, ')');
+        return sb.append(chanceOfRainValue).append(')').toString();
     }
 
     /**
@@ -232,14 +224,14 @@ public final class WeatherForecastItem {
      * Serializer for WeatherForecastItem. Element index i maps to bit 1 << i in seen: bit 1 is
      * dayName and bit 1024 is chanceOfRain.
      */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Eleven elements, all added as optional, which is why the constructor's required mask
             // is 0.
-            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherForecastItem", INSTANCE, 11);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedSerializer = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherForecastItem", INSTANCE, 11);
             generatedSerializer.addElement("dayName", true);
             generatedSerializer.addElement("iconCode", true);
             generatedSerializer.addElement("synopticWeatherCode", true);
@@ -265,27 +257,27 @@ public final class WeatherForecastItem {
             KSerializer[] childArray = WeatherForecastItem.childSerializers;
             return new KSerializer[]{
                     childArray[0],
-                    NullableSerializers.nullable(childArray[1]),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(childArray[5]),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(childArray[1]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(childArray[5]),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
             };
         }
 
         /**
          * Accepts elements in any order until -1. A repeated key overwrites the earlier value. An
-         * index outside 0 to 10 throws UnknownFieldException.
+         * index outside 0 to 10 throws kotlinx.serialization.UnknownFieldException.
          */
         public WeatherForecastItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childArray = WeatherForecastItem.childSerializers;
             input.decodeSequentially();
             // Locals are held as Object and cast to their field types only when the constructor is
@@ -320,15 +312,15 @@ public final class WeatherForecastItem {
                         seen |= 2;
                         break;
                     case 2:
-                        synopticWeatherCode = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, synopticWeatherCode);
+                        synopticWeatherCode = (String) input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, synopticWeatherCode);
                         seen |= 4;
                         break;
                     case 3:
-                        minTemp = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, minTemp);
+                        minTemp = input.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, minTemp);
                         seen |= 8;
                         break;
                     case 4:
-                        maxTemp = input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, maxTemp);
+                        maxTemp = input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxTemp);
                         seen |= 16;
                         break;
                     case 5:
@@ -336,27 +328,27 @@ public final class WeatherForecastItem {
                         seen |= 32;
                         break;
                     case 6:
-                        minWindSpeed = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, minWindSpeed);
+                        minWindSpeed = input.decodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, minWindSpeed);
                         seen |= 64;
                         break;
                     case 7:
-                        maxWindSpeed = input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, maxWindSpeed);
+                        maxWindSpeed = input.decodeNullableSerializableElement(desc, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxWindSpeed);
                         seen |= 128;
                         break;
                     case 8:
-                        sunHours = input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, sunHours);
+                        sunHours = input.decodeNullableSerializableElement(desc, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, sunHours);
                         seen |= 256;
                         break;
                     case 9:
-                        seaTemperature = input.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, seaTemperature);
+                        seaTemperature = input.decodeNullableSerializableElement(desc, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, seaTemperature);
                         seen |= 512;
                         break;
                     case 10:
-                        chanceOfRain = input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, chanceOfRain);
+                        chanceOfRain = input.decodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, chanceOfRain);
                         seen |= 1024;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
@@ -378,51 +370,51 @@ public final class WeatherForecastItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = WeatherForecastItem.Companion;
             // dayName is skipped when it equals its default UNKNOWN, unless defaults are
             // requested. An input naming UNKNOWN and one omitting dayName therefore encode the
             // same.
-            if (output.shouldEncodeElementDefault(desc) || value.dayName != DayName.UNKNOWN) {
-                ((BaseElementEncoder) output).encodeSerializableElement(desc, 0, WeatherForecastItem.childSerializers[0], value.dayName);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.dayName != DayName.UNKNOWN) {
+                ((CompositeEncoder) output).encodeSerializableElement(desc, 0, WeatherForecastItem.childSerializers[0], value.dayName);
             }
             // The other fields default to null and are written only when set or when defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(desc) || value.iconCode != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.iconCode != null) {
                 output.encodeNullableSerializableElement(desc, 1, WeatherForecastItem.childSerializers[1], value.iconCode);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.synopticWeatherCode != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.synopticWeatherCode);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.synopticWeatherCode != null) {
+                output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.synopticWeatherCode);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.minTemp != null) {
-                output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.minTemp);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.minTemp != null) {
+                output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.minTemp);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.maxTemp != null) {
-                output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, value.maxTemp);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.maxTemp != null) {
+                output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.maxTemp);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.windDirection != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.windDirection != null) {
                 output.encodeNullableSerializableElement(desc, 5, WeatherForecastItem.childSerializers[5], value.windDirection);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.minWindSpeed != null) {
-                output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, value.minWindSpeed);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.minWindSpeed != null) {
+                output.encodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.minWindSpeed);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.maxWindSpeed != null) {
-                output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, value.maxWindSpeed);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.maxWindSpeed != null) {
+                output.encodeNullableSerializableElement(desc, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.maxWindSpeed);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.sunHours != null) {
-                output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, value.sunHours);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.sunHours != null) {
+                output.encodeNullableSerializableElement(desc, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.sunHours);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.seaTemperature != null) {
-                output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, value.seaTemperature);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.seaTemperature != null) {
+                output.encodeNullableSerializableElement(desc, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.seaTemperature);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.chanceOfRain != null) {
-                output.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, value.chanceOfRain);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.chanceOfRain != null) {
+                output.encodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.chanceOfRain);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,25 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hi.h_2;
 
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@g_2
+@Serializable
 public final class WeatherPresenter {
     public static final Companion Companion = new Companion();
 
@@ -37,21 +38,21 @@ public final class WeatherPresenter {
         if (1 == (seen & 1)) {
             this.image = image;
         } else {
-            f_2.w(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built without image.
             throw null;
         }
     }
 
-    public final class $serializer implements e0_2 {
+    public final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // There is one property, so descriptor index 0 is image and the mask has a single bit.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.WeatherPresenter", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("image", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherPresenter", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("image", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -60,14 +61,14 @@ public final class WeatherPresenter {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{s1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final WeatherPresenter deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.a_2 structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             structure.u();
             boolean reading = true;
             String image = null;
@@ -82,7 +83,7 @@ public final class WeatherPresenter {
                     // Recording bit 0 lets the constructor reject input that never named image.
                     seen |= 1;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.a(serialDescriptor);
@@ -100,11 +101,11 @@ public final class WeatherPresenter {
         }
 
         public final void serialize(Encoder encoder, WeatherPresenter weatherPresenter) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(weatherPresenter, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(weatherPresenter, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.b_2 structure = encoder.c(serialDescriptor);
-            ((m_2) structure).G(serialDescriptor, 0, weatherPresenter.image);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 0, weatherPresenter.image);
             structure.a(serialDescriptor);
         }
 
@@ -122,7 +123,7 @@ public final class WeatherPresenter {
         if (!(obj instanceof WeatherPresenter)) {
             return false;
         }
-        return zi.h_2.g(this.image, ((WeatherPresenter) obj).image);
+        return Intrinsics.areEqual(this.image, ((WeatherPresenter) obj).image);
     }
 
     @Override
@@ -133,6 +134,6 @@ public final class WeatherPresenter {
 
     @Override
     public final String toString() {
-        return h_2.l(new StringBuilder("WeatherPresenter(image="), this.image, ')');
+        return new StringBuilder("WeatherPresenter(image=").append(this.image).append(')').toString();
     }
 }

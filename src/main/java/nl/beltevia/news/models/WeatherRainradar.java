@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hi.h_2;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,22 +18,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
 
-import app.reflect.m_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sc.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@g_2
-public final class WeatherRainradar extends ContentItem {
+@Serializable
+public final class WeatherRainradar extends ContentItem2 {
     public static final Companion Companion = new Companion();
     /**
      * Slots follow descriptor indices 0 to 6. Only slots 1, 2 and 3 are read; the null slots
      * belong to properties whose serializer is named directly where it is used.
      */
-    public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(s1_2.a, 0), null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -55,7 +56,7 @@ public final class WeatherRainradar extends ContentItem {
         // 34 is bit 1 (type, 2) plus bit 5 (imageUrl, 32), and both must be set. A seen of 35
         // passes, but a seen of 2 fails because 2 & 34 is 2.
         if (34 != (seen & 34)) {
-            f_2.w(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional property whose bit is clear is stored as null whatever argument came in, so
@@ -91,7 +92,7 @@ public final class WeatherRainradar extends ContentItem {
         }
     }
 
-    public final class $serializer implements e0_2 {
+    public final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -99,14 +100,14 @@ public final class WeatherRainradar extends ContentItem {
             // This order fixes the indices 0 to 6 used by the switch, the mask bits (1 << index)
             // and the fieldSerializers slots. The false flags fall on type and imageUrl, the two
             // properties the constructor demands.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.WeatherRainradar", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("imageUrl", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherRainradar", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -118,14 +119,14 @@ public final class WeatherRainradar extends ContentItem {
             KSerializer[] serializers = WeatherRainradar.fieldSerializers;
             // Entries follow descriptor order. The wrapped entries are the optional properties,
             // and the bare ones are type and imageUrl.
-            return new KSerializer[]{k_2.C(s1_2.a), serializers[1], k_2.C(serializers[2]), k_2.C(serializers[3]), k_2.C(hk.g_2.a), s1_2.a, k_2.C(s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final WeatherRainradar deserialize(Decoder decoder) {
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.a_2 structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WeatherRainradar.fieldSerializers;
             structure.u();
             int seen = 0;
@@ -146,7 +147,7 @@ public final class WeatherRainradar extends ContentItem {
                         reading = false;
                         continue;
                     case 0:
-                        id = (String) structure.x(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) structure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -162,7 +163,7 @@ public final class WeatherRainradar extends ContentItem {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) structure.x(serialDescriptor, 4, hk.g_2.a, showAnyway);
+                        showAnyway = (Boolean) structure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -170,11 +171,11 @@ public final class WeatherRainradar extends ContentItem {
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) structure.x(serialDescriptor, 6, s1_2.a, title);
+                        title = (String) structure.x(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.a(serialDescriptor);
@@ -195,17 +196,17 @@ public final class WeatherRainradar extends ContentItem {
 
         // Optional properties are written only when defaults must be encoded or the value is set.
         public final void serialize(Encoder encoder, WeatherRainradar weatherRainradar) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(weatherRainradar, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(weatherRainradar, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gk.b_2 structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             if (structure.s(serialDescriptor) || weatherRainradar.id != null) {
-                structure.l(serialDescriptor, 0, s1_2.a, weatherRainradar.id);
+                structure.l(serialDescriptor, 0, StringSerializer.INSTANCE, weatherRainradar.id);
             }
             KSerializer[] serializers = WeatherRainradar.fieldSerializers;
-            m_2 output = (m_2) structure;
+            CompositeEncoder output = (CompositeEncoder) structure;
             // type and imageUrl are written without a check because they are required.
-            output.F(serialDescriptor, 1, serializers[1], weatherRainradar.type);
+            output.encodeSerializableElement(serialDescriptor, 1, serializers[1], weatherRainradar.type);
             if (structure.s(serialDescriptor) || weatherRainradar.alternate != null) {
                 structure.l(serialDescriptor, 2, serializers[2], weatherRainradar.alternate);
             }
@@ -213,11 +214,11 @@ public final class WeatherRainradar extends ContentItem {
                 structure.l(serialDescriptor, 3, serializers[3], weatherRainradar.subjects);
             }
             if (structure.s(serialDescriptor) || weatherRainradar.showAnyway != null) {
-                structure.l(serialDescriptor, 4, hk.g_2.a, weatherRainradar.showAnyway);
+                structure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherRainradar.showAnyway);
             }
-            output.G(serialDescriptor, 5, weatherRainradar.imageUrl);
+            output.encodeStringElement(serialDescriptor, 5, weatherRainradar.imageUrl);
             if (structure.s(serialDescriptor) || weatherRainradar.title != null) {
-                structure.l(serialDescriptor, 6, s1_2.a, weatherRainradar.title);
+                structure.l(serialDescriptor, 6, StringSerializer.INSTANCE, weatherRainradar.title);
             }
             structure.a(serialDescriptor);
         }
@@ -239,26 +240,26 @@ public final class WeatherRainradar extends ContentItem {
         WeatherRainradar weatherRainradar = (WeatherRainradar) obj;
         // Inherited properties are compared through their getters, while imageUrl and title are
         // compared through the fields.
-        if (!zi.h_2.g(getId(), weatherRainradar.getId())) {
+        if (!Intrinsics.areEqual(getId(), weatherRainradar.getId())) {
             return false;
         }
         // type is compared by identity, unlike the other properties.
         if (getType() != weatherRainradar.getType()) {
             return false;
         }
-        if (!zi.h_2.g(getAlternate(), weatherRainradar.getAlternate())) {
+        if (!Intrinsics.areEqual(getAlternate(), weatherRainradar.getAlternate())) {
             return false;
         }
-        if (!zi.h_2.g(getSubjects(), weatherRainradar.getSubjects())) {
+        if (!Intrinsics.areEqual(getSubjects(), weatherRainradar.getSubjects())) {
             return false;
         }
-        if (!zi.h_2.g(getShowAnyway(), weatherRainradar.getShowAnyway())) {
+        if (!Intrinsics.areEqual(getShowAnyway(), weatherRainradar.getShowAnyway())) {
             return false;
         }
-        if (!zi.h_2.g(this.imageUrl, weatherRainradar.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, weatherRainradar.imageUrl)) {
             return false;
         }
-        if (!zi.h_2.g(this.title, weatherRainradar.title)) {
+        if (!Intrinsics.areEqual(this.title, weatherRainradar.title)) {
             return false;
         }
         return true;
@@ -269,11 +270,11 @@ public final class WeatherRainradar extends ContentItem {
         // Each property folds in as (result + hash) * 31, with null counting as 0. A null id
         // starts result at 0, and title is added last without a further multiply.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = k0_2.e(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        result = h_2.h(this.imageUrl, result, 31);
+        result = (result + this.imageUrl.hashCode()) * 31;
         return result + (this.title != null ? this.title.hashCode() : 0);
     }
 
@@ -292,7 +293,7 @@ public final class WeatherRainradar extends ContentItem {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", title=");
-        return h_2.l(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 
     @Override

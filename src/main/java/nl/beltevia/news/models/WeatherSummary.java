@@ -1,10 +1,8 @@
 package nl.beltevia.news.models;
 
-import hashing.HashCombiner;
 
-import helpers.EventValidator;
 
-import app.callbacks.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -28,11 +26,10 @@ import newsmodel.serializers.ContentType;
 import newsmodel.serializers.WeatherSummaryIconCode;
 import newsmodel.serializers.WindDirection;
 
-import app.reflect.m_2;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Weather content item. type, shortSummary, currentTemp and descriptionText are always present
@@ -148,8 +145,8 @@ public final class WeatherSummary extends ContentItem2 {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer intSerializer = IntSerializer.INSTANCE;
             // Entry n serves element n. Entries 1 and 5 to 8 are used as they are; every other
-            // entry is passed through k_2.C first.
-            return new KSerializer[]{k_2.C(stringSerializer), childSerializers[1], k_2.C(childSerializers[2]), k_2.C(childSerializers[3]), k_2.C(BooleanSerializer.INSTANCE), childSerializers[5], stringSerializer, intSerializer, stringSerializer, k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(intSerializer), k_2.C(intSerializer), k_2.C(childSerializers[13]), k_2.C(intSerializer), k_2.C(intSerializer), k_2.C(DropdownList.$serializer.INSTANCE)};
+            // entry is passed through BuiltinSerializersKt.getNullable first.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5], stringSerializer, intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(childSerializers[13]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DropdownList.$serializer.INSTANCE)};
         }
 
         @Override
@@ -291,58 +288,58 @@ public final class WeatherSummary extends ContentItem2 {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // optional fields are written only when defaults are encoded or the value differs from its default
-            if (beginStructure.s(serialDescriptor) || weatherSummary.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || weatherSummary.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, weatherSummary.id);
             }
             KSerializer[] childSerializers = WeatherSummary.$childSerializers;
-            // The cast holds only when the composite encoder is an m_2; otherwise it throws
+            // The cast holds only when the composite encoder is an CompositeEncoder; otherwise it throws
             // ClassCastException.
-            m_2 structureEncoder = (m_2) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             // type is required and is always written, with no default check.
-            structureEncoder.F(serialDescriptor, 1, childSerializers[1], weatherSummary.type);
-            if (beginStructure.s(serialDescriptor) || weatherSummary.alternate != null) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], weatherSummary.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || weatherSummary.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], weatherSummary.alternate);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || weatherSummary.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], weatherSummary.subjects);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || weatherSummary.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherSummary.showAnyway);
             }
             // The skip test compares against UNKNOWN, not null, because UNKNOWN is this field's
             // default. An UNKNOWN icon is therefore omitted and comes back as UNKNOWN on decode.
             // Changing the constructor default at the else branch below requires changing this
             // test too.
-            if (beginStructure.s(serialDescriptor) || weatherSummary.iconCode != WeatherSummaryIconCode.UNKNOWN) {
-                structureEncoder.F(serialDescriptor, 5, childSerializers[5], weatherSummary.iconCode);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || weatherSummary.iconCode != WeatherSummaryIconCode.UNKNOWN) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 5, childSerializers[5], weatherSummary.iconCode);
             }
             // shortSummary, currentTemp and descriptionText are required and are always written. A
             // currentTemp of 0 is still emitted.
-            structureEncoder.G(serialDescriptor, 6, weatherSummary.shortSummary);
-            structureEncoder.E(7, weatherSummary.currentTemp, serialDescriptor);
-            structureEncoder.G(serialDescriptor, 8, weatherSummary.descriptionText);
-            if (beginStructure.s(serialDescriptor) || weatherSummary.title != null) {
+            structureEncoder.encodeStringElement(serialDescriptor, 6, weatherSummary.shortSummary);
+            structureEncoder.encodeIntElement(serialDescriptor, 7, weatherSummary.currentTemp);
+            structureEncoder.encodeStringElement(serialDescriptor, 8, weatherSummary.descriptionText);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || weatherSummary.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, weatherSummary.title);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.synopticWeatherCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || weatherSummary.synopticWeatherCode != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, weatherSummary.synopticWeatherCode);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.minTemp != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || weatherSummary.minTemp != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, weatherSummary.minTemp);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.maxTemp != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || weatherSummary.maxTemp != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, weatherSummary.maxTemp);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.windDirection != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || weatherSummary.windDirection != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, childSerializers[13], weatherSummary.windDirection);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.minWindSpeed != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || weatherSummary.minWindSpeed != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, weatherSummary.minWindSpeed);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.maxWindSpeed != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || weatherSummary.maxWindSpeed != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, weatherSummary.maxWindSpeed);
             }
-            if (beginStructure.s(serialDescriptor) || weatherSummary.regionsDropdown != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || weatherSummary.regionsDropdown != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DropdownList.$serializer.INSTANCE, weatherSummary.regionsDropdown);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -366,8 +363,8 @@ public final class WeatherSummary extends ContentItem2 {
             // required elements type (1), shortSummary (6), currentTemp (7) and descriptionText
             // (8). For example, input with everything except shortSummary gives i & 450 = 386, so
             // this branch is taken.
-            f_2.w(i, 450, $serializer.INSTANCE.getDescriptor());
-            // If f_2.w returns, this throw still stops construction, as a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(i, 450, $serializer.INSTANCE.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, this throw still stops construction, as a NullPointerException.
             throw null;
         }
         this.id = (i & 1) != 0 ? id : null;
@@ -452,8 +449,8 @@ public final class WeatherSummary extends ContentItem2 {
         // directly, so indexing an empty slot returns null.
         KSerializer[] serializers = new KSerializer[17];
         serializers[1] = ContentType.Companion.serializer();
-        serializers[2] = new d_2(ContentItem2.Companion.serializer(), 0);
-        serializers[3] = new d_2(StringSerializer.INSTANCE, 0);
+        serializers[2] = new ArrayListSerializer(ContentItem2.Companion.serializer());
+        serializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         serializers[5] = WeatherSummaryIconCode.Companion.serializer();
         serializers[13] = WindDirection.Companion.serializer();
         $childSerializers = serializers;
@@ -516,7 +513,7 @@ public final class WeatherSummary extends ContentItem2 {
         int i = 0;
         // A null id contributes 0 before the first multiply.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = HashCombiner.combine(this.type, result, 31);
+        result = (result + this.type.hashCode()) * 31;
         List<ContentItem2> alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -526,8 +523,8 @@ public final class WeatherSummary extends ContentItem2 {
         // iconCode is dereferenced without a null check.
         result = (this.iconCode.hashCode() + result) * 31;
         // currentTemp is added as its own int value.
-        result = (EventValidator.hashCombine(this.shortSummary, result, 31) + this.currentTemp) * 31;
-        result = EventValidator.hashCombine(this.descriptionText, result, 31);
+        result = ((result + this.shortSummary.hashCode()) * 31 + this.currentTemp) * 31;
+        result = (result + this.descriptionText.hashCode()) * 31;
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         String synopticWeatherCode = this.synopticWeatherCode;

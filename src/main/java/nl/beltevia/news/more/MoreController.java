@@ -50,6 +50,9 @@ import app.more.SwitchTopicsOnLanguageChange;
 import collections.EmptyItems;
 
 import text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Builds the More menu as Epoxy models in a fixed order: login panel, language switcher, home
@@ -127,7 +130,7 @@ public final class MoreController extends EpoxyController {
     }
 
     public final void showLogoutDialog() {
-        new AlertDialog.Builder(this.fragment.Y())
+        new AlertDialog.Builder(this.fragment.requireContext())
                 .setTitle(R.string.Settings_LogoutDialog_Title_COPY)
                 .setMessage(R.string.Settings_LogoutDialog_Message_COPY)
                 .setPositiveButton(R.string.Settings_LogoutDialog_Logout_COPY, new DialogClickListener(this, 2))
@@ -140,9 +143,9 @@ public final class MoreController extends EpoxyController {
         // This is set before the logout job starts so the login panel shows logged out at once,
         // even while the auth repository still reports a session.
         viewModel.loggedOut = true;
-        viewModel.logoutEvent.k(LogoutStarted.INSTANCE);
+        viewModel.logoutEvent.postValue(LogoutStarted.INSTANCE);
         // The job runs in AppScope, so logout continues after the dialog and fragment are gone.
-        TaskLauncher.launch(AppScope.INSTANCE, null, 0, new LogoutJob(viewModel, null), 3);
+        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(viewModel, null));
         dialogInterface.cancel();
     }
 
@@ -173,7 +176,7 @@ public final class MoreController extends EpoxyController {
         final boolean linkPageContactUs = menu.linkPageContactUs;
         final boolean linkPageAboutUs = menu.linkPageAboutUs;
         // Only the links are dropped; the four page flags carry over unchanged.
-        moreMenuLiveData.j(new SettingsMoreMenu(EmptyItems.INSTANCE, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
+        moreMenuLiveData.setValue(new SettingsMoreMenu(EmptyItems.INSTANCE, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
         final LanguageRepository languageRepository = viewModel.languageRepository;
         String s2;
         if (s == null) {
@@ -187,7 +190,7 @@ public final class MoreController extends EpoxyController {
         // The repository keeps the raw value, so null stays "no explicit choice", which
         // buildModels shows as the default language being selected. Tracking above gets "nl"
         // instead.
-        languageRepository.setSelectedLanguage(s);
+        languageRepository.setLanguage(s);
         final Activity activity = this.fragment.getActivity();
         // When the fragment is detached there is no recreate, but the topic switch below still
         // runs.
@@ -196,7 +199,7 @@ public final class MoreController extends EpoxyController {
         }
         final MoreViewModel viewModel2 = this.viewModel;
         // This runs on AppScope, so it is not tied to the activity being recreated.
-        TaskLauncher.launch(AppScope.INSTANCE, (TaskDispatcher) viewModel2.dispatcherProvider.backgroundDispatcher.getValue(), 0, new SwitchTopicsOnLanguageChange(viewModel2, oldLanguageCode, s, null), 2);
+        BuildersKt.launch(AppScope.INSTANCE, (TaskDispatcher) viewModel2.dispatcherProvider.backgroundDispatcher.getValue(), CoroutineStart.DEFAULT, new SwitchTopicsOnLanguageChange(viewModel2, oldLanguageCode, s, null));
     }
 
     @Override

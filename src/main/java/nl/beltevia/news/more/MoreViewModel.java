@@ -9,7 +9,7 @@ import app.api.ComponentApi;
 import app.api.PageApi;
 import api.TopicApi;
 
-import repository.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -26,7 +26,7 @@ import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 
-import app.callbacks.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.callbacks.SwitchCallback;
 
 import app.feed2.TrackingViewModel;
@@ -107,7 +107,7 @@ public final class MoreViewModel extends TrackingViewModel {
         if (string != null && string.length() != 0) {
             try {
                 final JsonCodec json = JsonCodec.DEFAULT;
-                list = (List) json.decode(new ListSerializer(Section.Companion.serializer(), 0), string);
+                list = (List) json.decode(new ArrayListSerializer(Section.Companion.serializer()), string);
             }
             catch (Exception ex) {
                 AppLogger.INSTANCE.log(ex, "Unable to deserialize previously saved sections!");

@@ -5,32 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import article.BBNativePlayerView;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
-import component.ComponentManager;
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import factory.FragmentFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the news article fragment. The component manager is created lazily under
  * double-checked locking, and injection runs at most once per instance.
  */
-public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends BaseStickyVideoFragment<B> implements ComponentManagerHolder {
-    public k_2 componentContext;
+public abstract class Hilt_NewsArticleFragment<B extends ViewBinding> extends BaseStickyVideoFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile so that a manager published inside the lock is seen fully built by threads that
@@ -41,12 +41,12 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        h0 = true;
-        k_2 contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A later attach must come from the same activity as the first; reattaching this fragment
         // to a different activity fails here.
-        StringUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeFragmentComponentManager();
         // F and G can both run for one attach, and the flag keeps the injection step to a single
         // run.
@@ -57,8 +57,8 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeFragmentComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -67,11 +67,11 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        // Inflation through this fragment uses a clone whose context is a k_2 that wraps the
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation through this fragment uses a clone whose context is a ContextWrapper that wraps the
         // inflater and this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,12 +89,12 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
     }
 
     @Override
-    public final g1_2 b() {
-        return FragmentFactoryHelper.forFragment(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -106,10 +106,10 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context, this returns null unless the flag read at first initialisation
         // disables the fix.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeFragmentComponentManager();
@@ -120,8 +120,8 @@ public abstract class Hilt_NewsArticleFragment<B extends ContentBlock> extends B
         // Runs once, because later calls see a non-null wrapper. The wrapper and the flag stay
         // fixed for this instance.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.o(), this);
-            this.disableGetContextFix = FragmentContextFix.isDisabled(super.o());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

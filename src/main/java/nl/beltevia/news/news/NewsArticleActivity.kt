@@ -40,6 +40,16 @@ import nl.beltevia.news.databinding.ActivityNewsArticleBinding
 import nl.beltevia.news.models.Href
 import app.feed.FontSize
 import app.launch.AppLauncher
+import app.article.ArticlePagerAdapter
+import app.article.AnimatorCallback
+import app.article.ArticleActionRunnable
+import app.article.FullscreenVideoOverlay
+import app.article.InjectableActivity
+import app.article.LanguageDialog
+import app.article.NewsArticleCallback
+import app.article.StatusBarStyleUpdater
+import app.article.FetchLinkPagination
+import nl.beltevia.news.models.HALLink
 import app.support3.AppUtils
 import tts.TtsPlayerListener
 import url.UrlParser
@@ -58,15 +68,15 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
     private var toolbarAlpha: Float? = null
     private val toolbarAlphaByPage = mutableMapOf<Int, Float>()
 
-    val currentVideoFragment: BaseStickyVideoFragment?
+    val currentVideoFragment: BaseStickyVideoFragment<*>?
         get() {
             val fragmentPager = binding.fragmentPager
             // The lookup only finds the page if the adapter tags its fragments as
             // "android:switcher:<pager id>:<item id>". It yields null when that page's fragment
             // isn't created yet or isn't a BaseStickyVideoFragment.
-            val itemId = (fragmentPager.adapter as NewsArticlePagerAdapter).getItemId(fragmentPager.currentItem)
+            val itemId = (fragmentPager.adapter as ArticlePagerAdapter).getItemId(fragmentPager.currentItem)
             val fragmentTag = "android:switcher:${fragmentPager.id}:$itemId"
-            return supportFragmentManager.findFragmentByTag(fragmentTag) as? BaseStickyVideoFragment
+            return supportFragmentManager.findFragmentByTag(fragmentTag) as? BaseStickyVideoFragment<*>
         }
 
     override val container: FrameLayout
@@ -171,21 +181,19 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         val initialLanguage = intent.getStringExtra("language_code")?.let { PageLanguage(it) }
 
         // Start the pager with the opened article
-        binding.fragmentPager.adapter = NewsArticlePagerAdapter(this, initialLanguage).apply {
-            hrefs = listOf(fragmentHref)
+        binding.fragmentPager.adapter = ArticlePagerAdapter(this, initialLanguage).apply {
+            setHrefs(listOf(fragmentHref))
         }
 
         // Fetch pagination when the href has a swipePagination parameter
         val parsedHref = Href(fragmentHref).href
         val swipePagination = UrlParser.parse(parsedHref).parameters.get("swipePagination")
-        if (swipePagination != null) (binding.fragmentPager.adapter as NewsArticlePagerAdapter).let { adapter ->
+        if (swipePagination != null) (binding.fragmentPager.adapter as ArticlePagerAdapter).let { adapter ->
             val model = viewModel
-            model.viewModelScope.launch(model.dispatchers.io) {
-                model.fetchLinkPagination(swipePagination) { pagination ->
-                    pagination.isActivated = true
-                    adapter.pagination = pagination
-                }
-            }
+            model.viewModelScope.launch(model.dispatchers.io, block = FetchLinkPagination(model, swipePagination) { pagination ->
+                val hrefs = pagination.pageLinks.mapNotNull { (it as HALLink).href?.href }
+                runOnUiThread { adapter.setHrefs(hrefs) }
+            })
         }
 
         binding.ttsPlayer.setListener(this)
@@ -339,7 +347,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         val fragmentLanguageCode = intent?.getStringExtra("language_code")
         if (fragmentHref != null) {
             val fragmentPager = binding.fragmentPager
-            val adapter = fragmentPager.adapter as NewsArticlePagerAdapter
+            val adapter = fragmentPager.adapter as ArticlePagerAdapter
             val position = adapter.hrefs.indexOf(fragmentHref)
             // The page is reused only when the href is already loaded and the language codes
             // match; two null codes count as matching. Otherwise a new activity starts, and this

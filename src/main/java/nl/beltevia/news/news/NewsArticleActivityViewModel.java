@@ -30,7 +30,7 @@ import livedata.FlowUtils;
 
 import audioplayer.media.MediaBrowserConnection;
 
-import repositories.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -38,7 +38,7 @@ import app.analytics.ConsentManager;
 import app.analytics.LanguageRepository;
 import app.analytics.PollVoteRepository;
 import app.analytics.TestHelperRepository;
-import repositories.TooltipsRepository;
+import repository.TooltipsRepository;
 
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
@@ -47,7 +47,7 @@ import app.async.StringUtils;
 
 import app.feed2.BaseViewModel2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the news article screen. All article-derived state comes from requestTrigger, and
@@ -80,28 +80,28 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
     public NewsArticleActivityViewModel(Context context, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, AnalyticsTracker trackingRepository, MediaBrowserConnection mediaBrowserConnection, PersonalizationManager personalizationRepository, NewsletterRepository newsletterRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, TooltipsRepository tooltipsRepository) {
         // Each named dependency is checked before the base constructor receives it. context and
         // mediaBrowserConnection go to the base without a check here.
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(articleApi, "articleApi");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(testHelperRepository, "testHelperRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
-        h_2.n(newsletterRepository, "newsletterRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
-        h_2.n(tooltipsRepository, "tooltipsRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(articleApi, "articleApi");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(tooltipsRepository, "tooltipsRepository");
         super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
         this.articleApi = articleApi;
         this.languageRepository = languageRepository;
@@ -130,14 +130,14 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
     }
 
     public final Drawable getLanguageDrawable(String languageCode) {
-        h_2.n(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // languageCode must be non-null. The flag lookup itself is left to the repository.
         return this.languageRepository.getFlag(languageCode);
     }
 
     public final String getLanguageName(Context context, String languageCode) {
-        h_2.n(context, "context");
-        h_2.n(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // Static lookup that reads none of this view model's state.
         return LanguageRepository.getDisplayName(context, languageCode);
     }

@@ -1,5 +1,9 @@
 package nl.beltevia.news.news;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.animation.AnimatorInflater;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -46,7 +49,6 @@ import collections.Iterables;
 
 import config.Dimens;
 
-import coroutines.CoroutineLauncher;
 
 import delegates.StickyPlayerDelegate;
 
@@ -58,7 +60,6 @@ import helpers.AccessibilityHelper;
 
 import images.ImageLoader;
 
-import initializers.LazyInitializer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,17 +80,14 @@ import app.richtext.Defaults;
 
 import layoutspec.ConstructedLayoutSpec;
 
-import lazies.LazyFactory;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
 
 import app.selritia.SelritiaItemHandler;
 
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.ContentType;
 
-import mvvm.PageViewModel;
+import nl.beltevia.news.page.PageViewModel;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentArticleBinding;
@@ -127,9 +125,10 @@ import app.support.PageLanguage;
 
 import text.StringUtils;
 
-import app.consent.ViewModelOwnerResolver;
 
 import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts one news article and its selritia, and drives the sticky video header; language state is
@@ -137,9 +136,9 @@ import views.ViewUtils;
  */
 public final class NewsArticleFragment extends Hilt_NewsArticleFragment<FragmentArticleBinding> {
     public static final int $stable = 0;
-    public final ViewModelLazy activityViewModelDelegate = ViewModelOwnerResolver.createLazy(this,
-            KotlinClasses.of(NewsArticleActivityViewModel.class), new n1_2(15, this),
-            new FragmentExtrasProvider(this, 5), new n1_2(16, this));
+    public final ViewModelLazy activityViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            KotlinClasses.of(NewsArticleActivityViewModel.class), (Function0) () -> this.requireActivity().getViewModelStore(),
+            new FragmentExtrasProvider(this, 5), (Function0) () -> this.requireActivity().getDefaultViewModelProviderFactory());
     public final ArticleFragmentHandler languageCallback;
     /**
      * Set in onCreate when the activity already holds a language, so the first load waits for
@@ -168,9 +167,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public final ViewModelLazy viewModelDelegate;
 
     public NewsArticleFragment() {
-        n1_2 ownerProducer = new n1_2(17, this);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, new LazyInitializer(8, ownerProducer));
-        viewModelDelegate = ViewModelOwnerResolver.createLazy(this, KotlinClasses.of(NewsArticleViewModel.class),
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> this);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(NewsArticleViewModel.class),
                 new ViewModelStoreProvider(owner, 6), new ViewModelCreationExtrasProvider(owner, 6),
                 new DefaultViewModelFactoryLambda(this, owner, 6));
         dateDividers = new ArrayList<>();
@@ -218,8 +216,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             NewsArticleViewModel viewModel = newsArticleFragment.getViewModel();
             // The load is launched on the IO dispatcher in the view model's scope, so it is not
             // tied to this view's lifetime.
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, 0,
-                    new LoadArticlePage(viewModel, page, dateLabelFormatter, null), 2);
+            BuildersKt.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT,
+                    new LoadArticlePage(viewModel, page, dateLabelFormatter, null));
             // The widget stub is inflated only while selritiaWidgetsBinding is still null, because
             // a stub can be inflated only once.
             if (newsArticleFragment.selritiaWidgetsBinding == null) {

@@ -9,7 +9,7 @@ import app.api.PageApi
 import app.auth.OidcClient
 import callbacks.ClickListener
 import coroutines.DispatcherProvider
-import data.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
 import app.analytics.ConfigRepository

@@ -14,7 +14,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import app.activity.HiltActivityBase
 import com.bumptech.glide.Glide
-import config.currentOnboardingFlowVersion
+import app.feed.UserSettings
 import dagger.hilt.android.AndroidEntryPoint
 import images.ImageLoader
 import intents.buildMainIntent
@@ -61,15 +61,15 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         val topicsSelected = topics?.any { !it.forNotificationOnly } ?: false
 
         // Remember that onboarding has been completed
-        val preferences = viewModel.userSettings.preferences
+        val preferences = viewModel.settingsRepository.store
         // Cleared on every finish, whether or not any topic was chosen.
-        preferences.setBoolean("is_first_launch", false)
+        preferences.putBoolean("is_first_launch", false)
         if (isDebug) {
-            preferences.setBoolean("user_setting_should_see_profiles_upgrade_flow", false)
+            preferences.putBoolean("user_setting_should_see_profiles_upgrade_flow", false)
         }
         // The flow version is stored only when a real topic was chosen.
         if (topicsSelected) {
-            preferences.setValue(currentOnboardingFlowVersion, "onboarding_upgrade_flow_version")
+            preferences.putInt("onboarding_upgrade_flow_version", UserSettings.VERSION)
         }
 
         // The "href" extra is passed on unchanged and may be null.
@@ -143,11 +143,11 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
             viewModel.loadTopics(this, topics)
         }
         // Falls back to "nl" when no language has been selected.
-        viewModel.setLanguage(viewModel.localeRepository.getSelectedLanguage() ?: "nl")
+        viewModel.setLanguage(viewModel.languageRepository.getSelectedLanguage() ?: "nl")
         val isDebug = viewModel.isDebugMode
         if (isDebug) {
             // Add special topics for manual selection.
-            val allTopics = viewModel.settingsRepository.getSettings().general
+            val allTopics = viewModel.configRepository.getSettings().general
             val breakingNewsTopic = allTopics.breakingNewsTopicId
             val notificationTopicIds = viewModel.notificationsRepository.subscribedTopics
             // Breaking news is always row 0. Its selected and subscribed states both mirror the
@@ -251,7 +251,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
             this,
             isUpgradeFlow,
             isProfilesUpgradeFlow,
-            viewModel.localeRepository.hasLanguageChoice(),
+            viewModel.languageRepository.hasLanguageChoice(),
             topics.isNotEmpty()
         )
         binding.viewPager.adapter = pagerAdapter

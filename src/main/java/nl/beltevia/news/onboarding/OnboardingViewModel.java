@@ -22,7 +22,7 @@ import app.feed.LiveProgramCacheRepository;
 import app.feed.NewsletterRepository;
 import app.feed.NotificationsRepository;
 import app.feed.PersonalizationManager;
-import feed.PromptAction;
+import app.feed.ConsentState;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 
@@ -38,7 +38,7 @@ import nl.beltevia.news.models.DeviceSettings;
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
 
-import repositories.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -60,7 +60,9 @@ import app.async.StringUtils;
 
 import app.feed2.TrackingViewModel;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding view model. It builds topic lists for selection and saves the followed and notified
@@ -85,27 +87,27 @@ public final class OnboardingViewModel extends TrackingViewModel {
     public boolean topicsChanged;
 
     public OnboardingViewModel(ComponentApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, DeviceSettingsRepository deviceSettingsRepository, AppDependencies dispatcherProvider) {
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(topicApi, "topicApi");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(testHelperRepository, "testHelperRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
-        h_2.n(newsletterRepository, "newsletterRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(topicApi, "topicApi");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
         this.notificationsRepository = notificationsRepository;
         this.settingsRepository = settingsRepository;
@@ -151,7 +153,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                         // notification id, while regions_id itself goes only into followedIds. For
                         // example, regions A (followed) and B (not followed) give notifications
                         // [A] and followed [regions_id].
-                        boolean isRegions = h_2.g(topic.id, "regions_id");
+                        boolean isRegions = Intrinsics.areEqual(topic.id, "regions_id");
                         String topicId = topic.id;
                         if (isRegions) {
                             List regionTopics = (List) this.regionTopicsState.getValue();
@@ -166,7 +168,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                                         AppDependencies appDependencies = this.dispatcherProvider;
                                         // One RegionSelectionJob per followed region, launched on
                                         // the io dispatcher within the view model scope.
-                                        StringUtils.launch(viewModelScope, appDependencies.io, 0, new RegionSelectionJob(this, regionTopic, null), 2);
+                                        BuildersKt.launch(viewModelScope, appDependencies.io, CoroutineStart.DEFAULT, new RegionSelectionJob(this, regionTopic, null));
                                     }
                                 }
                             }
@@ -189,7 +191,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             while (true) {
                 if (it2.hasNext()) {
                     found = it2.next();
-                    if (h_2.g((String) found, this.configRepository.getConfig().general.breakingNewsTopicId)) {
+                    if (Intrinsics.areEqual((String) found, this.configRepository.getSettings().general.breakingNewsTopicId)) {
                         break;
                     }
                 } else {
@@ -202,7 +204,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             while (true) {
                 if (it3.hasNext()) {
                     found = it3.next();
-                    if (h_2.g((String) found, this.configRepository.getConfig().general.sportTopicId)) {
+                    if (Intrinsics.areEqual((String) found, this.configRepository.getSettings().general.sportTopicId)) {
                         break;
                     }
                 } else {
@@ -215,7 +217,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             while (true) {
                 if (it4.hasNext()) {
                     found = it4.next();
-                    if (h_2.g((String) found, "important_for_you_id")) {
+                    if (Intrinsics.areEqual((String) found, "important_for_you_id")) {
                         break;
                     }
                 } else {
@@ -228,7 +230,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             while (true) {
                 if (it5.hasNext()) {
                     found = it5.next();
-                    if (h_2.g((String) found, "regions_id")) {
+                    if (Intrinsics.areEqual((String) found, "regions_id")) {
                         break;
                     }
                 } else {
@@ -241,7 +243,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             while (true) {
                 if (it6.hasNext()) {
                     found = it6.next();
-                    if (h_2.g((String) found, "subject_id")) {
+                    if (Intrinsics.areEqual((String) found, "subject_id")) {
                         break;
                     }
                 } else {
@@ -276,20 +278,20 @@ public final class OnboardingViewModel extends TrackingViewModel {
         NotificationsRepository notifications = this.notificationsRepository;
         // added holds new ids missing from the current topics, and removed holds the reverse. For
         // example, current [a,b] and new [b,c] give added [c] and removed [a].
-        List added = Iterables.minus(notificationIds, notifications.getTopics());
-        List removed = Iterables.minus(notifications.getTopics(), notificationIds);
+        List added = Iterables.minus(notificationIds, notifications.getSubscribedTopics());
+        List removed = Iterables.minus(notifications.getSubscribedTopics(), notificationIds);
         UserSettings userSettings = this.settingsRepository;
         // The save job runs asynchronously. Followed topics and the prompt below are written
         // without waiting for it.
-        StringUtils.launch(ViewModelScope.of(this), this.dispatcherProvider.io, 0, new TopicsSaveJob(this, notificationIds, added, removed, null), 2);
-        userSettings.setFollowedTopics(followedIds);
+        BuildersKt.launch(ViewModelScope.of(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new TopicsSaveJob(this, notificationIds, added, removed, null));
+        userSettings.setSelectedTopics((ArrayList) followedIds);
         tracking.trackTopics(followedTitles);
         // Allow when any non-region topic is notified. Otherwise Close, which includes an empty
         // selection.
         if (notificationsAllowed) {
-            userSettings.setNotificationPrompt(PromptAction.Allow, null);
+            userSettings.saveNotificationDecision(ConsentState.Allow, null);
         } else {
-            userSettings.setNotificationPrompt(PromptAction.Close, null);
+            userSettings.saveNotificationDecision(ConsentState.Close, null);
         }
         Collection addedTopics = added;
         return !addedTopics.isEmpty();
@@ -300,20 +302,20 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * adjusts a sport entry when sport is enabled.
      */
     public final void loadTopics(Activity activity, List apiTopics) {
-        h_2.n(activity, "activity");
-        h_2.n(apiTopics, "apiTopics");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(apiTopics, "apiTopics");
         UserSettings userSettings = this.settingsRepository;
         // Defaults to true when the key is absent. On a first launch, breaking news and sport
         // start out notified.
-        boolean firstLaunch = userSettings.preferences.getBoolean("is_first_launch", true);
-        SettingsGeneral generalSettings = this.configRepository.getConfig().general;
+        boolean firstLaunch = userSettings.store.getBoolean("is_first_launch", true);
+        SettingsGeneral generalSettings = this.configRepository.getSettings().general;
         String breakingNewsId = generalSettings.breakingNewsTopicId;
-        List followedTopics = userSettings.getFollowedTopics();
-        List notificationTopics = this.notificationsRepository.getTopics();
+        List followedTopics = userSettings.getSelectedTopics();
+        List notificationTopics = this.notificationsRepository.getSubscribedTopics();
         try {
             Topic.Companion companion = Topic.Companion;
             String string = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_BreakingNews_COPY);
-            h_2.m(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Topic topic = new Topic(breakingNewsId, string);
             boolean followed = followedTopics.contains(breakingNewsId);
             boolean notified = firstLaunch || notificationTopics.contains(breakingNewsId);
@@ -348,7 +350,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     if (it4.hasNext()) {
                         // Sport is matched by its localized title, not by id. If no title matches,
                         // the code falls through to the insertion branch.
-                        if (h_2.g(((OnboardingTopic) it4.next()).topic.title, activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY))) {
+                        if (Intrinsics.areEqual(((OnboardingTopic) it4.next()).topic.title, activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY))) {
                             break;
                         } else {
                             sportIndex++;
@@ -369,7 +371,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     // Without a configured sport id, no sport entry is added.
                     if (sportId != null) {
                         String string2 = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY);
-                        h_2.m(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         Topic topic3 = new Topic(sportId, string2);
                         boolean sportFollowed = followedTopics.contains(sportId);
                         boolean sportNotified = firstLaunch || notificationTopics.contains(sportId);
@@ -390,11 +392,11 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * topicsChanged. This method only ever sets that flag to true, never back to false.
      */
     public final void updateTopics(List apiTopics) {
-        h_2.n(apiTopics, "apiTopics");
+        Intrinsics.checkNotNullParameter(apiTopics, "apiTopics");
         UserSettings userSettings = this.settingsRepository;
-        List followedTopics = userSettings.getFollowedTopics();
+        List followedTopics = userSettings.getSelectedTopics();
         NotificationsRepository notifications = this.notificationsRepository;
-        List notificationTopics = notifications.getTopics();
+        List notificationTopics = notifications.getSubscribedTopics();
         try {
             HashSet hashSet = new HashSet();
             ArrayList distinctTopics = new ArrayList();
@@ -417,7 +419,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             // Walks the original list, duplicates included, and re-reads the notification topics
             // for each one. Any topic already notified marks a change.
             for (Topic topic2 : (List<Topic>) apiTopics) {
-                if (notifications.getTopics().contains(topic2.id)) {
+                if (notifications.getSubscribedTopics().contains(topic2.id)) {
                     this.topicsChanged = true;
                 }
             }

@@ -5,42 +5,43 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 import app.home.ui.PageFragmentComponent;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import factories.FactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentHolder;
-import hilt.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PageFragment that owns its Hilt component. The component manager is created once and
  * shared by both accessors below. The fragment's context and inflater are rebuilt around
  * componentContext.
  */
-public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageWithSectionsFragment<B> implements ComponentHolder {
-    public k_2 componentContext;
+public abstract class Hilt_PageFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean hiltContextReady;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        h0 = true;
-        k_2 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
         // A repeat attach is accepted only if the stored context resolves to this same activity.
         // Otherwise the check throws rather than keep a component tied to an earlier activity.
-        StringUtils.checkState(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // F and G both reach this block, so the injected flag keeps it to one run. The cast and
@@ -54,8 +55,8 @@ public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageW
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
@@ -66,9 +67,9 @@ public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageW
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflater = super.M(bundle);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,24 +79,24 @@ public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageW
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 b() {
-        return FactoryWrapper.wrap(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentSource componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,10 +104,10 @@ public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageW
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach this is null unless hiltContextReady was set. Otherwise the first call
         // also creates componentContext.
-        if (super.o() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         injectIfNeeded();
@@ -118,9 +119,9 @@ public abstract class Hilt_PageFragment<B extends ViewBindingBase> extends PageW
         // componentContext is built once and never reset, so every later call returns the first
         // one. hiltContextReady is read from the context present at that moment.
         if (componentContext == null) {
-            Context context = super.o();
-            componentContext = new k_2(context, this);
-            hiltContextReady = EmptySerializers.isEnabled(super.o());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -3,31 +3,26 @@ package nl.beltevia.news.page;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.HiltActivityBase;
 import app.launch.AppLauncher;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
 
-import owners.ExtrasLambda;
-import owners.OwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import refs.Reflection;
 
-import runtime.Intrinsics;
 
 /**
  * Hosts a single PageFragment, chosen from the intent extra "page_id" or "page_href".
  */
 public final class PageActivity extends HiltActivityBase {
     public static final int $stable;
-    public final e1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         $stable = 0;
@@ -35,11 +30,10 @@ public final class PageActivity extends HiltActivityBase {
 
     public PageActivity() {
         super(5);
-        OwnerLambda f_ = new OwnerLambda(this, 12);
         // The view model is resolved lazily. Its first getValue() is in onCreate, after
         // super.onCreate has run.
-        this.viewModel$delegate = new e1_2(Reflection.getOrCreateKotlinClass(PageActivityViewModel.class),
-                new OwnerLambda(this, 13), f_, new ExtrasLambda(this, 6));
+        this.viewModel$delegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageActivityViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -50,7 +44,7 @@ public final class PageActivity extends HiltActivityBase {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -84,9 +78,7 @@ public final class PageActivity extends HiltActivityBase {
         ((ActivityFragmentContainerBinding) this.getBinding()).miniplayerRoot.bind(this, (PageActivityViewModel) this.viewModel$delegate.getValue());
         // The fragment goes into fragmentContainer by that view's id, with no tag. This runs on
         // every onCreate, whatever savedInstanceState holds.
-        v0_2 fragmentManager = this.A();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.i(((ActivityFragmentContainerBinding) this.getBinding()).fragmentContainer.getId(), pageFragment, null);
-        transaction.d(false);
+        getSupportFragmentManager().beginTransaction()
+                .replace(((ActivityFragmentContainerBinding) this.getBinding()).fragmentContainer.getId(), pageFragment, null).commit();
     }
 }

@@ -31,8 +31,8 @@ import app.support.AppDependencies;
 import app.tvradio.MediaPlaybackViewModel;
 
 import audioplayer.media.MediaBrowserConnection;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Adds no behaviour of its own. It checks arguments for null and forwards all of them, in the same

@@ -2,11 +2,11 @@ package nl.beltevia.news.page;
 
 import android.content.Context;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import nl.beltevia.news.base.BaseController;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Page-specific controller that keeps its own references to the same context, lifecycle and view
@@ -14,10 +14,10 @@ import runtime.Intrinsics;
  */
 public final class PageController extends BaseController {
    private final Context context;
-   private final p_2 lifecycle;
+   private final Lifecycle lifecycle;
    private final PageViewModel viewModel;
 
-   public PageController(Context context, p_2 lifecycle, PageViewModel viewModel) {
+   public PageController(Context context, Lifecycle lifecycle, PageViewModel viewModel) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -33,7 +33,7 @@ public final class PageController extends BaseController {
       return context;
    }
 
-   public final p_2 getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return lifecycle;
    }
 

@@ -9,7 +9,7 @@ import androidx.car.app.utils.c_2;
 
 import app.feed2.TrackingViewModel;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,11 +22,11 @@ import nl.beltevia.news.models.Section;
 
 import refs.StringArrayHolder;
 
-import runtime.Intrinsics;
 
 import ui.listeners.ClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PageWithSectionsFragment<B extends ViewBindingBase> extends BaseFragment<B> {
+public abstract class PageWithSectionsFragment<B extends ViewBinding> extends BaseFragment<B> {
     public static final int $stable;
 
     static {

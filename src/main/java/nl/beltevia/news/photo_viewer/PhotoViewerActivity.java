@@ -33,14 +33,11 @@ import app.photoviewer.FullscreenImageData;
 import photos.InsetsListener;
 import app.ui.anim.ImageType;
 
-import bindings.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
 import compat.IntentExtras;
 
-import viewmodels.ActivityProducer;
-import viewmodels.ExtrasProducer;
 
-import runtime.Reflection;
 import runtime.StringArrayHolder;
 
 import java.io.Serializable;
@@ -65,8 +62,8 @@ import wi.n_2;
 import app.launch.AppLauncher;
 
 import imaging.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Full-screen pager over "image_data_list", opened at "position_in_list", with a shared-element
@@ -89,8 +86,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
 
     public PhotoViewerActivity() {
         super(7);
-        ActivityProducer factoryProducer = new ActivityProducer(this, 16);
-        this.viewModel = new ViewModelLazy(Reflection.a(PhotoViewerViewModel.class), new ActivityProducer(this, 17), factoryProducer, new ExtrasProducer(this, 8));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewerViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -166,24 +162,24 @@ public final class PhotoViewerActivity extends HiltActivityBase {
     }
 
     @Override
-    public ContentBlock createBinding() {
+    public ViewBinding createBinding() {
         ActivityPhotoViewerBinding inflate = ActivityPhotoViewerBinding.inflate(getLayoutInflater());
-        Intrinsics.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public final void bindPhotoDetails(FullscreenImageData imageData) {
         View descriptionTitle = getBinding().descriptionTitle;
-        Intrinsics.m(descriptionTitle, "descriptionTitle");
+        Intrinsics.checkNotNullExpressionValue(descriptionTitle, "descriptionTitle");
         String title = imageData.title;
         // 0 is VISIBLE and 8 is GONE. Each text view is hidden when its text is null or empty.
         descriptionTitle.setVisibility(title != null && title.length() != 0 ? 0 : 8);
         View descriptionSubTitle = getBinding().descriptionSubTitle;
-        Intrinsics.m(descriptionSubTitle, "descriptionSubTitle");
+        Intrinsics.checkNotNullExpressionValue(descriptionSubTitle, "descriptionSubTitle");
         String subTitle = imageData.subTitle;
         descriptionSubTitle.setVisibility(subTitle != null && subTitle.length() != 0 ? 0 : 8);
         View descriptionSummary = getBinding().descriptionSummary;
-        Intrinsics.m(descriptionSummary, "descriptionSummary");
+        Intrinsics.checkNotNullExpressionValue(descriptionSummary, "descriptionSummary");
         String summary = imageData.summary;
         descriptionSummary.setVisibility(summary != null && summary.length() != 0 ? 0 : 8);
         getBinding().descriptionTitle.setText(title);
@@ -195,7 +191,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         getBinding().descriptionSubTitle.setText(subTitleText);
         getBinding().descriptionSummary.setText(summary);
         View share = getBinding().share;
-        Intrinsics.m(share, "share");
+        Intrinsics.checkNotNullExpressionValue(share, "share");
         share.setVisibility((imageData.shareUrl != null) ? 0 : 8);
         String photoId = imageData.photoId;
         boolean alreadyVoted = false;
@@ -211,7 +207,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // count is shown read-only, and with no count the whole vote area is hidden.
         if (canVote && photoId != null && imageData.albumId != null) {
             View voteContainer = getBinding().voteContainer;
-            Intrinsics.m(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
             getBinding().voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             if (voteCount != null) {
@@ -220,13 +216,13 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             getBinding().voteIcon.setOnClickListener(new ImageDataClickListener(this, imageData, 0));
         } else if (voteCount != null) {
             View voteContainer = getBinding().voteContainer;
-            Intrinsics.m(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
             getBinding().voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             getBinding().voteCount.setText(String.valueOf(voteCount));
         } else {
             View voteContainer = getBinding().voteContainer;
-            Intrinsics.m(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(8);
         }
         getBinding().share.setOnClickListener(new ImageDataClickListener(this, imageData, 1));
@@ -246,7 +242,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // Copy the zoom and offset of the current page onto the shared element image.
         if (adapter2 != null && (hashMap = adapter2.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
             ImageView zoomImage = getBinding().image;
-            Intrinsics.m(zoomImage, "image");
+            Intrinsics.checkNotNullExpressionValue(zoomImage, "image");
             zoomImage.setImageMatrix(state.drawMatrix);
             Reference imageViewReference = state.imageViewReference;
             ImageView imageView = (ImageView) imageViewReference.get();
@@ -256,10 +252,10 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         }
         getBinding().image.setImageDrawable(AppLauncher.sharedDrawable());
         View image = getBinding().image;
-        Intrinsics.m(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         image.setVisibility(0);
         View viewpager = getBinding().viewpager;
-        Intrinsics.m(viewpager, "viewpager");
+        Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
         // Only the standalone image stays visible, so the return transition animates one view
         // instead of the pager.
         viewpager.setVisibility(8);
@@ -318,14 +314,14 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // Defaults to 0. A position outside the list makes the list.get calls below throw.
         int positionInList = getIntent().getIntExtra("position_in_list", 0);
         ArrayList imageDataList = getIntent().getParcelableArrayListExtra("image_data_list");
-        Intrinsics.k(imageDataList);
+        Intrinsics.checkNotNull(imageDataList);
         List list = n_2.p1(imageDataList);
         this.photoAdapter = new PhotoPagerAdapter(this, this, list);
         getBinding().viewpager.setAdapter(this.photoAdapter);
         // A single photo hides the page indicator. The tap areas below are disabled too.
         if (list.size() == 1) {
             View indicator = getBinding().indicator;
-            Intrinsics.m(indicator, "indicator");
+            Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
             indicator.setVisibility(8);
         } else {
             getBinding().indicator.setViewPager(getBinding().viewpager);
@@ -335,11 +331,11 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // startPostponedEnterTransition is called.
         postponeEnterTransition();
         Object base = list.get(positionInList);
-        Intrinsics.m(base, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(base, "get(...)");
         bindPhotoDetails((FullscreenImageData) base);
         String source = ((FullscreenImageData) list.get(positionInList)).source;
         ImageView image = getBinding().image;
-        Intrinsics.m(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         ImageLoader.loadImage(image, source, imageFormat, null, null, new PostponedEnterListener(this), null, null, 204);
         Intent clipIntent = getIntent();
         // API 34 and later use the typed getter. Older versions check the type by hand, so an

@@ -5,9 +5,8 @@ import app.api.PageApi;
 
 import app.auth.OidcClient;
 
-import checks.Intrinsics;
 
-import core.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
@@ -29,6 +28,7 @@ import app.feed.WebUrlConfig;
 import app.debug.ui.DebugSettingsPreferences;
 
 import app.feed2.TrackingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the photo viewer. It adds no state or behaviour of its own; everything comes from

@@ -1,6 +1,5 @@
 package nl.beltevia.news.resources;
 
-import checks.Intrinsics;
 
 import data.KeesingEmbedEvent;
 import data.KeesingEmbedEventSerializer;
@@ -14,6 +13,7 @@ import logger.Logger;
 import logging.LogLevel2;
 
 import support.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeesingEmbedEvent$Companion {
     /**

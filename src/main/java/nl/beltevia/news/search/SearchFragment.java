@@ -1,5 +1,7 @@
 package nl.beltevia.news.search;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import app.article.ActionDispatcher;
 
 import app.callbacks.SwitchCallback;
 
-import checks.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -30,7 +31,6 @@ import app.activity.ViewModelStoreProvider;
 
 import keyboard.KeyboardUtils;
 
-import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
@@ -39,7 +39,6 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.page.PageErrorView;
 
-import app.consent.ViewModelOwnerResolver;
 
 import producers.ProviderLambda;
 
@@ -51,13 +50,14 @@ import app.search.ui.SearchEditorActionListener;
 
 import recycler.ImageLoader;
 
-import reflect.Reflection;
 
 import scope.ViewModelScope;
 
 import touch.SearchFieldTouchListener;
 
-import app.async.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen. It shows results in an Epoxy list, prefills the field from the "search_keyword"
@@ -75,10 +75,10 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         FragmentProvider provider = new FragmentProvider(2, this);
         // LazyThreadSafetyMode.NONE has no locking, so the owner must first be read from a single
         // thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(11, provider));
+        kotlin.Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(11, provider));
         // Store, creation extras and default factory all read the same lazy owner, so the view
         // model is scoped to that owner.
-        viewModelHolder = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(lazy, 9), new ViewModelCreationExtrasProvider(lazy, 9), new DefaultViewModelFactoryLambda(this, lazy, 9));
+        viewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(lazy, 9), new ViewModelCreationExtrasProvider(lazy, 9), new DefaultViewModelFactoryLambda(this, lazy, 9));
     }
 
     // Gives other classes access to the fragment's binding.
@@ -148,6 +148,6 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context requireContext = requireContext();
         // Runs on the view model's IO dispatcher inside viewModelScope. It survives view
         // recreation and is cancelled only when the view model is cleared.
-        StringUtils.launch(ViewModelScope.viewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, 0, new CopySearchArticleAction(viewModel, requireContext, null), 2);
+        BuildersKt.launch(ViewModelScope.viewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, CoroutineStart.DEFAULT, new CopySearchArticleAction(viewModel, requireContext, null));
     }
 }

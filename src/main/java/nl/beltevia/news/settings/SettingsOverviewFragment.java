@@ -11,11 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import checks.Intrinsics;
 
-import core.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import data.SettingsNavigator;
 import app.feed.UserSettings;
@@ -26,7 +25,6 @@ import app.activity.ViewModelStoreProvider;
 
 import java.util.Locale;
 
-import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
@@ -43,13 +41,15 @@ import producers.ProviderLambda;
 
 import app.home.ui.FragmentProvider;
 
-import reflect.Reflection;
 
 import scope.ViewModelScope;
 
 import toggles.NosToggleListener;
 
-import app.async.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Settings overview screen. It decides which items and dividers are shown, wires a click listener
@@ -69,10 +69,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         FragmentProvider provider = new FragmentProvider(3, this);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be resolved on one
         // thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(12, provider));
+        kotlin.Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(12, provider));
         // Store, creation extras and factory share the one lazy owner, so the view model is scoped
         // to it.
-        this.viewModelHolder = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelCreationExtrasProvider(lazy, 10), new DefaultViewModelFactoryLambda(this, lazy, 10));
+        this.viewModelHolder = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelCreationExtrasProvider(lazy, 10), new DefaultViewModelFactoryLambda(this, lazy, 10));
     }
 
     // Gives other classes access to the fragment's binding.
@@ -103,14 +103,14 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
      */
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         SettingsViewModel viewModel = getViewModel();
-        h0_2 themeState = viewModel.themeState;
+        MutableLiveData themeState = viewModel.themeState;
         UserSettings settingsRepository = viewModel.settingsRepository;
         // themeState is given the font size, not a theme value, and contrastState is given the
         // color mode.
-        themeState.j(settingsRepository.getFontSize());
-        viewModel.contrastState.j(settingsRepository.getColorMode());
+        themeState.setValue(settingsRepository.getFontSize());
+        viewModel.contrastState.setValue(settingsRepository.getColorMode());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -144,10 +144,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         View newslettersItem = ((FragmentSettingsOverviewBinding) getBinding()).newslettersItem;
         Intrinsics.checkNotNullExpressionValue(newslettersItem, "newslettersItem");
         // The newsletters item and its divider follow areSubjectsEnabled.
-        newslettersItem.setVisibility(getViewModel().areSubjectsEnabled ? 0 : 8);
+        newslettersItem.setVisibility(getViewModel().debugEnabled ? 0 : 8);
         View dividerSettingsLayout4 = ((FragmentSettingsOverviewBinding) getBinding()).newslettersSubjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout4, "dividerSettingsLayout");
-        dividerSettingsLayout4.setVisibility(getViewModel().areSubjectsEnabled ? 0 : 8);
+        dividerSettingsLayout4.setVisibility(getViewModel().debugEnabled ? 0 : 8);
         View accountSettingsItem = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem;
         Intrinsics.checkNotNullExpressionValue(accountSettingsItem, "accountSettingsItem");
         // Login state is read once here. This line alone does not update visibility after a later
@@ -212,6 +212,6 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         AnalyticsTracker.trackPageView$default(analyticsTracker, null, "index", lowerCase, null, 57);
         // The token fetch runs in viewModelScope, so leaving the view does not cancel it. Only
         // clearing the view model does.
-        StringUtils.launch(ViewModelScope.viewModelScope(viewModel), null, 0, new FcmTokenFetcher(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScope.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmTokenFetcher(viewModel, null));
     }
 }

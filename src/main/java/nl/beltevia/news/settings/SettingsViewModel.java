@@ -19,7 +19,7 @@ import app.device.DeviceSettingsRepository;
 import app.feed.ConsentState;
 import app.feed.UserSettings;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the settings screen. Each LiveData is seeded once from a repository read in this
@@ -58,18 +58,20 @@ public final class SettingsViewModel extends ViewModel {
 
     public final boolean debugEnabled;
 
+    public final boolean isProfilesEnabled;
+
     public String lastErrorMessage;
 
     public final boolean newslettersEnabled;
 
     public SettingsViewModel(Context context, UserSettings settingsRepository, DebugSettingsPreferences debugSettingsRepository, ConsentManager cookieWallRepository, AnalyticsTracker trackingRepository, InAppReviewPrompter inAppReviewRepository, OidcClient authRepository, TokenSource firebaseRepository, DeviceSettingsRepository extraRepository) {
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(inAppReviewRepository, "inAppReviewRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(firebaseRepository, "firebaseRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(inAppReviewRepository, "inAppReviewRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(firebaseRepository, "firebaseRepository");
 
         this.context = context;
         this.settingsRepository = settingsRepository;
@@ -91,6 +93,7 @@ public final class SettingsViewModel extends ViewModel {
         // Both flags are final and read once here, so changing the debug preferences later has no
         // effect on this instance.
         this.debugEnabled = debugSettingsRepository.areSubjectsEnabled();
+        this.isProfilesEnabled = debugSettingsRepository.isProfilesEnabled();
         this.newslettersEnabled = debugSettingsRepository.getPreferences().getBoolean("newsletters_enabled", false);
 
         debugSettingsRepository.getPreferences().getBoolean("login_enabled", false);

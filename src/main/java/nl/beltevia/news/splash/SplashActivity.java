@@ -14,7 +14,6 @@ import androidx.lifecycle.b1_2;
 import f.i0_2;
 import f.i_2;
 
-import j3.g0_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -30,7 +29,6 @@ import nl.omroepwest.android.R;
 import producers.ActivityExtrasProducer;
 import producers.ActivityProducer;
 
-import qj.o_2;
 
 import app.analytics.LanguageRepository;
 
@@ -41,6 +39,9 @@ import splash.SplashStateHandler;
 import splash.SubjectSyncCoroutine;
 
 import app.support3.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class SplashActivity extends InjectableActivity {
     public static final int $stable = 0;
@@ -127,7 +128,7 @@ public final class SplashActivity extends InjectableActivity {
             // Subjects are synchronized on every third launch.
             if (launchCount % 3 == 0) {
                 pp.c_2.a.e("Synchronizing subjects...");
-                ho.i_2.I(g0_2.p(viewModel), viewModel.dispatcherProvider.io, 0, new SubjectSyncCoroutine(viewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new SubjectSyncCoroutine(viewModel, null));
             }
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
         }
@@ -139,7 +140,7 @@ public final class SplashActivity extends InjectableActivity {
         ArrayList<String> keysToRemove = new ArrayList<>();
         for (String key : defaultSharedPreferences.getAll().keySet()) {
             Intrinsics.checkNotNull(key);
-            if (o_2.m0(key, "IABTCF_", false)) {
+            if (StringsKt.startsWith(key, "IABTCF_", false)) {
                 keysToRemove.add(key);
             }
         }
@@ -154,7 +155,7 @@ public final class SplashActivity extends InjectableActivity {
         if (getViewModel().needsOnboarding) {
             getViewModel().onboardingLiveData.observe(this, new b1_2(29, new SplashStateHandler(this, 1)));
             SplashViewModel onboardingViewModel = getViewModel();
-            ho.i_2.I(g0_2.p(onboardingViewModel), onboardingViewModel.dispatcherProvider.io, 0, new OnboardingCoroutine(onboardingViewModel, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), onboardingViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new OnboardingCoroutine(onboardingViewModel, null));
         }
     }
 

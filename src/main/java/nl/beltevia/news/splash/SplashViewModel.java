@@ -3,8 +3,8 @@ package nl.beltevia.news.splash;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import api.TopicApi;
 
@@ -17,7 +17,6 @@ import app.debug.ui.DebugSettingsPreferences;
 
 import app.async.i_2;
 
-import j3.g0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,9 @@ import sj.c0_2;
 import splash.ContextAvailableCoroutine;
 import splash.PersonalizationCoroutine;
 
-import storage.KeyValueStore;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * All flags are computed once in the constructor and stay fixed for the life of the view model.
@@ -42,21 +43,25 @@ import storage.KeyValueStore;
 public final class SplashViewModel extends ViewModel {
     public final ConfigRepository configRepository;
     public final MultiOwnerLiveData contextLiveData;
-    public final h0_2 contextSource;
+    public final MutableLiveData contextSource;
     public final ConsentManager cookieWallRepository;
     public final AppDependencies dispatcherProvider;
     public final DebugSettingsPreferences debugSettingsRepository;
     public final LanguageRepository languageRepository;
     public final boolean needsOnboarding;
-    public final f0_2 onboardingLiveData;
-    public final h0_2 onboardingSource;
+    public final LiveData onboardingLiveData;
+    public final MutableLiveData onboardingSource;
     public final PersonalizationManager personalizationRepository;
     public final UserSettings settingsRepository;
     public final boolean shouldSeeProfilesUpgradeFlow;
     public final boolean showOnboardingOnLaunch;
-    public final h0_2 syncSource;
+    public final MutableLiveData syncSource;
     public final TopicApi topicApi;
     public final ColorMode colorMode;
+    /** Set by ContextAvailableCoroutine once the settings are loaded. */
+    public volatile boolean hasSplashImage;
+    /** Set when the splash image is to be shown before going on. */
+    public final MutableLiveData showSplash = new MutableLiveData();
 
     /**
      * Every argument is checked, and a null one throws before any field is set.
@@ -78,24 +83,24 @@ public final class SplashViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.debugSettingsRepository = debugSettingsRepository;
         this.personalizationRepository = personalizationRepository;
-        KeyValueStore store = settingsRepository.store;
+        SharedPreferencesSettings store = settingsRepository.store;
         boolean profilesUpgradeFlow = true;
         // The profiles upgrade flow requires profiles to be enabled and the stored flag to be
         // unset or true. A missing key counts as true.
-        if (!debugSettingsRepository.isProfilesEnabled() || !store.preferences.getBoolean("user_setting_should_see_profiles_upgrade_flow", true)) {
+        if (!debugSettingsRepository.isProfilesEnabled() || !store.getBoolean("user_setting_should_see_profiles_upgrade_flow", true)) {
             profilesUpgradeFlow = false;
         }
         this.shouldSeeProfilesUpgradeFlow = profilesUpgradeFlow;
         // Returning users whose onboarding version is outdated see the onboarding again.
-        this.showOnboardingOnLaunch = (!store.getFlag("is_first_launch", true) && store.preferences.getInt("onboarding_upgrade_flow_version", 0) < UserSettings.VERSION) && !debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
+        this.showOnboardingOnLaunch = (!store.getBoolean("is_first_launch", true) && store.getInt("onboarding_upgrade_flow_version", 0) < UserSettings.VERSION) && !debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
         this.colorMode = settingsRepository.getColorMode();
         // A missing "is_first_launch" counts as a first launch. With "always_show_onboarding" set,
         // showOnboardingOnLaunch is false, but the last term still makes this true.
-        this.needsOnboarding = store.getFlag("is_first_launch", true) || this.showOnboardingOnLaunch || profilesUpgradeFlow || debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
-        this.contextSource = new h0_2();
+        this.needsOnboarding = store.getBoolean("is_first_launch", true) || this.showOnboardingOnLaunch || profilesUpgradeFlow || debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
+        this.contextSource = new MutableLiveData();
         this.contextLiveData = i_2.m0(this.contextSource);
-        this.onboardingSource = new h0_2();
-        this.syncSource = new h0_2();
+        this.onboardingSource = new MutableLiveData();
+        this.syncSource = new MutableLiveData();
         // The onboarding data is derived from onboardingSource, so it only emits after that source
         // receives a value.
         this.onboardingLiveData = c0_2.u(this.onboardingSource, new SwitchCallback(this, 22));
@@ -105,7 +110,7 @@ public final class SplashViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // The two coroutines run independently on the io dispatcher with no ordering between them.
         // Each call launches a new pair.
-        i_2.I(g0_2.p(this), this.dispatcherProvider.io, 0, new ContextAvailableCoroutine(context, this, null), 2);
-        i_2.I(g0_2.p(this), this.dispatcherProvider.io, 0, new PersonalizationCoroutine(this, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new ContextAvailableCoroutine(context, this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new PersonalizationCoroutine(this, null));
     }
 }

@@ -22,6 +22,7 @@ import components.GeneratedComponentManagerHolder;
 import fragments.FragmentInjector;
 
 import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import factories.DefaultFactoryResolver;
 

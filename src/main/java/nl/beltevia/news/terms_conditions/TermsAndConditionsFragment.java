@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
@@ -20,7 +20,6 @@ import app.player.ClickDispatcher;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import reflect.Reflection;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
@@ -31,14 +30,13 @@ import fragments.ChangeObserver;
 import fragments.ControllerAction;
 import fragments.ListenerFunction;
 
-import core.Lazy;
 import core.LazyThreadSafetyMode;
 
 import images.ImageLoader;
 
-import collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Shows the terms and conditions page as an Epoxy list, backed by TermsAndConditionsViewModel.
@@ -50,8 +48,8 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public TermsAndConditionsFragment() {
         FragmentProvider functionVmFactory = new FragmentProvider(10, this);
         // NONE mode does no locking, so the owner must first be resolved on the main thread.
-        Lazy owner$delegate = CollectionsKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(19, functionVmFactory));
-        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.kotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProvider(owner$delegate, 17), new ViewModelCreationExtrasProvider(owner$delegate, 17), new DefaultViewModelFactoryLambda(this, owner$delegate, 17));
+        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(19, functionVmFactory));
+        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProvider(owner$delegate, 17), new ViewModelCreationExtrasProvider(owner$delegate, 17), new DefaultViewModelFactoryLambda(this, owner$delegate, 17));
     }
 
     public final TermsAndConditionsViewModel getViewModel() {
@@ -60,10 +58,10 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.requireNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentTermsConditionsBinding.inflate(inflater, container, false));
         ViewAnimator root = getBinding().getRoot();
-        Intrinsics.requireNotNullExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -77,7 +75,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.requireNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Mask 24 leaves the last two flags at their defaults.
         BaseController controllerEpoxy = new BaseController(requireContext(), controllerDependencies, getViewModel(), false, false, 24, null);
@@ -88,7 +86,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         // registered anew for each recreated view, so they never pile up.
         mutableLiveData.observe(viewLifecycleOwner, new ChangeObserver(0, action));
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.requireNotNullExpression(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ImageLoader.bind(recyclerView, controllerEpoxy);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         LiveData mutableLiveData2 = getViewModel().titledPageSource;

@@ -22,6 +22,7 @@ import components.GeneratedComponentManagerHolder;
 import tvradio.TvRadioOverviewFragmentInjector;
 
 import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import factories.DefaultFactoryResolver;
 

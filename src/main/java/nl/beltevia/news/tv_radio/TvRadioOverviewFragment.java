@@ -41,7 +41,6 @@ import fragments.ChangeObserver;
 
 import java.util.Iterator;
 
-import reflect.Reflection;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -54,12 +53,11 @@ import lambdas.FactoryLambda;
 
 import images.ImageLoader;
 
-import core.Lazy;
 import core.LazyThreadSafetyMode;
 
-import collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * TV and radio overview. It switches between "tv" and "radio" pages of a PageViewModel and lays
@@ -75,8 +73,8 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     public TvRadioOverviewFragment() {
         FragmentProvider functionVmFactory = new FragmentProvider(11, this);
-        Lazy owner$delegate = CollectionsKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(20, functionVmFactory));
-        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.kotlinClass(PageViewModel.class), new ViewModelStoreProvider(owner$delegate, 18), new ViewModelCreationExtrasProvider(owner$delegate, 18), new DefaultViewModelFactoryLambda(this, owner$delegate, 18));
+        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(20, functionVmFactory));
+        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(owner$delegate, 18), new ViewModelCreationExtrasProvider(owner$delegate, 18), new DefaultViewModelFactoryLambda(this, owner$delegate, 18));
     }
 
     // Lets listener classes outside this class reach the binding.
@@ -90,10 +88,10 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.requireNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentTvRadioOverviewBinding.inflate(inflater, container, false));
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.requireNotNullExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -112,7 +110,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.requireNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Mask 24 leaves the last two flags at their defaults.
         BaseController controllerEpoxy = new BaseController(requireContext(), controllerDependencies, getViewModel(), false, false, 24, null);
@@ -123,23 +121,23 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             this.selectedTab = "radio";
         }
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
-        Intrinsics.requireNotNullExpression(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         ResultHolder.applyInsets(swipeRefreshLayout);
         getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 7));
         View searchContainer = getBinding().searchContainer;
-        Intrinsics.requireNotNullExpression(searchContainer, "searchContainer");
+        Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
         // 0 is VISIBLE and 8 is GONE. On phones the tablet-only fader and overview button are
         // removed from layout.
         searchContainer.setVisibility(0);
         getBinding().searchContainer.setOnClickListener(new TvRadioClickListener(this, 0));
         EpoxyRecyclerView list = getBinding().list;
-        Intrinsics.requireNotNullExpression(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         ImageLoader.bind(list, controllerEpoxy);
         View tabletFader = getBinding().tabletFader;
-        Intrinsics.requireNotNullExpression(tabletFader, "tabletFader");
+        Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
         tabletFader.setVisibility(isTablet ? 0 : 8);
         View buttonOverview = getBinding().buttonOverview;
-        Intrinsics.requireNotNullExpression(buttonOverview, "buttonOverview");
+        Intrinsics.checkNotNullExpressionValue(buttonOverview, "buttonOverview");
         buttonOverview.setVisibility(isTablet ? 0 : 8);
         ConstraintSet constraintSet = new ConstraintSet();
         // On tablets, guide is chained to the right of overview and programs to the right of
@@ -168,7 +166,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         if (getResources().getBoolean(R.bool.tv_radio_switch_put_radio_first)) {
             getBinding().tvRadioToggleGroup.b(getBinding().buttonRadio.getId(), true);
             Button buttonTv = getBinding().buttonTv;
-            Intrinsics.requireNotNullExpression(buttonTv, "buttonTv");
+            Intrinsics.checkNotNullExpressionValue(buttonTv, "buttonTv");
             ViewGroup.LayoutParams layoutParams = getBinding().buttonTv.getLayoutParams();
             getBinding().tvRadioToggleGroup.removeView(buttonTv);
             getBinding().tvRadioToggleGroup.addView(buttonTv, layoutParams);
@@ -193,7 +191,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         getViewModel().setInForeground(C());
         if (!isTablet) {
             TextView buttonGuide = getBinding().buttonGuide;
-            Intrinsics.requireNotNullExpression(buttonGuide, "buttonGuide");
+            Intrinsics.checkNotNullExpressionValue(buttonGuide, "buttonGuide");
             // On phones, the task runs before the guide button's next draw, after it has been laid
             // out.
             PreDrawUtils.addOnPreDraw(buttonGuide, new DispatchTask(buttonGuide, this, 22));
@@ -225,7 +223,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     // Activates only the button whose id equals resId. An id matching none of the three
     // deactivates all of them.
     public final void updateButtonActivation(int resId) {
-        Iterator iterator = ((Iterable) CollectionsKt.listOf(new TextView[]{
+        Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.listOf(new TextView[]{
                 getBinding().buttonGuide,
                 getBinding().buttonOverview,
                 getBinding().buttonPrograms

@@ -7,7 +7,7 @@ import app.api.ComponentApi;
 
 import app.analytics.LanguageRepository;
 import app.analytics.ArticleHistory;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ConfigRepository;
 import app.analytics.ConfigHolder;
 import app.analytics.PollVoteRepository;
@@ -31,8 +31,8 @@ import audioplayer.media.MediaBrowserConnection;
 import app.auth.OidcClient;
 
 import app.support.AppDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Passes every dependency to MediaPlaybackViewModel unchanged and also keeps trackingRepository in

@@ -3,8 +3,8 @@ package nl.beltevia.news.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * LinearLayout whose children can never take focus, although the container itself still may.

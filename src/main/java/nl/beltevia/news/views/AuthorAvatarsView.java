@@ -31,13 +31,12 @@ import app.ui.anim.ImageType;
 
 import imageloader.ImageLoader;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import ui.listeners.ClickDispatcher;
 
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Horizontal row of round author avatars. Each avatar after the first overlaps the previous one by
@@ -60,7 +59,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         setLayoutParams(new ViewGroup.LayoutParams(-2, this.avatarSize));
         // Layout previews show four sample authors.
         if (isInEditMode()) {
-            setAuthors(CollectionsKt.listOf(new ArticleAuthor[]{
+            setAuthors(kotlin.collections.CollectionsKt.listOf(new ArticleAuthor[]{
                     new ArticleAuthor("A", "alex", "Alex"),
                     new ArticleAuthor("B", "bob", "Bob"),
                     new ArticleAuthor("C", "chris", "Chris"),
@@ -86,7 +85,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         container.addView(textView, new LinearLayout.LayoutParams(-1, -1));
     }
 
-    public final void setAuthors(List<ArticleAuthor> authors, final ArticleClickListener listener) {
+    public final void setAuthors(List<ArticleAuthor> authors, final Function1 listener) {
         ImageView imageView;
         // Earlier avatars are dropped, so each call replaces the row instead of appending to it.
         removeAllViews();
@@ -96,7 +95,7 @@ public final class AuthorAvatarsView extends LinearLayout {
             int i2 = i + 1;
             // Guards the running index against int overflow.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ArticleAuthor articleAuthor = (ArticleAuthor) it.next();

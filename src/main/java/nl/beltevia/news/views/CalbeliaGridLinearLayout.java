@@ -20,9 +20,8 @@ import app.ui.EqualWeightRow;
 
 import listutils.Iterables;
 
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Vertical list laid out like a two-column grid. Span-1 items are paired in EqualWeightRow rows of
@@ -74,7 +73,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
                 }
                 i = i2;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -10,8 +10,8 @@ import java.util.List;
 import nl.omroepwest.android.R;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Horizontal row of rating icons, one per recognised name, in list order.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import feedwidget.FeedWebView;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * FeedWebView that can be built from XML, with defStyleAttr 0.

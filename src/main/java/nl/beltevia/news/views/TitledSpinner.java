@@ -16,8 +16,8 @@ import nl.omroepwest.android.R;
 import app.di.StyleableIds;
 
 import app.ui.ViewClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Title above a Spinner, inflated from ui_item_titled_spinner, with a separate click target.

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import app.consent.MediaItemBuilder;
 import app.consent.ViewModelOwnerResolver;
 
-import app.async.StringUtils;
 
 import app.contact.form.ClickHandler;
 
@@ -62,7 +61,10 @@ import video.VideoDimensions;
 
 import app.classvalue.e_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bottom bar that plays a page's text-to-speech audio. It owns one MediaPlayer at a time and tears
@@ -96,7 +98,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final e_2 scope = Dimens.createScope();
 
     public TtsPlayer(Context context, AttributeSet attrs) {
-        h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
         binding = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
 
@@ -191,7 +193,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      */
     @Override
     public void onPlayerError(PlaybackError error) {
-        h_2.n(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         AppLogger.INSTANCE.logError(error, "Player error occurred during TTS audio!");
 
@@ -255,7 +257,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * missing.
      */
     public final void setPage(Page page) {
-        h_2.n(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
 
         PageMetadata metadata = page.metadata;
         String url = null;
@@ -337,7 +339,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
             job = null;
 
             TtsProgressUpdater updater = new TtsProgressUpdater(this, null);
-            job = StringUtils.launch(scope, null, 0, updater, 3);
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         }
     }
 

@@ -10,8 +10,8 @@ import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentWebBinding;
 
 import webclient.ContentBlock;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 public final class WebFragment extends BaseFragment<FragmentWebBinding> {
 
@@ -20,10 +20,10 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
                              Bundle savedInstanceState) {
         // Keeping one binding per view lets onDestroyView and the lifecycle calls below reach the
         // same WebView.
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentWebBinding.inflate(inflater, container, false));
         WebView root = getBinding().getRoot();
-        Intrinsics.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -52,11 +52,11 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The fragment requires a "url" string argument.
-        String url = X().getString("url");
-        Intrinsics.k(url);
+        String url = requireArguments().getString("url");
+        Intrinsics.checkNotNull(url);
         getBinding().webview.loadUrl(url);
         getBinding().webview.setWebViewClient(new ContentBlock(1));
     }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import nl.omroepwest.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Shows a long toast once a widget has been pinned; the intent's contents are not read.
@@ -15,8 +15,8 @@ import zi.Intrinsics;
 public final class AppWidgetPinnedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.n(context, "context");
-        Intrinsics.n(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Toast.makeText(context, R.string.Widget_PinnedMessage_COPY, Toast.LENGTH_LONG).show();
     }
 }

@@ -22,8 +22,8 @@ import util.Dimens;
 import v0.a_2;
 
 import app.widget.TabLayoutScrollListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 public final class VisualCueTabLayout extends TabLayout {
     /**
@@ -39,7 +39,7 @@ public final class VisualCueTabLayout extends TabLayout {
 
     public VisualCueTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         GradientDrawable drawable = new GradientDrawable();
         Object theme = s0.h_2.a;
@@ -56,7 +56,7 @@ public final class VisualCueTabLayout extends TabLayout {
         gradientBackground = drawable;
 
         Drawable chevron = b_2.b(context, nl.omroepwest.android.R.drawable.ic_chevron_right);
-        Intrinsics.k(chevron);
+        Intrinsics.checkNotNull(chevron);
         chevron.setTint(c_2.a(context, com.quarovex.sdk.R.color.colorAccent));
         this.chevronDrawable = chevron;
         // This keeps the icon's aspect ratio at chevronWidth; a square icon gets a height equal to
@@ -69,7 +69,7 @@ public final class VisualCueTabLayout extends TabLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         // Drawn after super so the fade and chevron cover the tabs.
         gradientBackground.draw(canvas);

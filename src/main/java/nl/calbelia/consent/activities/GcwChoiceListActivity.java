@@ -28,7 +28,7 @@ import nl.omroepwest.android.R;
 
 import results.ResultCallback;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GcwChoiceListActivity extends l_2 {
     public static final int defaultCode = 0;
@@ -71,7 +71,7 @@ public final class GcwChoiceListActivity extends l_2 {
         ((TextView) findViewById(R.id.gcw_text)).setText(getString(R.string.gcw_permission_list_message, new Object[]{ConsentManager.version}));
         findViewById(R.id.gcw_link).setOnClickListener(new ViewClickListener(this, 0));
         Button button = (Button) findViewById(R.id.gcw_button);
-        h_2.m(button, "button");
+        Intrinsics.checkNotNullExpressionValue(button, "button");
         // The button gets its label before the list is built, so it reflects selections already
         // held by ConsentManager.
         updateAcceptButton(button);
@@ -79,13 +79,13 @@ public final class GcwChoiceListActivity extends l_2 {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager());
         LayoutInflater layoutInflater = getLayoutInflater();
-        h_2.m(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         recyclerView.setAdapter(new ChoiceAdapter(layoutInflater, ConsentManager.choices, new ActionLambda(9, this, button)));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.n(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is the platform home (Up) item id. Up follows the same rule as back, but super
         // still runs for every item.
         if (menuItem.getItemId() == 16908332 && !ConsentManager.hasAnyConsent(this)) {

@@ -13,16 +13,16 @@ import android.text.style.BulletSpan
 import android.view.MenuItem
 import android.widget.Button
 import android.widget.TextView
-import f.ActivityRef
+import androidx.appcompat.app.AppCompatActivity
 import g2.m0_2
-import consent.Consent
+import consent.ConsentManager
 import nk.ActionClickListener
 import nk.LinkClickSpan
 import nl.omroepwest.android.R
 import app.html.lists.BulletSpan2
 import app.html.lists.ListTagHandler
 
-class GcwExplanationActivity : ActivityRef() {
+class GcwExplanationActivity : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -32,11 +32,11 @@ class GcwExplanationActivity : ActivityRef() {
 		val back = findViewById<TextView>(R.id.back)
 		back.setOnClickListener(ActionClickListener(this, 0))
 
-		findViewById<TextView>(R.id.message_2).text = getString(R.string.gcw_permission_explanation_cookies_message_2, Consent.publisher)
+		findViewById<TextView>(R.id.message_2).text = getString(R.string.gcw_permission_explanation_cookies_message_2, ConsentManager.broadcasterName)
 		findViewById<TextView>(R.id.message_3).text = htmlToSpanned(getString(R.string.gcw_permission_explanation_cookies_message_3))
 		findViewById<TextView>(R.id.message_4).text = htmlToSpanned(getString(R.string.gcw_permission_explanation_cookies_message_4))
-		findViewById<TextView>(R.id.message_5).text = getString(R.string.gcw_permission_explanation_cookies_message_5, Consent.publisher)
-		findViewById<TextView>(R.id.message_6).text = htmlToSpanned(getString(R.string.gcw_permission_explanation_cookies_message_6, Consent.publisher))
+		findViewById<TextView>(R.id.message_5).text = getString(R.string.gcw_permission_explanation_cookies_message_5, ConsentManager.broadcasterName)
+		findViewById<TextView>(R.id.message_6).text = htmlToSpanned(getString(R.string.gcw_permission_explanation_cookies_message_6, ConsentManager.broadcasterName))
 		val message7 = getString(R.string.gcw_permission_explanation_cookies_message_7)
 		val link = getString(R.string.gcw_permission_explanation_cookies_message_7_link)
 		val spannableString = SpannableString(message7)
@@ -53,7 +53,7 @@ class GcwExplanationActivity : ActivityRef() {
 		val gcwButton = findViewById<Button>(R.id.gcw_button)
 		// The save action appears when the allowed and denied counts together equal the number of
 		// choices. Otherwise the button accepts all and saves.
-		if (Consent.choices.size == Consent.allowedChoices.size + Consent.deniedChoices.size) {
+		if (ConsentManager.choices.size == ConsentManager.selectedChoices.size + ConsentManager.deselectedChoices.size) {
 			gcwButton.setText(R.string.gcw_permission_list_action_save_choices)
 			gcwButton.setOnClickListener(ActionClickListener(this, 1))
 		} else {

@@ -565,7 +565,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding implements androi
 
             // The same placeholder drawable is passed in both drawable slots. A null picture still
             // goes to the adapter.
-            nl.fenralix.rtv.ui.util.BindingAdapters.loadImageItem(this.image, modelNewsItemPicture, "{model}list", android.databinding.DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), android.databinding.DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
+            nl.fenralix.rtv.ui.util.BindingAdapters.loadImageItem(this.image, modelNewsItemPicture, "{model}list", getDrawableFromResource(this.image, R.drawable.placeholder), getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelNewsItemLastModifiedDateToUpperCase);
             this.mboundView10.setVisibility(modelNewsItemLastModifiedDateNullViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelNewsItemHeadline);
@@ -581,11 +581,11 @@ public class FragmentNewsDetailBinding extends ViewDataBinding implements androi
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            nl.fenralix.rtv.ui.util.BindingAdapters.setCompoundDrawables(this.mboundView10, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView10, R.drawable.ic_news_timestamp), (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            nl.fenralix.rtv.ui.util.BindingAdapters.setCompoundDrawables(this.mboundView10, getDrawableFromResource(this.mboundView10, R.drawable.ic_news_timestamp), (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
             // Attached once, on a full rebind. The listener reads the presenter at click time, so
             // swapping presenter or model needs no re-attachment.
             this.mboundView13.setOnClickListener(mCallback2);
-            nl.fenralix.rtv.ui.util.BindingAdapters.setCompoundDrawables(this.mboundView9, android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView9, R.drawable.ic_news_publish_date), (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            nl.fenralix.rtv.ui.util.BindingAdapters.setCompoundDrawables(this.mboundView9, getDrawableFromResource(this.mboundView9, R.drawable.ic_news_publish_date), (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 

@@ -1,6 +1,5 @@
 package nl.fenralix.rtv.databinding;
 
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -154,7 +153,7 @@ public class HolderMenuItemBinding extends ViewDataBinding implements android.da
                 }
             }
             // read presenter.viewModel.isNavigationItemSelected(navigationItem) ? @drawable/bg_menu_item_selected : @drawable/bg_menu_item_normal
-            mboundView0AndroidDrawableBgMenuItemNormalMboundView0AndroidDrawableBgMenuItemSelected = presenterViewModelIsNavigationItemSelectedNavigationItem ? DynamicUtil.getDrawableFromResource(mboundView0, R.drawable.bg_menu_item_selected) : DynamicUtil.getDrawableFromResource(mboundView0, R.drawable.bg_menu_item_normal);
+            mboundView0AndroidDrawableBgMenuItemNormalMboundView0AndroidDrawableBgMenuItemSelected = presenterViewModelIsNavigationItemSelectedNavigationItem ? getDrawableFromResource(mboundView0, R.drawable.bg_menu_item_selected) : getDrawableFromResource(mboundView0, R.drawable.bg_menu_item_normal);
         }
         // The listener is attached only on a full rebind. Because the callback reads mPresenter at
         // click time, a later presenter change needs no reattachment.

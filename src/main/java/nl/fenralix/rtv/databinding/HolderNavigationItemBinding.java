@@ -158,7 +158,7 @@ public class HolderNavigationItemBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both drawable arguments.
-            nl.fenralix.rtv.ui.util.BindingAdapters.loadImage(this.mboundView1, childItemIconStr, android.databinding.DynamicUtil.getDrawableFromResource(mboundView1, R.drawable.placeholder_tab_icon), android.databinding.DynamicUtil.getDrawableFromResource(mboundView1, R.drawable.placeholder_tab_icon));
+            nl.fenralix.rtv.ui.util.BindingAdapters.loadImage(this.mboundView1, childItemIconStr, getDrawableFromResource(mboundView1, R.drawable.placeholder_tab_icon), getDrawableFromResource(mboundView1, R.drawable.placeholder_tab_icon));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childItemTitle);
             this.mboundView2.setTextColor(childItemFontColorInt);
         }

@@ -291,7 +291,7 @@ public class HolderNewsBindingSw720dpImpl extends HolderNewsBinding  implements 
 
             // "{model}small" is passed literally, and the last argument is an explicit null
             // Integer.
-            nl.fenralix.rtv.ui.util.BindingAdapters.loadImageItem(this.image, picture, "{model}small", android.databinding.DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), android.databinding.DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), (java.lang.Integer) null);
+            nl.fenralix.rtv.ui.util.BindingAdapters.loadImageItem(this.image, picture, "{model}small", getDrawableFromResource(image, R.drawable.placeholder), getDrawableFromResource(image, R.drawable.placeholder), (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -2,7 +2,6 @@ package nl.fenralix.rtv.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
@@ -214,7 +213,7 @@ public class HolderNewsImageBinding extends ViewDataBinding implements OnClickLi
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImageItem(this.image, imageItem, "{model}detail", DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
+            BindingAdapters.loadImageItem(this.image, imageItem, "{model}detail", getDrawableFromResource(this.image, R.drawable.placeholder), getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
             BindingAdapters.setSharedElementTransition(this.image, imageItemImageUrl, (java.lang.String) null);
             TextViewBindingAdapter.setText(this.source, imageItemImageSource);
             BindingAdapters.setSharedElementTransition(this.source, sourceTransitionName, (java.lang.String) null);

@@ -2,7 +2,6 @@ package nl.fenralix.rtv.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
@@ -341,7 +340,7 @@ public class HolderNewsLargeBinding extends ViewDataBinding implements OnClickLi
         // The picture is bound apart from the view model. Changing only the picture reloads the
         // image without touching the headline or the icons.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.loadImageItem(this.image, picture, "{model}detail", DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), DynamicUtil.getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
+            BindingAdapters.loadImageItem(this.image, picture, "{model}detail", getDrawableFromResource(this.image, R.drawable.placeholder), getDrawableFromResource(this.image, R.drawable.placeholder), (java.lang.Integer) null);
         }
 
         // The listener object never changes, so it is only attached on a full rebind.

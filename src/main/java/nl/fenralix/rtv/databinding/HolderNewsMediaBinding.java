@@ -2,7 +2,6 @@ package nl.fenralix.rtv.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
@@ -163,7 +162,7 @@ public class HolderNewsMediaBinding extends ViewDataBinding implements OnClickLi
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.headline, roomItemGetItemGetImageTitle);
             // The same placeholder drawable is passed for both drawable slots.
-            BindingAdapters.loadImageItem(this.image, roomItemGetItem, "{model}detail", DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), (Integer) null);
+            BindingAdapters.loadImageItem(this.image, roomItemGetItem, "{model}detail", getDrawableFromResource(image, R.drawable.placeholder), getDrawableFromResource(image, R.drawable.placeholder), (Integer) null);
             BindingAdapters.setImageViewResource(this.mediaIcon, roomItemGetMediaIcon);
         }
         // The listener is attached only on a full rebind, i.e. once after construction. The

@@ -2,7 +2,6 @@ package nl.fenralix.rtv.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
@@ -392,7 +391,7 @@ public class HolderNewsWideBinding extends ViewDataBinding implements OnClickLis
 
             // Runs on picture, position or full refresh (0x54). The same placeholder is passed for
             // both drawable arguments.
-            BindingAdapters.loadImageItem(this.image, picture, "{model}small", DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), DynamicUtil.getDrawableFromResource(image, R.drawable.placeholder), position);
+            BindingAdapters.loadImageItem(this.image, picture, "{model}small", getDrawableFromResource(image, R.drawable.placeholder), getDrawableFromResource(image, R.drawable.placeholder), position);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

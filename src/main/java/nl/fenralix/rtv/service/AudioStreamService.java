@@ -13,7 +13,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.media.session.MediaButtonReceiver;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
@@ -220,7 +220,7 @@ public class AudioStreamService extends Service implements
                 MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP)));
         // Compact view index 0 is the first action added, the pause button. Stop only shows in the
         // expanded notification.
-        builder.setStyle(new android.support.v7.app.NotificationCompat.MediaStyle()
+        builder.setStyle(new android.support.v4.media.app.NotificationCompat.MediaStyle()
                 .setShowActionsInCompactView(0)
                 .setMediaSession(mediaSessionHelper.getMediaSessionCompat().getSessionToken()));
         builder.setSmallIcon(R.mipmap.ic_stat_radio);
@@ -239,7 +239,7 @@ public class AudioStreamService extends Service implements
                 MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY)));
         builder.addAction(new NotificationCompat.Action(R.drawable.ic_stop, getString(R.string.radio_stop),
                 MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP)));
-        builder.setStyle(new android.support.v7.app.NotificationCompat.MediaStyle()
+        builder.setStyle(new android.support.v4.media.app.NotificationCompat.MediaStyle()
                 .setShowActionsInCompactView(0)
                 .setMediaSession(mediaSessionHelper.getMediaSessionCompat().getSessionToken()));
         builder.setSmallIcon(R.mipmap.ic_launcher);

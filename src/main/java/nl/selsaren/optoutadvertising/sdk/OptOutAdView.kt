@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import ij.ArticleClickListener
+import kotlin.jvm.functions.Function1
 import nl.omroepwest.android.R
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
 import qk.AdCallbackAdapter
@@ -185,6 +185,6 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
     }
 
-    fun setOnHeightChangedListener(listener: ArticleClickListener?) =
+    fun setOnHeightChangedListener(listener: Function1?) =
         wrappedAdView.setOnHeightChangedListener(listener)
 }

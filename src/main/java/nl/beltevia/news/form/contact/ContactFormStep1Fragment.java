@@ -19,8 +19,7 @@ import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.store.ActionLambda;
-import analytics.AnalyticsTracker;
-import app.async.StringUtils;
+import app.analytics.AnalyticsTracker;
 import app.contact.form.ClickHandler;
 import contactform.ContactFormClickListener;
 import app.contact.form.ContactFormDismissAction;
@@ -46,6 +45,8 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
 import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
 import nl.beltevia.news.page.PageErrorView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment for contact form step 1.
@@ -140,8 +141,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // the IO work posts a result. This also reruns every time the view is recreated.
         model.formData.setValue(Loading.INSTANCE);
         // Runs in the view model's scope on the io dispatcher, not in the view's scope.
-        StringUtils.launch(ViewModelScopes.getViewModelScope(model), model.dispatcherProvider.io, 0,
-                new SubmitStoryCoroutine(model, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT,
+                new SubmitStoryCoroutine(model, null));
         Context context = requireContext();
         Lifecycle lifecycle = getLifecycle();
         ContactFormStep1Controller controller = new ContactFormStep1Controller(context, lifecycle, getViewModel());

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.contact.form.ClickHandler;
 import app.contact.form.ContactFormStep2Callbacks;
 import app.contact.form.ContactFormStep2Navigation;

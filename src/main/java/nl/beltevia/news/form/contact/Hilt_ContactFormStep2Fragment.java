@@ -22,6 +22,7 @@ import hilt.ComponentManagerHolder;
 import nl.beltevia.news.base.BaseFragment;
 
 import serialization.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import viewbinding.ViewBinding;
 

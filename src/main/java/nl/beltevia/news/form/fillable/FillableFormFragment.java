@@ -17,7 +17,6 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.y_2;
 
-import async.AsyncUtils;
 
 import collections.Iterables;
 
@@ -27,9 +26,7 @@ import contract.ResultContract;
 
 import app.activity.FragmentExtrasProvider;
 
-import formmodel.FormViewModel;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,13 +46,15 @@ import nl.beltevia.news.databinding.FormFieldDropdownBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.models.DropdownFormField;
 
-import reflect.Reflection;
 
 import scope.ViewModelScope;
 
 import app.ui.FileUploadView;
 
 import app.feed2.Loading;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the form named by the "form_id" argument. Dropdown choices are kept in the view model's
@@ -77,7 +76,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
     public FillableFormFragment() {
         // The view model is created on the first getViewModel call, not here.
-        this.viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
+        this.viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
                 new n1_2(9, this), new FragmentExtrasProvider(this, 3), new n1_2(10, this));
         this.dropdownOptions = new ArrayList();
         this.currentValue = "";
@@ -128,7 +127,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // dispatcher, so Loading is in place before any result can arrive.
         model.formId = formId;
         model.formData.k(Loading.INSTANCE);
-        AsyncUtils.launch(ViewModelScope.get(model), model.dispatcherProvider.io, 0, new FormDataLoader(model, formId, null), 2);
+        BuildersKt.launch(ViewModelScope.get(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT, new FormDataLoader(model, formId, null));
         Context context = this.requireContext();
         y_2 lifecycle = this.s0_3;
         FillableFormViewModel controllerModel = this.getViewModel();
@@ -152,7 +151,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // Both observers use the view lifecycle owner, so they follow the view's lifetime rather
         // than the fragment's.
         formData.e(owner, new b1_2(9, formObserver));
-        FormViewModel formViewModel = this.getViewModel();
+        FillableFormViewModel formViewModel = this.getViewModel();
         m1_2 errorsOwner = this.getViewLifecycleOwner();
         FillableFormCallback errorsObserver = new FillableFormCallback(this, 3);
         b1_2 errorsAdapter = new b1_2(9, errorsObserver);

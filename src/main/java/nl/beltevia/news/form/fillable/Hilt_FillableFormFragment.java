@@ -21,6 +21,7 @@ import nl.FillableFormComponent;
 import nl.beltevia.news.base.BaseFragment;
 
 import serialization.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import viewbinding.ViewBinding;
 

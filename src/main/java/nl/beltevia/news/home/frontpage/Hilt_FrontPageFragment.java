@@ -5,52 +5,52 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.i_2;
+import dagger.hilt.internal.Preconditions;
 
 import injection.FrontPageFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for FrontPageFragment. It builds its component lazily and hands out a wrapped context.
  */
-public abstract class Hilt_FrontPageFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-   public volatile g_2 generatedComponent;
+public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager generatedComponent;
    public final Object componentLock = new Object();
-   public k_2 componentManager;
+   public ContextWrapper componentManager;
    public boolean hasHiltContext;
    public boolean injected = false;
 
    @Override
-   public final g1_2 b() {
-      return h_2.j(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      h0 = true;
-      k_2 contextWrapper = this.componentManager;
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.componentManager;
       // A second attach must bring the same activity. Attaching the fragment to a different one
       // fails this check.
-      i_2.c(contextWrapper == null || g_2.c(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Both onAttach overloads can run. The flag makes injection happen only once.
       if (!this.injected) {
          this.injected = true;
-         FrontPageFragmentInjector injector = (FrontPageFragmentInjector) this.a();
+         FrontPageFragmentInjector injector = (FrontPageFragmentInjector) this.generatedComponent();
          FrontPageFragment fragment = (FrontPageFragment) this;
          // fails fast when no component is available
          injector.getClass();
@@ -63,7 +63,7 @@ public abstract class Hilt_FrontPageFragment<B extends a_2> extends BaseFragment
       this.initComponentManager();
       if (!this.injected) {
          this.injected = true;
-         FrontPageFragmentInjector injector = (FrontPageFragmentInjector) this.a();
+         FrontPageFragmentInjector injector = (FrontPageFragmentInjector) this.generatedComponent();
          FrontPageFragment fragment = (FrontPageFragment) this;
          injector.getClass();
       }
@@ -73,22 +73,22 @@ public abstract class Hilt_FrontPageFragment<B extends a_2> extends BaseFragment
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get the wrapping context, not the bare one.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
-      return this.h().a();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public final b_2 h() {
+   public final GeneratedComponentManager componentManager() {
       // Double-checked locking: volatile makes the component built under the lock visible to other
       // threads, so it is created at most once.
       if (this.generatedComponent == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new g_2(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
@@ -99,16 +99,16 @@ public abstract class Hilt_FrontPageFragment<B extends a_2> extends BaseFragment
       // The wrapper is created once, from the first context seen. Later contexts are not
       // re-wrapped.
       if (this.componentManager == null) {
-         Context context = super.o();
-         this.componentManager = new k_2(context, this);
-         this.hasHiltContext = w9.a_2.E(super.o());
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context o() {
+   public final Context getContext() {
       // Returns null only when there is neither a base context nor a recorded Hilt context.
-      if (super.o() == null && !this.hasHiltContext) {
+      if (super.getContext() == null && !this.hasHiltContext) {
          return null;
       } else {
          this.initComponentManager();

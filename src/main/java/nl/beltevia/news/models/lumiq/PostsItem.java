@@ -1,18 +1,17 @@
 package nl.beltevia.news.models.lumiq;
 
-import ek.g_2;
-import ek.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.codec.a_2;
 import app.codec.b_2;
 
-import hi.h_2;
 
-import app.callbacks.d_2;
-import app.callbacks.e0_2;
-import app.callbacks.g1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.callbacks.l0_2;
-import app.callbacks.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -21,14 +20,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.events.k_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final. Each of the 22 elements may be absent, and an absent element is held as null.
  */
-@g_2
+@Serializable
 public final class PostsItem {
     public static final Companion Companion = new Companion();
     // Element serializers that are not built in; only the list elements (14 and 21) need one.
@@ -71,10 +71,10 @@ public final class PostsItem {
     public final String view;
 
     static {
-        s1_2 stringSerializer = s1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The length is 22, one slot per element index. Only slots 14 (clickPixels) and 21
         // (impressionPixels) are non-null, so reading any other slot yields null.
-        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new d_2(k_2.C(stringSerializer), 0), null, null, null, null, null, null, new d_2(k_2.C(stringSerializer), 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(stringSerializer)), null, null, null, null, null, null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(stringSerializer))};
     }
 
     // Each bit of seenMask tells whether the element with that index was present in the input.
@@ -83,7 +83,7 @@ public final class PostsItem {
         // The required-element mask here is 0, so this branch never runs and no combination of
         // seenMask bits is rejected.
         if ((seenMask & 0) != 0) {
-            f_2.w(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit i belongs to element index i, so bit 0 (1) is image and bit 21 (2097152) is
@@ -207,7 +207,7 @@ public final class PostsItem {
     @Override
     public String toString() {
         // itemId is labelled "id" here, the same as its serialized name.
-        return h_2.m(new StringBuilder("PostsItem(image=").append(this.image).append(", adType=").append(this.adType).append(", pu=").append(this.pu).append(", tClick=").append(this.tClick).append(", source=").append(this.source).append(", title=").append(this.title).append(", type=").append(this.type).append(", content=").append(this.content).append(", url=").append(this.url).append(", tImp=").append(this.tImp).append(", ds=").append(this.ds).append(", view=").append(this.view).append(", preamble=").append(this.preamble).append(", pc=").append(this.pc).append(", clickPixels=").append(this.clickPixels).append(", ppu=").append(this.ppu).append(", id=").append(this.itemId).append(", thirdParty=").append(this.thirdParty).append(", published=").append(this.published).append(", contentSource=").append(this.contentSource).append(", contentSourceId=").append(this.contentSourceId).append(", impressionPixels="), this.impressionPixels, ')');
+        return new StringBuilder("PostsItem(image=").append(this.image).append(", adType=").append(this.adType).append(", pu=").append(this.pu).append(", tClick=").append(this.tClick).append(", source=").append(this.source).append(", title=").append(this.title).append(", type=").append(this.type).append(", content=").append(this.content).append(", url=").append(this.url).append(", tImp=").append(this.tImp).append(", ds=").append(this.ds).append(", view=").append(this.view).append(", preamble=").append(this.preamble).append(", pc=").append(this.pc).append(", clickPixels=").append(this.clickPixels).append(", ppu=").append(this.ppu).append(", id=").append(this.itemId).append(", thirdParty=").append(this.thirdParty).append(", published=").append(this.published).append(", contentSource=").append(this.contentSource).append(", contentSourceId=").append(this.contentSourceId).append(", impressionPixels=").append(this.impressionPixels).append(')').toString();
     }
 
     @Override
@@ -251,70 +251,70 @@ public final class PostsItem {
             return false;
         }
             PostsItem other = (PostsItem) obj;
-            if (!zi.h_2.g(this.image, other.image)) {
+            if (!Intrinsics.areEqual(this.image, other.image)) {
                 return false;
             }
-            if (!zi.h_2.g(this.adType, other.adType)) {
+            if (!Intrinsics.areEqual(this.adType, other.adType)) {
                 return false;
             }
-            if (!zi.h_2.g(this.pu, other.pu)) {
+            if (!Intrinsics.areEqual(this.pu, other.pu)) {
                 return false;
             }
-            if (!zi.h_2.g(this.tClick, other.tClick)) {
+            if (!Intrinsics.areEqual(this.tClick, other.tClick)) {
                 return false;
             }
-            if (!zi.h_2.g(this.source, other.source)) {
+            if (!Intrinsics.areEqual(this.source, other.source)) {
                 return false;
             }
-            if (!zi.h_2.g(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!zi.h_2.g(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             }
-            if (!zi.h_2.g(this.content, other.content)) {
+            if (!Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             }
-            if (!zi.h_2.g(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
-            if (!zi.h_2.g(this.tImp, other.tImp)) {
+            if (!Intrinsics.areEqual(this.tImp, other.tImp)) {
                 return false;
             }
-            if (!zi.h_2.g(this.ds, other.ds)) {
+            if (!Intrinsics.areEqual(this.ds, other.ds)) {
                 return false;
             }
-            if (!zi.h_2.g(this.view, other.view)) {
+            if (!Intrinsics.areEqual(this.view, other.view)) {
                 return false;
             }
-            if (!zi.h_2.g(this.preamble, other.preamble)) {
+            if (!Intrinsics.areEqual(this.preamble, other.preamble)) {
                 return false;
             }
-            if (!zi.h_2.g(this.pc, other.pc)) {
+            if (!Intrinsics.areEqual(this.pc, other.pc)) {
                 return false;
             }
-            if (!zi.h_2.g(this.clickPixels, other.clickPixels)) {
+            if (!Intrinsics.areEqual(this.clickPixels, other.clickPixels)) {
                 return false;
             }
-            if (!zi.h_2.g(this.ppu, other.ppu)) {
+            if (!Intrinsics.areEqual(this.ppu, other.ppu)) {
                 return false;
             }
-            if (!zi.h_2.g(this.itemId, other.itemId)) {
+            if (!Intrinsics.areEqual(this.itemId, other.itemId)) {
                 return false;
             }
-            if (!zi.h_2.g(this.thirdParty, other.thirdParty)) {
+            if (!Intrinsics.areEqual(this.thirdParty, other.thirdParty)) {
                 return false;
             }
-            if (!zi.h_2.g(this.published, other.published)) {
+            if (!Intrinsics.areEqual(this.published, other.published)) {
                 return false;
             }
-            if (!zi.h_2.g(this.contentSource, other.contentSource)) {
+            if (!Intrinsics.areEqual(this.contentSource, other.contentSource)) {
                 return false;
             }
-            if (!zi.h_2.g(this.contentSourceId, other.contentSourceId)) {
+            if (!Intrinsics.areEqual(this.contentSourceId, other.contentSourceId)) {
                 return false;
             }
-            if (!zi.h_2.g(this.impressionPixels, other.impressionPixels)) {
+            if (!Intrinsics.areEqual(this.impressionPixels, other.impressionPixels)) {
                 return false;
             }
             return true;
@@ -333,7 +333,7 @@ public final class PostsItem {
      * Maps PostsItem to and from 22 indexed elements. Index i means the same field in the
      * descriptor, the seenMask bit 1 << i, fieldSerializers[i] and childSerializers()[i].
      */
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -354,52 +354,52 @@ public final class PostsItem {
         }
 
         public void serialize(Encoder encoder, PostsItem value) {
-            zi.h_2.n(encoder, "encoder");
-            zi.h_2.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.c(descriptor2);
+            b_2 output = encoder.beginStructure(descriptor2);
             // Elements are written when they are non-null or when defaults must be encoded.
             if (output.s(descriptor2) || value.image != null) {
                 output.l(descriptor2, 0, PostImage.$serializer.INSTANCE, value.image);
             }
             if (output.s(descriptor2) || value.adType != null) {
-                output.l(descriptor2, 1, s1_2.a, value.adType);
+                output.l(descriptor2, 1, StringSerializer.INSTANCE, value.adType);
             }
             if (output.s(descriptor2) || value.pu != null) {
-                output.l(descriptor2, 2, s1_2.a, value.pu);
+                output.l(descriptor2, 2, StringSerializer.INSTANCE, value.pu);
             }
             if (output.s(descriptor2) || value.tClick != null) {
-                output.l(descriptor2, 3, s1_2.a, value.tClick);
+                output.l(descriptor2, 3, StringSerializer.INSTANCE, value.tClick);
             }
             if (output.s(descriptor2) || value.source != null) {
-                output.l(descriptor2, 4, s1_2.a, value.source);
+                output.l(descriptor2, 4, StringSerializer.INSTANCE, value.source);
             }
             if (output.s(descriptor2) || value.title != null) {
-                output.l(descriptor2, 5, s1_2.a, value.title);
+                output.l(descriptor2, 5, StringSerializer.INSTANCE, value.title);
             }
             if (output.s(descriptor2) || value.type != null) {
-                output.l(descriptor2, 6, s1_2.a, value.type);
+                output.l(descriptor2, 6, StringSerializer.INSTANCE, value.type);
             }
             if (output.s(descriptor2) || value.content != null) {
-                output.l(descriptor2, 7, s1_2.a, value.content);
+                output.l(descriptor2, 7, StringSerializer.INSTANCE, value.content);
             }
             if (output.s(descriptor2) || value.url != null) {
-                output.l(descriptor2, 8, s1_2.a, value.url);
+                output.l(descriptor2, 8, StringSerializer.INSTANCE, value.url);
             }
             if (output.s(descriptor2) || value.tImp != null) {
-                output.l(descriptor2, 9, s1_2.a, value.tImp);
+                output.l(descriptor2, 9, StringSerializer.INSTANCE, value.tImp);
             }
             if (output.s(descriptor2) || value.ds != null) {
-                output.l(descriptor2, 10, s1_2.a, value.ds);
+                output.l(descriptor2, 10, StringSerializer.INSTANCE, value.ds);
             }
             if (output.s(descriptor2) || value.view != null) {
-                output.l(descriptor2, 11, s1_2.a, value.view);
+                output.l(descriptor2, 11, StringSerializer.INSTANCE, value.view);
             }
             if (output.s(descriptor2) || value.preamble != null) {
-                output.l(descriptor2, 12, s1_2.a, value.preamble);
+                output.l(descriptor2, 12, StringSerializer.INSTANCE, value.preamble);
             }
             if (output.s(descriptor2) || value.pc != null) {
-                output.l(descriptor2, 13, s1_2.a, value.pc);
+                output.l(descriptor2, 13, StringSerializer.INSTANCE, value.pc);
             }
             // Only entries 14 and 21 are read from this array, because those are the only non-null
             // entries.
@@ -408,13 +408,13 @@ public final class PostsItem {
                 output.l(descriptor2, 14, serializerArr[14], value.clickPixels);
             }
             if (output.s(descriptor2) || value.ppu != null) {
-                output.l(descriptor2, 15, s1_2.a, value.ppu);
+                output.l(descriptor2, 15, StringSerializer.INSTANCE, value.ppu);
             }
             if (output.s(descriptor2) || value.itemId != null) {
-                output.l(descriptor2, 16, s1_2.a, value.itemId);
+                output.l(descriptor2, 16, StringSerializer.INSTANCE, value.itemId);
             }
             if (output.s(descriptor2) || value.thirdParty != null) {
-                output.l(descriptor2, 17, s1_2.a, value.thirdParty);
+                output.l(descriptor2, 17, StringSerializer.INSTANCE, value.thirdParty);
             }
             if (output.s(descriptor2) || value.published != null) {
                 // Index 18 uses a different serializer from the string elements, because published
@@ -422,10 +422,10 @@ public final class PostsItem {
                 output.l(descriptor2, 18, l0_2.a, value.published);
             }
             if (output.s(descriptor2) || value.contentSource != null) {
-                output.l(descriptor2, 19, s1_2.a, value.contentSource);
+                output.l(descriptor2, 19, StringSerializer.INSTANCE, value.contentSource);
             }
             if (output.s(descriptor2) || value.contentSourceId != null) {
-                output.l(descriptor2, 20, s1_2.a, value.contentSourceId);
+                output.l(descriptor2, 20, StringSerializer.INSTANCE, value.contentSourceId);
             }
             if (output.s(descriptor2) || value.impressionPixels != null) {
                 output.l(descriptor2, 21, serializerArr[21], value.impressionPixels);
@@ -437,9 +437,9 @@ public final class PostsItem {
         @Override
         public PostsItem deserialize(Decoder decoder) {
             int updatedMask;
-            zi.h_2.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.c(serialDescriptor);
+            a_2 input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = PostsItem.fieldSerializers;
             input.u();
             PostImage image = null;
@@ -470,7 +470,7 @@ public final class PostsItem {
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop. Any index outside 0..21 falls to default and
-                // throws l_2 carrying that index.
+                // throws UnknownFieldException carrying that index.
                 int index = input.t(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -486,67 +486,67 @@ public final class PostsItem {
                         continue;
                     case 1:
                         updatedMask = seenMask | 2;
-                        adType = (String) input.x(serialDescriptor, 1, s1_2.a, adType);
+                        adType = (String) input.x(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
                         seenMask = updatedMask;
                         continue;
                     case 2:
                         updatedMask = seenMask | 4;
-                        pu = (String) input.x(serialDescriptor, 2, s1_2.a, pu);
+                        pu = (String) input.x(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
                         seenMask = updatedMask;
                         continue;
                     case 3:
                         updatedMask = seenMask | 8;
-                        tClick = (String) input.x(serialDescriptor, 3, s1_2.a, tClick);
+                        tClick = (String) input.x(serialDescriptor, 3, StringSerializer.INSTANCE, tClick);
                         seenMask = updatedMask;
                         continue;
                     case 4:
                         updatedMask = seenMask | 16;
-                        source = (String) input.x(serialDescriptor, 4, s1_2.a, source);
+                        source = (String) input.x(serialDescriptor, 4, StringSerializer.INSTANCE, source);
                         seenMask = updatedMask;
                         continue;
                     case 5:
                         updatedMask = seenMask | 32;
-                        title = (String) input.x(serialDescriptor, 5, s1_2.a, title);
+                        title = (String) input.x(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         seenMask = updatedMask;
                         continue;
                     case 6:
                         updatedMask = seenMask | 64;
-                        type = (String) input.x(serialDescriptor, 6, s1_2.a, type);
+                        type = (String) input.x(serialDescriptor, 6, StringSerializer.INSTANCE, type);
                         seenMask = updatedMask;
                         continue;
                     case 7:
                         updatedMask = 128 | seenMask;
-                        content = (String) input.x(serialDescriptor, 7, s1_2.a, content);
+                        content = (String) input.x(serialDescriptor, 7, StringSerializer.INSTANCE, content);
                         seenMask = updatedMask;
                         continue;
                     case 8:
                         updatedMask = 256 | seenMask;
-                        url = (String) input.x(serialDescriptor, 8, s1_2.a, url);
+                        url = (String) input.x(serialDescriptor, 8, StringSerializer.INSTANCE, url);
                         seenMask = updatedMask;
                         continue;
                     case 9:
                         updatedMask = 512 | seenMask;
-                        tImp = (String) input.x(serialDescriptor, 9, s1_2.a, tImp);
+                        tImp = (String) input.x(serialDescriptor, 9, StringSerializer.INSTANCE, tImp);
                         seenMask = updatedMask;
                         continue;
                     case 10:
                         updatedMask = 1024 | seenMask;
-                        ds = (String) input.x(serialDescriptor, 10, s1_2.a, ds);
+                        ds = (String) input.x(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
                         seenMask = updatedMask;
                         continue;
                     case 11:
                         updatedMask = 2048 | seenMask;
-                        view = (String) input.x(serialDescriptor, 11, s1_2.a, view);
+                        view = (String) input.x(serialDescriptor, 11, StringSerializer.INSTANCE, view);
                         seenMask = updatedMask;
                         continue;
                     case 12:
                         updatedMask = 4096 | seenMask;
-                        preamble = (String) input.x(serialDescriptor, 12, s1_2.a, preamble);
+                        preamble = (String) input.x(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
                         seenMask = updatedMask;
                         continue;
                     case 13:
                         updatedMask = 8192 | seenMask;
-                        pc = (String) input.x(serialDescriptor, 13, s1_2.a, pc);
+                        pc = (String) input.x(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
                         seenMask = updatedMask;
                         continue;
                     case 14:
@@ -558,17 +558,17 @@ public final class PostsItem {
                         continue;
                     case 15:
                         updatedMask = 32768 | seenMask;
-                        ppu = (String) input.x(serialDescriptor, 15, s1_2.a, ppu);
+                        ppu = (String) input.x(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
                         seenMask = updatedMask;
                         continue;
                     case 16:
                         updatedMask = 65536 | seenMask;
-                        itemId = (String) input.x(serialDescriptor, 16, s1_2.a, itemId);
+                        itemId = (String) input.x(serialDescriptor, 16, StringSerializer.INSTANCE, itemId);
                         seenMask = updatedMask;
                         continue;
                     case 17:
                         updatedMask = 131072 | seenMask;
-                        thirdParty = (String) input.x(serialDescriptor, 17, s1_2.a, thirdParty);
+                        thirdParty = (String) input.x(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
                         seenMask = updatedMask;
                         continue;
                     case 18:
@@ -579,12 +579,12 @@ public final class PostsItem {
                         continue;
                     case 19:
                         updatedMask = 524288 | seenMask;
-                        contentSource = (String) input.x(serialDescriptor, 19, s1_2.a, contentSource);
+                        contentSource = (String) input.x(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
                         seenMask = updatedMask;
                         continue;
                     case 20:
                         updatedMask = 1048576 | seenMask;
-                        contentSourceId = (String) input.x(serialDescriptor, 20, s1_2.a, contentSourceId);
+                        contentSourceId = (String) input.x(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
                         seenMask = updatedMask;
                         continue;
                     case 21:
@@ -593,7 +593,7 @@ public final class PostsItem {
                         seenMask = updatedMask;
                         continue;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.a(serialDescriptor);
@@ -613,44 +613,44 @@ public final class PostsItem {
             INSTANCE = serializer;
             // The count 22 must equal the number of names registered below and the length of both
             // fieldSerializers and the childSerializers array.
-            g1_2 pluginGeneratedSerialDescriptor = new g1_2("nl.beltevia.news.models.lumiq.PostsItem", serializer, 22);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.lumiq.PostsItem", serializer, 22);
             // Registration order fixes the indices 0 to 21. Inserting or reordering a name shifts
             // every later index, and with it the mask bits, the switch cases and the array slots.
-            pluginGeneratedSerialDescriptor.m("image", true);
-            pluginGeneratedSerialDescriptor.m("adType", true);
-            pluginGeneratedSerialDescriptor.m("pu", true);
-            pluginGeneratedSerialDescriptor.m("tClick", true);
-            pluginGeneratedSerialDescriptor.m("source", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("content", true);
-            pluginGeneratedSerialDescriptor.m("url", true);
-            pluginGeneratedSerialDescriptor.m("tImp", true);
-            pluginGeneratedSerialDescriptor.m("ds", true);
-            pluginGeneratedSerialDescriptor.m("view", true);
-            pluginGeneratedSerialDescriptor.m("preamble", true);
-            pluginGeneratedSerialDescriptor.m("pc", true);
-            pluginGeneratedSerialDescriptor.m("clickPixels", true);
-            pluginGeneratedSerialDescriptor.m("ppu", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("adType", true);
+            pluginGeneratedSerialDescriptor.addElement("pu", true);
+            pluginGeneratedSerialDescriptor.addElement("tClick", true);
+            pluginGeneratedSerialDescriptor.addElement("source", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("content", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("tImp", true);
+            pluginGeneratedSerialDescriptor.addElement("ds", true);
+            pluginGeneratedSerialDescriptor.addElement("view", true);
+            pluginGeneratedSerialDescriptor.addElement("preamble", true);
+            pluginGeneratedSerialDescriptor.addElement("pc", true);
+            pluginGeneratedSerialDescriptor.addElement("clickPixels", true);
+            pluginGeneratedSerialDescriptor.addElement("ppu", true);
             // Index 16 is registered as "id" while the field is itemId. Renaming the field leaves
             // this name unchanged.
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("thirdParty", true);
-            pluginGeneratedSerialDescriptor.m("published", true);
-            pluginGeneratedSerialDescriptor.m("contentSource", true);
-            pluginGeneratedSerialDescriptor.m("contentSourceId", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("thirdParty", true);
+            pluginGeneratedSerialDescriptor.addElement("published", true);
+            pluginGeneratedSerialDescriptor.addElement("contentSource", true);
+            pluginGeneratedSerialDescriptor.addElement("contentSourceId", true);
             // Index 21 is registered as "impression_pixels" while the field is impressionPixels.
-            pluginGeneratedSerialDescriptor.m("impression_pixels", true);
+            pluginGeneratedSerialDescriptor.addElement("impression_pixels", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializerArr = fieldSerializers;
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i serves element i. Positions 14 and 21 reuse the list entries from
             // fieldSerializers, and position 18 uses the Integer serializer.
-            return new KSerializer[]{k_2.C(PostImage.$serializer.INSTANCE), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(serializerArr[14]), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(l0_2.a), k_2.C(stringSerializer), k_2.C(stringSerializer), k_2.C(serializerArr[21])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[14]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[21])};
         }
     }
 }

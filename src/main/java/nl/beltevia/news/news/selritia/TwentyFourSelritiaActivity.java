@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.activity.HiltActivityBase;
 
-import binding.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
 import compat.CompatDelegate;
 
@@ -13,7 +13,7 @@ import app.player.ClickDispatcher;
 
 import nl.beltevia.news.databinding.Activity24liveblogBinding;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows a single selritia event, chosen by the intent extra.
@@ -36,9 +36,9 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
     }
 
     @Override
-    public final ContentBlock createBinding() {
+    public final ViewBinding createBinding() {
         Activity24liveblogBinding inflate = Activity24liveblogBinding.inflate(getLayoutInflater());
-        h_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -56,7 +56,7 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
         super.onCreate(bundle);
         // The intent must carry selritia_event_id, and the value goes to the view unchanged.
         String stringExtra = getIntent().getStringExtra("selritia_event_id");
-        h_2.k(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         ((Activity24liveblogBinding) getBinding()).selritia.setEvent(stringExtra);
         ((Activity24liveblogBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 16));
     }

@@ -13,7 +13,7 @@ import app.activity.FragmentExtrasProvider;
 
 import app.consent.c0_2;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentOnboardingIntroBinding;
@@ -26,7 +26,7 @@ public final class OnboardingIntroFragment
      * ViewModelLazy builds the view model on its first getValue, not at construction time, when
      * the fragment has no host yet.
      */
-    public final ViewModelLazy viewModel$delegate = c0_2.t(this, u_2.a(OnboardingViewModel.class),
+    public final ViewModelLazy viewModel$delegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
             new n1_2(22, this), new FragmentExtrasProvider(this, 8), new n1_2(23, this));
 
     @Override

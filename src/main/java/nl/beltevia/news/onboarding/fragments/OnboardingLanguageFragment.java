@@ -22,7 +22,7 @@ import app.consent.c0_2;
 import java.util.Locale;
 import java.util.Objects;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.BoundClickListener;
 
@@ -50,7 +50,7 @@ public final class OnboardingLanguageFragment
         this.viewModel$delegate =
                 c0_2.t(
                         this,
-                        u_2.a(OnboardingViewModel.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                         new n1_2(24, this),
                         new FragmentExtrasProvider(this, 9),
                         new n1_2(25, this));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.player.ClickDispatcher;
 
@@ -16,8 +16,8 @@ import links.AccessibilityHelper;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentExternalPageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Opens the "external_href" argument outside the app once, and shows a button whose label includes
@@ -30,16 +30,16 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentExternalPageBinding.inflate(inflater, container, false));
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void P() {
-        h0 = true;
+    public void onResume() {
+        super.onResume();
         // The external link is opened only once per fragment instance.
         if (!didOpenLink) {
             // The flag is set before the href is read, so later calls do nothing even when the
@@ -48,7 +48,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
             BaseBundle baseBundle = this.g;
             String string = baseBundle != null ? baseBundle.getString("external_href") : null;
             if (string != null) {
-                d0_2 host = m();
+                FragmentActivity host = getActivity();
                 if (host != null) {
                     AccessibilityHelper.s(host, string);
                 }
@@ -66,7 +66,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String string;
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Object[] objArr = new Object[1];
         BaseBundle baseBundle = this.g;
@@ -75,11 +75,11 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         } else {
             string = null;
         }
-        Intrinsics.k(string);
+        Intrinsics.checkNotNull(string);
         // "page_name" is the single format argument of the button label.
         objArr[0] = string;
         String s = getString(R.string.ExternalPage_Button_COPY, objArr);
-        Intrinsics.m(s, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         getBinding().actionButton.setText(s);
         getBinding().actionButton.setOnClickListener(new ClickDispatcher(this, 19));
         // Null on first creation, so the flag keeps its false start value.

@@ -18,17 +18,14 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import app.activity.HiltActivityBase;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.player.ClickDispatcher;
 
-import bindings.ContentBlock;
+import androidx.viewbinding.ViewBinding;
 
 import chromeclient.AppWebChromeClient;
 
-import viewmodels.ActivityProducer;
-import viewmodels.ExtrasProducer;
 
-import runtime.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,10 +34,11 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.databinding.ActivityWebBinding;
 
 import app.support3.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import webclient.AppWebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Shows "page_url" in a WebView under the "page_title" toolbar title. It also hands file chooser
@@ -59,8 +57,7 @@ public final class WebPageActivity extends HiltActivityBase {
 
     public WebPageActivity() {
         super(6);
-        ActivityProducer factoryProducer = new ActivityProducer(this, 14);
-        this.viewModel = new ViewModelLazy(Reflection.a(WebPageViewModel.class), new ActivityProducer(this, 15), factoryProducer, new ExtrasProducer(this, 7));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebPageViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -69,16 +66,16 @@ public final class WebPageActivity extends HiltActivityBase {
     }
 
     @Override
-    public ContentBlock createBinding() {
+    public ViewBinding createBinding() {
         ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
-        Intrinsics.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     // Creates a MediaStore entry for a camera photo to be written into.
     public static final Uri createCameraImageUri(WebPageActivity context) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        Intrinsics.m(timeStamp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(timeStamp, "format(...)");
         String fileName = b2_2.u("JPEG_", timeStamp, '_');
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = new ContentValues();
@@ -111,7 +108,7 @@ public final class WebPageActivity extends HiltActivityBase {
                     Uri imageUri = this.cameraImageUri;
                     if (imageUri != null) {
                         uris = new Uri[1];
-                        Intrinsics.k(imageUri);
+                        Intrinsics.checkNotNull(imageUri);
                         uris[0] = imageUri;
                     } else {
                         uris = null;
@@ -122,7 +119,7 @@ public final class WebPageActivity extends HiltActivityBase {
                     uriArr = new Uri[count];
                     for (int i = 0; i < count; i++) {
                         Uri uri2 = clipData.getItemAt(i).getUri();
-                        Intrinsics.m(uri2, "getUri(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri2, "getUri(...)");
                         uriArr[i] = uri2;
                     }
                 } else {
@@ -151,14 +148,14 @@ public final class WebPageActivity extends HiltActivityBase {
         // Title and URL come only from intent extras. The title is read again in onResume for
         // tracking.
         String title = getIntent().getStringExtra("page_title");
-        Intrinsics.k(title);
-        getBinding().toolbarTitle.setText(title);
+        Intrinsics.checkNotNull(title);
+        ((ActivityWebBinding) getBinding()).toolbarTitle.setText(title);
         String url = getIntent().getStringExtra("page_url");
-        Intrinsics.k(url);
-        WebView webview = getBinding().webview;
+        Intrinsics.checkNotNull(url);
+        WebView webview = ((ActivityWebBinding) getBinding()).webview;
         webview.setInitialScale(1);
         webview.setBackgroundColor(Color.argb(1, 0, 0, 0));
-        f_2.t(webview, ((BaseViewModel) baseViewModel.getValue()).settingsState);
+        f_2.t(webview, getBaseViewModel().settingsState);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setUseWideViewPort(true);
         webview.getSettings().setLoadWithOverviewMode(true);
@@ -166,32 +163,32 @@ public final class WebPageActivity extends HiltActivityBase {
         webview.getSettings().setAllowContentAccess(true);
         webview.getSettings().setAllowFileAccess(true);
         webview.loadUrl(url);
-        getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 20));
-        getBinding().webview.setWebViewClient(new AppWebViewClient(0));
-        getBinding().webview.setWebChromeClient(new AppWebChromeClient(this, 1));
+        ((ActivityWebBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 20));
+        ((ActivityWebBinding) getBinding()).webview.setWebViewClient(new AppWebViewClient());
+        ((ActivityWebBinding) getBinding()).webview.setWebChromeClient(new AppWebChromeClient(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The WebView is destroyed after super has run and is not used afterwards.
-        getBinding().webview.destroy();
+        ((ActivityWebBinding) getBinding()).webview.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getBinding().webview.onPause();
+        ((ActivityWebBinding) getBinding()).webview.onPause();
         // pauseTimers stops JavaScript timers for every WebView in the process, so the matching
         // resumeTimers in onResume is required.
-        getBinding().webview.pauseTimers();
+        ((ActivityWebBinding) getBinding()).webview.pauseTimers();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         String title = getIntent().getStringExtra("page_title");
-        Intrinsics.k(title);
+        Intrinsics.checkNotNull(title);
         // A page view is tracked on every resume, not only the first. It is tracked only when the
         // caller set "enable_tracking". The default is false.
         boolean enableTracking = getIntent().getBooleanExtra("enable_tracking", false);
@@ -199,7 +196,7 @@ public final class WebPageActivity extends HiltActivityBase {
         if (enableTracking) {
             AnalyticsTracker.trackPageView(webPageViewModel.trackingRepository, (String) null, title, "general", (String) null, 57);
         }
-        getBinding().webview.onResume();
-        getBinding().webview.resumeTimers();
+        ((ActivityWebBinding) getBinding()).webview.onResume();
+        ((ActivityWebBinding) getBinding()).webview.resumeTimers();
     }
 }

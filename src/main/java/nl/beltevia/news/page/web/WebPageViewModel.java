@@ -2,9 +2,9 @@ package nl.beltevia.news.page.web;
 
 import androidx.lifecycle.ViewModel;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Holds the tracker that WebPageActivity uses to record page views when it resumes.
@@ -14,7 +14,7 @@ public final class WebPageViewModel extends ViewModel {
     public final AnalyticsTracker trackingRepository;
 
     public WebPageViewModel(AnalyticsTracker trackingRepository) {
-        Intrinsics.n(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
         this.trackingRepository = trackingRepository;
     }
 }

@@ -13,6 +13,7 @@ import app.components.ComponentHolder;
 import app.components.ComponentManager;
 
 import app.util.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.viewmodel.ViewModelHelper;
 

@@ -15,7 +15,6 @@ import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import app.async.StringUtils;
 
 import app.consent.ViewModelOwnerResolver;
 
@@ -27,7 +26,7 @@ import app.lifecycle.ViewModelScope;
 
 import app.settings2.UserInfoRefresher;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsAccountInfoBinding;
 import nl.beltevia.news.settings.SettingsViewModel;
@@ -35,8 +34,13 @@ import nl.beltevia.news.settings.SettingsViewModel;
 import settings.account.SettingsAccountClickListener;
 import settings.account.SettingsAccountTextBinder;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Account settings screen. It shows loginState and accountInfo from SettingsViewModel and starts a
@@ -57,18 +61,18 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
      */
     public SettingsAccountFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(4, this);
-        g_2 owner = y9.f_2.O(h_2.NONE, new Function0Adapter(13, ownerProducer));
-        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, u_2.a(SettingsViewModel.class), new ViewModelStoreProvider(owner, 11), new ViewModelCreationExtrasProvider(owner, 11), new DefaultViewModelFactoryLambda(this, owner, 11));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(13, ownerProducer));
+        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner, 11), new ViewModelCreationExtrasProvider(owner, 11), new DefaultViewModelFactoryLambda(this, owner, 11));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        zi.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself.
         // Attaching here would add the view twice.
         setBinding(FragmentSettingsAccountInfoBinding.inflate(inflater, container, false));
         LinearLayout root = ((FragmentSettingsAccountInfoBinding) getBinding()).getRoot();
-        zi.h_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -78,12 +82,12 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModel.getValue();
         // The refresh is launched in the view model's scope, not the view's, so it keeps running
         // when only the view is destroyed.
-        StringUtils.launch(ViewModelScope.getViewModelScope(viewModel), null, 0, new UserInfoRefresher(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoRefresher(viewModel, null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        zi.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((FragmentSettingsAccountInfoBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsAccountClickListener(this, 0));
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.

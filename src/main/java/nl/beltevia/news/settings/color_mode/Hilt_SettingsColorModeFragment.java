@@ -15,6 +15,7 @@ import app.components.ComponentManager;
 import app.settings.listeners.SettingsColorModeEntryPoint;
 
 import app.util.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.viewmodel.ViewModelHelper;
 

@@ -32,12 +32,14 @@ import app.settings.listeners.SettingsRadioChangeListener;
 
 import java.util.Locale;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsColorModeBinding;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Color mode settings screen. The radio group is driven by colorModeState, and a page view is
@@ -60,19 +62,19 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
      */
     public SettingsColorModeFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(5, this);
-        g_2 owner = y9.f_2.O(h_2.NONE, new Function0Adapter(14, ownerProducer));
-        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, u_2.a(SettingsColorModeViewModel.class), new ViewModelStoreProvider(owner, 12), new ViewModelCreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(14, ownerProducer));
+        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreProvider(owner, 12), new ViewModelCreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
         // Set to true for every new instance.
         shouldRefresh = true;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        zi.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached to the container because the fragment manager adds it itself.
         setBinding(FragmentSettingsColorModeBinding.inflate(inflater, container, false));
         LinearLayout root = ((FragmentSettingsColorModeBinding) getBinding()).getRoot();
-        zi.h_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -83,16 +85,16 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         // requireContext() throws if the fragment is not attached when P() runs.
         Context context = requireContext();
         String string = context.getString(nl.omroepwest.android.R.string.Settings_DarkMode_Title_COPY);
-        zi.h_2.m(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Locale.ROOT makes lowercasing independent of the device language. Under a Turkish
         // default locale, "I" would otherwise become dotless "ı" and change the tracked names.
         Locale locale = Locale.ROOT;
         String lowerCase = string.toLowerCase(locale);
-        zi.h_2.m(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String string2 = context.getString(nl.omroepwest.android.R.string.Settings_Settings_COPY);
-        zi.h_2.m(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String lowerCase2 = string2.toLowerCase(locale);
-        zi.h_2.m(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // A page view is sent on every P() call, using the lowercased screen title and section
         // name.
         AnalyticsTracker.trackPageView$default(settingsColorModeViewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
@@ -100,7 +102,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        zi.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LiveData colorModeState = ((SettingsColorModeViewModel) this.viewModel.getValue()).colorModeState;
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed

@@ -30,7 +30,7 @@ import app.feed2.TrackingViewModel;
 
 import app.support.AppDependencies;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the color mode screen. It keeps its own references to the settings and tracking
@@ -46,28 +46,28 @@ public final class SettingsColorModeViewModel extends TrackingViewModel {
 
     public SettingsColorModeViewModel(ComponentApi loadMoreApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, AppDependencies dispatcherProvider) {
         // Java requires the super call to come first, so TrackingViewModel receives every argument
-        // before the h_2.n calls below run on them.
+        // before the Intrinsics.checkNotNullParameter calls below run on them.
         super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(testHelperRepository, "testHelperRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
-        h_2.n(newsletterRepository, "newsletterRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         // These final fields are assigned only after super returns. Anything that reads them
         // during the TrackingViewModel constructor would still see null.
         this.settingsRepository = settingsRepository;

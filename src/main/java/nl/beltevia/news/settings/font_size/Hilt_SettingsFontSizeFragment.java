@@ -21,6 +21,7 @@ import nl.beltevia.news.base.BaseFragment;
 import injection.FontSizeInjector;
 
 import serialization.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Base class for SettingsFontSizeFragment. The casts in onAttach mean SettingsFontSizeFragment is

@@ -21,6 +21,7 @@ import regions.RegionsInjector;
 import nl.beltevia.news.base.BaseFragment;
 
 import serialization.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Base class for SettingsRegionsFragment. The casts in onAttach make SettingsRegionsFragment the

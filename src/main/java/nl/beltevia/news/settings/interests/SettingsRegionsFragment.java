@@ -12,9 +12,8 @@ import androidx.lifecycle.a1_2;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
-import app.async.StringUtils;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
@@ -46,6 +45,8 @@ import app.settings3.TopicAdapter;
 import app.consent.ViewModelOwnerResolver;
 
 import scope.ViewModelScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen for regions and topics, with an optional toggle for the NOS choice.
@@ -129,7 +130,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         final SettingsRegionsViewModel viewModel = getViewModel();
         // Topics load on the io dispatcher in the view model's scope. The load is started again
         // each time a view is created, and it can outlive the view.
-        StringUtils.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, 0, new LoadTopicsLambda(viewModel, null), 2);
+        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadTopicsLambda(viewModel, null));
         getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(26, new a1_2(23, this, adapter)));
         boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;

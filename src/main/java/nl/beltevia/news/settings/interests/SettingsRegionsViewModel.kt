@@ -2,11 +2,11 @@ package nl.beltevia.news.settings.interests
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.LanguageRepository
 import api.TopicApi
 import app.auth.OidcClient
-import debug.DebugSettingsRepository
+import app.debug.ui.DebugSettingsPreferences
 import app.device.DeviceSettingsRepository
 import app.feed.ConsentState
 import app.feed.NotificationsRepository
@@ -22,7 +22,7 @@ class SettingsRegionsViewModel(
     private val notificationsRepository: NotificationsRepository,
     private val trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageRepository,
-    private val debugSettingsRepository: DebugSettingsRepository,
+    private val debugSettingsRepository: DebugSettingsPreferences,
     private val topicApi: TopicApi,
     private val deviceSettingsRepository: DeviceSettingsRepository,
     private val authRepository: OidcClient,

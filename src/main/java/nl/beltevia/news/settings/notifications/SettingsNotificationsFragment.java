@@ -34,7 +34,6 @@ import app.settings4.NotificationTopicsSaver;
 
 import app.consent.c0_2;
 
-import j3.g0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +42,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DeviceSettings;
@@ -51,11 +50,17 @@ import nl.beltevia.news.models.DialogToggleNotifications;
 
 import q1.d_2;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import wi.n_2;
 import wi.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Settings screen that lists notification topics as toggles. Each toggle updates the view model,
@@ -72,10 +77,10 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
 
     public SettingsNotificationsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
-        g_2 owner = y9.f_2.O(h_2.NONE, new d_2(17, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new d_2(17, ownerProducer));
         // The view model is reached through this delegate. Use getViewModel() rather than reading
         // the delegate directly.
-        this.viewModelDelegate = c0_2.t(this, u_2.a(SettingsNotificationsViewModel.class), new ViewModelStoreProvider(owner, 15), new ViewModelCreationExtrasProvider(owner, 15), new DefaultViewModelFactoryLambda(this, owner, 15));
+        this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new ViewModelStoreProvider(owner, 15), new ViewModelCreationExtrasProvider(owner, 15), new DefaultViewModelFactoryLambda(this, owner, 15));
         this.pendingTopics = new LinkedHashSet<>();
     }
 
@@ -103,7 +108,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // missing argument passes null to setState.
         String string = arguments != null ? arguments.getString("notification_component") : null;
         if (string != null) {
-            ik.b_2 json = ik.b_2.d;
+            Json json = Json.Default;
             dialogToggleNotifications = (DialogToggleNotifications) json.b(DialogToggleNotifications.Companion.serializer(), string);
         } else {
             dialogToggleNotifications = null;
@@ -158,7 +163,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Context context = Y();
         // Topics load on the io dispatcher in the view model's scope. The result reaches the
         // screen only through mTopics, which is observed on the next line.
-        ho.i_2.I(g0_2.p(viewModel), viewModel.dispatchers.io, 0, new NotificationTopicsLoader(viewModel, context, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new NotificationTopicsLoader(viewModel, context, null));
         getViewModel().mTopics.e(w(), new b1_2(27, new a1_2(24, topicAdapter, this)));
         ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
     }
@@ -176,7 +181,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, updatedTopic.topic.name)) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, updatedTopic.topic.name)) {
                     match = next;
                     break;
                 }
@@ -198,7 +203,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (breakingIterator.hasNext()) {
                 Object next = breakingIterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, viewModel.notificationBreaking)) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, viewModel.notificationBreaking)) {
                     breakingMatch = next;
                     break;
                 }
@@ -214,7 +219,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (sportsIterator.hasNext()) {
                 Object next = sportsIterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, viewModel.notificationSports)) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, viewModel.notificationSports)) {
                     sportsMatch = next;
                     break;
                 }
@@ -229,7 +234,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (importantIterator.hasNext()) {
                 Object next = importantIterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, "important_for_you_id")) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, "important_for_you_id")) {
                     importantMatch = next;
                     break;
                 }
@@ -244,7 +249,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (regionsIterator.hasNext()) {
                 Object next = regionsIterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, "regions_id")) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, "regions_id")) {
                     regionsMatch = next;
                     break;
                 }
@@ -259,7 +264,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         while (true) {
             if (topicsIterator.hasNext()) {
                 Object next = topicsIterator.next();
-                if (zi.h_2.g(((SelectableTopic) next).topic.name, "topics_id")) {
+                if (Intrinsics.areEqual(((SelectableTopic) next).topic.name, "topics_id")) {
                     topicsMatch = next;
                     break;
                 }
@@ -283,7 +288,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
                 selectedTopics.add(topic);
             }
         }
-        ArrayList selectedIds = new ArrayList<>(wi.k_2.H0(selectedTopics, 10));
+        ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedTopics, 10));
         for (SelectableTopic topic : (ArrayList<SelectableTopic>) selectedTopics) {
             selectedIds.add(topic.topic.name);
         }
@@ -293,7 +298,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
                 unselectedTopics.add(topic);
             }
         }
-        ArrayList unselectedIds = new ArrayList<>(wi.k_2.H0(unselectedTopics, 10));
+        ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselectedTopics, 10));
         for (SelectableTopic topic : (ArrayList<SelectableTopic>) unselectedTopics) {
             unselectedIds.add(topic.topic.name);
         }
@@ -304,7 +309,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // and unselected names. For example, with known {a, b} and a toggle turning c on and b
         // off, it gets subscribed [a, c], selected [c] and unselected [b], if no other topics are
         // listed.
-        ho.i_2.I(g0_2.p(viewModel), viewModel.dispatchers.io, 0, new NotificationTopicsSaver(viewModel, subscribedIds, selectedIds, unselectedIds, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new NotificationTopicsSaver(viewModel, subscribedIds, selectedIds, unselectedIds, null));
         // Ask the activity for the notification permission once, when topics remain subscribed
         if (!((Collection) subscribedIds).isEmpty() && !fragment.getViewModel().mOverlayPermissionPrompted) {
             // The flag is set before asking, so later toggles never ask again. This also holds

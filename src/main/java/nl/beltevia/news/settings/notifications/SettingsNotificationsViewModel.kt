@@ -2,7 +2,7 @@ package nl.beltevia.news.settings.notifications
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
 import app.analytics.ConfigRepository
@@ -14,7 +14,7 @@ import app.api.ComponentApi
 import app.api.PageApi
 import api.TopicApi
 import app.auth.OidcClient
-import debug.DebugSettingsRepository
+import app.debug.ui.DebugSettingsPreferences
 import app.device.DeviceSettingsRepository
 import extensions.toMultiOwnerLiveData
 import app.feed.FavoritePhotosRepository
@@ -38,7 +38,7 @@ class SettingsNotificationsViewModel(
     loadMoreApi: ComponentApi,
     pageApi: PageApi,
     private val topicApi: TopicApi,
-    debugSettingsRepository: DebugSettingsRepository,
+    debugSettingsRepository: DebugSettingsPreferences,
     private val languageRepository: LanguageRepository,
     articleHistoryRepository: ArticleHistory,
     configRepository: ConfigRepository,

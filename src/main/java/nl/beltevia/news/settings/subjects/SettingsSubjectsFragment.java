@@ -16,11 +16,9 @@ import app.callbacks.SwitchCallback;
 
 import app.consent.c0_2;
 
-import app.async.i_2;
 
 import app.home.ui.FragmentProvider;
 
-import j3.g0_2;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -37,7 +35,7 @@ import app.player.ClickDispatcher;
 
 import providers.LazyProviderLambda;
 
-import repository.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.settings3.SettingsBindingAdapter;
 import app.settings3.TopicAdapter;
@@ -48,7 +46,9 @@ import viewmodels.DefaultViewModelLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import y9.f_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragment<FragmentSettingsSubjectsBinding> {
     public static final int $stable = 0;
@@ -61,7 +61,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     public SettingsSubjectsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(9, this);
         // This is resolved without locking, so it must only be read from one thread.
-        Lazy owner = f_2.O(LazyThreadSafetyMode.NONE, new LazyProviderLambda(18, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(18, ownerProducer));
         // The view model is created on the first getViewModel call, not here, because the fragment
         // has no owner or store yet during construction.
         this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new ViewModelStoreProvider(owner, 16), new ViewModelCreationExtrasProvider(owner, 16), new DefaultViewModelLambda(this, owner, 16));
@@ -117,7 +117,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         SettingsSubjectsViewModel viewModel = getViewModel();
         // A load starts every time the view is created. The observer below still receives the
         // result, because LiveData delivers the latest value to an observer when it is registered.
-        i_2.I(g0_2.p(viewModel), viewModel.dispatcherProvider.io, 0, new TopicsLoader(viewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new TopicsLoader(viewModel, null));
         getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(28, new a1_2(25, this, topicAdapter)));
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 25));
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.settings.subjects
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

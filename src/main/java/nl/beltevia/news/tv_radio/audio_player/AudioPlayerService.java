@@ -55,7 +55,7 @@ import vi.n_2;
 import app.media.MediaSourceBase;
 import app.media.AudioTree;
 
-import wi.k_2;
+import kotlin.collections.CollectionsKt;
 import wi.p_2;
 
 import x8.y_2;
@@ -67,7 +67,10 @@ import z6.h2_2;
 import z6.i1_2;
 import z6.w_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class AudioPlayerService extends GeneratedServiceBase {
 
@@ -121,7 +124,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
     public final r3.u_2 getMediaSession() {
         r3.u_2 session = mediaSession;
         if (session == null) {
-            h_2.p0("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         return session;
@@ -129,7 +132,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
     @Override
     public final c2.d_2 c(String clientPackageName, Bundle bundle) {
-        h_2.n(clientPackageName, "clientPackageName");
+        Intrinsics.checkNotNullParameter(clientPackageName, "clientPackageName");
         Bundle extra = new Bundle();
         extra.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
         extra.putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true);
@@ -141,7 +144,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 : "/";
         // The system UI package gets null instead of a root. Every other client gets a root
         // carrying the extras above.
-        return h_2.g("com.android.systemui", clientPackageName) ? null : new c2.d_2(extra, rootId);
+        return Intrinsics.areEqual("com.android.systemui", clientPackageName) ? null : new c2.d_2(extra, rootId);
     }
 
     /**
@@ -150,18 +153,18 @@ public class AudioPlayerService extends GeneratedServiceBase {
      */
     @Override
     public final void d(String parentMediaId, r_2 result) {
-        h_2.n(parentMediaId, "parentMediaId");
+        Intrinsics.checkNotNullParameter(parentMediaId, "parentMediaId");
         List items = p_2.a;
-        if (h_2.g(parentMediaId, "__RECENT__")) {
+        if (Intrinsics.areEqual(parentMediaId, "__RECENT__")) {
             TaggedDelegate localStorage = storage;
             if (localStorage != null) {
                 MediaBrowserCompat$MediaItem recentSong = localStorage.getRecentSong();
                 result.d((List) (recentSong != null ? y9.f_2.P(recentSong) : items));
             } else {
-                h_2.p0("storage");
+                Intrinsics.throwUninitializedPropertyAccessException("storage");
                 throw null;
             }
-        } else if (h_2.g(parentMediaId, "/")) {
+        } else if (Intrinsics.areEqual(parentMediaId, "/")) {
             boolean sent;
             result.a();
             final MediaSourceBase localPlaybackPreparer = playbackPreparer;
@@ -190,7 +193,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                             break;
                         }
                         next = iterator.next();
-                        if (h_2.g(((AudioNode) next).id, parentMediaId)) {
+                        if (Intrinsics.areEqual(((AudioNode) next).id, parentMediaId)) {
                             break;
                         }
                     }
@@ -201,7 +204,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 List<AudioNode> children = node.items;
                 if (children != null) {
                     // Presized from the child count so the mapped list keeps the children's order.
-                    ArrayList list = new ArrayList<>(k_2.H0(children, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                     for (AudioNode child : children) {
                         list.add(ResultHolder.toMediaItem(child));
                     }
@@ -227,7 +230,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                                         break;
                                     }
                                     next = iterator.next();
-                                    if (h_2.g(((AudioNode) next).id, parentMediaId)) {
+                                    if (Intrinsics.areEqual(((AudioNode) next).id, parentMediaId)) {
                                         break;
                                     }
                                 }
@@ -236,7 +239,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                                     List<AudioNode> grandChildren = match.items;
                                     List list;
                                     if (grandChildren != null) {
-                                        ArrayList mapped = new ArrayList<>(k_2.H0(grandChildren, 10));
+                                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grandChildren, 10));
                                         list = mapped;
                                         for (AudioNode grandChild : grandChildren) {
                                             mapped.add(ResultHolder.toMediaItem(grandChild));
@@ -274,7 +277,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     startWindowIndex = -1;
                     break;
                 }
-                if (h_2.g(((MediaMetadataCompat) iterator.next()).f("android.media.metadata.MEDIA_ID"),
+                if (Intrinsics.areEqual(((MediaMetadataCompat) iterator.next()).f("android.media.metadata.MEDIA_ID"),
                         itemToPlay.f("android.media.metadata.MEDIA_ID"))) {
                     break;
                 }
@@ -294,13 +297,13 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
             // Sources are only rebuilt when the current player is the one getPlayer() returns.
             // Otherwise the playlist changes but nothing new is loaded.
-            if (h_2.g(player, getPlayer())) {
+            if (Intrinsics.areEqual(player, getPlayer())) {
                 y_2 factory = (y_2) dataSourceFactory.getValue();
-                h_2.n(metadataList, "<this>");
-                h_2.n(factory, "dataSourceFactory");
+                Intrinsics.checkNotNullParameter(metadataList, "<this>");
+                Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
                 q_2 concatenatedSource = new q_2();
                 for (MediaMetadataCompat metadata : metadataList) {
-                    h_2.n(metadata, "<this>");
+                    Intrinsics.checkNotNullParameter(metadata, "<this>");
                     h7.o_2 factory1 = new h7.o_2();
                     r0.f_2 loadErrorHandlingPolicy = new r0.f_2(factory1, 21);
                     e7.k_2 drmSessionManager = new e7.k_2();
@@ -319,7 +322,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                         mediaUri = null;
                     }
 
-                    h_2.k(mediaUri);
+                    Intrinsics.checkNotNull(mediaUri);
                     ha.d_2 builder = new ha.d_2();
                     builder.b = mediaUri;
                     i1_2 mediaItem = builder.a();
@@ -340,7 +343,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 ((z6.f_2) getPlayer()).k(startWindowIndex, playbackStartPositionMs);
             }
         } else {
-            h_2.p0("currentPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
             throw null;
         }
     }
@@ -361,13 +364,13 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     long position = positionPlayer.getCurrentPosition();
                     SavePlaybackStateCoroutine saveTask = new SavePlaybackStateCoroutine(this, data.d(), position,
                             null);
-                    ho.i_2.I(scope, null, 0, saveTask, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                     return;
                 }
-                h_2.p0("currentPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
                 throw null;
             }
-            h_2.p0("currentPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
             throw null;
         }
     }
@@ -379,14 +382,14 @@ public class AudioPlayerService extends GeneratedServiceBase {
         // Resolved only when not already set, so a value assigned before onCreate is kept.
         if (mediaTree == null) {
             Context applicationContext = getApplicationContext();
-            h_2.m(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             mediaTree = (AudioNodeRepository) ((AppComponent) (AudioPlayerEntryPoint) ho.i_2.y(applicationContext,
                     AudioPlayerEntryPoint.class)).audioNodeRepositoryProvider.get();
         }
 
         if (mediaDataStore == null) {
             Context applicationContext = getApplicationContext();
-            h_2.m(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             mediaDataStore = (AnalyticsTracker) ((AppComponent) (AudioPlayerEntryPoint) ho.i_2.y(applicationContext,
                     AudioPlayerEntryPoint.class)).analyticsTrackerProvider.get();
         }
@@ -428,7 +431,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
             impl.d.f.c(new c2.q_2(impl, sessionToken, 1));
         }
         MediaSessionCompat$Token token = getMediaSession().t();
-        h_2.m(token, "getSessionToken(...)");
+        Intrinsics.checkNotNullExpressionValue(token, "getSessionToken(...)");
 
         /* Notifications */
 
@@ -437,7 +440,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
         // The preparer is assigned before the startup task is launched. Until then, root browse
         // requests in d() get an empty list.
         playbackPreparer = new AudioTree();
-        ho.i_2.I(scope, null, 0, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
 
         g7.d_2 connector = new g7.d_2(getMediaSession());
         mediaSessionConnector = connector;
@@ -460,7 +463,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
         g7.d_2 navigatorConnector = mediaSessionConnector;
         if (navigatorConnector == null) {
-            h_2.p0("mediaSessionConnector");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSessionConnector");
             throw null;
         }
         // Install the queue navigator on the connector and register it as a command receiver.
@@ -481,12 +484,12 @@ public class AudioPlayerService extends GeneratedServiceBase {
         {
             h2_2 current = getPlayer();
 
-            if (!h_2.g(null, current)) {
+            if (!Intrinsics.areEqual(null, current)) {
                 currentPlayer = current;
 
                 g7.d_2 playerConnector = mediaSessionConnector;
                 if (playerConnector == null) {
-                    h_2.p0("mediaSessionConnector");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaSessionConnector");
                     throw null;
                 }
                 // Attach the player to the connector, moving the connector's listener from the old player.
@@ -514,17 +517,17 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 if (localCurrPlayer != null) {
                     ((w8.p_2) manager.playerNotificationManager).c(localCurrPlayer);
                 } else {
-                    h_2.p0("currentPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
                     throw null;
                 }
             } else {
-                h_2.p0("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
         }
         {
             Context applicationContext = getApplicationContext();
-            h_2.m(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // storage is created last. A "__RECENT__" request in d() throws while it is null.
             storage = new TaggedDelegate(applicationContext, 25);
         }
@@ -538,7 +541,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        h_2.n(rootIntent, "rootIntent");
+        Intrinsics.checkNotNullParameter(rootIntent, "rootIntent");
         // The state is saved before the player is stopped, because saving reads the player's
         // current position.
         savePlaybackState();
@@ -548,7 +551,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
             localCurrentPlayer.stop();
             localCurrentPlayer.n();
         } else {
-            h_2.p0("currentPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
             throw null;
 
         }

@@ -33,7 +33,7 @@ import app.consent.c0_2;
 
 import java.util.Objects;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import logging.AppLogger;
 
@@ -51,8 +51,8 @@ import refresh.RefreshListener;
 
 import app.home.ui.FragmentProvider;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
@@ -60,7 +60,7 @@ import app.activity.ViewModelStoreProvider;
 
 import views.ViewHelper;
 
-import y9.f_2;
+import kotlin.LazyKt;
 
 /**
  * Shows the TV or radio guide: a date pager on top and the episode list of the selected channel
@@ -74,10 +74,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
     public EpgFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
-        g_2 ownerLazy = f_2.O(h_2.NONE, new ProviderLambda(21, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(21, fragmentProvider));
         // The view model is only resolved when getViewModel calls getValue, not in the
         // constructor.
-        this.viewModel = c0_2.t(this, u_2.a(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
+        this.viewModel = c0_2.t(this, Reflection.getOrCreateKotlinClass(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
     }
 
     public static final FragmentEpgBinding getEpgBinding(EpgFragment fragment) {

@@ -12,7 +12,7 @@ import nl.beltevia.news.views.epoxy.models.HeaderModel_;
 import nl.beltevia.news.views.epoxy.models.PlaylistItemModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a spacer and a header only when a title is set, then one row per playlist item, in list
@@ -37,7 +37,7 @@ public final class PlaylistController extends EpoxyController {
             headerModelUnion.id(this.title);
             headerModelUnion.discardVerticalMargin(true);
             String str = this.title;
-            h_2.k(str);
+            Intrinsics.checkNotNull(str);
             headerModelUnion.title(str);
             add(headerModelUnion);
         }
@@ -78,7 +78,7 @@ public final class PlaylistController extends EpoxyController {
     }
 
     public PlaylistController(Context context) {
-        h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -31,7 +31,7 @@ import app.consent.c0_2;
 
 import java.util.ArrayList;
 
-import jj.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import nj.e_2;
 
@@ -46,8 +46,8 @@ import producers.OwnerProducer;
 
 import app.text.b_2;
 
-import vi.g_2;
-import vi.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import playlist.ui.ErrorViewAction;
 import playlist.ui.PlaylistAction;
@@ -59,6 +59,9 @@ import dates.DateUtils;
 import formatting.DateDisplayMode;
 import app.feed.DateLabelFormatter;
 import images.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlaylistBinding> {
     public static final int DEFAULT_ZERO = 0;
@@ -69,8 +72,8 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         // The view model is resolved lazily through lazyB. Nothing is created until getViewModel()
         // first calls getValue().
         FragmentProvider fragmentProvider = new FragmentProvider(13, this);
-        g_2 lazyB = y9.f_2.O(h_2.NONE, new OwnerProducer(22, fragmentProvider));
-        this.viewModelDelegate = c0_2.t(this, u_2.a(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
+        Lazy lazyB = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(22, fragmentProvider));
+        this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -79,22 +82,22 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        zi.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding must be set here, because T and its helpers read it back through
         // getBinding().
         setBinding(FragmentPlaylistBinding.inflate(inflater, container, false));
         LinearLayout root = ((FragmentPlaylistBinding) getBinding()).getRoot();
-        zi.h_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void T(View view, Bundle savedInstanceState) {
-        zi.h_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.T(view, savedInstanceState);
         ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 27));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
-        zi.h_2.m(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         ViewExtensions.styleSwipeRefresh(swipeRefreshLayout);
         ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
         d0_2 pageState = getViewModel().pageState;
@@ -113,7 +116,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         ck.j_2 dateInstant = new ck.j_2(b2_2.z("instant(...)"));
         DateLabelFormatter dateFormatter = new DateLabelFormatter(Y(), null);
         nj.d_2 range = b_2.Q(0, 8);
-        ArrayList arrayList = new ArrayList(wi.k_2.H0(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         e_2 it = range.iterator();
         // Labels for the day selector, stepping back from the current instant
         while (it.c) {
@@ -121,8 +124,8 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             ck.h_2.Companion.getClass();
             ck.e_2 unit = ck.h_2.c;
             o_2 timeZone = AppDefaults.amsterdamZone;
-            zi.h_2.n(unit, "unit");
-            zi.h_2.n(timeZone, "timeZone");
+            Intrinsics.checkNotNullParameter(unit, "unit");
+            Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             // The offset is negated, so next = 0 labels the current instant and each higher value
             // steps one unit further back. A spinner position therefore equals its offset from
             // dateInstant.
@@ -134,23 +137,23 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(arrayAdapter);
         this.controller = new PlaylistController(Y());
         EpoxyRecyclerView itemsList = ((FragmentPlaylistBinding) getBinding()).itemsList;
-        zi.h_2.m(itemsList, "itemsList");
+        Intrinsics.checkNotNullExpressionValue(itemsList, "itemsList");
         PlaylistController playlistController = this.controller;
         // The controller was assigned just above. This check only throws if that assignment is
         // removed.
         if (playlistController == null) {
-            zi.h_2.p0("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         ImageLoader.attachController(itemsList, playlistController);
         PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
         String backButtonText = u(R.string.Errors_Page_Back_COPY);
-        zi.h_2.m(backButtonText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(backButtonText, "getString(...)");
         pageErrorView.setActionButton(backButtonText, new ErrorViewAction(this, 1));
         // The fragment must be created with a "page_href" string argument, which is checked for
         // null before loading.
         String string = X().getString("page_href");
-        zi.h_2.k(string);
+        Intrinsics.checkNotNull(string);
         getViewModel().loadHref(new Href(string));
         getViewModel().setInForeground(true);
     }

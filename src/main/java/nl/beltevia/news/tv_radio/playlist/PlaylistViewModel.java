@@ -28,7 +28,6 @@ import app.feed.WebUrlConfig;
 
 import app.auth.OidcClient;
 
-import app.async.i_2;
 
 import app.debug.ui.DebugSettingsPreferences;
 
@@ -40,11 +39,13 @@ import app.article.ActionDispatcher;
 
 import playlist.ui.LoadItemsCoroutine;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j3.g0_2;
 
 import dates.DateUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Page view model that adds a selected date plus item, error and loading state for the playlist
@@ -64,26 +65,26 @@ public final class PlaylistViewModel extends PageViewModel {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
         // The checks run after the super call. Each one names its parameter, so a null fails with
         // that name.
-        h_2.n(dispatcherProvider, "dispatcherProvider");
-        h_2.n(trackingRepository, "trackingRepository");
-        h_2.n(languageRepository, "languageRepository");
-        h_2.n(settingsRepository, "settingsRepository");
-        h_2.n(debugSettingsRepository, "debugSettingsRepository");
-        h_2.n(cookieWallRepository, "cookieWallRepository");
-        h_2.n(configRepository, "configRepository");
-        h_2.n(notificationsRepository, "notificationsRepository");
-        h_2.n(liveProgramCacheRepository, "liveProgramCacheRepository");
-        h_2.n(articleHistoryRepository, "articleHistoryRepository");
-        h_2.n(pollRepository, "pollRepository");
-        h_2.n(photoAlbumRepository, "photoAlbumRepository");
-        h_2.n(loadMoreApi, "loadMoreApi");
-        h_2.n(pageApi, "pageApi");
-        h_2.n(testHelperRepository, "testHelperRepository");
-        h_2.n(personalizationRepository, "personalizationRepository");
-        h_2.n(newsletterRepository, "newsletterRepository");
-        h_2.n(lumiqRepository, "lumiqRepository");
-        h_2.n(authRepository, "authRepository");
-        h_2.n(urlRepository, "urlRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         this.dispatcherProvider = dispatcherProvider;
         this.languageRepository = languageRepository;
         this.pageApi = pageApi;
@@ -108,6 +109,6 @@ public final class PlaylistViewModel extends PageViewModel {
         this.refreshAction = new ActionDispatcher(this, 7);
         // Each call launches a new LoadItemsCoroutine in this view model's scope, on the
         // dispatcher from dispatcherProvider. Nothing here cancels a load that is still running.
-        i_2.I(g0_2.p(this), this.dispatcherProvider.dispatcher, 0, new LoadItemsCoroutine(this, null), 2);
+        BuildersKt.launch(g0_2.p(this), this.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
     }
 }

@@ -10,8 +10,8 @@ import app.epoxy.EpisodeTrackingBuilder;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EpgEpisode;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Lists episodes, building one item per episode through itemBuilder and passing the id of the

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Grid layout manager that lays out items beyond the visible area and turns off predictive item

@@ -10,6 +10,8 @@ public interface MediaSource {
 
     String getMediaType();
 
+    String getStreamUrl();
+
     /**
      * Values for getMediaType. They are the same strings as MediaItem.TYPE_VIDEO and TYPE_AUDIO.
      */

@@ -65,7 +65,14 @@ public class OnboardingActivity extends
         });
 
         // The indicator is bound after the pager has its adapter.
-        binding.pagerIndicator.setViewPager(binding.pager);
+        // circleindicator 2 binds only an androidx pager, so the support pager drives it here
+        binding.pagerIndicator.createIndicators(adapter.getCount(), binding.pager.getCurrentItem());
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.pagerIndicator.animatePageSelected(position);
+            }
+        });
         getPresenter().logAnalyticsView();
     }
 

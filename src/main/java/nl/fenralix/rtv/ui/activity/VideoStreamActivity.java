@@ -120,7 +120,7 @@ public class VideoStreamActivity extends BaseActivity<VideoStreamContract.Presen
 
     @Override
     public void setVodControlsVisible(boolean visible) {
-        binding.exoplayerview.setVodControlsVisible(visible);
+        binding.exoplayerview.setUseController(visible);
     }
 
     @Override

@@ -118,7 +118,13 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
         AdPositionHelper adPositionHelper = new AdPositionHelper(getResources().getDisplayMetrics(), binding.body, binding.scrollview, binding.adContainer);
 
         binding.pagerMedia.setAdapter(mediaAdapter);
-        binding.pagerMediaIndicator.setViewPager(binding.pagerMedia);
+        // circleindicator 2 binds only an androidx pager, so the support pager drives it here
+        binding.pagerMedia.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.pagerMediaIndicator.animatePageSelected(position);
+            }
+        });
         binding.pagerMedia.addOnPageChangeListener(mediaPageChangeListener);
         // This pairs with the unregister in onDestroyView so the indicator tracks only the current
         // adapter.
@@ -214,6 +220,7 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
         mediaAdapter.setItems(mediaItems);
         // Items are set before the index so the selected position refers to the new list.
         binding.pagerMedia.setCurrentItem(currentMediaIndex);
+        binding.pagerMediaIndicator.createIndicators(mediaAdapter.getCount(), currentMediaIndex);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class DebugDrawerHelper {
     private static List<DebugModule> provideModules(AppCompatActivity activity) {
         List<DebugModule> modules = new ArrayList<>();
         modules.addAll(provideActivityModules(activity));
-        modules.add(new BuildModule(activity.getApplicationContext()));
-        modules.add(new DeviceModule(activity.getApplicationContext()));
-        modules.add(new SettingsModule(activity.getApplicationContext()));
+        modules.add(new BuildModule());
+        modules.add(new DeviceModule());
+        modules.add(new SettingsModule());
         modules.add(new TimberModule());
         return modules;
     }

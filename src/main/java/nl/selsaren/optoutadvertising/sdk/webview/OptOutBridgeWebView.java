@@ -69,7 +69,11 @@ import app.webview.ad.WebViewStateLambda;
 import wi.q_2;
 import wi.w_2;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * WebView that renders ad markup through an injected bridge object named mraidoptout. All
@@ -84,7 +88,7 @@ public final class OptOutBridgeWebView extends WebView {
     public final AtomicBoolean loaded;
     public volatile PendingAd currentLoader;
     public volatile PlacementAdSize currentClient;
-    public volatile ij.c_2 heightChangedListener;
+    public volatile Function1 heightChangedListener;
     public volatile boolean initialized;
 
     /**
@@ -103,14 +107,14 @@ public final class OptOutBridgeWebView extends WebView {
         this.lock = new Object();
         this.loaded = new AtomicBoolean(false);
         this.pendingParams = w_2.J0(q_2.a);
-        h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Handler async;
         if (Build.VERSION.SDK_INT >= 28) {
             async = Handler.createAsync(getWebViewLooper());
         } else {
             async = new Handler();
         }
-        h_2.m(async, "if (Build.VERSION.SDK_IN…{\n        Handler()\n    }");
+        Intrinsics.checkNotNullExpressionValue(async, "if (Build.VERSION.SDK_IN…{\n        Handler()\n    }");
         SharedPreferences preferences = OptOutRegistry.preferences;
         // The asset is read synchronously during construction. A missing or unreadable file makes
         // the constructor throw.
@@ -144,7 +148,7 @@ public final class OptOutBridgeWebView extends WebView {
             try {
                 PackageManager pm = context.getPackageManager();
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), 0);
-                h_2.m(applicationInfo, "packageManager.getApplicationInfo(packageName, 0)");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplicationInfo(packageName, 0)");
                 label = pm.getApplicationLabel(applicationInfo).toString();
             } catch (Exception e) {
                 // Keep "unknown" as the label
@@ -186,14 +190,14 @@ public final class OptOutBridgeWebView extends WebView {
      * the slot. The lock keeps the null check and the write together.
      */
     public final void addParameter(String key, String value) {
-        h_2.n(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         synchronized (this.lock) {
             boolean hasSlot = this.adSlot != null;
             if (!hasSlot) {
                 this.pendingParams.put(key, value);
             } else {
                 OptOutRegistry.getPrimaryService().findAdSlot(this.getAdSlot().getAdSlot())
-                        .putParameters(h_2.W(new vi.j_2(key, value)));
+                        .putParameters(MapsKt.mapOf(new Pair(key, value)));
             }
         }
     }
@@ -272,14 +276,14 @@ public final class OptOutBridgeWebView extends WebView {
         getBase64EncodeUseCase().getClass();
         // Base64 keeps characters such as # and % in the markup from being read as URL syntax by
         // loadData.
-        loadData(Base64.encodeToString(applicableScript.getBytes(qj.a_2.a), 0), "text/html; charset=utf-8", "base64");
+        loadData(Base64.encodeToString(applicableScript.getBytes(Charsets.UTF_8), 0), "text/html; charset=utf-8", "base64");
     }
 
     public final String readAsset(String fileName) {
         try {
             InputStream inputStream = getResources().getAssets().open(fileName);
-            h_2.m(inputStream, "resources.assets.open(fileName)");
-            InputStreamReader reader = new InputStreamReader(inputStream, qj.a_2.a);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "resources.assets.open(fileName)");
+            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
             return DateUtils.readAll(((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
         } catch (Throwable thrown) {
             // Any failure, including a checked IOException, is rethrown unchanged without being
@@ -288,7 +292,7 @@ public final class OptOutBridgeWebView extends WebView {
         }
     }
 
-    public void setOnHeightChangedListener(ij.c_2 listener) {
+    public void setOnHeightChangedListener(Function1 listener) {
         this.heightChangedListener = listener;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.events.BuiltinSerializersKt;
 import app.ui.ViewClickListener;
@@ -13,7 +13,7 @@ import nl.beltevia.news.databinding.ListComponentActionButtonBinding;
 
 import units.DateUtils;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for a primary action button. clickAction must be set before the button is clicked.
@@ -22,12 +22,12 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
 
     private String buttonTitle = "";
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     private boolean fillWidth;
 
     private static void invokeClickAction(ActionButtonModel actionButtonModel, View view) {
-        h_2.n(actionButtonModel, "this$0");
+        Intrinsics.checkNotNullParameter(actionButtonModel, "this$0");
         actionButtonModel.getClickAction().invoke();
     }
 
@@ -38,12 +38,12 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
     /**
      * Never returns null. When clickAction is unset, the method ends in a throw.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
-        h_2.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -52,12 +52,12 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
     }
 
     public final void setButtonTitle(String buttonTitle) {
-        h_2.n(buttonTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonTitle, "<set-?>");
         this.buttonTitle = buttonTitle;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
-        h_2.n(clickAction, "<set-?>");
+    public final void setClickAction(Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
@@ -71,13 +71,13 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
 
     @Override
     public void bind(ListComponentActionButtonBinding binding) {
-        h_2.n(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         FrameLayout frameLayout = binding.button;
         // -1 (MATCH_PARENT) fills the parent's width and -2 (WRAP_CONTENT) fits the title. Both
         // branches assign a value, so a reused view never keeps the previous model's width.
         frameLayout.getLayoutParams().width = fillWidth ? -1 : -2;
-        h_2.m(frameLayout, "button");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "button");
 
         // Rounds the button's corners with an 8 dp radius.
         BuiltinSerializersKt.setCornerRadius(frameLayout, DateUtils.dp(8.0f), false, 4);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -145,13 +145,13 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
     }
 
     @Override
-    public ActionButtonModel_ clickAction(ClickAction clickAction) {
+    public ActionButtonModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -3,13 +3,13 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.TextView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ViewClickListener;
 
 import nl.beltevia.news.databinding.ListComponentActionButtonSecondaryBinding;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for a secondary action button. The title text itself is the click target, and there
@@ -19,10 +19,10 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
 
     private String buttonTitle = "";
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     private static void invokeClickAction(ActionButtonSecondaryModel actionButtonSecondaryModel, View view) {
-        h_2.n(actionButtonSecondaryModel, "this$0");
+        Intrinsics.checkNotNullParameter(actionButtonSecondaryModel, "this$0");
         actionButtonSecondaryModel.getClickAction().invoke();
     }
 
@@ -34,22 +34,22 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
      * Never returns null. When clickAction is unset, the method ends in a throw, so a click before
      * setClickAction fails.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
-        h_2.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
     public final void setButtonTitle(String buttonTitle) {
-        h_2.n(buttonTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonTitle, "<set-?>");
         this.buttonTitle = buttonTitle;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
-        h_2.n(clickAction, "<set-?>");
+    public final void setClickAction(Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
@@ -59,7 +59,7 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
 
     @Override
     public void bind(ListComponentActionButtonSecondaryBinding binding) {
-        h_2.n(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         TextView textView = binding.title;
         textView.setText(buttonTitle);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface ActionButtonSecondaryModelBuilder {
     ActionButtonSecondaryModelBuilder buttonTitle(String buttonTitle);
 
-    ActionButtonSecondaryModelBuilder clickAction(ClickAction clickAction);
+    ActionButtonSecondaryModelBuilder clickAction(Function0 clickAction);
 
     /**
      * The id overloads give Epoxy a stable identity for diffing. Models with the same id are

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import hi.EventValidator;
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 
@@ -98,13 +98,13 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel
   }
 
   @Override
-  public ActionButtonSecondaryModel_ clickAction(ClickAction clickAction) {
+  public ActionButtonSecondaryModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

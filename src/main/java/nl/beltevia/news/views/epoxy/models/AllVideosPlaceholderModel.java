@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import app.ui.anim.ImageType;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentAllVideosPlaceholderBinding;
 import nl.beltevia.news.models.AllVideosPlaceholder;
 import nl.beltevia.news.models.ImageAsset;
 
 import v5.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Binds the all-videos placeholder: button text, a click handler and an optional background image.
@@ -26,7 +26,7 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
     public AllVideosPlaceholder component;
 
     @Nullable
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     /**
      * Both fields must be set before bind. These getters throw instead of returning null.
@@ -44,14 +44,14 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
     }
 
     @NonNull
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) return clickAction;
         Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
-    public final void setClickAction(@NonNull ClickAction clickAction) {
+    public final void setClickAction(@NonNull Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.AllVideosPlaceholder;
 
@@ -56,7 +56,7 @@ public interface AllVideosPlaceholderModelBuilder {
    */
   AllVideosPlaceholderModelBuilder component(AllVideosPlaceholder component);
 
-  AllVideosPlaceholderModelBuilder clickAction(ClickAction clickAction);
+  AllVideosPlaceholderModelBuilder clickAction(Function0 clickAction);
 
   /**
    * Accepts null.

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import hi.EventValidator;
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.AllVideosPlaceholder;
@@ -71,13 +71,13 @@ public class AllVideosPlaceholderModel_ extends AllVideosPlaceholderModel
   }
 
   @Override
-  public AllVideosPlaceholderModel_ clickAction(ClickAction clickAction) {
+  public AllVideosPlaceholderModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import nl.beltevia.news.databinding.ListComponentAlternativeQuotedTextBinding;
 import nl.beltevia.news.models.Quote;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Shows a quote's text with its author below it.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.d_2;
 
@@ -43,7 +43,7 @@ import nl.beltevia.news.models.ArticleHeader;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.views.AuthorAvatarsView;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -60,7 +60,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
     private boolean isTranslated;
 
     public ArticleHeader articleHeader;
-    public ArticleClickListener authorClickAction;
+    public Function1 authorClickAction;
 
     public boolean getShowMetadataOnTop() {
         return showMetadataOnTop;
@@ -104,14 +104,14 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         if (authors == null) {
             authors = Collections.emptyList();
         }
-        // Adapts the generic invoke to a typed author call and returns VoidResult.INSTANCE. The
+        // Adapts the generic invoke to a typed author call and returns Unit.INSTANCE. The
         // click action is read at tap time, so a later setAuthorClickAction applies to avatars
         // already bound.
-        final class AuthorClickListener implements ArticleClickListener {
+        final class AuthorClickListener implements Function1 {
             @Override
             public Object invoke(Object value) {
                 invoke((ArticleAuthor) value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ArticleAuthor author) {
@@ -428,11 +428,11 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         this.articleHeader = articleHeader;
     }
 
-    public final ArticleClickListener getAuthorClickAction() {
+    public final Function1 getAuthorClickAction() {
         return this.authorClickAction;
     }
 
-    public final void setAuthorClickAction(ArticleClickListener articleClickListener) {
+    public final void setAuthorClickAction(Function1 articleClickListener) {
         this.authorClickAction = articleClickListener;
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -52,7 +52,7 @@ public interface ArticleHeaderModelBuilder {
 
     ArticleHeaderModelBuilder articleHeader(ArticleHeader articleHeader);
 
-    ArticleHeaderModelBuilder authorClickAction(ArticleClickListener authorClickAction);
+    ArticleHeaderModelBuilder authorClickAction(Function1 authorClickAction);
 
     /**
      * These default to false when not set. isInSelritiaMode also changes the background, padding

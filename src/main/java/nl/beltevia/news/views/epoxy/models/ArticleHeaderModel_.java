@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.actions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import app.hashing.EventValidator;
 import app.support.PageLanguage;
 
@@ -143,12 +143,12 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
       return this;
    }
 
-   public ArticleClickListener authorClickAction() {
+   public Function1 authorClickAction() {
       return this.authorClickAction;
    }
 
    @Override
-   public ArticleHeaderModel_ authorClickAction(ArticleClickListener authorClickAction) {
+   public ArticleHeaderModel_ authorClickAction(Function1 authorClickAction) {
       this.onMutation();
       this.authorClickAction = authorClickAction;
       return this;

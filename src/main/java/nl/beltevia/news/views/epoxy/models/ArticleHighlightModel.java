@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.compat.ContextDrawableUtils;
 import app.compat.ContextHelper;
 import app.events.RoundedCorners;
@@ -28,7 +28,7 @@ import nl.beltevia.news.models.ArticleHighlight;
  */
 public abstract class ArticleHighlightModel extends BaseModel<ListComponentArticleHighlightBinding> {
    public ArticleHighlight articleHighlight;
-   public ClickAction clickAction;
+   public Function0 clickAction;
 
    public static void onRootClicked(ArticleHighlightModel model, View view) {
       handleRootClick(model, view);
@@ -44,7 +44,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
       return this.articleHighlight;
    }
 
-   public final ClickAction getClickAction() {
+   public final Function0 getClickAction() {
       return this.clickAction;
    }
 
@@ -52,7 +52,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
       this.articleHighlight = articleHighlight;
    }
 
-   public final void setClickAction(ClickAction clickAction) {
+   public final void setClickAction(Function0 clickAction) {
       this.clickAction = clickAction;
    }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -47,5 +47,5 @@ public interface ArticleHighlightModelBuilder {
    /**
     * Runs when the card's root view is tapped. Equality checks only whether an action is set.
     */
-   ArticleHighlightModelBuilder clickAction(ClickAction clickAction);
+   ArticleHighlightModelBuilder clickAction(Function0 clickAction);
 }

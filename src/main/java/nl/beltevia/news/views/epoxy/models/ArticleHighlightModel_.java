@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.hashing.EventValidator;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -107,12 +107,12 @@ public class ArticleHighlightModel_ extends ArticleHighlightModel implements Gen
       return this;
    }
 
-   public ClickAction clickAction() {
+   public Function0 clickAction() {
       return this.clickAction;
    }
 
    @Override
-   public ArticleHighlightModel_ clickAction(ClickAction clickAction) {
+   public ArticleHighlightModel_ clickAction(Function0 clickAction) {
       this.onMutation();
       this.clickAction = clickAction;
       return this;

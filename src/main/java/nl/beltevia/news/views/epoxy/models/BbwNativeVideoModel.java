@@ -15,7 +15,7 @@ import app.util.AccessibilityHelper;
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.Project;
 
-import ij.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import jj.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import newsmodel.serializers.MediaAsset2;
 
@@ -32,6 +32,9 @@ import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.models.VideoRecommendation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Epoxy model that hosts a native video player and reacts to its player events.
@@ -393,7 +396,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         this.activityVisibility = activity != null ? com.bumptech.glide.d_2.p(activity) : -1;
         View videoDescription = binding.videoDescription;
         // The description is hidden when it is null or when the qj.o_2.V check holds.
-        videoDescription.setVisibility(!(this.description == null || qj.o_2.V(this.description)) ? View.VISIBLE : View.GONE);
+        videoDescription.setVisibility(!(this.description == null || StringsKt.isBlank(this.description)) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(this.description);
         // The root tag holds the asset id of the player built into this view. A new player is
         // built only when there is none or the asset changed, so rebinding the same asset keeps
@@ -512,7 +515,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
      * Receives recommendations for a loaded clip. It stores their ids for click tracking and hands
      * them to the player as clips.
      */
-    private final class RecommendationsCallback extends i_2 implements c_2 {
+    private final class RecommendationsCallback extends Lambda implements Function1 {
         RecommendationsCallback(ConsentViewHolder playerView) {
             super(1);
             this.playerView = playerView;
@@ -521,13 +524,13 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         @Override
         public Object invoke(Object p1) {
             invoke((List<VideoRecommendation>) p1);
-            return vi.y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(List<VideoRecommendation> recommendations) {
             BbwNativeVideoModel parent = BbwNativeVideoModel.this;
             Iterable<VideoRecommendation> items = recommendations;
-            ArrayList<String> ids = new ArrayList<>(wi.k_2.H0(items, 10));
+            ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (VideoRecommendation item : items) {
                 String id = item.mediaClipId;
                 if (id == null) {
@@ -539,11 +542,11 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
 
             // Replaces any earlier list. didTriggerMediaClipLoaded looks up clip positions in this
             // list.
-            parent.relatedItemsIds = wi.n_2.q1((Collection) wi.n_2.i1(ids));
+            parent.relatedItemsIds = (ArrayList) CollectionsKt.toMutableList((Collection) wi.n_2.i1(ids));
             PlaybackHelper player = this.playerView.getPlayer();
             // Clips are passed on only if the player still exists when the callback runs.
             if (player != null) {
-                ArrayList<MediaClip> clips = new ArrayList<>(wi.k_2.H0(items, 10));
+                ArrayList<MediaClip> clips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (VideoRecommendation item : items) {
                     // Only the media clip id comes from the recommendation. Every other
                     // constructor argument is fixed.

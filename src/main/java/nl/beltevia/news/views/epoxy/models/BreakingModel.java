@@ -6,14 +6,14 @@ import dates.DateUtils;
 
 import datetime.DateInfo;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentBreakingBinding;
 import nl.beltevia.news.models.BreakingItem;
 
-import runtime.Intrinsics;
 
 import app.ui.ViewClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a breaking news row. It shows the item's title and runs clickAction when the row is
@@ -31,7 +31,7 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
     }
 
     public BreakingItem breakingComponent;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentBreakingBinding binding) {
@@ -51,8 +51,8 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         throw null;
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -72,7 +72,7 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         this.breakingComponent = breakingItem;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

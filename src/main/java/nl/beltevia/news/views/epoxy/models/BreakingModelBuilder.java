@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.BreakingItem;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.models.BreakingItem;
 public interface BreakingModelBuilder {
     BreakingModelBuilder breakingComponent(BreakingItem breakingItem);
 
-    BreakingModelBuilder clickAction(ClickAction clickAction);
+    BreakingModelBuilder clickAction(Function0 clickAction);
 
     /**
      * The id overloads give the row a stable identity. Keep the same scheme across rebuilds.

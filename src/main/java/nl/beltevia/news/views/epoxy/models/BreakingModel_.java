@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.BreakingItem;
@@ -93,7 +93,7 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel, Bre
     }
 
     @Override
-    public BreakingModel_ clickAction(ClickAction clickAction) {
+    public BreakingModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
@@ -162,7 +162,7 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel, Bre
         return this.breakingComponent;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import nl.beltevia.news.databinding.ListComponentCallIconBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Static row: bind only checks that the binding is present and sets no data.

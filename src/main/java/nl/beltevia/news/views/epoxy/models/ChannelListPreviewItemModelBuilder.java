@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.ChannelWithEpisodes;
 import nl.beltevia.news.models.EpgChannel;
@@ -62,6 +62,6 @@ public interface ChannelListPreviewItemModelBuilder {
      * Only whether clickAction is null takes part in model equality. Replacing one non-null action
      * with another does not by itself count as a change.
      */
-    ChannelListPreviewItemModelBuilder clickAction(a_2 clickAction);
+    ChannelListPreviewItemModelBuilder clickAction(Function0 clickAction);
 
 }

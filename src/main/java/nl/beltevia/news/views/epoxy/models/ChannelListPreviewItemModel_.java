@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ChannelWithEpisodes;
@@ -287,13 +287,13 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
      * Any non-null action counts the same in equals and hashCode.
      */
     @Override
-    public ChannelListPreviewItemModel_ clickAction(a_2 clickAction) {
+    public ChannelListPreviewItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public a_2 clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ViewClickListener;
 
@@ -12,9 +12,9 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentContactFormLinkBinding;
 import nl.beltevia.news.models.ContactFormLink;
 
-import runtime.Intrinsics;
 
 import newsmodel.serializers.ContactFormLinkSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a contact form link into a list row: the title, the description, styling that depends on
@@ -22,7 +22,7 @@ import newsmodel.serializers.ContactFormLinkSize;
  */
 public abstract class ContactFormLinkModel extends BaseModel<ListComponentContactFormLinkBinding> {
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public ContactFormLink contactFormLink;
 
@@ -35,7 +35,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
      * Fails when the click action was never set, because the getter refuses to return null.
      */
     private static final void bind$lambda$1$lambda$0(ContactFormLinkModel contactFormLinkModel, View view) {
-        Intrinsics.n(contactFormLinkModel, "this$0");
+        Intrinsics.checkNotNullParameter(contactFormLinkModel, "this$0");
         contactFormLinkModel.getClickAction().invoke();
     }
 
@@ -43,12 +43,12 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
      * Never returns null. An unset field ends in a throw instead, so set this before the row is
      * bound or clicked.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
-        Intrinsics.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -60,26 +60,26 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         if (contactFormLink != null) {
             return contactFormLink;
         }
-        Intrinsics.p0("contactFormLink");
+        Intrinsics.throwUninitializedPropertyAccessException("contactFormLink");
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
-        Intrinsics.n(clickAction, "<set-?>");
+    public final void setClickAction(Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     public final void setContactFormLink(ContactFormLink contactFormLink) {
-        Intrinsics.n(contactFormLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(contactFormLink, "<set-?>");
         this.contactFormLink = contactFormLink;
     }
 
     @Override
     public void bind(ListComponentContactFormLinkBinding listComponentContactFormLinkBinding) {
-        Intrinsics.n(listComponentContactFormLinkBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentContactFormLinkBinding, "binding");
         listComponentContactFormLinkBinding.title.setText(getContactFormLink().title);
         TextView textView = listComponentContactFormLinkBinding.title;
-        Intrinsics.m(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         // A null title hides the view entirely (8 is GONE) so it takes no space; 0 is VISIBLE.
         textView.setVisibility(getContactFormLink().title != null ? 0 : 8);
         listComponentContactFormLinkBinding.description.setText(getContactFormLink().description);
@@ -90,12 +90,12 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
             listComponentContactFormLinkBinding.title.setTextColor(listComponentContactFormLinkBinding.getRoot().getContext().getResources().getColor(com.quarovex.sdk.R.color.colorAccent));
             listComponentContactFormLinkBinding.description.setTextColor(listComponentContactFormLinkBinding.getRoot().getContext().getResources().getColor(com.quarovex.sdk.R.color.colorAccent));
             ImageView imageView = listComponentContactFormLinkBinding.icon;
-            Intrinsics.m(imageView, "icon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "icon");
             imageView.setVisibility(0);
         } else {
             listComponentContactFormLinkBinding.title.setTextAppearance(R.style.TextStyle_Header4);
             ImageView imageView2 = listComponentContactFormLinkBinding.icon;
-            Intrinsics.m(imageView2, "icon");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "icon");
             imageView2.setVisibility(8);
         }
         // Replaced on every bind, so the listener always calls the model that is currently bound

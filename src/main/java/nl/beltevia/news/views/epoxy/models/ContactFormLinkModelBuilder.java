@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -19,7 +19,7 @@ public interface ContactFormLinkModelBuilder {
      * Bind reads both this and the link through getters that throw when unset, so set them before
      * the row is shown.
      */
-    ContactFormLinkModelBuilder clickAction(ClickAction clickAction);
+    ContactFormLinkModelBuilder clickAction(Function0 clickAction);
 
     ContactFormLinkModelBuilder contactFormLink(ContactFormLink contactFormLink);
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -154,7 +154,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     }
 
     @Override
-    public ContactFormLinkModel_ clickAction(ClickAction clickAction) {
+    public ContactFormLinkModel_ clickAction(Function0 clickAction) {
         // Records the change before writing, so the bind checks can detect edits made after the
         // model was added.
         onMutation();
@@ -162,7 +162,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

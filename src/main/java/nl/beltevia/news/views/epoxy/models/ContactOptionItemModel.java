@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.ImageView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ViewClickListener;
 
@@ -12,9 +12,9 @@ import nl.beltevia.news.databinding.ListComponentContactOptionItemBinding;
 import nl.beltevia.news.models.ContactOptionItem;
 import nl.beltevia.news.models.ContactOptionItem$Type$Companion;
 
-import runtime.Intrinsics;
 
 import newsmodel.serializers.ContactOptionItemType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one contact option row: side padding, the label, an icon picked from the item type, and a
@@ -27,7 +27,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
      */
     private boolean isEmbedded;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public ContactOptionItem contactOptionItem;
 
@@ -68,19 +68,19 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
     }
 
     private static final void bind$lambda$1$lambda$0(ContactOptionItemModel contactOptionItemModel, View view) {
-        Intrinsics.n(contactOptionItemModel, "this$0");
+        Intrinsics.checkNotNullParameter(contactOptionItemModel, "this$0");
         contactOptionItemModel.getClickAction().invoke();
     }
 
     /**
      * Throws rather than returning null when unset, so a click before this is set fails.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
-        Intrinsics.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         if (contactOptionItem != null) {
             return contactOptionItem;
         }
-        Intrinsics.p0("contactOptionItem");
+        Intrinsics.throwUninitializedPropertyAccessException("contactOptionItem");
         throw null;
     }
 
@@ -100,13 +100,13 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         return this.isEmbedded;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
-        Intrinsics.n(clickAction, "<set-?>");
+    public final void setClickAction(Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     public final void setContactOptionItem(ContactOptionItem contactOptionItem) {
-        Intrinsics.n(contactOptionItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(contactOptionItem, "<set-?>");
         this.contactOptionItem = contactOptionItem;
     }
 
@@ -116,14 +116,14 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
 
     @Override
     public void bind(ListComponentContactOptionItemBinding listComponentContactOptionItemBinding) {
-        Intrinsics.n(listComponentContactOptionItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentContactOptionItemBinding, "binding");
         // Embedded rows use their own spacing resource; all other rows use the page spacing.
         int dimensionPixelOffset = listComponentContactOptionItemBinding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? R.dimen.page_side_spacing_embedded : R.dimen.page_side_spacing);
         // Only the left padding is compared. When it already matches, the padding is left
         // untouched on rebind.
         if (listComponentContactOptionItemBinding.getRoot().getPaddingLeft() != dimensionPixelOffset) {
             View root = listComponentContactOptionItemBinding.getRoot();
-            Intrinsics.m(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Left and right get the same offset; top and bottom keep their current values.
             root.setPadding(dimensionPixelOffset, root.getPaddingTop(), dimensionPixelOffset, root.getPaddingBottom());
         }

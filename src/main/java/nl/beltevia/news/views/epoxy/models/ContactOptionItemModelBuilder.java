@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -15,7 +15,7 @@ import nl.beltevia.news.models.ContactOptionItem;
  * before the model is added to a controller.
  */
 public interface ContactOptionItemModelBuilder {
-    ContactOptionItemModelBuilder clickAction(ClickAction clickAction);
+    ContactOptionItemModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Bind reads the item through a getter that throws when unset, so set this before the row is

@@ -9,7 +9,7 @@ import ck.DateInfo;
 
 import app.feed.DateLabelFormatter;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import j$.time.LocalDateTime;
 
@@ -19,7 +19,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentDateListItemBinding;
 import nl.beltevia.news.models.DateListItem;
 
-import wi.ArticleNavigator;
+import navigation.ArticleNavigator;
 
 /**
  * Epoxy model for one dated row, showing a title, a subtitle, a date block and a click target. The
@@ -31,13 +31,13 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
     private PageLanguage pageLanguage;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public final DateListItem getAsset() {
         return asset;
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -49,7 +49,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
         this.asset = asset;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 
@@ -108,7 +108,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
             binding.content.setOnClickListener(v -> {
                 getClickAction().invoke();
                 Context context = v.getContext();
-                ArticleNavigator.openArticle(asset.links, context, pageLanguage, asset.title, 8);
+                ArticleNavigator.openLink(asset.links, context, pageLanguage, asset.title);
             });
         }
     }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.DateListItem;
 
@@ -54,5 +54,5 @@ public interface DateListItemModelBuilder {
 
     DateListItemModelBuilder pageLanguage(PageLanguage pageLanguage);
 
-    DateListItemModelBuilder clickAction(ClickAction clickAction);
+    DateListItemModelBuilder clickAction(Function0 clickAction);
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import hi.EventValidator;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.DateListItem;
@@ -50,13 +50,13 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
         return super.getAsset();
     }
 
-    public DateListItemModel_ clickAction(ClickAction clickAction) {
+    public DateListItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

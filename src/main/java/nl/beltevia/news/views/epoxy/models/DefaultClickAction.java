@@ -1,22 +1,20 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import jj.Lambda;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import vi.Unit;
 
 /**
  * Shared no-op used as the default LoadMoreModel action, so a tap before clickAction is set does
  * nothing.
  */
-final class DefaultClickAction extends Lambda implements ClickAction {
+final class DefaultClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final DefaultClickAction INSTANCE = new DefaultClickAction();
 
     @Override
     public Object invoke() {
         performAction();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void performAction() {

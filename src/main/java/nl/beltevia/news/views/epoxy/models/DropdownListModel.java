@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ij.Function2;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentDropdownListBinding;
@@ -16,8 +15,8 @@ import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 
 import wi.Lists;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Spinner row whose entries are the item names of the DropdownList. Both component and
@@ -30,7 +29,7 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
      */
     private Integer lastPosition = 0;
 
-    public Function2 itemSelectedAction;
+    public kotlin.jvm.functions.Function2 itemSelectedAction;
 
     public DropdownList component;
 
@@ -42,8 +41,8 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
      * Throws if the action was never set. The setter rejects null, but the field can still be
      * assigned null directly.
      */
-    public final Function2 getItemSelectedAction() {
-        Function2 function2 = this.itemSelectedAction;
+    public final kotlin.jvm.functions.Function2 getItemSelectedAction() {
+        kotlin.jvm.functions.Function2 function2 = this.itemSelectedAction;
         if (function2 != null) {
             return function2;
         }
@@ -51,7 +50,7 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
         throw null;
     }
 
-    public final void setItemSelectedAction(Function2 function2) {
+    public final void setItemSelectedAction(kotlin.jvm.functions.Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.itemSelectedAction = function2;
     }

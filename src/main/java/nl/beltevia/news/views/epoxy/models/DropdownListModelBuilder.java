@@ -6,7 +6,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.Function2;
 
 import nl.beltevia.news.models.DropdownList;
 
@@ -33,7 +32,7 @@ public interface DropdownListModelBuilder {
    * <p>
    * A required attribute for the generated model
    */
-  DropdownListModelBuilder itemSelectedAction(Function2 value);
+  DropdownListModelBuilder itemSelectedAction(kotlin.jvm.functions.Function2 value);
 
   /**
    * Set a listener to be invoked when this model is bound

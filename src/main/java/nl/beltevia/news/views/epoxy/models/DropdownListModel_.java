@@ -14,7 +14,6 @@ import hi.EventValidator;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.DropdownList;
 
-import ij.Function2;
 
 /**
  * Epoxy model for the dropdown row. It compares the component, the stored position and whether an
@@ -109,7 +108,7 @@ public class DropdownListModel_ extends DropdownListModel
   }
 
   @Override
-  public DropdownListModel_ itemSelectedAction(Function2 itemSelectedAction) {
+  public DropdownListModel_ itemSelectedAction(kotlin.jvm.functions.Function2 itemSelectedAction) {
     // Runs before the assignment, so changing a model that is already added is rejected before any
     // field changes. Unlike setItemSelectedAction, this setter does not check for null.
     onMutation();
@@ -186,7 +185,7 @@ public class DropdownListModel_ extends DropdownListModel
     return this.component;
   }
 
-  public Function2 itemSelectedAction() {
+  public kotlin.jvm.functions.Function2 itemSelectedAction() {
     return this.itemSelectedAction;
   }
 

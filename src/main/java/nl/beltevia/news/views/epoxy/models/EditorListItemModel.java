@@ -16,8 +16,8 @@ import nl.beltevia.news.databinding.ListComponentEditorListItemBinding;
 import nl.beltevia.news.models.EditorListItem;
 
 import v5.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Row that shows one editor's image, name and role. A tap on the row opens that editor's detail

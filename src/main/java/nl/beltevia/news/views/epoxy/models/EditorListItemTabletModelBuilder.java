@@ -4,7 +4,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.beltevia.news.models.EditorListItem;
 
@@ -42,7 +42,7 @@ public interface EditorListItemTabletModelBuilder {
 
     EditorListItemTabletModelBuilder layout(int layoutRes);
 
-    EditorListItemTabletModelBuilder spanSizeOverride(e0_2 spanSizeOverride);
+    EditorListItemTabletModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * The generated model accepts these listeners without storing them.

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.EditorListItem;
@@ -184,7 +184,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     }
 
     @Override
-    public EditorListItemTabletModel_ spanSizeOverride(e0_2 e0_2) {
+    public EditorListItemTabletModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback EpoxyModel.SpanSizeOverrideCallback) {
         super.spanSizeOverride(e0_2);
         return this;
     }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public interface EpgEpisodeModelBuilder {
 
     EpgEpisodeModelBuilder layout(int layoutRes);
 
-    EpgEpisodeModelBuilder spanSizeOverride(e0_2 spanSizeOverride);
+    EpgEpisodeModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * The generated model accepts these listeners without storing them.

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -214,7 +214,7 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     }
 
     @Override
-    public EpgEpisodeModel_ spanSizeOverride(e0_2 e0_2) {
+    public EpgEpisodeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback EpoxyModel.SpanSizeOverrideCallback) {
         super.spanSizeOverride(e0_2);
         return this;
     }

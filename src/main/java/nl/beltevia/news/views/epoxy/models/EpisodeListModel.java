@@ -9,7 +9,7 @@ import app.support.PageLanguage;
 
 import app.feed2.TrackingViewModel;
 
-import action.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
 
     public TrackingViewModel viewModel;
 
-    public ArticleClickListener seasonSelectedAction;
+    public Function1 seasonSelectedAction;
 
     public final EpisodeList getComponent() {
         return component;
@@ -48,7 +48,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         return playingProgramId;
     }
 
-    public final ArticleClickListener getSeasonSelectedAction() {
+    public final Function1 getSeasonSelectedAction() {
         return seasonSelectedAction;
     }
 
@@ -68,7 +68,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         this.playingProgramId = playingProgramId;
     }
 
-    public final void setSeasonSelectedAction(ArticleClickListener seasonSelectedAction) {
+    public final void setSeasonSelectedAction(Function1 seasonSelectedAction) {
         this.seasonSelectedAction = seasonSelectedAction;
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.feed2.TrackingViewModel;
 
-import action.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.models.EpisodeList;
 
@@ -62,5 +62,5 @@ public interface EpisodeListModelBuilder {
 
   EpisodeListModelBuilder viewModel(TrackingViewModel viewModel);
 
-  EpisodeListModelBuilder seasonSelectedAction(ArticleClickListener seasonSelectedAction);
+  EpisodeListModelBuilder seasonSelectedAction(Function1 seasonSelectedAction);
 }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
 
 import util.EventValidator;
 
-import action.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.feed2.TrackingViewModel;
 
@@ -91,13 +91,13 @@ public class EpisodeListModel_ extends EpisodeListModel
     return viewModel;
   }
 
-  public EpisodeListModel_ seasonSelectedAction(ArticleClickListener seasonSelectedAction) {
+  public EpisodeListModel_ seasonSelectedAction(Function1 seasonSelectedAction) {
     onMutation();
     this.seasonSelectedAction = seasonSelectedAction;
     return this;
   }
 
-  public ArticleClickListener seasonSelectedAction() {
+  public Function1 seasonSelectedAction() {
     return seasonSelectedAction;
   }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import action.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.EpgEpisode;
 
@@ -53,7 +53,7 @@ public interface EpisodeListPreviewItemModelBuilder {
    * Only the presence of clickAction counts in equality, so replacing one action with another does
    * not rebind.
    */
-  EpisodeListPreviewItemModelBuilder clickAction(ClickAction clickAction);
+  EpisodeListPreviewItemModelBuilder clickAction(Function0 clickAction);
 
   /**
    * Defaults to false after reset.

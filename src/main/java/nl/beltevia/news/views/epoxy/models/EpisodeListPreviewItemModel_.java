@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
 
 import util.EventValidator;
 
-import action.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.EpgEpisode;
@@ -90,13 +90,13 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel
     return epgEpisode;
   }
 
-  public EpisodeListPreviewItemModel_ clickAction(ClickAction clickAction) {
+  public EpisodeListPreviewItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

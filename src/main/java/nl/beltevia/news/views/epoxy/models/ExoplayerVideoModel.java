@@ -33,7 +33,6 @@ import playback.PositionInfo;
 import playback.Timeline;
 import playback.Tracks;
 
-import runtime.Intrinsics;
 
 import source.MediaSource;
 
@@ -51,6 +50,7 @@ import util.MediaItemBuilder;
 import video.VideoSize;
 
 import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model that shows one HLS video in a PlayerView, with an optional description, and tells
@@ -363,7 +363,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             }
         } else if (this.isVisible) {
             this.isVisible = false;
-            ViewBinding viewBinding = holder.getViewBinding$app_omroepWestRelease();
+            ViewBinding viewBinding = holder.getViewBinding();
             // If the holder's binding is of another type, nothing is paused.
             ListComponentExoplayerVideoBinding binding = viewBinding instanceof ListComponentExoplayerVideoBinding ? (ListComponentExoplayerVideoBinding) viewBinding : null;
             if (binding != null) {

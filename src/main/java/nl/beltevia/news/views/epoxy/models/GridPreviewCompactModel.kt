@@ -82,7 +82,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             (binding.firstCategory.background as GradientDrawable).setColor(categoryBackgroundColor)
             // pageLanguage is read when the item is clicked, not when it is bound.
             binding.firstItem.setOnClickListener { view ->
-                ArticleNavigator.navigateToArticle(asset.links, view.context, pageLanguage, asset.description)
+                ArticleNavigator.openLink(asset.links, view.context, pageLanguage, asset.description)
             }
             // This has to be set explicitly because an earlier bind with a null asset may have
             // hidden this reused view.
@@ -117,7 +117,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
             (binding.secondCategory.background as GradientDrawable).setColor(categoryBackgroundColor)
             binding.secondItem.setOnClickListener { view ->
-                ArticleNavigator.navigateToArticle(asset.links, view.context, pageLanguage, asset.description)
+                ArticleNavigator.openLink(asset.links, view.context, pageLanguage, asset.description)
             }
             binding.secondItem.isVisible = true
             binding.secondItem.setContentDescription(asset, null)
@@ -149,7 +149,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
             (binding.thirdCategory.background as GradientDrawable).setColor(categoryBackgroundColor)
             binding.thirdItem.setOnClickListener { view ->
-                ArticleNavigator.navigateToArticle(asset.links, view.context, pageLanguage, asset.description)
+                ArticleNavigator.openLink(asset.links, view.context, pageLanguage, asset.description)
             }
             binding.thirdItem.isVisible = true
             binding.thirdItem.setContentDescription(asset, null)

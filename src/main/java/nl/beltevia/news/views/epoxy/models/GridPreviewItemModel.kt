@@ -77,7 +77,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         }
 
         binding.container.setOnClickListener { view ->
-            ArticleNavigator.navigateToArticle(asset.links, view.context, pageLanguage, asset.description)
+            ArticleNavigator.openLink(asset.links, view.context, pageLanguage, asset.description)
         }
 
         // standard side margins

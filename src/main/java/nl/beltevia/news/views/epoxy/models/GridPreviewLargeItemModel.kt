@@ -98,7 +98,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         (binding.category.background as GradientDrawable).setColor(categoryBackgroundColor)
 
         binding.root.setOnClickListener { view ->
-            ArticleNavigator.navigateToArticle(asset.links, view.context, pageLanguage, asset.description)
+            ArticleNavigator.openLink(asset.links, view.context, pageLanguage, asset.description)
         }
         binding.root.setContentDescription(asset, null)
     }

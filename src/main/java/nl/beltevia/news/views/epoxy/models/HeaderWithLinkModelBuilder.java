@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -49,7 +49,7 @@ public interface HeaderWithLinkModelBuilder {
    * For equality, only whether a click action is set matters, not which action. Replacing one
    * action with another does not count as a model change.
    */
-  HeaderWithLinkModelBuilder clickAction(ClickAction clickAction);
+  HeaderWithLinkModelBuilder clickAction(Function0 clickAction);
 
   HeaderWithLinkModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

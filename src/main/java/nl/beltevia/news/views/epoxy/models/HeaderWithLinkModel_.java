@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -115,14 +115,14 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   }
 
   @Override
-  public HeaderWithLinkModel_ clickAction(ClickAction clickAction) {
+  public HeaderWithLinkModel_ clickAction(Function0 clickAction) {
     onMutation();
     // The field is written directly, with no superclass setter.
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import accessibility.AccessibilityHelper;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import imaging.ImageLoader;
 
@@ -28,7 +28,7 @@ import app.events.GlDebug;
 public abstract class HorizontalScrollModel extends BaseModel<ListComponentHorizontalScrollBinding> {
 
     public NewsAsset newsAsset;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentHorizontalScrollBinding binding) {
@@ -74,7 +74,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         model.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -82,7 +82,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         return newsAsset;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.NewsAsset;
 
@@ -43,7 +43,7 @@ public interface HorizontalScrollModelBuilder {
     /**
      * The action invoked when the card's root view is clicked.
      */
-    HorizontalScrollModelBuilder clickAction(ClickAction clickAction);
+    HorizontalScrollModelBuilder clickAction(Function0 clickAction);
 
     /**
      * The asset that supplies the card's title, tag, thumbnail URL and source.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import handlers.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.NewsAsset;
@@ -42,7 +42,7 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
     }
 
     @Override
-    public HorizontalScrollModel_ clickAction(ClickAction clickAction) {
+    public HorizontalScrollModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
@@ -119,7 +119,7 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
         super.unbind(holder);
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

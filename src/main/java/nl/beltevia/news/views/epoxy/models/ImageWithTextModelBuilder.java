@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import handlers.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.support.PageLanguage;
 
@@ -37,7 +37,7 @@ public interface ImageWithTextModelBuilder {
      * Only whether a handler is set affects equality, so passing a different handler alone does
      * not mark the model as changed.
      */
-    ImageWithTextModelBuilder linkHandler(ArticleClickListener linkHandler);
+    ImageWithTextModelBuilder linkHandler(Function1 linkHandler);
 
     ImageWithTextModelBuilder onBind(OnModelBoundListener<ImageWithTextModel_, ViewBindingHolder> modelBoundListener);
 

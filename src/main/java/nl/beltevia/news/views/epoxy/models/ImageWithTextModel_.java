@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import handlers.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import app.support.PageLanguage;
 
@@ -69,7 +69,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
     }
 
     @Override
-    public ImageWithTextModel_ linkHandler(ArticleClickListener linkHandler) {
+    public ImageWithTextModel_ linkHandler(Function1 linkHandler) {
         onMutation();
         super.setLinkHandler(linkHandler);
         return this;
@@ -131,7 +131,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
         return this.component;
     }
 
-    public ArticleClickListener linkHandler() {
+    public Function1 linkHandler() {
         return super.getLinkHandler();
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import newsmodel.serializers.ThumbnailRatio;
 
@@ -18,7 +18,7 @@ import nl.beltevia.news.models.NewsAsset;
  */
 public interface LaneExtraItemModelBuilder {
 
-    LaneExtraItemModelBuilder clickAction(ClickAction clickAction);
+    LaneExtraItemModelBuilder clickAction(Function0 clickAction);
 
     LaneExtraItemModelBuilder id(long id);
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.NewsAsset;
@@ -176,7 +176,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     }
 
     @Override
-    public LaneExtraItemModel_ clickAction(ClickAction clickAction) {
+    public LaneExtraItemModel_ clickAction(Function0 clickAction) {
         // Only the presence of the action affects equality, so replacing it with another action
         // does not rebind the view.
         onMutation();
@@ -187,7 +187,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     /**
      * Plain getter that returns null when unset.
      */
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

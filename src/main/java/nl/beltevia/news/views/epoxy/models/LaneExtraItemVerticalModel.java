@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import nl.beltevia.news.databinding.ListComponentLaneExtraItemVerticalBinding;
  */
 public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponentLaneExtraItemVerticalBinding> {
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     /**
      * Defaults to empty, so bind hides the title unless one is given.
      */
     private String linkTitle = "";
 
-    public final ClickAction getClickAction() {
-        ClickAction action = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 action = this.clickAction;
         if (action != null) {
             return action;
         }
@@ -29,7 +29,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

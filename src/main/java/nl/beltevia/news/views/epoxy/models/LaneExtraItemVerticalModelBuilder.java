@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chained setters for LaneExtraItemVerticalModel_. The click action must be set before the item is
@@ -14,7 +14,7 @@ import app.actions.ClickAction;
  */
 public interface LaneExtraItemVerticalModelBuilder {
 
-    LaneExtraItemVerticalModelBuilder clickAction(ClickAction clickAction);
+    LaneExtraItemVerticalModelBuilder clickAction(Function0 clickAction);
 
     LaneExtraItemVerticalModelBuilder id(long id);
 

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import validation.EventValidator;
 
 import nl.omroepwest.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the vertical lane extra item. equals and hashCode cover linkTitle and only
@@ -38,13 +39,13 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel
     }
 
     @Override
-    public LaneExtraItemVerticalModel_ clickAction(ij.a_2 clickAction) {
+    public LaneExtraItemVerticalModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ij.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -12,6 +12,7 @@ import nl.beltevia.news.models.Settings;
 import newsmodel.serializers.ThumbnailRatio;
 
 import accessibility.AccessibilityIndex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link nl.beltevia.news.views.epoxy.models.LaneItemModel_} instances.
@@ -57,7 +58,7 @@ public interface LaneItemModelBuilder {
      * Only nullness of the action affects equality, so a different non-null action alone does not
      * make the model differ.
      */
-    LaneItemModelBuilder clickAction(ij.a_2 arg0);
+    LaneItemModelBuilder clickAction(Function0 arg0);
 
     LaneItemModelBuilder onBind(OnModelBoundListener<LaneItemModel_, ViewBindingHolder>
             listener);

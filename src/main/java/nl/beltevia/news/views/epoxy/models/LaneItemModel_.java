@@ -18,6 +18,7 @@ import nl.beltevia.news.models.Settings;
 import newsmodel.serializers.ThumbnailRatio;
 
 import accessibility.AccessibilityIndex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a lane item. asset, settings, accessibilityIndex and thumbnailRatio compare by
@@ -80,7 +81,7 @@ public class LaneItemModel_ extends LaneItemModel
     }
 
     @Override
-    public LaneItemModel_ clickAction(ij.a_2 clickAction) {
+    public LaneItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         // Only the nullness of clickAction reaches equals and hashCode, so swapping one non-null
         // action for another keeps the model equal.
@@ -88,7 +89,7 @@ public class LaneItemModel_ extends LaneItemModel
         return this;
     }
 
-    public ij.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

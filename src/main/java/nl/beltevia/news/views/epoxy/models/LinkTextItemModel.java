@@ -6,7 +6,8 @@ import app.text.AppTextHelpers;
 
 import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base model for a tappable title drawn with a chevron. title starts empty and alignStart starts
@@ -14,7 +15,7 @@ import zi.h_2;
  */
 public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
     private boolean alignStart;
-    public ij.a_2 clickAction;
+    public Function0 clickAction;
     private String title = "";
 
     public LinkTextItemModel() {
@@ -38,13 +39,13 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         return alignStart;
     }
 
-    public final ij.a_2 getClickAction() {
-        final ij.a_2 clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        final Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
         // Fails like an uninitialized lateinit property
-        h_2.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         // If reached, throw null raises a NullPointerException.
         throw null;
     }
@@ -57,7 +58,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         this.alignStart = alignStart;
     }
 
-    public final void setClickAction(final ij.a_2 clickAction) {
+    public final void setClickAction(final Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

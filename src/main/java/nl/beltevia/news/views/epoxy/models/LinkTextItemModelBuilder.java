@@ -5,6 +5,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link nl.beltevia.news.views.epoxy.models.LinkTextItemModel_} instances.
@@ -47,7 +48,7 @@ public interface LinkTextItemModelBuilder {
     /**
      * Needed before the item is tapped; a model built without it throws when clicked.
      */
-    LinkTextItemModelBuilder clickAction(ij.a_2 arg0);
+    LinkTextItemModelBuilder clickAction(Function0 arg0);
 
     LinkTextItemModelBuilder onBind(OnModelBoundListener<LinkTextItemModel_, ViewBindingHolder>
             listener);

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import validation.EventValidator;
 
 import nl.omroepwest.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a link text item. equals and hashCode cover title, alignStart and whether
@@ -50,7 +51,7 @@ public class LinkTextItemModel_ extends LinkTextItemModel
     }
 
     @Override
-    public LinkTextItemModel_ clickAction(ij.a_2 clickAction) {
+    public LinkTextItemModel_ clickAction(Function0 clickAction) {
         // The action is compared only by presence, so a new non-null action alone does not make
         // the model differ.
         onMutation();
@@ -58,7 +59,7 @@ public class LinkTextItemModel_ extends LinkTextItemModel
         return this;
     }
 
-    public ij.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

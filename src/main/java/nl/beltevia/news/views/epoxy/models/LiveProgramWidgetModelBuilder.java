@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.LiveProgramWidget;
@@ -58,6 +58,6 @@ public interface LiveProgramWidgetModelBuilder {
      * Equality only checks whether a click action is set. Replacing one action with another is not
      * treated as a model change.
      */
-    LiveProgramWidgetModelBuilder clickAction(ClickAction clickAction);
+    LiveProgramWidgetModelBuilder clickAction(Function0 clickAction);
 
 }

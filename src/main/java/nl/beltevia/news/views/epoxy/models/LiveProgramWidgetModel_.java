@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseViewModel;
@@ -235,11 +235,11 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 
-    public LiveProgramWidgetModel_ clickAction(ClickAction clickAction) {
+    public LiveProgramWidgetModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;

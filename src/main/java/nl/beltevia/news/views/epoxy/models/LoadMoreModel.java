@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentLoadMoreBinding;
 
@@ -13,7 +13,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
      * them.
      */
     private String title = "";
-    private ClickAction clickAction = DefaultClickAction.INSTANCE;
+    private Function0 clickAction = DefaultClickAction.INSTANCE;
 
     @Override
     public void bind(final ListComponentLoadMoreBinding binding) {
@@ -30,7 +30,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
         this$0.clickAction.invoke();
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return this.clickAction;
     }
 
@@ -42,7 +42,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
         return this.title;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

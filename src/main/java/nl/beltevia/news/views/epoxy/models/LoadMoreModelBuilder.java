@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builder for LoadMoreModel_.
@@ -22,7 +22,7 @@ public interface LoadMoreModelBuilder {
      * Replaces the no-op default. It runs at most once per bind, because the first tap disables
      * the title.
      */
-    LoadMoreModelBuilder clickAction(ClickAction clickAction);
+    LoadMoreModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Stored on the model and returned by getNextLink; bind does not read it.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import ij.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
     private LumiqComponent component;
 
-    private e_2 onCreate;
+    private Function2 onCreate;
 
     private Function1 onItemClicked;
 
@@ -43,7 +43,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         return component;
     }
 
-    public final e_2 getOnCreate() {
+    public final Function2 getOnCreate() {
         return onCreate;
     }
 
@@ -63,7 +63,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         this.component = component;
     }
 
-    public final void setOnCreate(e_2 onCreate) {
+    public final void setOnCreate(Function2 onCreate) {
         this.onCreate = onCreate;
     }
 

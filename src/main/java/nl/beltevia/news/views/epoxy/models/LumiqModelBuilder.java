@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public interface LumiqModelBuilder {
      */
     LumiqModelBuilder onBind(OnModelBoundListener<LumiqModel_, ViewBindingHolder> listener);
 
-    LumiqModelBuilder onCreate(e_2 onCreate);
+    LumiqModelBuilder onCreate(Function2 onCreate);
 
     /**
      * The callback receives each post once per model instance, as its share of the widget becomes

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import support.EventValidator;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import callbacks.OnCreateCallback;
 
 import nl.omroepwest.android.R;
@@ -125,11 +125,11 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqMode
         return getOnCreate();
     }
 
-    public ArticleClickListener onImpression() {
+    public Function1 onImpression() {
         return getOnImpression();
     }
 
-    public ArticleClickListener onItemClicked() {
+    public Function1 onItemClicked() {
         return getOnItemClicked();
     }
 
@@ -212,14 +212,14 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqMode
     }
 
     @Override
-    public LumiqModel_ onImpression(ArticleClickListener articleClickListener) {
+    public LumiqModel_ onImpression(Function1 articleClickListener) {
         onMutation();
         super.setOnImpression(articleClickListener);
         return this;
     }
 
     @Override
-    public LumiqModel_ onItemClicked(ArticleClickListener articleClickListener) {
+    public LumiqModel_ onItemClicked(Function1 articleClickListener) {
         onMutation();
         super.setOnItemClicked(articleClickListener);
         return this;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.ViewClickListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import nl.beltevia.news.databinding.UiItemMoreMenuItemBinding;
  */
 public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBinding> {
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
     private String title = "";
     private Integer iconRes;
     private boolean showDivider;
@@ -25,8 +25,8 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
      * clickAction must be set before the row is tapped. Reading it while null throws instead of
      * returning null.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -46,7 +46,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         return title;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

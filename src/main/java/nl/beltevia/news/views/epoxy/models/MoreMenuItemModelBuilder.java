@@ -6,14 +6,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for the more-menu item model. Each returns the builder so calls can be strung
  * together. The id overloads set the id Epoxy uses to match models across builds.
  */
 public interface MoreMenuItemModelBuilder {
-    MoreMenuItemModelBuilder clickAction(ClickAction clickAction);
+    MoreMenuItemModelBuilder clickAction(Function0 clickAction);
 
     MoreMenuItemModelBuilder iconRes(Integer iconRes);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import support.EventValidator;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 
@@ -152,7 +152,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     }
 
     @Override
-    public MoreMenuItemModel_ clickAction(ClickAction clickAction) {
+    public MoreMenuItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         // Writes the field directly. Unlike setClickAction(), this accepts null.
         this.clickAction = clickAction;
@@ -162,7 +162,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     /**
      * May return null, unlike getClickAction(), which throws when nothing is set.
      */
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -8,7 +8,7 @@ import imaging.ImageViewExtensions;
 
 import app.ui.ViewClickListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import nl.beltevia.news.databinding.UiItemMoreMenuLanguageSwitcherBinding;
  */
 public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMoreMenuLanguageSwitcherBinding> {
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
     private boolean showDivider = false;
     /**
      * languageName and languageFlag may stay null. bind passes them to the views as they are.
@@ -32,8 +32,8 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
     /**
      * clickAction must be set before an unselected row is tapped. Reading it while null throws.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -57,7 +57,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         return isSelectedLanguage;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for the language-switcher row model. Each returns the builder so calls can be
@@ -19,7 +19,7 @@ public interface MoreMenuLanguageSwitcherModelBuilder {
      * Needed before an unselected row is tapped, because the model's getter throws when no action
      * is set.
      */
-    MoreMenuLanguageSwitcherModelBuilder clickAction(ClickAction clickAction);
+    MoreMenuLanguageSwitcherModelBuilder clickAction(Function0 clickAction);
 
     MoreMenuLanguageSwitcherModelBuilder id(long id);
 

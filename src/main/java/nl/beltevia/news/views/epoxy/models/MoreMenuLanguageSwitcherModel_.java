@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.graphics.drawable.Drawable;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -149,12 +149,12 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
     super.unbind(object);
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
   @Override
-  public MoreMenuLanguageSwitcherModel_ clickAction(ClickAction clickAction) {
+  public MoreMenuLanguageSwitcherModel_ clickAction(Function0 clickAction) {
     // onMutation runs before the field changes, so if that check throws, the model keeps its old
     // value.
     onMutation();

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.content.res.Resources;
 import android.view.View;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -58,7 +58,7 @@ public final class MultiArgumentClickListener implements View.OnClickListener {
                 ParallaxImageModel.onImageClick((ListComponentParallaxImageBinding) this.first, (ParallaxImageModel) this.second, (String) this.third, view);
                 return;
             case 4:
-                PollModel.onVoteOptionClick((ListComponentPollVoteOptionBinding) this.first, (ArticleClickListener) this.second, (PollOption) this.third, view);
+                PollModel.onVoteOptionClick((ListComponentPollVoteOptionBinding) this.first, (Function1) this.second, (PollOption) this.third, view);
                 return;
             case 5:
                 SmallArticleModel.onArticleClick((BaseNewsAsset) this.first, (SmallArticleModel) this.second, (ListComponentSmallArticleBinding) this.third, view);

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import callbacks.SubscriptionToggleAction;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
 
     public List<Subject> items;
 
-    private ArticleClickListener isSubscribedCheck;
+    private Function1 isSubscribedCheck;
 
     private SubscriptionToggleAction subscriptionChangedAction;
 
@@ -40,11 +40,11 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
         this.subscriptionChangedAction = subscriptionChangedAction;
     }
 
-    public ArticleClickListener isSubscribedCheck() {
+    public Function1 isSubscribedCheck() {
         return isSubscribedCheck;
     }
 
-    public void setSubscribedCheck(ArticleClickListener isSubscribedCheck) {
+    public void setSubscribedCheck(Function1 isSubscribedCheck) {
         this.isSubscribedCheck = isSubscribedCheck;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import callbacks.SubscriptionToggleAction;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public interface NewsSubjectsModelBuilder {
   /**
    * Gives each switch its initial checked state. The result is used as a Boolean.
    */
-  NewsSubjectsModelBuilder isSubscribedCheck(ArticleClickListener isSubscribedCheck);
+  NewsSubjectsModelBuilder isSubscribedCheck(Function1 isSubscribedCheck);
 
   /**
    * Called with the subject and its checked state when that subject's switch is clicked.

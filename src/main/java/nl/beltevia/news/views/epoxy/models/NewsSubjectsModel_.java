@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import callbacks.SubscriptionToggleAction;
 
 import java.util.List;
@@ -131,7 +131,7 @@ public class NewsSubjectsModel_ extends NewsSubjectsModel implements GeneratedMo
   }
 
   @Override
-  public NewsSubjectsModel_ isSubscribedCheck(ArticleClickListener isSubscribedCheck) {
+  public NewsSubjectsModel_ isSubscribedCheck(Function1 isSubscribedCheck) {
     onMutation();
     super.setSubscribedCheck(isSubscribedCheck);
     return this;

@@ -36,13 +36,12 @@ import nl.beltevia.news.models.Newsletter;
 import nl.beltevia.news.models.NewsletterSubscribeRequest;
 import nl.beltevia.news.models.NewsletterSubscription;
 
-import runtime.Unit;
 
 import app.support3.AppUtils;
 
 import app.text.AppTextHelpers;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import units.Dimens;
 
@@ -50,6 +49,8 @@ import app.feed2.PageDestination;
 import app.feed2.ReloadCoroutine;
 import viewmodels.SubmitNewsletterCoroutine;
 import app.feed2.TrackingViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Epoxy list item with the newsletter checkboxes, an email field and an agree checkbox. Submit is
@@ -118,7 +119,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
       NewsletterSubscribeRequest request = new NewsletterSubscribeRequest(String.valueOf(binding.emailInput.getText()), selectedIds);
       TrackingViewModel viewModel = getTrackingViewModel();
       // 0 and 2: the start argument falls back to its default
-      StringUtils.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, 0,
+      BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
           new SubmitNewsletterCoroutine(viewModel, request, result -> {
             // The callback runs from the background dispatcher, so the view changes are posted to
             // the view's thread.
@@ -132,8 +133,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 binding.submitButton.setEnabled(true);
               }
             });
-            return Unit.INSTANCE;
-          }, null), 2);
+            return kotlin.Unit.INSTANCE;
+          }, null));
 
       // The signup event is sent when the request is launched, before its result is known, so
       // failed signups are counted too.
@@ -190,7 +191,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             );
             activity.startActivity(intent);
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         });
   }
 
@@ -201,7 +202,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
   private void fetchData(ListComponentNewslettersBinding binding, int margin, Resources res) {
     TrackingViewModel viewModel = getTrackingViewModel();
     // 0 and 2: the start argument falls back to its default
-    StringUtils.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, 0,
+    BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
         new ReloadCoroutine(viewModel, result -> {
           List<Newsletter> newsletters = (List<Newsletter>) result;
           binding.getRoot().post(() -> {
@@ -248,8 +249,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
               binding.animator.setDisplayedChild(2);
             }
           });
-          return Unit.INSTANCE;
-        }, null), 2);
+          return kotlin.Unit.INSTANCE;
+        }, null));
   }
 
   /**

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
 
@@ -11,17 +11,17 @@ import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
  * before its button is tapped, since both are invoked without a null check.
  */
 public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
-    public ClickAction clickConsentAction;
+    public Function0 clickConsentAction;
 
-    public ClickAction clickGoToPlatformAction;
+    public Function0 clickGoToPlatformAction;
 
     private String goToPlatformCopy;
 
-    public final ClickAction getClickConsentAction() {
+    public final Function0 getClickConsentAction() {
         return clickConsentAction;
     }
 
-    public final ClickAction getClickGoToPlatformAction() {
+    public final Function0 getClickGoToPlatformAction() {
         return clickGoToPlatformAction;
     }
 
@@ -29,11 +29,11 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         return goToPlatformCopy;
     }
 
-    public final void setClickConsentAction(ClickAction clickConsentAction) {
+    public final void setClickConsentAction(Function0 clickConsentAction) {
         this.clickConsentAction = clickConsentAction;
     }
 
-    public final void setClickGoToPlatformAction(ClickAction clickGoToPlatformAction) {
+    public final void setClickGoToPlatformAction(Function0 clickGoToPlatformAction) {
         this.clickGoToPlatformAction = clickGoToPlatformAction;
     }
 

@@ -5,15 +5,16 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for the no-consent list item. Every call returns the builder, so a controller
  * can configure and add the model in one expression.
  */
 public interface NoConsentModelBuilder {
-    NoConsentModelBuilder clickConsentAction(actions.ClickAction clickConsentAction);
+    NoConsentModelBuilder clickConsentAction(Function0 clickConsentAction);
 
-    NoConsentModelBuilder clickGoToPlatformAction(actions.ClickAction clickGoToPlatformAction);
+    NoConsentModelBuilder clickGoToPlatformAction(Function0 clickGoToPlatformAction);
 
     NoConsentModelBuilder goToPlatformCopy(String goToPlatformCopy);
 

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.omroepwest.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete no-consent model. Setters record a mutation before writing, so Epoxy can reject changes
@@ -69,7 +70,7 @@ public class NoConsentModel_ extends NoConsentModel implements GeneratedModel<Vi
     }
 
     @Override
-    public NoConsentModel_ clickConsentAction(actions.ClickAction clickConsentAction) {
+    public NoConsentModel_ clickConsentAction(Function0 clickConsentAction) {
         // The check runs before the field changes, so a model already added to a controller fails
         // here rather than binding changed state.
         onMutation();
@@ -77,18 +78,18 @@ public class NoConsentModel_ extends NoConsentModel implements GeneratedModel<Vi
         return this;
     }
 
-    public actions.ClickAction clickConsentAction() {
+    public Function0 clickConsentAction() {
         return clickConsentAction;
     }
 
     @Override
-    public NoConsentModel_ clickGoToPlatformAction(actions.ClickAction clickGoToPlatformAction) {
+    public NoConsentModel_ clickGoToPlatformAction(Function0 clickGoToPlatformAction) {
         onMutation();
         this.clickGoToPlatformAction = clickGoToPlatformAction;
         return this;
     }
 
-    public actions.ClickAction clickGoToPlatformAction() {
+    public Function0 clickGoToPlatformAction() {
         return clickGoToPlatformAction;
     }
 

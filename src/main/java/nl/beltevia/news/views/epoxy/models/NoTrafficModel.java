@@ -3,8 +3,8 @@ package nl.beltevia.news.views.epoxy.models;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.NoTrafficViewBinding;
 import nl.beltevia.news.models.TrafficGroupEmpty;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * List item for an empty traffic group. The component must be set before bind.

@@ -10,8 +10,8 @@ import app.ui.ViewClickListener;
 import nl.beltevia.news.databinding.ListComponentNoWebviewBinding;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * List item with an install button that opens the store page for the WebView package.

@@ -2,8 +2,8 @@ package nl.beltevia.news.views.epoxy.models;
 
 import nl.beltevia.news.databinding.ListComponentNosDisclaimerBinding;
 import nl.beltevia.news.models.NosDisclaimer;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Disclaimer list item whose title text comes from the component. The component must be set before

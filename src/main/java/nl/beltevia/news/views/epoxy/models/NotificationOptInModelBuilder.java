@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setup for a notification opt-in row. Each setter returns the builder so calls can be
@@ -61,15 +61,15 @@ public interface NotificationOptInModelBuilder {
      * For the model's equality only whether an action is set matters, not which action it is.
      */
     NotificationOptInModelBuilder acceptClickAction(
-            ClickAction acceptClickAction
+            Function0 acceptClickAction
     );
 
     NotificationOptInModelBuilder declineClickAction(
-            ClickAction declineClickAction
+            Function0 declineClickAction
     );
 
     NotificationOptInModelBuilder dismissClickAction(
-            ClickAction dismissClickAction
+            Function0 dismissClickAction
     );
 
     /**

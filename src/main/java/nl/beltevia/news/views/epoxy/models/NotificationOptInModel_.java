@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 
@@ -119,7 +119,7 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
 
   @Override
   public NotificationOptInModel_ acceptClickAction(
-      ClickAction acceptClickAction) {
+      Function0 acceptClickAction) {
     onMutation();
     // Only whether this is null takes part in equals and hashCode. Replacing one action with
     // another does not change either.
@@ -127,31 +127,31 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
     return this;
   }
 
-  public ClickAction acceptClickAction() {
+  public Function0 acceptClickAction() {
     return acceptClickAction;
   }
 
   @Override
   public NotificationOptInModel_ declineClickAction(
-      ClickAction declineClickAction) {
+      Function0 declineClickAction) {
     onMutation();
     this.declineClickAction = declineClickAction;
     return this;
   }
 
-  public ClickAction declineClickAction() {
+  public Function0 declineClickAction() {
     return declineClickAction;
   }
 
   @Override
   public NotificationOptInModel_ dismissClickAction(
-      ClickAction dismissClickAction) {
+      Function0 dismissClickAction) {
     onMutation();
     this.dismissClickAction = dismissClickAction;
     return this;
   }
 
-  public ClickAction dismissClickAction() {
+  public Function0 dismissClickAction() {
     return dismissClickAction;
   }
 

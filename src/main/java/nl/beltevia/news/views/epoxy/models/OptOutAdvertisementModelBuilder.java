@@ -6,8 +6,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
-import ij.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
@@ -82,13 +82,13 @@ public interface OptOutAdvertisementModelBuilder {
     OptOutAdvertisementModelBuilder canBeFluid(boolean canBeFluid);
 
     /**
-     * Takes an e_2, as does adDisplayedAction, while loadFailedAction takes a ClickAction. A
+     * Takes an Function2, as does adDisplayedAction, while loadFailedAction takes a Function0. A
      * handler of one type cannot be passed where the other is expected.
      */
-    OptOutAdvertisementModelBuilder clickAction(e_2 clickAction);
+    OptOutAdvertisementModelBuilder clickAction(Function2 clickAction);
 
-    OptOutAdvertisementModelBuilder adDisplayedAction(e_2 adDisplayedAction);
+    OptOutAdvertisementModelBuilder adDisplayedAction(Function2 adDisplayedAction);
 
-    OptOutAdvertisementModelBuilder loadFailedAction(ClickAction loadFailedAction
+    OptOutAdvertisementModelBuilder loadFailedAction(Function0 loadFailedAction
     );
 }

@@ -9,8 +9,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.a_2;
-import ij.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.AdvertisementComponent;
@@ -289,35 +289,35 @@ public class OptOutAdvertisementModel_ extends OptOutAdvertisementModel implemen
   }
 
   @Override
-  public OptOutAdvertisementModel_ loadFailedAction(a_2 loadFailedAction) {
+  public OptOutAdvertisementModel_ loadFailedAction(Function0 loadFailedAction) {
     onMutation();
     super.setLoadFailedAction(loadFailedAction);
     return this;
   }
 
-  public a_2 loadFailedAction() {
+  public Function0 loadFailedAction() {
     return super.getLoadFailedAction();
   }
 
   @Override
-  public OptOutAdvertisementModel_ clickAction(e_2 clickAction) {
+  public OptOutAdvertisementModel_ clickAction(Function2 clickAction) {
     onMutation();
     super.setClickAction(clickAction);
     return this;
   }
 
-  public e_2 clickAction() {
+  public Function2 clickAction() {
     return super.getClickAction();
   }
 
   @Override
-  public OptOutAdvertisementModel_ adDisplayedAction(e_2 adDisplayedAction) {
+  public OptOutAdvertisementModel_ adDisplayedAction(Function2 adDisplayedAction) {
     onMutation();
     super.setAdDisplayedAction(adDisplayedAction);
     return this;
   }
 
-  public e_2 adDisplayedAction() {
+  public Function2 adDisplayedAction() {
     return super.getAdDisplayedAction();
   }
 

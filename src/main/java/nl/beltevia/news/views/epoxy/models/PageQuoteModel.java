@@ -2,12 +2,12 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentPageQuoteBinding;
 import nl.beltevia.news.models.PageQuote;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a page quote: its text in typographic quotation marks, an optional label and its source.
@@ -16,23 +16,23 @@ import zi.h_2;
  */
 public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBinding> {
 
-    public a_2 clickAction;
+    public Function0 clickAction;
 
     public PageQuote pageQuote;
 
     public static void handleRootClick(PageQuoteModel pageQuoteModel, View view) {
-        h_2.n(pageQuoteModel, "this$0");
+        Intrinsics.checkNotNullParameter(pageQuoteModel, "this$0");
         pageQuoteModel.getClickAction().invoke();
     }
 
-    public final a_2 getClickAction() {
-        a_2 clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
         // throw null raises a NullPointerException should the preceding call return, so an unset
         // property never comes back as null.
-        h_2.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -41,35 +41,35 @@ public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBin
         if (pageQuote != null) {
             return pageQuote;
         }
-        h_2.p0("pageQuote");
+        Intrinsics.throwUninitializedPropertyAccessException("pageQuote");
         throw null;
     }
 
-    public final void setClickAction(a_2 clickAction) {
-        h_2.n(clickAction, "<set-?>");
+    public final void setClickAction(Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     public final void setPageQuote(PageQuote pageQuote) {
-        h_2.n(pageQuote, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageQuote, "<set-?>");
         this.pageQuote = pageQuote;
     }
 
     @Override
     public void bind(ListComponentPageQuoteBinding binding) {
-        h_2.n(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.title.setText("“" + getPageQuote().text + "”");
         // Visibility is set in both branches because bound views are recycled. A view last used
         // for a quote without a label would otherwise stay hidden. 8 is View.GONE and 0 is
         // View.VISIBLE.
         if (getPageQuote().label == null) {
             View view = binding.label;
-            h_2.m(view, "label");
+            Intrinsics.checkNotNullExpressionValue(view, "label");
             view.setVisibility(8);
         } else {
             binding.label.setText(getPageQuote().label);
             View view2 = binding.label;
-            h_2.m(view2, "label");
+            Intrinsics.checkNotNullExpressionValue(view2, "label");
             view2.setVisibility(0);
         }
         binding.from.setText(getPageQuote().from);

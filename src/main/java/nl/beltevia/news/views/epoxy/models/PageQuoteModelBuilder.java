@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PageQuote;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.models.PageQuote;
  */
 public interface PageQuoteModelBuilder {
 
-  PageQuoteModelBuilder clickAction(a_2 clickAction);
+  PageQuoteModelBuilder clickAction(Function0 clickAction);
 
   PageQuoteModelBuilder pageQuote(PageQuote pageQuote);
 

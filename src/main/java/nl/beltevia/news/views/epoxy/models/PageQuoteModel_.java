@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import helpers.EventValidator;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PageQuote;
@@ -103,7 +103,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
   }
 
   @Override
-  public PageQuoteModel_ clickAction(ClickAction clickAction) {
+  public PageQuoteModel_ clickAction(Function0 clickAction) {
     // The check runs before the write, so a model already in a controller fails without being
     // changed.
     onMutation();
@@ -111,7 +111,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

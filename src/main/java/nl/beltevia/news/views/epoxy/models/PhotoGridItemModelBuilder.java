@@ -8,8 +8,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ArticleClickListener;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -67,9 +67,9 @@ public interface PhotoGridItemModelBuilder {
   /**
    * onVote and clickAction take callbacks rather than data.
    */
-  PhotoGridItemModelBuilder onVote(ArticleClickListener onVote);
+  PhotoGridItemModelBuilder onVote(Function1 onVote);
 
-  PhotoGridItemModelBuilder clickAction(ClickAction clickAction);
+  PhotoGridItemModelBuilder clickAction(Function0 clickAction);
 
   PhotoGridItemModelBuilder layout(int layoutRes);
 

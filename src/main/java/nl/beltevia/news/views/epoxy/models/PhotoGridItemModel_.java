@@ -8,13 +8,13 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import util.EventValidator;
 
-import callbacks.ArticleClickListener;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel implements Generated
   private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(w_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     // The parent adds the model first. addWithDebugValidation then records its state so the
     // bind-time checks below can detect later changes.
     super.addTo(modelCollector);
@@ -207,24 +207,24 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel implements Generated
   }
 
   @Override
-  public PhotoGridItemModel_ onVote(ArticleClickListener onVote) {
+  public PhotoGridItemModel_ onVote(Function1 onVote) {
     onMutation();
     super.setOnVote(onVote);
     return this;
   }
 
-  public ArticleClickListener onVote() {
+  public Function1 onVote() {
     return super.getOnVote();
   }
 
   @Override
-  public PhotoGridItemModel_ clickAction(ClickAction clickAction) {
+  public PhotoGridItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
@@ -306,7 +306,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel implements Generated
   }
 
   @Override
-  public PhotoGridItemModel_ spanSizeOverride(e0_2 spanSizeOverride) {
+  public PhotoGridItemModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

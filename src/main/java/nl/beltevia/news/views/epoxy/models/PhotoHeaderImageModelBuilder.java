@@ -4,9 +4,9 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PhotoHeader;
@@ -24,7 +24,7 @@ public interface PhotoHeaderImageModelBuilder {
    * The generated model compares this action only by presence. Replacing one set listener with
    * another therefore does not cause a rebind.
    */
-  PhotoHeaderImageModelBuilder onBackButtonClickListener(ClickAction onBackButtonClickListener);
+  PhotoHeaderImageModelBuilder onBackButtonClickListener(Function0 onBackButtonClickListener);
 
   PhotoHeaderImageModelBuilder id(long id);
 
@@ -40,7 +40,7 @@ public interface PhotoHeaderImageModelBuilder {
 
   PhotoHeaderImageModelBuilder layout(int layoutRes);
 
-  PhotoHeaderImageModelBuilder spanSizeOverride(e0_2 spanSizeOverride);
+  PhotoHeaderImageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   PhotoHeaderImageModelBuilder onBind(OnModelBoundListener onBind);
 

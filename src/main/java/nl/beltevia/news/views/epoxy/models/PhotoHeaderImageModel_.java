@@ -6,12 +6,12 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import util.EventValidator;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PageMetadata;
@@ -31,7 +31,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel implements Gen
   private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(w_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     // Records the state at add time. The pre-bind and post-bind checks compare against it.
     addWithDebugValidation(modelCollector);
@@ -111,13 +111,13 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel implements Gen
   }
 
   @Override
-  public PhotoHeaderImageModel_ onBackButtonClickListener(ClickAction onBackButtonClickListener) {
+  public PhotoHeaderImageModel_ onBackButtonClickListener(Function0 onBackButtonClickListener) {
     onMutation();
     this.onBackButtonClickListener = onBackButtonClickListener;
     return this;
   }
 
-  public ClickAction onBackButtonClickListener() {
+  public Function0 onBackButtonClickListener() {
     return onBackButtonClickListener;
   }
 
@@ -199,7 +199,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel implements Gen
   }
 
   @Override
-  public PhotoHeaderImageModel_ spanSizeOverride(e0_2 spanSizeOverride) {
+  public PhotoHeaderImageModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nl.beltevia.news.models.PhotoHeader;
 
@@ -31,7 +31,7 @@ public interface PhotoHeaderTabletModelBuilder {
 
   PhotoHeaderTabletModelBuilder layout(int layoutRes);
 
-  PhotoHeaderTabletModelBuilder spanSizeOverride(e0_2 spanSizeOverride);
+  PhotoHeaderTabletModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Listener setters return the builder just like the attribute setters, so they can sit in the

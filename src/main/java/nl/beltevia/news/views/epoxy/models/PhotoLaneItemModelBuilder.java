@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.List;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import newsmodel.serializers.AspectRatio;
 
@@ -65,5 +65,5 @@ public interface PhotoLaneItemModelBuilder {
   /**
    * Only whether an action is set affects model equality, not which action it is.
    */
-  PhotoLaneItemModelBuilder clickAction(ClickAction clickAction);
+  PhotoLaneItemModelBuilder clickAction(Function0 clickAction);
 }

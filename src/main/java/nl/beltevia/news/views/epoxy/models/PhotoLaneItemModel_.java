@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import util.EventValidator;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -282,13 +282,13 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
     }
 
     @Override
-    public PhotoLaneItemModel_ clickAction(ClickAction clickAction) {
+    public PhotoLaneItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 }

@@ -4,7 +4,7 @@ import com.selnorix.bbnativeshared.model.MediaClip;
 
 import app.player.ConsentViewHolder;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a ConsentViewHolder register and unregister itself and ask for actions across players.
@@ -16,7 +16,7 @@ public interface PlayerHolderListener {
 
     void pauseAllPlayers();
 
-    void getRecommendations(MediaClip mediaClip, ArticleClickListener mListener);
+    void getRecommendations(MediaClip mediaClip, Function1 mListener);
 
     void cancelJob(MediaClip mediaClip);
 }

@@ -17,7 +17,7 @@ import nl.beltevia.news.models.PlaylistItem;
 
 import loading.ImageLoader;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a playlist entry. It shows either a thumbnail or the scheduled start time, never both.
@@ -64,7 +64,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
             return playlistItem;
         }
         // Throws because the property was never set.
-        h_2.p0("playlistItem");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistItem");
         throw null;
     }
 

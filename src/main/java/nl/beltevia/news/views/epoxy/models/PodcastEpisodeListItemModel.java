@@ -11,9 +11,9 @@ import com.google.android.gms.internal.measurement.b2_2;
 
 import app.feed.DateLabelFormatter;
 import app.events.ViewOutlines;
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.dates.DateUtils;
-import app.util.Pair2;
+import kotlin.Pair;
 import app.formatting.DateDisplayMode;
 
 import nl.omroepwest.android.R;
@@ -27,11 +27,11 @@ import nl.beltevia.news.models.PodcastEpisode;
 public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcastEpisodeListItemBinding> {
 
     public PodcastEpisode episode;
-    public ClickAction togglePlayPauseAction;
+    public Function0 togglePlayPauseAction;
 
     private PageLanguage pageLanguage;
 
-    private Pair2<String, PlaybackStateCompat> playingProgramIdAndState;
+    private Pair<String, PlaybackStateCompat> playingProgramIdAndState;
 
     public final PodcastEpisode getEpisode() {
         return this.episode;
@@ -41,11 +41,11 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         return this.pageLanguage;
     }
 
-    public final Pair2<String, PlaybackStateCompat> getPlayingProgramIdAndState() {
+    public final Pair<String, PlaybackStateCompat> getPlayingProgramIdAndState() {
         return this.playingProgramIdAndState;
     }
 
-    public final ClickAction getTogglePlayPauseAction() {
+    public final Function0 getTogglePlayPauseAction() {
         return this.togglePlayPauseAction;
     }
 
@@ -57,11 +57,11 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         this.pageLanguage = pageLanguage;
     }
 
-    public final void setPlayingProgramIdAndState(Pair2<String, PlaybackStateCompat> pair2) {
+    public final void setPlayingProgramIdAndState(Pair<String, PlaybackStateCompat> pair2) {
         this.playingProgramIdAndState = pair2;
     }
 
-    public final void setTogglePlayPauseAction(ClickAction clickAction) {
+    public final void setTogglePlayPauseAction(Function0 clickAction) {
         this.togglePlayPauseAction = clickAction;
     }
 
@@ -104,7 +104,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         ImageView playButton = binding.playButton;
         // Radius is half the laid-out width, for example a width of 48 gives 24.
         ViewOutlines.setCircleOutline(playButton, i / 2.0f, true, 4);
-        Pair2<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
+        Pair<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
         String str5 = pair2 != null ? pair2.first : null;
         // An empty id hides the play button entirely.
         if (getEpisode().id.length() == 0) {
@@ -115,7 +115,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
             // streamId takes priority over id when matching the playing program. This row counts
             // as current only on an exact string match.
             if (str5 != null && (streamId != null ? streamId : getEpisode().id).equals(str5)) {
-                Pair2<String, PlaybackStateCompat> pair22 = this.playingProgramIdAndState;
+                Pair<String, PlaybackStateCompat> pair22 = this.playingProgramIdAndState;
                 PlaybackStateCompat second = pair22 != null ? pair22.second : null;
                 Integer valueOf = second != null ? Integer.valueOf(second.getState()) : null;
                 // playing, buffering or connecting

@@ -2,9 +2,9 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.support.PageLanguage;
-import app.util.Pair2;
+import kotlin.Pair;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -88,7 +88,7 @@ public interface PodcastEpisodeListItemModelBuilder {
    * null. Second decides whether pause or play is shown.
    */
   PodcastEpisodeListItemModelBuilder playingProgramIdAndState(
-      Pair2<String, PlaybackStateCompat> playingProgramIdAndState);
+      Pair<String, PlaybackStateCompat> playingProgramIdAndState);
 
   /**
    * @param spanSizeOverride A callback to provide a custom span size for this model.
@@ -99,7 +99,7 @@ public interface PodcastEpisodeListItemModelBuilder {
   /**
    * Runs on a tap on the row or on the play button. It must be set before the user can tap.
    */
-  PodcastEpisodeListItemModelBuilder togglePlayPauseAction(ClickAction togglePlayPauseAction);
+  PodcastEpisodeListItemModelBuilder togglePlayPauseAction(Function0 togglePlayPauseAction);
 
   PodcastEpisodeListItemModelBuilder onBind(
       OnModelBoundListener<PodcastEpisodeListItemModel_, ViewBindingHolder> onModelBoundListener);

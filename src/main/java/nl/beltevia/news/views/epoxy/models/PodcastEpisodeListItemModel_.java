@@ -13,8 +13,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import app.actions.ClickAction;
-import app.util.Pair2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PodcastEpisode;
@@ -138,14 +138,14 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel
     }
 
     @Override
-    public PodcastEpisodeListItemModel_ playingProgramIdAndState(Pair2<String, PlaybackStateCompat> playingProgramIdAndState) {
+    public PodcastEpisodeListItemModel_ playingProgramIdAndState(Pair<String, PlaybackStateCompat> playingProgramIdAndState) {
         onMutation();
         super.setPlayingProgramIdAndState(playingProgramIdAndState);
         return this;
     }
 
     @Override
-    public PodcastEpisodeListItemModel_ togglePlayPauseAction(ClickAction togglePlayPauseAction) {
+    public PodcastEpisodeListItemModel_ togglePlayPauseAction(Function0 togglePlayPauseAction) {
         onMutation();
         this.togglePlayPauseAction = togglePlayPauseAction;
         return this;
@@ -162,11 +162,11 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel
         return super.getPageLanguage();
     }
 
-    public Pair2<String, PlaybackStateCompat> playingProgramIdAndState() {
+    public Pair<String, PlaybackStateCompat> playingProgramIdAndState() {
         return super.getPlayingProgramIdAndState();
     }
 
-    public ClickAction togglePlayPauseAction() {
+    public Function0 togglePlayPauseAction() {
         return this.togglePlayPauseAction;
     }
 

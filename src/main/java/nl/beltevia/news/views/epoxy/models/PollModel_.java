@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import app.actions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Poll;
@@ -148,13 +148,13 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   }
 
   @Override
-  public PollModel_ voteAction(ArticleClickListener voteAction) {
+  public PollModel_ voteAction(Function1 voteAction) {
     onMutation();
     this.setVoteAction(voteAction);
     return this;
   }
 
-  public ArticleClickListener voteAction() {
+  public Function1 voteAction() {
     return getVoteAction();
   }
 

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.image.ImageLoader;
 import app.ui.AppearanceKt;
 import app.ui.anim.ImageType;
@@ -17,7 +17,7 @@ import nl.beltevia.news.models.EpgProgram;
  */
 public abstract class ProgramListItemModel extends BaseModel<ListComponentProgramListItemBinding> {
     public EpgProgram program;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentProgramListItemBinding binding) {
@@ -40,7 +40,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
         model.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return this.clickAction;
     }
 
@@ -48,7 +48,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
         return this.program;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

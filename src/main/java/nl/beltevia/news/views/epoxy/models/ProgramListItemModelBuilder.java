@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.EpgProgram;
 
@@ -53,7 +53,7 @@ public interface ProgramListItemModelBuilder {
   /**
    * Run on tap. It must be non-null by then.
    */
-  ProgramListItemModelBuilder clickAction(ClickAction clickAction);
+  ProgramListItemModelBuilder clickAction(Function0 clickAction);
 
   ProgramListItemModelBuilder spanSizeOverride(
       SpanSizeOverrideCallback spanSizeOverride);

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.EpgProgram;
@@ -98,13 +98,13 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   }
 
   @Override
-  public ProgramListItemModel_ clickAction(ClickAction clickAction) {
+  public ProgramListItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PromoCollectionItem;
 import nl.beltevia.news.models.Settings;
@@ -59,7 +59,7 @@ public interface PromoCollectionItemModelBuilder {
   /**
    * Only its presence affects equality. Swapping one action for another does not cause a rebind.
    */
-  PromoCollectionItemModelBuilder clickAction(ClickAction clickAction);
+  PromoCollectionItemModelBuilder clickAction(Function0 clickAction);
 
   PromoCollectionItemModelBuilder spanSizeOverride(
       SpanSizeOverrideCallback spanSizeOverride);

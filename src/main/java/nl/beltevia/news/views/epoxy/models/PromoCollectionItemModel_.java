@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PromoCollectionItem;
@@ -116,13 +116,13 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel implemen
   }
 
   @Override
-  public PromoCollectionItemModel_ clickAction(ClickAction clickAction) {
+  public PromoCollectionItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import base.BaseActivity
+import app.feed2.BaseActivity
 
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.d_2

@@ -5,13 +5,13 @@ import android.view.View;
 import nl.beltevia.news.databinding.ListComponentQuotedTextBinding;
 import nl.beltevia.news.models.Quote;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuotedTextModel extends BaseModel<ListComponentQuotedTextBinding> {
     public Quote quote;
 
     /**
-     * This never returns null. An unset field goes to h_2.p0 and then to throw null, which raises
+     * This never returns null. An unset field goes to Intrinsics.throwUninitializedPropertyAccessException and then to throw null, which raises
      * NullPointerException.
      */
     public final Quote getQuote() {
@@ -19,22 +19,22 @@ public abstract class QuotedTextModel extends BaseModel<ListComponentQuotedTextB
         if (quote != null) {
             return quote;
         }
-        h_2.p0("quote");
+        Intrinsics.throwUninitializedPropertyAccessException("quote");
         throw null;
     }
 
     public final void setQuote(Quote quote) {
-        h_2.n(quote, "<set-?>");
+        Intrinsics.checkNotNullParameter(quote, "<set-?>");
         this.quote = quote;
     }
 
     @Override // nl.beltevia.news.views.epoxy.models.BaseModel
     public void bind(ListComponentQuotedTextBinding binding) {
-        h_2.n(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.quotedText.setText(getQuote().text);
         binding.author.setText(getQuote().from);
         View author = binding.author;
-        h_2.m(author, "author");
+        Intrinsics.checkNotNullExpressionValue(author, "author");
         CharSequence from = getQuote().from;
         // 0 and 8 are View.VISIBLE and View.GONE. The author line shows only when from is non-null
         // and non-empty.

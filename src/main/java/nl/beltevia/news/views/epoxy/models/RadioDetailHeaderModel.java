@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.d_2;
 import config.Dimens;
 import contexts.AccessibilityHelper;
@@ -51,7 +51,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     private PageLanguage pageLanguage;
     public Settings settings;
     public BaseViewModel viewModel;
-    public ClickAction switchViewModeAction;
+    public Function0 switchViewModeAction;
     /**
      * Starts true, so a programme with both audio and video opens in audio mode until switched.
      */
@@ -87,7 +87,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         return this.settings;
     }
 
-    public final ClickAction getSwitchViewModeAction() {
+    public final Function0 getSwitchViewModeAction() {
         return this.switchViewModeAction;
     }
 
@@ -141,7 +141,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         this.settings = settings;
     }
 
-    public final void setSwitchViewModeAction(ClickAction clickAction) {
+    public final void setSwitchViewModeAction(Function0 clickAction) {
         this.switchViewModeAction = clickAction;
     }
 

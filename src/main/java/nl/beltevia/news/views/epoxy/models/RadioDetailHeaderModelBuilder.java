@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.support.PageLanguage;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -59,7 +59,7 @@ public interface RadioDetailHeaderModelBuilder {
 
     RadioDetailHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
-    RadioDetailHeaderModelBuilder switchViewModeAction(ClickAction action);
+    RadioDetailHeaderModelBuilder switchViewModeAction(Function0 action);
 
     /**
      * This is passed to the on-demand audio player when it is created in bind.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.LayoutRes;
 
@@ -10,8 +10,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import hashing.HashCodes;
 
@@ -37,7 +37,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
   private OnModelVisibilityChangedListener<RadioDetailHeaderModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(w_2 collector) {
+  public void addTo(EpoxyController collector) {
     // Adds the model first, then records its state so that handlePreBind and handlePostBind can
     // detect later changes. The record has to describe the model as it was added.
     super.addTo(collector);
@@ -163,7 +163,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
     return super.getPageLanguage();
   }
 
-  public ClickAction switchViewModeAction() {
+  public Function0 switchViewModeAction() {
     return switchViewModeAction;
   }
 
@@ -258,7 +258,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
   }
 
   @Override
-  public RadioDetailHeaderModel_ switchViewModeAction(ClickAction switchViewModeAction) {
+  public RadioDetailHeaderModel_ switchViewModeAction(Function0 switchViewModeAction) {
     onMutation();
     this.switchViewModeAction = switchViewModeAction;
     return this;
@@ -273,7 +273,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
 
   @Override
   public RadioDetailHeaderModel_ spanSizeOverride(
-      e0_2 spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

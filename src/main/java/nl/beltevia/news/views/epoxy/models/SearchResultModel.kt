@@ -209,7 +209,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             // The title is recolored at once on tap, so it shows as read without waiting for a
             // rebind.
             markAsRead(binding, searchResultAsset.featured == true)
-            ArticleNavigator.open(
+            ArticleNavigator.openLink(
                 searchResultAsset.links, it.context, pageLanguage, searchResultAsset.title
             )
         }

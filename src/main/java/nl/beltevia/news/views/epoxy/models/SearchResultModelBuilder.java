@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.support.PageLanguage;
 
@@ -44,7 +44,7 @@ public interface SearchResultModelBuilder {
   SearchResultModelBuilder pageLanguage(PageLanguage pageLanguage);
 
   SearchResultModelBuilder spanSizeOverride(
-      e0_2 spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The listener types name the concrete SearchResultModel_, so callbacks receive the full model,

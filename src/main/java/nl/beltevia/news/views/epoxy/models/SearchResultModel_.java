@@ -8,8 +8,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import hashing.HashCodes;
 
@@ -32,7 +32,7 @@ public class SearchResultModel_ extends SearchResultModel implements GeneratedMo
   private OnModelVisibilityChangedListener<SearchResultModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(w_2 collector) {
+  public void addTo(EpoxyController collector) {
     // Adds the model first, then records its state so that the pre-bind and post-bind checks
     // compare against the model as it was added.
     super.addTo(collector);
@@ -182,7 +182,7 @@ public class SearchResultModel_ extends SearchResultModel implements GeneratedMo
 
   @Override
   public SearchResultModel_ spanSizeOverride(
-      e0_2 spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

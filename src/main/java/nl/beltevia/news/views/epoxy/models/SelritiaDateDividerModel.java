@@ -46,9 +46,9 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             isVisible = false;
             // Only a divider whose Y within its parent is above half the full display height
             // counts. For example, a 2400 px display gives a limit of 1200.
-            boolean aboveCenter = holder.getViewBinding$app_omroepWestRelease().getRoot().getY() < Resources.getSystem().getDisplayMetrics().heightPixels / 2;
+            boolean aboveCenter = holder.getViewBinding().getRoot().getY() < Resources.getSystem().getDisplayMetrics().heightPixels / 2;
             if (aboveCenter) {
-                View view = holder.getViewBinding$app_omroepWestRelease().getRoot();
+                View view = holder.getViewBinding().getRoot();
                 Context context = view.getContext();
                 Activity activity = AccessibilityHelper.getActivity(context);
                 // Only an article activity showing a NewsArticleFragment is updated. Elsewhere
@@ -64,9 +64,9 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             // Set before the position check, so the transition is consumed even when the divider
             // is below the centre.
             isVisible = true;
-            boolean aboveCenter = holder.getViewBinding$app_omroepWestRelease().getRoot().getY() < Resources.getSystem().getDisplayMetrics().heightPixels / 2;
+            boolean aboveCenter = holder.getViewBinding().getRoot().getY() < Resources.getSystem().getDisplayMetrics().heightPixels / 2;
             if (aboveCenter) {
-                View view = holder.getViewBinding$app_omroepWestRelease().getRoot();
+                View view = holder.getViewBinding().getRoot();
                 Context context = view.getContext();
                 Activity activity = AccessibilityHelper.getActivity(context);
                 if (activity instanceof NewsArticleActivity) {

@@ -172,7 +172,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             // The row is recoloured as read at click time, before any rebind with an updated
             // isRead.
             binding.content.setOnClickListener {
-                ArticleNavigator.openArticle(
+                ArticleNavigator.openLink(
                     asset.links,
                     it.context,
                     pageLanguage,

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import androidx.annotation.LayoutRes;
 
@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import newsmodel.serializers.BaseNewsAsset;
 import newsmodel.serializers.DisplayStyle;
@@ -61,12 +61,12 @@ public interface SmallArticleModelBuilder {
 
   SmallArticleModelBuilder displayStyle(DisplayStyle displayStyle);
 
-  SmallArticleModelBuilder onArticleClicked(ArticleClickListener onArticleClicked);
+  SmallArticleModelBuilder onArticleClicked(Function1 onArticleClicked);
 
   SmallArticleModelBuilder isEmbedded(boolean isEmbedded);
 
   SmallArticleModelBuilder spanSizeOverride(
-      e0_2 spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The listener types name the concrete SmallArticleModel_, so callbacks receive the full model,

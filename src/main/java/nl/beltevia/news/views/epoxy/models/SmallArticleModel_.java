@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import common.EventValidator;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import newsmodel.serializers.BaseNewsAsset;
 import newsmodel.serializers.DisplayStyle;
@@ -194,13 +194,13 @@ public class SmallArticleModel_ extends SmallArticleModel
 	}
 
 	@Override
-	public SmallArticleModel_ onArticleClicked(ArticleClickListener onArticleClicked) {
+	public SmallArticleModel_ onArticleClicked(Function1 onArticleClicked) {
 		onMutation();
 		super.setOnArticleClicked(onArticleClicked);
 		return this;
 	}
 
-	public ArticleClickListener onArticleClicked() {
+	public Function1 onArticleClicked() {
 		return super.getOnArticleClicked();
 	}
 

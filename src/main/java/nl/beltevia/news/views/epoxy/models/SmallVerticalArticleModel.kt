@@ -132,7 +132,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         // The title switches to the read colour immediately on click, without waiting for a
         // rebind.
         binding.root.setOnClickListener {
-            ArticleNavigator.openArticle(asset.links, it.context, pageLanguage, asset.description)
+            ArticleNavigator.openLink(asset.links, it.context, pageLanguage, asset.description)
             binding.title.setTextColor(ContextCompat.getColor(it.context, R.color.textColorPrimaryRead))
         }
         binding.root.setAccessibility(asset, null)

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -52,7 +52,7 @@ public interface SmallVerticalGridArticleModelBuilder {
 	/**
 	 * Listener invoked when the article is clicked.
 	 */
-	SmallVerticalGridArticleModelBuilder onArticleClicked(ArticleClickListener onArticleClicked);
+	SmallVerticalGridArticleModelBuilder onArticleClicked(Function1 onArticleClicked);
 
 	SmallVerticalGridArticleModelBuilder onBind(
 			OnModelBoundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);

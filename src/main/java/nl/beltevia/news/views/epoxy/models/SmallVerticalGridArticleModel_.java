@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -247,13 +247,13 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
    }
 
    @Override
-   public SmallVerticalGridArticleModel_ onArticleClicked(ArticleClickListener onArticleClicked) {
+   public SmallVerticalGridArticleModel_ onArticleClicked(Function1 onArticleClicked) {
       this.onMutation();
       super.setOnArticleClicked(onArticleClicked);
       return this;
    }
 
-   public ArticleClickListener onArticleClicked() {
+   public Function1 onArticleClicked() {
       return super.getOnArticleClicked();
    }
 

@@ -24,7 +24,7 @@ import compat.Defaults;
 
 import loading.ImageLoading;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import accessibility.AccessibilityIndex;
 
@@ -44,7 +44,7 @@ import strings.StringChecks;
 public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSmallVerticalVideoBinding> {
    private boolean reduceWidth;
    public Settings settings;
-   public ClickAction clickAction;
+   public Function0 clickAction;
    public BaseNewsAsset asset;
    private PageLanguage pageLanguage;
    public AccessibilityIndex accessibilityIndex;
@@ -165,8 +165,8 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
       this.asset = asset;
    }
 
-   public final ClickAction getClickAction() {
-      ClickAction clickAction = this.clickAction;
+   public final Function0 getClickAction() {
+      Function0 clickAction = this.clickAction;
       if (clickAction != null) {
          return clickAction;
       } else {
@@ -175,7 +175,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
       }
    }
 
-   public final void setClickAction(ClickAction clickAction) {
+   public final void setClickAction(Function0 clickAction) {
       Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
       this.clickAction = clickAction;
    }

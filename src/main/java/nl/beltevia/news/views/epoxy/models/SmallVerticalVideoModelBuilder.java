@@ -12,7 +12,7 @@ import newsmodel.serializers.BaseNewsAsset;
 
 import nl.beltevia.news.models.Settings;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import accessibility.AccessibilityIndex;
 
@@ -42,7 +42,7 @@ public interface SmallVerticalVideoModelBuilder {
 
    SmallVerticalVideoModelBuilder settings(Settings settings);
 
-   SmallVerticalVideoModelBuilder clickAction(ClickAction clickAction);
+   SmallVerticalVideoModelBuilder clickAction(Function0 clickAction);
 
    SmallVerticalVideoModelBuilder accessibilityIndex(AccessibilityIndex accessibilityIndex);
 

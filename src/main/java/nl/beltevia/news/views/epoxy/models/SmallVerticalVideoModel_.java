@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -211,13 +211,13 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
    }
 
    @Override
-   public SmallVerticalVideoModel_ clickAction(ClickAction clickAction) {
+   public SmallVerticalVideoModel_ clickAction(Function0 clickAction) {
       this.onMutation();
       this.clickAction = clickAction;
       return this;
    }
 
-   public ClickAction clickAction() {
+   public Function0 clickAction() {
       return this.clickAction;
    }
 

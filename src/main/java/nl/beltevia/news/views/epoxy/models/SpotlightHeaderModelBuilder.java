@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface SpotlightHeaderModelBuilder {
     /**
      * Sets the lambda to execute when this component is clicked.
      */
-    SpotlightHeaderModelBuilder clickAction(ArticleClickListener clickAction);
+    SpotlightHeaderModelBuilder clickAction(Function1 clickAction);
 
     /**
      * Sets the time to display each slide for in the header.
@@ -36,7 +36,7 @@ public interface SpotlightHeaderModelBuilder {
     /**
      * Sets the optional lambda to execute when this component is swiped.
      */
-    SpotlightHeaderModelBuilder swipeAction(ArticleClickListener sa);
+    SpotlightHeaderModelBuilder swipeAction(Function1 sa);
     /**
      * Ids must stay unique and stable between builds so Epoxy can match this header across diffs.
      * The overloads combine several values into one id.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     }
 
     @Override
-    public SpotlightHeaderModel_ clickAction(ArticleClickListener clickAction) {
+    public SpotlightHeaderModel_ clickAction(Function1 clickAction) {
         // Called before the write so that a change to a model already added to a controller can be
         // caught.
         this.onMutation();
@@ -61,7 +61,7 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     /**
      * Plain getters read back builder values without touching mutation state.
      */
-    public ArticleClickListener clickAction() {
+    public Function1 clickAction() {
         return this.clickAction;
     }
 
@@ -167,13 +167,13 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     }
 
     @Override
-    public SpotlightHeaderModel_ swipeAction(ArticleClickListener swipeAction) {
+    public SpotlightHeaderModel_ swipeAction(Function1 swipeAction) {
         this.onMutation();
         this.swipeAction = swipeAction;
         return this;
     }
 
-    public ArticleClickListener swipeAction() {
+    public Function1 swipeAction() {
         return this.swipeAction;
     }
 

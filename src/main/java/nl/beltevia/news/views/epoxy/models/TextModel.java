@@ -15,7 +15,7 @@ import app.text.AppTextHelpers;
 
 import movement.LinkClickMovementMethod;
 
-import handlers.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import html.HtmlText;
 
@@ -38,8 +38,8 @@ import resources.ContextDrawableUtils;
 import drawables.DrawableTintUtils;
 
 import navigation.ArticleNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.Intrinsics;
 
 /**
  * Binds one Text item to the list_component_text layout. text must be set before bind, because
@@ -53,14 +53,14 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     private boolean isInArticle;
     private boolean isFirstParagraph;
     private PageLanguage pageLanguage;
-    private ArticleClickListener linkHandler;
+    private Function1 linkHandler;
     private boolean isExpanded;
 
     @Override
     public void bind(ListComponentTextBinding binding) {
         // GONE rather than INVISIBLE, so a row without a divider takes no space for it.
         View view = binding.bottomDivider;
-        Intrinsics.m(view, "bottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "bottomDivider");
         view.setVisibility(this.hasDivider ? View.VISIBLE : View.GONE);
         String textString = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML treats a raw newline as plain
@@ -70,7 +70,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         if (StringUtils.contains(textString, "[call-icon]", false)) {
             Resources resources = binding.textTitle.getResources();
             Drawable drawable = ContextDrawableUtils.getDrawable(binding.textTitle.getContext(), R.drawable.ic_call_megaphone);
-            Intrinsics.k(drawable);
+            Intrinsics.checkNotNull(drawable);
             // mutate() gives this drawable its own state, so the tint below does not change other
             // users of the same drawable.
             drawable.mutate();
@@ -79,10 +79,10 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             // The ImageSpan draws at these bounds: a square whose side is the dimen value.
             drawable.setBounds(0, 0, dimensionPixelOffset, dimensionPixelOffset);
             TextView textTitle = binding.textTitle;
-            Intrinsics.m(textTitle, "textTitle");
+            Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textTitle.getText());
             CharSequence text = textTitle.getText();
-            Intrinsics.m(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             int index = StringUtils.indexOf(text, "[call-icon]", 0, false, 6);
             // The search runs on the rendered text, because HTML parsing shifts positions. Only
             // the first marker is replaced. The span covers the 11 characters of "[call-icon]", so
@@ -127,7 +127,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (zi.Intrinsics.g(((InternalTextLink) next).href, uri)) {
+                                if (Intrinsics.areEqual(((InternalTextLink) next).href, uri)) {
                                     obj = next;
                                     break;
                                 }
@@ -147,14 +147,14 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                         }
                     }
                     Href href2 = new Href(str != null ? str : uri);
-                    ArticleClickListener linkHandler = TextModel.this.getLinkHandler();
+                    Function1 linkHandler = TextModel.this.getLinkHandler();
                     // A handler returning true consumes the click. With no handler, or when it
                     // returns false, the navigator opens the link.
                     boolean booleanValue = linkHandler != null ? ((Boolean) linkHandler.invoke(href2)).booleanValue() : false;
                     if (!booleanValue) {
                         Context context = binding.textTitle.getContext();
-                        Intrinsics.m(context, "getContext(...)");
-                        ArticleNavigator.open(href2, context, TextModel.this.getPageLanguage(), text, null, null, 24);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        ArticleNavigator.openHref(href2, context, TextModel.this.getPageLanguage(), text, null, null);
                     }
                 }
             }
@@ -164,24 +164,24 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         int dimensionPixelOffset2 = binding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? R.dimen.page_side_spacing_embedded : R.dimen.page_side_spacing);
         if (binding.getRoot().getPaddingLeft() != dimensionPixelOffset2) {
             View root = binding.getRoot();
-            Intrinsics.m(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setPadding(dimensionPixelOffset2, root.getPaddingTop(), dimensionPixelOffset2, root.getPaddingBottom());
         }
         // A lineClamp of null or 0 means no read-more button. The early return also skips clamping
         // and the click listener.
         if (getText().lineClamp == null || (getText().lineClamp != null && getText().lineClamp.intValue() == 0)) {
             view = binding.readMoreButton;
-            Intrinsics.m(view, "readMoreButton");
+            Intrinsics.checkNotNullExpressionValue(view, "readMoreButton");
             view.setVisibility(View.GONE);
             return;
         }
         view = binding.readMoreButton;
-        Intrinsics.m(view, "readMoreButton");
+        Intrinsics.checkNotNullExpressionValue(view, "readMoreButton");
         view.setVisibility(View.VISIBLE);
         TextView textTitle = binding.textTitle;
-        Intrinsics.m(textTitle, "textTitle");
+        Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         Integer num = getText().lineClamp;
-        Intrinsics.k(num);
+        Intrinsics.checkNotNull(num);
         AppTextHelpers.setEllipsizedText(textTitle, textString, num, true, null);
         // The listener keeps this model, the binding and the raw string, so toggling re-ellipsizes
         // from the source text.
@@ -200,18 +200,18 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     private static final void toggleReadMoreState(TextModel this$0,
                                                   ListComponentTextBinding binding,
                                                   String s, View v) {
-        Intrinsics.n(this$0, "this$0");
-        Intrinsics.n(binding, "$this_apply");
-        Intrinsics.n(s, "$textString");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(s, "$textString");
         // The expanded state lives on the model. It is not part of equals or hashCode, and the
         // generated reset does not clear it.
         this$0.isExpanded = !this$0.isExpanded;
         TextView textTitle = binding.textTitle;
-        Intrinsics.m(textTitle, "textTitle");
+        Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         // lineClamp is non-null here, because the button is only visible when lineClamp is set and
         // non-zero.
         Integer num = this$0.getText().lineClamp;
-        Intrinsics.k(num);
+        Intrinsics.checkNotNull(num);
         AppTextHelpers.setEllipsizedText(textTitle, s, num, this$0.isExpanded, null);
         // The label and the chevron both follow the new isExpanded value.
         binding.readMoreButton.setText(this$0.isExpanded ? R.string.ProgramDetail_ReadMore_COPY : R.string.ProgramDetail_ReadLess_COPY);
@@ -221,19 +221,19 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
 
     private boolean isXiaomiDevice() {
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.m(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Locale.ROOT keeps the lowercasing independent of the device locale; under a Turkish
         // locale, for example, "I" would not become "i".
         String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
-        Intrinsics.m(lowerCase, "toLowerCase(...)");
-        return Intrinsics.g(lowerCase, "xiaomi");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return Intrinsics.areEqual(lowerCase, "xiaomi");
     }
 
     public final boolean getHasDivider() {
         return this.hasDivider;
     }
 
-    public final ArticleClickListener getLinkHandler() {
+    public final Function1 getLinkHandler() {
         return this.linkHandler;
     }
 
@@ -249,7 +249,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         if (text != null) {
             return text;
         }
-        Intrinsics.p0("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 
@@ -281,7 +281,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         this.isInArticle = isInArticle;
     }
 
-    public final void setLinkHandler(ArticleClickListener articleClickListener) {
+    public final void setLinkHandler(Function1 articleClickListener) {
         this.linkHandler = articleClickListener;
     }
 
@@ -293,7 +293,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
      * The generated model's text(...) and reset write the field directly and bypass this setter.
      */
     public final void setText(Text text) {
-        Intrinsics.n(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import handlers.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.models.Text;
 
@@ -43,7 +43,7 @@ public interface TextModelBuilder {
      * Only whether a handler is present counts toward model equality. Swapping one handler for
      * another does not make the models differ.
      */
-    TextModelBuilder linkHandler(ArticleClickListener articleClickListener);
+    TextModelBuilder linkHandler(Function1 articleClickListener);
 
     TextModelBuilder onBind(OnModelBoundListener<TextModel_, ViewBindingHolder> listener);
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import validation.EventValidator;
 
-import handlers.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Text;
@@ -154,13 +154,13 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
     }
 
     @Override
-    public TextModel_ linkHandler(ArticleClickListener articleClickListener) {
+    public TextModel_ linkHandler(Function1 articleClickListener) {
         onMutation();
         super.setLinkHandler(articleClickListener);
         return this;
     }
 
-    public ArticleClickListener linkHandler() {
+    public Function1 linkHandler() {
         return super.getLinkHandler();
     }
 

@@ -14,7 +14,7 @@ import app.feed.DateLabelFormatter;
 
 import i0.TextUtils;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import n5.DateUtils;
 
@@ -24,20 +24,20 @@ import app.events.ViewOutlines;
 
 import v5.ImageLoader;
 
-import zi.Intrinsics;
 
 import zm.DateDisplayMode;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemVerticalEpisodeListItemBinding;
 import nl.beltevia.news.models.EpgEpisode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerticalEpisodeListItemBinding> {
 
     public EpgEpisode episode;
     private String playingProgramId;
     private PageLanguage pageLanguage;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(UiItemVerticalEpisodeListItemBinding binding) {
@@ -93,8 +93,8 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
     /**
      * Throws instead of returning null when no click action was set.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -122,7 +122,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
         return this.playingProgramId;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.EpgEpisode;
 
@@ -19,7 +19,7 @@ import nl.beltevia.news.models.EpgEpisode;
  * stay null.
  */
 public interface VerticalEpisodeListItemModelBuilder {
-    VerticalEpisodeListItemModelBuilder clickAction(ClickAction clickAction);
+    VerticalEpisodeListItemModelBuilder clickAction(Function0 clickAction);
 
     VerticalEpisodeListItemModelBuilder episode(EpgEpisode episode);
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import hi.EventValidator;
 
-import ij.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.EpgEpisode;
@@ -88,7 +88,7 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
     }
 
     @Override
-    public VerticalEpisodeListItemModel_ clickAction(ClickAction clickAction) {
+    public VerticalEpisodeListItemModel_ clickAction(Function0 clickAction) {
         // onMutation lets Epoxy refuse changes after the model has been added to a controller.
         // Every setter calls it before writing.
         onMutation();
@@ -99,7 +99,7 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
     /**
      * Returns the raw field, which may be null. getClickAction() throws instead.
      */
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -24,7 +24,9 @@ import s0.c_2;
 import app.events.GlDebug;
 import ui.ViewHelpers;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Card for a video asset: thumbnail, title, optional duration and broadcaster logo. asset,
@@ -33,7 +35,7 @@ import zi.h_2;
  */
 public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideoPlaceholderBinding> {
     public NewsAsset asset;
-    public ij.a_2 clickAction;
+    public Function0 clickAction;
     private boolean isRead;
     public Settings settings;
 
@@ -45,7 +47,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         if (newsAsset != null) {
             return newsAsset;
         }
-        h_2.p0("asset");
+        Intrinsics.throwUninitializedPropertyAccessException("asset");
         throw null;
     }
 
@@ -53,12 +55,12 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
      * clickAction is read only when the card is clicked, so an unset one fails at click time
      * rather than at bind.
      */
-    public final ij.a_2 getClickAction() {
-        ij.a_2 currentClickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 currentClickAction = this.clickAction;
         if (currentClickAction != null) {
             return currentClickAction;
         }
-        h_2.p0("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -67,7 +69,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         if (currentSettings != null) {
             return currentSettings;
         }
-        h_2.p0("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -75,7 +77,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         this.asset = newsAsset;
     }
 
-    public final void setClickAction(ij.a_2 clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 
@@ -113,7 +115,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
             titleView.setTextColor(c_2.a(titleView.getContext(), R.color.textColorPrimary));
         }
         String duration = getAsset().image.duration;
-        if (duration != null && !qj.o_2.V(duration)) {
+        if (duration != null && !StringsKt.isBlank(duration)) {
             durationMissing = false;
         }
         // Hidden when there is no usable duration; any old text stays in the view but is not
@@ -135,7 +137,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
             constraintSet.e(listComponentVideoPlaceholderBinding.playButton.getId(), 3, listComponentVideoPlaceholderBinding.thumbnail.getId(), 3);
             constraintSet.a(listComponentVideoPlaceholderBinding.getRoot());
         }
-        boolean isNos = h_2.g(getAsset().nos, Boolean.TRUE);
+        boolean isNos = Intrinsics.areEqual(getAsset().nos, Boolean.TRUE);
         Context rootContext = listComponentVideoPlaceholderBinding.getRoot().getContext();
         boolean isNosSource = GlDebug.isNosSource(rootContext, getAsset().source);
         View broadcasterView = listComponentVideoPlaceholderBinding.broadcaster;

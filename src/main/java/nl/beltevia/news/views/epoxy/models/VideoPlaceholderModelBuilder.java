@@ -8,6 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setup for a video placeholder card; each call returns the builder so calls chain. asset,
@@ -16,7 +17,7 @@ import nl.beltevia.news.models.Settings;
 public interface VideoPlaceholderModelBuilder {
     VideoPlaceholderModelBuilder asset(NewsAsset newsAsset);
 
-    VideoPlaceholderModelBuilder clickAction(ij.a_2 clickAction);
+    VideoPlaceholderModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Ids identify the card across list updates, so they must stay stable for the same asset and

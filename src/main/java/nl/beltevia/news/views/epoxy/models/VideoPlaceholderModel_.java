@@ -14,6 +14,7 @@ import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
 
 import validation.EventValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete video card model. Every state setter calls onMutation before writing, so changing the
@@ -142,7 +143,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
         return this.asset;
     }
 
-    public ij.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 
@@ -239,7 +240,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
     }
 
     @Override
-    public VideoPlaceholderModel_ clickAction(ij.a_2 clickAction) {
+    public VideoPlaceholderModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;

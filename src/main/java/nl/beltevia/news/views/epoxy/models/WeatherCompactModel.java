@@ -22,7 +22,7 @@ import validation.EventValidator;
 
 import newsmodel.serializers.WindDirection;
 
-import zi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact weather card: icon, current temperature, summary and one line with temperature range and
@@ -36,7 +36,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         if (weatherCompact != null) {
             return weatherCompact;
         }
-        h_2.p0("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 

@@ -16,7 +16,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import base.BaseActivity
+import app.feed2.BaseActivity
 import com.bumptech.glide.d_2
 import extensions.getActivity
 import extensions.openInBrowser
@@ -136,7 +136,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
     private fun getFullscreenLayout(activity: Activity): View? {
         // The activity must be a BaseActivity, otherwise this cast throws.
-        return (activity.getActivity() as BaseActivity<*>).getFullscreenContainer()
+        return (activity.getActivity() as BaseActivity<*>).container
     }
 
     private fun loadHtmlContent(webView: ResizeAwareWebView) {

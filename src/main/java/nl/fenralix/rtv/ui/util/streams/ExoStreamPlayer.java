@@ -6,17 +6,16 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.AdaptiveVideoTrackSelection;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -42,7 +41,7 @@ public class ExoStreamPlayer implements StreamPlayer {
 
     private MediaSource mediaSource;
     private boolean released;
-    private final ExoPlayer.EventListener exoListener = new ExoPlayer.EventListener() {
+    private final Player.Listener exoListener = new Player.Listener() {
         @Override
         public void onLoadingChanged(boolean isLoading) {
             Timber.i("On loading changed: %s", String.valueOf(isLoading));
@@ -74,12 +73,12 @@ public class ExoStreamPlayer implements StreamPlayer {
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, Object manifest) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
             // ignore
         }
 
         @Override
-        public void onPlayerError(ExoPlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
             Timber.e(error, "onPlayerError");
             for (Listener listener : listeners) {
                 listener.onError(error);
@@ -87,7 +86,7 @@ public class ExoStreamPlayer implements StreamPlayer {
         }
 
         @Override
-        public void onPositionDiscontinuity() {
+        public void onPositionDiscontinuity(int reason) {
             // ignore
         }
     };
@@ -97,13 +96,14 @@ public class ExoStreamPlayer implements StreamPlayer {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mediaSourceFactory = new MediaSourceFactory(context, mainHandler);
 
-        BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveVideoTrackSelection.Factory(bandwidthMeter);
+        BandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context);
+        ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
-        TrackSelector<MappingTrackSelector.MappedTrackInfo> trackSelector =
-                new DefaultTrackSelector(mainHandler, videoTrackSelectionFactory);
+        TrackSelector trackSelector =
+                new DefaultTrackSelector(context, videoTrackSelectionFactory);
         LoadControl loadControl = new DefaultLoadControl();
-        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl);
+        simpleExoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl)
+                .setBandwidthMeter(bandwidthMeter).build();
         // Playback begins as soon as prepare finishes, with no separate start call.
         simpleExoPlayer.setPlayWhenReady(true);
         simpleExoPlayer.addListener(exoListener);

@@ -6,9 +6,13 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsChunkSource;
@@ -80,28 +84,29 @@ class MediaSourceFactory {
 
     private MediaSource buildHlsMediaSource(String streamUrl) {
         // No event listener is passed, so HLS load errors produce no toast.
-        return new HlsMediaSource(Uri.parse(streamUrl), dataSourceFactory, mainHandler, null);
+        return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(streamUrl)));
     }
 
     private MediaSource buildSmoothStreamingDataSource(String streamUrl) {
         SsChunkSource.Factory chunkSourceFactory = new DefaultSsChunkSource.Factory(dataSourceFactory);
-        return new SsMediaSource(Uri.parse(streamUrl), dataSourceFactory, chunkSourceFactory, mainHandler, null);
+        return new SsMediaSource.Factory(chunkSourceFactory, dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(streamUrl)));
     }
 
     private MediaSource buildDefaultMediaSource(String streamUrl) {
-        return new ExtractorMediaSource(
-                Uri.parse(streamUrl),
-                dataSourceFactory,
-                new DefaultExtractorsFactory(),
+        MediaSource source = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                .createMediaSource(MediaItem.fromUri(Uri.parse(streamUrl)));
+        source.addEventListener(
                 mainHandler,
-                new ExtractorMediaSource.EventListener() {
+                new MediaSourceEventListener() {
                     @Override
-                    public void onLoadError(IOException error) {
+                    public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo,
+                                            MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
                         // Runs on mainHandler's looper, so showing a Toast here is allowed.
                         Timber.e(error, "loading failed");
                         Toast.makeText(context, context.getString(R.string.video_playback_failed_message), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 });
+        return source;
     }
 }

@@ -1,0 +1,50 @@
+package app.api
+
+import app.network.BaseApi
+import app.network.BodyConverter
+import app.network.HttpMethod
+import app.network.RequestConfig
+import app.network.ResponseCall
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfo
+import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.Page
+
+/**
+ * The content API: a page by id (/page/{id}) or by href, the home page, an article by href, and
+ * a refresh or the next page (?page=n) of the page last loaded.
+ */
+class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+    private var lastPath: String? = null
+    private var lastPageNumber = 1
+
+    private suspend fun fetch(path: String, query: Map<String, List<String>> = emptyMap()): ResponseCall<Page> {
+        val response = execute(RequestConfig(HttpMethod.GET, path, mutableMapOf("Accept" to "application/json"), query), EmptyContent)
+        return ResponseCall(response, BodyConverter(typeInfo<Page>()))
+    }
+
+    private suspend fun open(path: String): ResponseCall<Page> {
+        lastPath = path
+        lastPageNumber = 1
+        return fetch(path)
+    }
+
+    suspend fun getPage(pageId: String): ResponseCall<Page> = open("/page/$pageId")
+
+    suspend fun getPage(href: Href): ResponseCall<Page> = open(href.href)
+
+    suspend fun fetchPage(pageId: String): ResponseCall<Page> = getPage(pageId)
+
+    suspend fun getHomePage(): ResponseCall<Page> = getPage("home")
+
+    suspend fun getArticle(href: Href, articleType: String?): ResponseCall<Page> =
+        fetch(href.href, articleType?.let { mapOf("type" to listOf(it)) } ?: emptyMap())
+
+    suspend fun refresh(page: Page): ResponseCall<Page> = fetch(lastPath ?: "/page/${page.id}")
+
+    suspend fun loadMore(): ResponseCall<Page> {
+        lastPageNumber++
+        return fetch(lastPath ?: "/page/home", mapOf("page" to listOf(lastPageNumber.toString())))
+    }
+}

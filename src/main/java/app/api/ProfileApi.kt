@@ -1,0 +1,7 @@
+package app.api
+
+import app.network.BaseApi
+import io.ktor.client.engine.HttpClientEngine
+
+/** Client of the profile endpoints; the app calls none of them yet. */
+class ProfileApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel)

@@ -1,0 +1,89 @@
+package app.network
+
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.Json
+
+/** The JSON format of every API: the server may send fields that the models don't know. */
+val apiJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * Base of every API client of the app: one Ktor client on the given engine (the app's OkHttp
+ * engine), made on first use, so that what ApiConfig sets after construction (interceptors,
+ * cacheable, coroutineFlow) is in place. Each request goes through the interceptors, which add
+ * the app's headers, then to baseUrl + path with the query values.
+ */
+open class ConfigItem(private val baseUrl: String, private val engine: HttpClientEngine?, private val logLevel: LogLevel) {
+    @JvmField
+    var coroutineFlow: CoroutineScopeGroup? = null
+
+    @JvmField
+    var cacheable: Boolean = false
+
+    @JvmField
+    val interceptors = ArrayList<BaseInterceptor>()
+
+    val client: HttpClient by lazy {
+        val config: HttpClientConfig<*>.() -> Unit = {
+            install(Logging) { level = logLevel }
+            install(ContentNegotiation) { json(apiJson) }
+            if (cacheable) install(HttpCache)
+        }
+        if (engine != null) HttpClient(engine, config) else HttpClient(config)
+    }
+
+    /** Sends [config]; [body] is sent as it is when it is content, else as JSON of [bodyType]. */
+    suspend fun request(config: RequestConfig, body: Any?, bodyType: TypeInfo?): HttpResponse {
+        val intercepted = interceptors.fold(config) { request, interceptor -> interceptor.intercept(request) }
+        return client.request {
+            method = io.ktor.http.HttpMethod.parse(intercepted.method.name)
+            val path = intercepted.path
+            url {
+                takeFrom(if (path.contains("://")) path else baseUrl.trimEnd('/') + "/" + path.trimStart('/'))
+                intercepted.params.forEach { (key, value) ->
+                    when (value) {
+                        null -> {}
+                        is Iterable<*> -> value.forEach { item -> item?.let { parameters.append(key, it.toString()) } }
+                        else -> parameters.append(key, value.toString())
+                    }
+                }
+            }
+            // A header whose name is hidden in this build has no name left, and can't be sent.
+            intercepted.headers.forEach { (name, value) -> if (name.isNotEmpty()) header(name, value) }
+            when (body) {
+                null -> {}
+                is OutgoingContent -> setBody(body)
+                else -> {
+                    contentType(ContentType.Application.Json)
+                    setBody(body, bodyType ?: TypeInfo(body::class, body.javaClass))
+                }
+            }
+        }
+    }
+
+    protected suspend fun execute(config: RequestConfig, body: OutgoingContent): HttpResponse = request(config, body, null)
+
+    protected suspend fun sendRequest(config: RequestConfig, body: OutgoingContent): HttpResponse = request(config, body, null)
+
+    protected suspend inline fun <reified B> executeWithBody(config: RequestConfig, body: B): HttpResponse =
+        request(config, body, typeInfo<B>())
+
+    protected suspend inline fun <reified B> executeJson(config: RequestConfig, body: B): HttpResponse =
+        request(config, body, typeInfo<B>())
+}

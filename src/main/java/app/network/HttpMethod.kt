@@ -1,0 +1,3 @@
+package app.network
+
+enum class HttpMethod { GET, DELETE, HEAD, OPTIONS, PATCH, POST, PUT }

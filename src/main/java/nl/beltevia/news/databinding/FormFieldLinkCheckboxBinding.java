@@ -1,0 +1,79 @@
+package nl.beltevia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.omroepwest.android.R;
+
+/**
+ * Holds the views of form_field_link_checkbox. Fields are set once by bind and are never null: bind throws
+ * first if a lookup fails.
+ */
+public final class FormFieldLinkCheckboxBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView title;
+
+  public final CheckBox checkbox;
+
+  public final View error;
+
+  private FormFieldLinkCheckboxBinding(LinearLayout rootView, TextView title, CheckBox checkbox, View error) {
+    this.rootView = rootView;
+    this.title = title;
+    this.checkbox = checkbox;
+    this.error = error;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FormFieldLinkCheckboxBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FormFieldLinkCheckboxBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.form_field_link_checkbox, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FormFieldLinkCheckboxBinding bind(View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      View error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      return new FormFieldLinkCheckboxBinding((LinearLayout) rootView, title, checkbox, error);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

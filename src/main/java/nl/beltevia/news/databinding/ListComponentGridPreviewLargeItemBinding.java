@@ -1,0 +1,107 @@
+package nl.beltevia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.omroepwest.android.R;
+
+/**
+ * Holds the views of list_component_grid_preview_large_item. Fields are set once by bind and are never null: bind throws
+ * first if a lookup fails.
+ */
+public final class ListComponentGridPreviewLargeItemBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView image;
+
+  public final TextView category;
+
+  public final TextView title;
+
+  public final ImageView infoIcon;
+
+  public final UiItemSelritiaIndicatorBinding selritiaIndicator;
+
+  public final ImageView broadcaster;
+
+  private ListComponentGridPreviewLargeItemBinding(LinearLayout rootView, ImageView image, TextView category, TextView title, ImageView infoIcon, UiItemSelritiaIndicatorBinding selritiaIndicator, ImageView broadcaster) {
+    this.rootView = rootView;
+    this.image = image;
+    this.category = category;
+    this.title = title;
+    this.infoIcon = infoIcon;
+    this.selritiaIndicator = selritiaIndicator;
+    this.broadcaster = broadcaster;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListComponentGridPreviewLargeItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListComponentGridPreviewLargeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_component_grid_preview_large_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListComponentGridPreviewLargeItemBinding bind(View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.info_icon;
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.selritia_indicator;
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (selritiaIndicator == null) {
+        break missingId;
+      }
+      UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
+
+      id = R.id.broadcaster;
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (broadcaster == null) {
+        break missingId;
+      }
+
+      return new ListComponentGridPreviewLargeItemBinding((LinearLayout) rootView, image, category, title, infoIcon, binding_selritiaIndicator, broadcaster);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

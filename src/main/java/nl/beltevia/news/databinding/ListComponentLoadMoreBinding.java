@@ -1,0 +1,60 @@
+package nl.beltevia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.omroepwest.android.R;
+
+/**
+ * Holds the views of list_component_load_more. Fields are set once by bind and are never null: bind throws
+ * first if a lookup fails.
+ */
+public final class ListComponentLoadMoreBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView title;
+
+  private ListComponentLoadMoreBinding(LinearLayout rootView, TextView title) {
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListComponentLoadMoreBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListComponentLoadMoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_component_load_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListComponentLoadMoreBinding bind(View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ListComponentLoadMoreBinding((LinearLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package nl.beltevia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.omroepwest.android.R;
+
+/**
+ * Holds the views of list_component_video_placeholder. Fields are set once by bind and are never null: bind throws
+ * first if a lookup fails.
+ */
+public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView thumbnail;
+
+  public final TextView videoTitle;
+
+  public final View videoDuration;
+
+  public final Button playButton;
+
+  public final View broadcaster;
+
+  private ListComponentVideoPlaceholderBinding(LinearLayout rootView, ImageView thumbnail, TextView videoTitle, View videoDuration, Button playButton, View broadcaster) {
+    this.rootView = rootView;
+    this.thumbnail = thumbnail;
+    this.videoTitle = videoTitle;
+    this.videoDuration = videoDuration;
+    this.playButton = playButton;
+    this.broadcaster = broadcaster;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListComponentVideoPlaceholderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListComponentVideoPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_component_video_placeholder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListComponentVideoPlaceholderBinding bind(View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.thumbnail;
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.video_title;
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (videoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.video_duration;
+      View videoDuration = ViewBindings.findChildViewById(rootView, id);
+      if (videoDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.play_button;
+      Button playButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (playButton == null) {
+        break missingId;
+      }
+
+      id = R.id.broadcaster;
+      View broadcaster = ViewBindings.findChildViewById(rootView, id);
+      if (broadcaster == null) {
+        break missingId;
+      }
+
+      return new ListComponentVideoPlaceholderBinding((LinearLayout) rootView, thumbnail, videoTitle, videoDuration, playButton, broadcaster);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+import newsmodel.serializers.ContentType
+
+/** The head of a podcast page: its title and image, which the episode list also uses. */
+@Serializable
+data class PodcastHeader(
+    @JvmField val id: String? = null,
+    @JvmField @Serializable(with = ContentTypeSerializer::class) val type: ContentType,
+    @JvmField val alternate: List<@Serializable(with = ComponentSerializer::class) ContentItem2>? = null,
+    @JvmField val subjects: List<String>? = null,
+    @JvmField val showAnyway: Boolean? = null,
+    @JvmField val title: String? = null,
+    @JvmField val imageUrl: String? = null,
+) : ContentItem2() {
+    override fun getId() = id
+    override fun getType() = type
+    override fun getAlternate() = alternate
+    override fun getSubjects() = subjects
+    override fun getShowAnyway() = showAnyway
+}

@@ -1,0 +1,36 @@
+package splash
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import nl.beltevia.news.splash.SplashViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The splash's start-up work once the activity is there: a rooted device stops here; else the app
+ * settings are loaded, and the outcome (SUCCESS or LAUNCH_ERROR) goes to the splash screen.
+ */
+class ContextAvailableCoroutine(
+    private val context: Context,
+    private val viewModel: SplashViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        if (RootDetector.isRooted()) {
+            viewModel.contextSource.postValue(SplashOutcome.ROOTED_DEVICE)
+            return
+        }
+        val outcome = try {
+            val settings = viewModel.configRepository.load()
+            viewModel.hasSplashImage = settings.splash?.imageUrl != null
+            SplashOutcome.SUCCESS
+        } catch (e: Exception) {
+            SplashOutcome.LAUNCH_ERROR
+        }
+        viewModel.contextSource.postValue(outcome)
+    }
+}
