@@ -9,9 +9,11 @@
    that the app's files import, so that each `import <package>.R` finds its class.
    The older version's R comes from its own folder, src/legacy (see the README).
 3. Lays out target/app-src: every first-commit source file of src/main/java except the ones named
-   in build/left-out.txt (symbolic links), so that javac and kotlinc never see a left-out file.
+   in build/left-out.txt (symbolic links), so that javac and kotlinc never see a left-out file;
+   target/test-src likewise for src/test/java (a test waits there while what it tests is left out).
    With -Dall (environment ALL_SOURCES=1) nothing is left out: build/check-tree uses that.
 """
+import fcntl
 import hashlib
 import io
 import os
@@ -42,7 +44,7 @@ def stamp_ok(name, inputs):
 
 
 def unpack_aar_classes(aars):
-    ok, path, digest = stamp_ok('classes', ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
+    ok, path, digest = stamp_ok('classes', ['kotlin_module'] + ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
     if ok and os.path.isdir(CLASSES):
         return
     os.makedirs(CLASSES, exist_ok=True)
@@ -52,7 +54,9 @@ def unpack_aar_classes(aars):
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                         for member in jar.namelist():
-                            if member.endswith('.class') and not member.startswith('META-INF/'):
+                            # classes, and Kotlin's module files: kotlinc finds top-level functions through them
+                            if (member.endswith('.class') and not member.startswith('META-INF/')) or \
+                                    member.endswith('.kotlin_module'):
                                 jar.extract(member, CLASSES)
     open(path, 'w').write(digest)
 
@@ -210,26 +214,29 @@ def left_out():
     return listed
 
 
-def source_farm():
-    farm = os.path.join(TARGET, 'app-src')
+def source_farm(sources, farm):
     shutil.rmtree(farm, ignore_errors=True)
     skip = set() if os.environ.get('ALL_SOURCES') else left_out()
-    for base, _, files in os.walk(JAVA):
+    for base, _, files in os.walk(sources):
         for name in files:
             full = os.path.join(base, name)
             rel = os.path.relpath(full, ROOT)
             if rel in skip or not name.endswith(('.java', '.kt')):
                 continue
-            link = os.path.join(farm, os.path.relpath(full, JAVA))
+            link = os.path.join(farm, os.path.relpath(full, sources))
             os.makedirs(os.path.dirname(link), exist_ok=True)
             os.symlink(full, link)
 
 
 def main():
+    os.makedirs(TARGET, exist_ok=True)
+    lock = open(os.path.join(TARGET, '.prepare.lock'), 'w')
+    fcntl.flock(lock, fcntl.LOCK_EX)  # one run at a time over target/
     aars = sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []
     unpack_aar_classes(aars)
     resources(aars)
-    source_farm()
+    source_farm(JAVA, os.path.join(TARGET, 'app-src'))
+    source_farm(os.path.join(ROOT, 'src', 'test', 'java'), os.path.join(TARGET, 'test-src'))
 
 
 if __name__ == '__main__':

@@ -6,10 +6,10 @@ import ads.bidding.BidStore;
 
 import app.startup.OptOutRegistry;
 
-import wi.q_2;
+import kotlin.collections.MapsKt;
 
 /**
- * Public slot handle. It starts with q_2.a as params and no preview, and delegates copyWithParams
+ * Public slot handle. It starts with MapsKt.emptyMap() as params and no preview, and delegates copyWithParams
  * to its InternalAdSlotData.
  */
 public final class AdSlot implements AdSlotInfo {
@@ -19,7 +19,7 @@ public final class AdSlot implements AdSlotInfo {
    public final String preview;
 
    public AdSlot(String adSlot) {
-      q_2 emptyParams = q_2.a;
+      Map emptyParams = MapsKt.emptyMap();
       this.adSlot = adSlot;
       this.customParams = (Map)emptyParams;
       this.preview = null;

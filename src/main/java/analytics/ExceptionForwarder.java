@@ -6,7 +6,7 @@ public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final Function2 reporter;
 
-    public ExceptionForwarder(Thread.UncaughtExceptionHandler defaultHandler, BinaryCallback reporter) {
+    public ExceptionForwarder(Thread.UncaughtExceptionHandler defaultHandler, Function2 reporter) {
         this.defaultHandler = defaultHandler;
         this.reporter = reporter;
     }
@@ -19,7 +19,7 @@ public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread t, Throwable e) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(e, "e");
-        this.reporter.g(t, e);
+        this.reporter.invoke(t, e);
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         // With no previous handler, handling ends after the report.
         if (handler != null) {

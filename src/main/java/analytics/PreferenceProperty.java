@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * SharedPreferences-backed property. When no key is given, the key is taken from the property on
@@ -17,7 +18,7 @@ public final class PreferenceProperty {
     public final String key;
     public final Function2 store;
 
-    public PreferenceProperty(Object defaultValue, String key, Function1 shouldPersist, Function2 getter, BinaryCallback store) {
+    public PreferenceProperty(Object defaultValue, String key, Function1 shouldPersist, Function2 getter, Function2 store) {
         this.key = key;
         this.getter = getter;
         this.defaultValue = defaultValue;
@@ -30,10 +31,10 @@ public final class PreferenceProperty {
         Intrinsics.checkNotNullParameter(property, "property");
         String key = this.key;
         if (key == null) {
-            key = ((jj.b_2) property).d;
+            key = ((CallableReference) property).getName();
         }
         // Reads always go through getter, whether or not writes for this key are persisted.
-        return this.getter.g(key, this.defaultValue);
+        return this.getter.invoke(key, this.defaultValue);
     }
 
     public final void setValue(Object thisRef, KProperty property, Object value) {
@@ -41,11 +42,11 @@ public final class PreferenceProperty {
         Intrinsics.checkNotNullParameter(property, "property");
         String key = this.key;
         if (key == null) {
-            key = ((jj.b_2) property).d;
+            key = ((CallableReference) property).getName();
         }
         // When shouldPersist returns false for the key, the value is dropped.
         if (((Boolean) this.shouldPersist.invoke(key)).booleanValue()) {
-            ((SharedPreferences.Editor) this.store.g(key, value)).apply();
+            ((SharedPreferences.Editor) this.store.invoke(key, value)).apply();
         }
     }
 }

@@ -1,10 +1,10 @@
 package channels;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import app.text.AppTextHelpers;
 
-public final class IteratorContinuation extends SuspendFrame {
+public final class IteratorContinuation extends ContinuationImpl {
     public Function0 block;
 
     public Object value;

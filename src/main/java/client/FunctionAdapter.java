@@ -16,9 +16,10 @@ import z6.g1_2;
 import zg.HttpTimeoutCapabilityConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FunctionAdapter
-        extends jj.h_2 implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FunctionAdapter(Object obj, int i) {

@@ -73,7 +73,7 @@ public abstract class ConsentManager {
         return preferenceStore.getPreferences(context).contains(choice.key);
     }
 
-    public static void saveChoices(f.l_2 activity) {
+    public static void saveChoices(androidx.appcompat.app.AppCompatActivity activity) {
         // Deselected choices are edited first and selected ones second, so a choice in both sets
         // ends with the selected edit.
         LinkedHashSet<ConsentChoice> choices = deselectedChoices;

@@ -15,7 +15,7 @@ import com.quarovex.sdk.R;
 
 import go.Dimens;
 
-import s0.c_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public PageIndicatorDecoration(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        this.selectedColor = c_2.a(context, R.color.colorAccent);
-        this.defaultColor = c_2.a(context, nl.omroepwest.android.R.color.colorAccentA20);
+        this.selectedColor = ContextCompat.getColor(context, R.color.colorAccent);
+        this.defaultColor = ContextCompat.getColor(context, nl.omroepwest.android.R.color.colorAccentA20);
         this.bottomSpace = Dimens.dpToPx(24);
         this.dotSize = Dimens.dpToPx(6);
         this.dotSpacing = Dimens.dpToPx(4);

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import nl.omroepwest.android.R;
 
-import s0.b_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 	public WeatherTableDecoration(Context context) {
 		super();
 		Intrinsics.checkNotNullParameter(context, "context");
-		this.firstDrawable = b_2.b(context, R.drawable.weather_table_decoration_first);
-		this.middleDrawable = b_2.b(context, R.drawable.weather_table_decoration_middle);
-		this.lastDrawable = b_2.b(context, R.drawable.weather_table_decoration_last);
+		this.firstDrawable = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_first);
+		this.middleDrawable = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_middle);
+		this.lastDrawable = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_last);
 		this.lineWidth = context.getResources().getDimensionPixelSize(R.dimen.weather_table_line_width);
 	}
 

@@ -1,6 +1,5 @@
 package device;
 
-import events.EventValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +50,9 @@ public final class DeviceInfo {
         int hashCode = this.os.hashCode();
         // Fields are folded in the same order equals compares them, starting from os times 31; a
         // null advertisingId adds 0.
-        return (this.advertisingId == null ? 0 : this.advertisingId.hashCode()) + EventValidator.hashField(this.deviceType, EventValidator.hashField(this.sdkVersion, EventValidator.hashField(this.osVersion, hashCode * 31, 31), 31), 31);
+        int folded = ((hashCode * 31 + this.osVersion.hashCode()) * 31 + this.sdkVersion.hashCode()) * 31;
+        folded = (folded + this.deviceType.hashCode()) * 31;
+        return (this.advertisingId == null ? 0 : this.advertisingId.hashCode()) + folded;
     }
 
     @Override
@@ -66,6 +67,6 @@ public final class DeviceInfo {
         sb2.append(this.deviceType);
         sb2.append(", advertisingId=");
         // A null advertisingId is passed on as is, before the closing parenthesis.
-        return EventValidator.appendClosing(sb2, this.advertisingId, ')');
+        return sb2.append(this.advertisingId).append(')').toString();
     }
 }

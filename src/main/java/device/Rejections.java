@@ -1,6 +1,5 @@
 package device;
 
-import text.StringFormat;
 
 public final class Rejections {
 
@@ -32,6 +31,6 @@ public final class Rejections {
 
     @Override
     public final String toString() {
-        return StringFormat.appendClosing(new StringBuilder("Rejections(gambling="), this.gambling, ')');
+        return new StringBuilder("Rejections(gambling=").append(this.gambling).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package discovery
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import model.Discovery
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Can fetch the configuration from well-known discovery endpoints.

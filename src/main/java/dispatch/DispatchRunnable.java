@@ -51,7 +51,6 @@ import login.AuthCodeCoroutine;
 import app.auth2.AuthSessionFactory;
 import app.player.ConsentViewHolder;
 import app.client.internal.PreferenceQueueWriter;
-import text.NumberParser;
 import time.DateInfo;
 import app.analytics.LoginEntryPoint;
 import app.home.ui.PageViewRunnable;
@@ -207,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean isHome = AccessibilityHelper.getActivity(context) instanceof HomeActivity;
                 boolean isLive = Intrinsics.areEqual(mediaClip.getSourcetype(), "live");
                 String length = mediaClip.getLength();
-                Integer lengthValue = length != null ? NumberParser.parseInt(length) : null;
+                Integer lengthValue = length != null ? kotlin.text.StringsKt.toIntOrNull(length) : null;
                 String author = mediaClip.getAuthor();
                 // Empty authors and the literal text "null" are treated as missing
                 String authorName = !(author == null || author.length() == 0) && !Intrinsics.areEqual(author, "null") ? author : null;

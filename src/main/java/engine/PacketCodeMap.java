@@ -2,7 +2,6 @@ package engine;
 
 import java.util.HashMap;
 
-import text.StringFormat;
 
 /**
  * Raw HashMap. Mode 0 filters puts, modes 1 and 2 preload codes, and any other mode starts empty.
@@ -59,7 +58,7 @@ public final class PacketCodeMap extends HashMap {
         if (number < 1) {
             return;
         }
-        super.put(key, StringFormat.concat("", number));
+        super.put(key, "" + number);
     }
 
     @Override

@@ -9,7 +9,7 @@ import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import ui.VisibilityState
-import kotlin.math.MathKt
+import kotlin.math.roundToInt
 
 /**
  * Runs one of two tasks, chosen by [kind]:
@@ -59,9 +59,9 @@ internal class EpgTask : Runnable {
                     pp.c_2.a.e("Scrolling to position $position")
                     val fragment = owner as EpgFragment
                     // The live program sits a tenth of the screen height from the top, e.g. 1920
-                    // px gives 192.0 before MathKt.roundToInt.
+                    // px gives 192.0 before roundToInt.
                     val y = fragment.resources.displayMetrics.heightPixels * 0.1
-                    val offset = MathKt.roundToInt(y)
+                    val offset = y.roundToInt()
                     val layoutManager = (fragment.binding as FragmentEpgBinding).programsList.layoutManager
                     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
                 } else {

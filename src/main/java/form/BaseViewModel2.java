@@ -1,6 +1,6 @@
 package form;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.ArticleHistory;
 import app.analytics.AnalyticsTracker;
@@ -12,7 +12,7 @@ import app.analytics.PollVoteRepository;
 import app.analytics.TestHelperRepository;
 import app.api.ComponentApi;
 import app.api.PageApi;
-import app.async.StringUtils;
+import app.util.LiveDataExtKt;
 import app.auth.OidcClient;
 import app.debug.ui.DebugSettingsPreferences;
 import app.feed.FavoritePhotosRepository;
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  * dependency is forwarded unchanged to the superclass.
  */
 public abstract class BaseViewModel2 extends TrackingViewModel {
-    public final h0_2 loading;
-    public final h0_2 isLoading;
-    public final h0_2 input;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Object> input;
     public final MultiOwnerLiveData inputUpdates;
 
     public BaseViewModel2(ComponentApi loadMoreApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, AppDependencies dispatcherProvider) {
@@ -64,13 +64,13 @@ public abstract class BaseViewModel2 extends TrackingViewModel {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         // Starts at FALSE, so observers read not-loading before any update.
-        this.loading = new h0_2(Boolean.FALSE);
+        this.loading = new MutableLiveData<>(Boolean.FALSE);
         // isLoading is the same object as loading, so a change made through one is seen through
         // the other.
         this.isLoading = this.loading;
         // Created without a value, so input is empty until one is set.
-        this.input = new h0_2();
+        this.input = new MutableLiveData<>();
         // Must come after input is assigned, because inputUpdates is built from that instance.
-        this.inputUpdates = StringUtils.toMultiOwnerLiveData(this.input);
+        this.inputUpdates = LiveDataExtKt.toMultiOwnerLiveData(this.input);
     }
 }

@@ -71,7 +71,6 @@ import app.text.webvtt.VttSubtitleDecoder;
 
 import app.client.internal.CryptoFactory;
 
-import app.strings.StringUtils;
 
 import app.codecs.CodecListSource;
 
@@ -99,6 +98,7 @@ import app.modules.VersionSource;
 import app.scale.ScaleCallback;
 import app.tasks.ResultContinuation;
 import app.tasks.TaskResult;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many small interfaces; kind, fixed by the constructor, picks the behaviour of
@@ -119,7 +119,7 @@ public class CompatHelper implements CodecListSource, EventBusImpl, PreferenceLi
     public static final String formatHtml(HtmlEntry key, String str) {
         // Reading the field makes sure WebViewHtmlCollector is initialised
         int i = WebViewHtmlCollector.defaultIndex;
-        String unescaped = StringUtils.replace(false, StringUtils.replace(false, StringUtils.replace(false, str, "\\u003C", "<"), "\\n", ""), "\\\"", "\"");
+        String unescaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\u003C", "<", false), "\\n", "", false), "\\\"", "\"", false);
         Object[] args = new Object[6];
         args[0] = key.id;
         args[1] = key.left;

@@ -59,7 +59,8 @@ object ArticleNavigator {
 
     @JvmStatic
     fun navigateToHrefTitle(hrefTitle: HrefTitle?, context: Context, pageLanguage: PageLanguage?) {
-        val href = hrefTitle?.href ?: hrefTitle?.webHref ?: return
+        if (hrefTitle == null) return
+        val href = hrefTitle.href ?: hrefTitle.webHref ?: return
         openHref(Href(href), context, pageLanguage, hrefTitle.title)
     }
 }

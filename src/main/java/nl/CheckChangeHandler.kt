@@ -188,7 +188,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                             // Subjects are saved only when the tag set changes. A selection change
                             // that leaves the tags unchanged triggers no save.
                             if (subjectTags.get().toSet() != tags) {
-                                GlobalScope.INSTANCE.launch(model.dispatchers.io) {
+                                GlobalScope.launch(model.dispatchers.io) {
                                     model.saveSubjects(tags, selectedIds, deselectedIds)
                                 }
                             }

@@ -12,7 +12,7 @@ import nl.beltevia.news.models.DropdownFormField;
 
 /**
  * Stores the chosen dropdown value in checkedStates under the field id and rebuilds the dropdown
- * through setupDropdown. The options list must line up with the spinner positions.
+ * through setUpDropdown. The options list must line up with the spinner positions.
  */
 public final class DropdownSelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -42,14 +42,14 @@ public final class DropdownSelectionListener implements AdapterView.OnItemSelect
             int stable = FillableFormFragment.$stable;
             if (fillableFormFragment.getViewModel().checkedStates.get(value.id) != null) {
                 fillableFormFragment.getViewModel().checkedStates.remove(value.id);
-                fillableFormFragment.setupDropdown(value, binding);
+                fillableFormFragment.setUpDropdown(value, binding);
             }
         } else {
             int stable = FillableFormFragment.$stable;
             // Any other position stores options.get(position), so options needs an entry at every
             // selectable position.
             fillableFormFragment.getViewModel().checkedStates.put(value.id, this.options.get(position));
-            fillableFormFragment.setupDropdown(value, binding);
+            fillableFormFragment.setUpDropdown(value, binding);
         }
     }
 

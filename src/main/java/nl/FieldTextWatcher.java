@@ -16,9 +16,9 @@ import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 import nl.beltevia.news.views.DefaultEditText;
-import strings.StringUtils;
 import compat.ContextColorUtils;
 import compat.ContextDrawableUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 stores paragraph input, kind 1 stores short-answer input, and any other kind resets a
@@ -55,7 +55,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Null, empty or whitespace-only input removes an optional field's entry, so it
                 // leaves nothing in formFieldValues. A required field stores the text as typed, so
                 // "   " stays "   ".
-                if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     ParagraphFormField paragraphFormField = (ParagraphFormField) this.first;
                     if (!paragraphFormField.required) {
                         FillableFormFragment fillableFormFragment = (FillableFormFragment) this.second;
@@ -78,7 +78,7 @@ public final class FieldTextWatcher implements TextWatcher {
             }
             case 1: {
                 String str = "";
-                if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     ShortAnswerFormField shortAnswerFormField = (ShortAnswerFormField) this.first;
                     if (!shortAnswerFormField.required) {
                         FillableFormFragment fillableFormFragment = (FillableFormFragment) this.second;

@@ -86,7 +86,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 Form form = (Form) obj;
                 // Child 1 of the state animator holds the form content, and mode 1 switches to
                 // child 2.
-                FillableFormFragment.getFormBinding(fillableFormFragment).stateAnimator.setDisplayedChild(1);
+                FillableFormFragment.bindingOf(fillableFormFragment).stateAnimator.setDisplayedChild(1);
                 ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).title.setText(form.title);
                 // Fields are rendered in list order and appended to formHolder, and validators go
                 // into dropdownOptions in the same order. A field of a type not matched below gets
@@ -340,7 +340,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         labelView.setText(builder.toString());
                         TextView label = binding.label;
                         label.setVisibility((labelText == null || labelText.length() <= 0) ^ true ? 0 : 8);
-                        fillableFormFragment.setupDropdown(field, binding);
+                        fillableFormFragment.setUpDropdown(field, binding);
                         if (field.isRequired) {
                             fillableFormFragment.dropdownOptions.add(new DropdownValidator(binding, fillableFormFragment));
                         }
@@ -355,7 +355,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 fillableFormFragment.getViewModel().lastForm = form;
                 return unit;
             case 1:
-                FillableFormFragment.getFormBinding(fillableFormFragment).stateAnimator.setDisplayedChild(2);
+                FillableFormFragment.bindingOf(fillableFormFragment).stateAnimator.setDisplayedChild(2);
                 return unit;
             case 2:
                 Result result = (Result) obj;
@@ -367,7 +367,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 // A SubmitResult here is either FormSubmitError or SubmitSuccessResult, and
                 // anything else throws NoWhenBranchMatchedException.
                 if (submitResult instanceof FormSubmitError) {
-                    View sendProgressBar = FillableFormFragment.getFormBinding(fillableFormFragment).sendProgressBar;
+                    View sendProgressBar = FillableFormFragment.bindingOf(fillableFormFragment).sendProgressBar;
                     // The progress bar is hidden even when the fragment is detached. The dialog
                     // needs a context, so it is skipped when getContext() returns null.
                     sendProgressBar.setVisibility(8);

@@ -24,7 +24,7 @@ public final class FillableFormViewModelContinuation extends ContinuationImpl {
      * object as its state holder.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps the lower bits as they were.
         this.label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.home.HomeViewModel;
 import nl.beltevia.news.models.FileUploadFormField;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener. `kind` 0 opens a file picker for a form field; any other kind handles the
@@ -99,8 +99,8 @@ public final class FormClickListener implements View.OnClickListener {
                 if (context != null) {
                     if (tipUrl.length() > 0) {
                         Intent intent;
-                        if (StringUtils.startsWith(tipUrl, "/page/", false)) {
-                            intent = AppLauncher.pageIntent(context, StringUtils.removePrefix("/page/", tipUrl));
+                        if (StringsKt.startsWith(tipUrl, "/page/", false)) {
+                            intent = AppLauncher.pageIntent(context, StringsKt.removePrefix(tipUrl, "/page/"));
                         } else {
                             String title = view.getResources().getString(R.string.Toolbar_TipUs_COPY);
                             intent = AppLauncher.webPageIntent(context, title, tipUrl, true);

@@ -1,13 +1,13 @@
 package nl
 
 import nl.beltevia.news.form.fillable.FillableFormViewModel
-import state.error
+import vd.EditableUtils
 
 internal suspend fun FillableFormViewModel.fetchFormData(formId: String) {
     try {
         val data = formApi.getForm(formId, languageRepository.currentLanguage)
         loadFormData(data)
     } catch (e: Exception) {
-        formData.value = error("Failed to load form data", e)
+        formData.value = EditableUtils.failure("Failed to load form data", e)
     }
 }

@@ -13,14 +13,14 @@ internal suspend fun FillableFormViewModel.submitStory() {
         val fields = fieldErrors + fieldValues
         val response = formApi.submitForm(lastValue, languageRepository.currentLanguage, fields, form?.timestamp)
         if (response.isSuccessful) {
-            output.value = SubmitSuccessResult
+            input.value = SubmitSuccessResult
         } else {
-            output.value = FormSubmitError(response.statusCode == x_2.M.a)
+            input.value = FormSubmitError(response.statusCode == x_2.M.a)
         }
     } catch (e: Exception) {
         c_2.a.b(e, "Failed to submit story")
         val error = (e as? n0_2)?.a?.g() == x_2.M
-        output.value = FormSubmitError(error)
+        input.value = FormSubmitError(error)
     }
 
     // Loading is cleared on success, on a rejected response and after a caught exception.

@@ -2,51 +2,54 @@ package splash;
 
 import android.app.Activity;
 
-import androidx.lifecycle.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Activity base with one lazily created component manager. a() and h() share the same instance.
+ * Activity base with one lazily created component manager. generatedComponent() and
+ * componentManager() share the same instance.
  */
-public abstract class InjectableActivity extends f.l_2 implements qg.c_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    /**
     * volatile is needed for the double-checked lock, so other threads see a fully constructed
     * manager.
     */
-   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    public InjectableActivity() {
-      this.o(new f.k_2(this, 11));
-   }
-
-   @Override
-   public final Object a() {
-      // Lazily creates the component manager with double-checked locking
-      if (this.componentManager == null) {
-         synchronized (this.componentLock) {
-            if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
-            }
+      // SplashActivity has no injected fields: the component is only created.
+      this.addOnContextAvailableListener(context -> {
+         if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
          }
-      }
-
-      return this.componentManager.a();
+      });
    }
 
    @Override
-   public final g1_2 b() {
-      return x5.h_2.g(this, super.b());
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
-   public final qg.b_2 h() {
-      // Same locked lazy init as a(). Both must use componentLock, or two managers could be
-      // created.
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final GeneratedComponentManager<Object> componentManager() {
+      // Same locked lazy init for both accessors, so only one manager is ever created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+               this.componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }

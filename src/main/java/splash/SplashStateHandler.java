@@ -2,11 +2,13 @@ package splash;
 
 import android.content.Intent;
 
-import com.bumptech.glide.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import f.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.events.GlDebug;
+
 
 
 import java.util.Collection;
@@ -19,7 +21,8 @@ import nl.beltevia.news.models.Topic;
 import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.splash.SplashActivity;
 
-import o4.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 
@@ -49,20 +52,19 @@ public final class SplashStateHandler extends kotlin.jvm.internal.Lambda impleme
          // Assigning loadingDialog in the error branches is what lets SplashPreDrawListener allow
          // drawing.
          if (Objects.equals(state, SplashOutcome.LAUNCH_ERROR)) {
-            f.h_2 builder = new f.h_2(activity);
-            builder.a.k = false;
-            builder.b(R.string.Launch_Error_Title_COPY);
-            builder.a(R.string.Launch_Error_Description_COPY);
-            f.h_2 dialogBuilder = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(activity, 0))
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(false);
+            builder.setTitle(R.string.Launch_Error_Title_COPY);
+            builder.setMessage(R.string.Launch_Error_Description_COPY);
+            AlertDialog.Builder dialogBuilder = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(activity, 0))
                   .setNegativeButton(R.string.Launch_Error_Exit_COPY, new SplashDialogClickListener(activity, 1));
-            activity.loadingDialog = dialogBuilder.c();
+            activity.loadingDialog = dialogBuilder.show();
          } else if (Objects.equals(state, SplashOutcome.SUCCESS)) {
             // Starts a Glide request for the configured splash image URL, only when a splash image
             // exists.
             if (activity.getViewModel().hasSplashImage) {
                String imageUrl = activity.getViewModel().configRepository.getSettings().splash.imageUrl;
-               m_2 request = (m_2)com.bumptech.glide.b_2.e(activity.getApplicationContext()).d(imageUrl).e(p_2.a);
-               request.J(new com.bumptech.glide.request.target.g_2(request.e0), null, request, GlDebug.callbackExecutor);
+               Glide.with(activity.getApplicationContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
             }
 
             // Maps the theme setting to a night mode: first value 2, second 1, otherwise -1
@@ -76,16 +78,11 @@ public final class SplashStateHandler extends kotlin.jvm.internal.Lambda impleme
                nightMode = 2;
             }
 
-            q_2 delegate = activity.C();
-            synchronized (q_2.h) {
-               q_2.l(delegate);
-            }
-
-            q_2.r(nightMode);
+            AppCompatDelegate.setDefaultNightMode(nightMode);
             // With a splash image, navigation waits on showSplash. Without one, it happens right
             // away.
             if (activity.getViewModel().hasSplashImage) {
-               activity.getViewModel().showSplash.j(Boolean.TRUE);
+               activity.getViewModel().showSplash.setValue(Boolean.TRUE);
             } else if (!activity.getViewModel().needsOnboarding) {
                // With onboarding to show, the loaded topics decide where to go next.
                SplashActivity.openHome(activity);
@@ -93,16 +90,16 @@ public final class SplashStateHandler extends kotlin.jvm.internal.Lambda impleme
          } else {
             // Any state other than the three SplashOutcome values throws.
             if (!Objects.equals(state, SplashOutcome.ROOTED_DEVICE)) {
-               throw new androidx.car.app.g_2(null);
+               throw new NoWhenBranchMatchedException();
             }
 
-            f.h_2 builder = new f.h_2(activity);
-            builder.a.k = false;
-            builder.b(R.string.RootedDevice_Title_COPY);
-            builder.a(R.string.RootedDevice_Message_COPY);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(false);
+            builder.setTitle(R.string.RootedDevice_Title_COPY);
+            builder.setMessage(R.string.RootedDevice_Message_COPY);
             // Rooted devices get only one button, which closes the activity. No retry is offered.
-            f.h_2 dialogBuilder = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(activity, 2));
-            activity.loadingDialog = dialogBuilder.c();
+            AlertDialog.Builder dialogBuilder = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(activity, 2));
+            activity.loadingDialog = dialogBuilder.show();
          }
 
          return unit;
@@ -126,7 +123,7 @@ public final class SplashStateHandler extends kotlin.jvm.internal.Lambda impleme
          Json json = Json.Default;
          // Topics travel as one JSON string built with the Topic serializer. href is forwarded
          // only when present.
-         String topicsJson = json.c(new hk.d_2(Topic.Companion.serializer(), 0), topics);
+         String topicsJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topics);
          intent.putExtra("is_upgrade_flow", isUpgradeFlow);
          intent.putExtra("is_profiles_upgrade_flow", isProfilesUpgradeFlow);
          intent.putExtra("topics", topicsJson);

@@ -33,7 +33,8 @@ import nl.beltevia.news.models.SpotlightHeaderItem;
 
 import ui.listeners.ClickDispatcher;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -158,7 +159,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
 
       // The listener receives the item, which may be null, together with the holder.
       itemBinding.parent.setOnClickListener(new ClickDispatcher(4, item, holder));
-      n_2 pulseAnimator = holder.pulseAnimator;
+      Lazy pulseAnimator = holder.pulseAnimator;
       // The duration must be set before start. Every bind restarts the pulse.
       Object animator = pulseAnimator.getValue();
       ((ObjectAnimator)animator).setDuration(holder.animationDuration);

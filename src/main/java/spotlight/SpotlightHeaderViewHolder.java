@@ -10,7 +10,8 @@ import factories.IndexedFactory;
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the item binding, the adapter's duration and click action, and the pulse animator for one
@@ -23,7 +24,7 @@ public final class SpotlightHeaderViewHolder extends RecyclerView.ViewHolder {
    public final kotlin.jvm.functions.Function1 clickAction;
    public final PropertyValuesHolder scaleXHolder;
    public final PropertyValuesHolder scaleYHolder;
-   public final n_2 pulseAnimator;
+   public final Lazy pulseAnimator;
 
    static {
       $stable = 0;
@@ -41,6 +42,6 @@ public final class SpotlightHeaderViewHolder extends RecyclerView.ViewHolder {
       // The animator is created lazily on first use
       IndexedFactory animatorFactory = new IndexedFactory(this, 29);
       // The adapter applies animationDuration to this animator on each bind, not here.
-      this.pulseAnimator = new n_2(animatorFactory);
+      this.pulseAnimator = LazyKt.lazy(animatorFactory);
    }
 }

@@ -12,8 +12,7 @@ import analytics.EventDispatcher;
 import app.analytics.AnalyticsTracker;
 import app.analytics.PlayerLayout;
 
-import events.AnalyticsEvent;
-import events.EventValidator;
+import app.tracking.TrackingEvent;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -83,16 +82,16 @@ public final class PageTrackingCallback extends ViewPager2.OnPageChangeCallback 
             // The common properties are added last, so they overwrite any key of the same name set
             // above.
             properties.putAll(tracker.commonProperties());
-            EventDispatcher dispatcher = tracker.getDispatcher();
-            AnalyticsEvent[] events = new AnalyticsEvent[1];
+            EventDispatcher dispatcher = tracker.getTracker();
+            TrackingEvent[] events = new TrackingEvent[1];
             LinkedHashSet eventProperties = new LinkedHashSet<>();
             // The event is only built when collectProperties returns false. A true result throws.
-            if (EventValidator.collectProperties(properties, eventProperties, "click.navigation")) {
+            if (app.tracking.EventHelpers.prepareEvent(properties, eventProperties, "click.navigation")) {
                 throw new IllegalStateException("Event name should be filled");
             }
             Set unmodifiableProperties = Collections.unmodifiableSet(eventProperties);
-            events[0] = new AnalyticsEvent("click.navigation", unmodifiableProperties);
-            dispatcher.send(events);
+            events[0] = new TrackingEvent("click.navigation", unmodifiableProperties);
+            dispatcher.sendEvents(events);
         }
         // Updated after the event is sent, so the event above still sees the previous page.
         act.currentIndex = position;

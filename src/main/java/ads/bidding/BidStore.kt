@@ -1,6 +1,6 @@
 package ads.bidding
 
-import ads.config.AdConfig
+import ads.AdConfig
 import ads.model.AdAuctioneer
 import ads.model.AdResponse
 import ads.request.AdRequest

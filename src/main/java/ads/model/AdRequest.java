@@ -88,8 +88,8 @@ public final class AdRequest {
     result = 31 * result + os.hashCode();
     result = 31 * result + osVersion.hashCode();
     result = 31 * result + sdkVersion.hashCode();
-    // rejections adds only its value flag, as 1 or 0.
-    result = 31 * result + (rejections.value ? 1 : 0);
+    // rejections adds only its gambling flag, as 1 or 0.
+    result = 31 * result + (rejections.gambling ? 1 : 0);
     return result;
   }
 

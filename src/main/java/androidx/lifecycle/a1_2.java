@@ -37,8 +37,6 @@ import client.SettingsSheet;
 import app.codec.util.CodecHelpers;
 import collections.ArticleNavigator;
 import collections.Collections2;
-import collections.Iterables;
-import collections.Lists;
 import app.epoxy.ListComponentController;
 import app.epoxy.LoadMorePredicate;
 import app.epoxy.PredicateWrapper;
@@ -47,8 +45,7 @@ import consumer.Consumer;
 import content.OutgoingContent;
 import crash.CustomKeysBuilder;
 import encoding.EncodingMode;
-import events.AnalyticsEvent;
-import events.EventValidator;
+import app.tracking.TrackingEvent;
 import fetch.ContentRequest;
 import fetch.NetworkFailureTask;
 import newsmodel.serializers.SearchBarFilter;
@@ -122,12 +119,10 @@ import app.analytics.PollVoteRepository;
 import app.analytics.ScrollDepthTracker;
 import request.HttpRequestBuilder;
 import runnables.DispatchRunnable;
-import runtime.BooleanRef;
 import scope.ContextScope;
 import scope.MainDispatcherHolder;
 import session.BrowserResult;
 import app.tasks.DispatchTask;
-import text.StringUtils;
 import app.settings3.SelectableTopic;
 import app.settings3.TopicAdapter;
 import app.tvradio.MediaPlaybackViewModel;
@@ -146,6 +141,8 @@ import vote.PollVoteCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Merged one-argument function: kind selects the body, first and second hold the captured values.
 public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -230,7 +227,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                     // The log is trimmed and ends with a single newline before the buffer is
                     // flushed. This happens whatever error is.
                     String requestLog = ((StringBuilder) second).toString();
-                    String trimmed = StringUtils.trim(requestLog).toString();
+                    String trimmed = StringsKt.trim(requestLog).toString();
                     logger.buffer.append(trimmed).append('\n');
                     logger.flush();
                     return;
@@ -293,7 +290,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                         if (mediaTree != null) {
                             List audioNodes = mediaTree.audioNodes;
                             if (audioNodes != null) {
-                                list = new ArrayList<>(Lists.collectionSizeOrDefault(audioNodes, 10));
+                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioNodes, 10));
                                 for (AudioNode node : (Iterable<AudioNode>) audioNodes) {
                                     list.add(MediaItemMapper.toMediaItem(node));
                                 }
@@ -489,8 +486,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             // inside brackets. For example, two elements that render as a and b
                             // give "[a, b]".
                             FormBuilder.appendString(form, (String) entry.getKey(),
-                                    "[" + Iterables.joinToString((Iterable) value, ", ", null, null,
-                                            ElementFormatter.INSTANCE, 30) + "]");
+                                    "[" + CollectionsKt.joinToString((Iterable) value, ", ", "", "", -1, "...", ElementFormatter.INSTANCE) + "]");
                         }
                     }
                     // second must be an Integer or null. The timestamp part is added after all map
@@ -578,8 +574,8 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                 {
                     Page page = (Page) arg;
                     NewsArticleFragment fragment = (NewsArticleFragment) first;
-                    if (fragment.C()) {
-                        fragment.getActivityViewModel().currentPage.j(page);
+                    if (fragment.isMenuVisible()) {
+                        fragment.getActivityViewModel().currentPage.setValue(page);
                     }
                     try {
                         PageMetadata metadata = page.metadata;
@@ -617,14 +613,14 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             }
                             ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
                             ContentItem firstItem = constructedLayout != null
-                                    ? (ContentItem) Iterables.firstOrNull(constructedLayout.allItems()) : null;
+                                    ? (ContentItem) CollectionsKt.firstOrNull(constructedLayout.allItems()) : null;
                             // The first laid-out item decides the header. A ParallaxImage gets the
                             // parallax header. Anything else, including an empty layout, sets the
                             // toolbar alpha to 0. A host activity that is not a
                             // NewsArticleActivity gets neither.
-                            if (fragment.C()) {
+                            if (fragment.isMenuVisible()) {
                                 if (firstItem instanceof ParallaxImage) {
-                                    FragmentActivity hostActivity = fragment.m();
+                                    FragmentActivity hostActivity = fragment.getActivity();
                                     NewsArticleActivity activity;
                                     if (hostActivity instanceof NewsArticleActivity) {
                                         activity = (NewsArticleActivity) hostActivity;
@@ -635,7 +631,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                         activity.applyParallaxHeader();
                                     }
                                 } else {
-                                    FragmentActivity hostActivity = fragment.m();
+                                    FragmentActivity hostActivity = fragment.getActivity();
                                     NewsArticleActivity activity;
                                     if (hostActivity instanceof NewsArticleActivity) {
                                         activity = (NewsArticleActivity) hostActivity;
@@ -662,7 +658,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             NewsArticleFragment.applyVideoHeader(fragment, fragment.getViewModel(), firstItem,
                                     fragment.getViewModel().pageType,
                                     Intrinsics.areEqual(fragment.getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
-                            if (fragment.C()
+                            if (fragment.isMenuVisible()
                                     && fragment.getResources().getBoolean(R.bool.video_detail_auto_play_enabled)) {
                                 ConsentViewHolder initializedNativePlayer = fragment.getVideoView()
                                         .getInitializedNativePlayer();
@@ -686,7 +682,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             throw null;
                         }
                         controller.setConstructedLayout(ConstructedLayout.EMPTY);
-                        ((BooleanRef) second).element = true;
+                        ((kotlin.jvm.internal.Ref.BooleanRef) second).element = true;
                     }
                     ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new DispatchRunnable(fragment, 7));
                     // Like the post just above, the layout listener is added after both the normal
@@ -854,16 +850,16 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                     BaseController controller = resultsBuilder.controller;
                     Iterable sections = (Iterable) controller.getConstructedLayout().sections;
                     LoadMore loadMore = (LoadMore) second;
-                    ArrayList newSections = new ArrayList<>(Lists.collectionSizeOrDefault(sections, 10));
+                    ArrayList newSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (ContentSection section : (Iterable<ContentSection>) sections) {
                         Iterable columns = (Iterable) section.columns;
-                        ArrayList newColumns = new ArrayList<>(Lists.collectionSizeOrDefault(columns, 10));
+                        ArrayList newColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         for (ComponentColumn column : (Iterable<ComponentColumn>) columns) {
-                            ArrayList items = Iterables.toMutableList((Collection) column.items);
+                            ArrayList items = CollectionsKt.toMutableList((Collection) column.items);
                             // If the loaded pair carries a new LoadMore, it replaces the old
                             // load-more item (matched by id) in place. Only the first item with
                             // that id is swapped, and a column without that id is left as it was.
-                            if ((replacement != null ? (LoadMore) replacement.second : null) != null) {
+                            if ((replacement != null ? (LoadMore) replacement.getSecond() : null) != null) {
                                 // Swap the load-more item for the loaded one, if present.
                                 Iterator iterator = items.iterator();
                                 while (true) {
@@ -876,7 +872,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                         index = -1;
                                     }
                                     if (index >= 0) {
-                                        Object loaded = replacement.second;
+                                        Object loaded = replacement.getSecond();
                                         Intrinsics.checkNotNull(loaded);
                                         items.set(index, loaded);
                                     }
@@ -893,7 +889,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             // overwritten in place. A replacement with no matching id in a column
                             // is not added to it.
                             if (replacement != null) {
-                                ContentItem replacementItem = (ContentItem) replacement.first;
+                                ContentItem replacementItem = (ContentItem) replacement.getFirst();
                                 if (replacementItem != null) {
                                     Iterator iterator = items.iterator();
                                     int replaceIndex = 0;
@@ -975,15 +971,15 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                         // above with the same name.
                         properties.putAll(tracker.getCurrentPageProperties());
                         EventDispatcher dispatcher = tracker.getTracker();
-                        AnalyticsEvent[] events = new AnalyticsEvent[1];
+                        TrackingEvent[] events = new TrackingEvent[1];
                         LinkedHashSet collected = new LinkedHashSet<>();
                         // This throws when the event name check fails, and no event is sent.
-                        if (EventValidator.isNameMissing(properties, collected, "click.action")) {
+                        if (app.tracking.EventHelpers.prepareEvent(properties, collected, "click.action")) {
                             throw new IllegalStateException("Event name should be filled");
                         }
                         Set eventProperties = Collections.unmodifiableSet(collected);
-                        events[0] = new AnalyticsEvent("click.action", eventProperties);
-                        dispatcher.send(events);
+                        events[0] = new TrackingEvent("click.action", eventProperties);
+                        dispatcher.sendEvents(events);
                     }
                     return unit;
                 }
@@ -1009,12 +1005,12 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
             case 23:
                 {
                     Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
                         topicIds.add(selectable.topic.id);
                     }
                     // Duplicate topic ids collapse into one entry.
-                    Set selected = Iterables.toSet(topicIds);
+                    Set selected = CollectionsKt.toSet(topicIds);
                     SettingsRegionsFragment fragment = (SettingsRegionsFragment) first;
                     // The adapter and the stored ids are updated only when the selected id set
                     // differs. clear and addAll keep the same Set instance, so other holders of
@@ -1030,13 +1026,13 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
             case 24:
                 {
                     Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
                         topicIds.add(selectable.topic.id);
                     }
                     // Unlike the other two cases, notifications always refresh the adapter and
                     // replace the pending ids.
-                    Set selected = Iterables.toSet(topicIds);
+                    Set selected = CollectionsKt.toSet(topicIds);
                     ((TopicAdapter) first).setItems(list);
                     SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) second;
                     fragment.pendingTopics.clear();
@@ -1048,11 +1044,11 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                     // This branch serves case 25 and works like case 23, but uses the subjects
                     // fragment.
                     Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
                         topicIds.add(selectable.topic.id);
                     }
-                    Set selected = Iterables.toSet(topicIds);
+                    Set selected = CollectionsKt.toSet(topicIds);
                     SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) first;
                     if (!Intrinsics.areEqual(selected, fragment.selectedSubjects)) {
                         ((TopicAdapter) second).setItems(list);

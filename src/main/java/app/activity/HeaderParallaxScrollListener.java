@@ -15,7 +15,7 @@ public final class HeaderParallaxScrollListener extends RecyclerView.OnScrollLis
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         float computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-        Iterator<View> it = com.bumptech.glide.d_2.l(recyclerView).iterator();
+        Iterator<View> it = androidx.core.view.ViewGroupKt.getChildren(recyclerView).iterator();
         while (it.hasNext()) {
             View next = it.next();
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.util.Iterator;
 
-import sj.c1_2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext.Key;
 
 // Two-argument callback shared by several call sites; the kind field selects the behaviour.
 public final class MultiTargetAdapter extends Lambda implements Function2 {
@@ -66,13 +67,13 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                         Iterable iterable = (Iterable) values;
                         Function2 function = (Function2) target;
                         for (String value : (Iterable<String>) iterable) {
-                            function.g(key, value);
+                            function.invoke(key, value);
                         }
                     } else {
                         // Cookie values are joined with "; " and all others with ",", so "a=1" and
                         // "b=2" become "a=1; b=2" for Cookie but "a=1,b=2" for other headers.
                         String separator = Intrinsics.areEqual("Cookie", key) ? "; " : ",";
-                        ((Function2) target).g(key, CollectionsKt.joinToString((Iterable) values, separator, "", "", -1, "...", null));
+                        ((Function2) target).invoke(key, CollectionsKt.joinToString((Iterable) values, separator, "", "", -1, "...", null));
                     }
                 }
                 return;
@@ -183,7 +184,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                                             }
                                             nl.beltevia.news.models.ExternalHref external = link.externalHref;
                                             if (external != null) {
-                                                android.content.Context context = fragment.o();
+                                                android.content.Context context = fragment.getContext();
                                                 // Without a context the external link is not opened
                                                 // and nothing is reported.
                                                 if (context != null) {
@@ -215,11 +216,11 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Every branch except 5 returns this unit value; kind 5 returns an int.
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        c1_2 found = null;
+        Job found = null;
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -246,16 +247,16 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 // Compares each element of the emitting context with the collector's context.
                 int count = ((Number) first).intValue();
                 Element element = (Element) second;
-                zi.j_2 key = element.getKey();
+                Key key = element.getKey();
                 Element contextElement = ((wj.m_2) target).e.o0(key);
                 // For this key the two elements may differ, so the emitting element's parent chain
                 // is walked instead of compared by identity.
                 if (key == t5.e_2.R) {
-                    c1_2 expected = (c1_2) contextElement;
+                    Job expected = (Job) contextElement;
                     // Ancestors of type xj.x_2 are skipped; the walk stops at the expected element
                     // or the first ancestor of another type, and leaves found null if the chain
                     // runs out.
-                    for (c1_2 child = (c1_2) element; child != null; child = child.getParent()) {
+                    for (Job child = (Job) element; child != null; child = child.getParent()) {
                         if (child == expected || !(child instanceof xj.x_2)) {
                             found = child;
                             break;

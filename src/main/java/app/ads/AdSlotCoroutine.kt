@@ -5,7 +5,7 @@ package app.ads
 import adslot.AdSlotInfo
 import ads.model.AdResponse
 import ads.bidding.BidStore
-import ads.config.AdConfig
+import ads.AdConfig
 import ads.model.AdRequestData
 import ads.request.AdRejections
 import ads.request.ClientInfo
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class AdSlotCoroutine(
     private val request: AdRequestData,
     private val adSlotProvider: AdSlotInfo,
-    private val continuation: Function1,
+    private val continuation: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
 ): SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit?>, Any?> {
     private var label = 0

@@ -44,7 +44,7 @@ public final class ScopeLaunchCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdRequestData requestData = this.requestData;
         AdSlotInfo slotInfo = this.slotInfo;
         Function1 callback = this.callback;
@@ -56,14 +56,14 @@ public final class ScopeLaunchCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // The first argument is cast to CoroutineScope, so a caller passing anything else gets a
         // ClassCastException.
-        return ((ScopeLaunchCoroutine) c((CoroutineScope) obj, (Continuation) continuation)).i(Unit.INSTANCE);
+        return ((ScopeLaunchCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         return BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdSlotCoroutine(this.requestData, this.slotInfo, this.callback, null));

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ArticleHistory {
     public final Context context;
@@ -17,7 +17,7 @@ public final class ArticleHistory {
         // Ids are stored as one comma-joined string; if the key is missing, the list stays empty.
         String string = context.getSharedPreferences("article_history_preferences", 0).getString("history_id_set", null);
         if (string != null) {
-            this.ids.addAll(StringUtils.split(string, new String[]{","}, 0, 6));
+            this.ids.addAll(StringsKt.split(string, new String[]{","}, false, 0));
         }
     }
 
@@ -33,7 +33,7 @@ public final class ArticleHistory {
             // group are not.
             if (lastPathSegment.length() == 36) {
                 int isUuid = 0;
-                if (StringUtils.split(lastPathSegment, new String[]{"-"}, 0, 6).size() == 5) {
+                if (StringsKt.split(lastPathSegment, new String[]{"-"}, false, 0).size() == 5) {
                     isUuid = 1;
                 }
                 if (isUuid != 0) {

@@ -44,7 +44,7 @@ class AudioNodeRepository(
 
         val start: Long = System.currentTimeMillis()
         try {
-            audioNodes = api.getAudioNodes(config.language).orThrowApiError()
+            audioNodes = api.getAudioNodes(config.getCurrentLanguage()).orThrowApiError()
             preferences.edit()
                 .putString("audio_nodes", Json.encodeToString(ListSerializer(AudioNode.serializer()).nullable, audioNodes))
                 .apply()

@@ -1,9 +1,8 @@
 package app.analytics;
 
-import app.function.Function0;
 import app.startup.TrackerStarter;
 
-public final class ConfigSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ConfigSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
 
     public ConfigSupplier() {

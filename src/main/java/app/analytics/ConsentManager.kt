@@ -6,11 +6,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.adjust.sdk.Adjust
-import com.facebook.m0_2
-import com.facebook.o0_2
-import com.facebook.s_2
-import com.google.android.gms.internal.measurement.e1_2
-import com.google.android.gms.internal.measurement.g1_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.api.CookieWallApi
@@ -18,12 +15,10 @@ import app.api.CookieWallApi
 import kotlin.jvm.functions.Function0
 import app.auth.OidcClient
 import consent.ConsentChoice
-import app.consent.ConsentStore
-import app.guard.CrashGuard
+import consent.ConsentManager as ConsentStore
 import app.logging.AppLogger
-import app.sdk.AppActivator
-import app.services.AdsManager
-import app.services.ConsentPreferences
+import app.feed.PersonalizationManager
+import app.feed.UserSettings
 import app.support.AppDependencies
 import app.tracking.EventHelpers
 import app.tracking.TrackingEvent
@@ -50,9 +45,9 @@ class ConsentManager(
     private val context: Context,
     private val dispatchers: AppDependencies,
     private val analytics: AnalyticsTracker,
-    private val adsManager: AdsManager,
+    private val adsManager: PersonalizationManager,
     private val cookieWallApi: CookieWallApi,
-    private val consentPreferences: ConsentPreferences,
+    private val consentPreferences: UserSettings,
     private val appConfig: OidcClient
 ) {
     private var cookieWallVendors: CookieWallVendors? = loadCachedVendors()
@@ -94,7 +89,7 @@ class ConsentManager(
         return false
     }
 
-    fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: Function0?) {
+    fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: Function0<Any?>?) {
         coroutineScope.launch(dispatchers.unconfinedDispatcher) {
             analytics.trackAction(ChoiceListAction(returnToAction, this@ConsentManager))
         }
@@ -149,7 +144,7 @@ class ConsentManager(
     fun processConsent(userUpdate: Boolean) {
         // The stored value must be read before it is overwritten below. The update is tracked only
         // when the user changed the recommendations choice.
-        if (userUpdate && consentPreferences.preferences.getBoolean("has_recommendations_consent", false) != ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS)) {
+        if (userUpdate && consentPreferences.store.getBoolean("has_recommendations_consent", false) != ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS)) {
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
                 analytics.trackAction(ConsentVendorUpdate(this@ConsentManager))
@@ -157,11 +152,11 @@ class ConsentManager(
         }
 
         // Recommendations
-        consentPreferences.preferences.putBoolean("has_recommendations_consent", ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS))
+        consentPreferences.store.putBoolean("has_recommendations_consent", ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS))
         // Ads follow the recommendations choice and are refreshed only when enabled.
         adsManager.enabled = ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS)
         if (adsManager.enabled) {
-            adsManager.refresh()
+            adsManager.scheduleFetch()
         }
 
         // These ids are matched against the vendor lists. While no list is loaded, all three stay
@@ -172,34 +167,19 @@ class ConsentManager(
         AppLogger.logger.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled")
 
         // Firebase
-        val measurement: e1_2 = FirebaseAnalytics.getInstance(analytics.context).a
-        measurement.b(g1_2(measurement, firebaseEnabled, 1))
+        FirebaseAnalytics.getInstance(analytics.context).setAnalyticsCollectionEnabled(firebaseEnabled)
 
         // Facebook, only when an app id is configured
         val facebookAppId = analytics.context.getString(R.string.facebook_app_id)
         if (facebookAppId.isNotEmpty()) {
             // This only ever sets the flag. A refusal does not reset it.
-            if (facebookEnabled && !s_2.f()) {
-                s_2.o = true
+            if (facebookEnabled && !FacebookSdk.isFullyInitialized()) {
+                FacebookSdk.fullyInitialize()
             }
-            // Any failure in this block goes to CrashGuard, and while CrashGuard blocks this class
-            // the block is skipped.
-            if (!CrashGuard.isBlocked(o0_2::class.java)) {
-                try {
-                    val setting: m0_2 = o0_2.d
-                    setting.a = facebookEnabled
-                    setting.b = System.currentTimeMillis()
-                    if (o0_2.a.get()) {
-                        o0_2.i.k(setting)
-                    } else {
-                        o0_2.i.e()
-                    }
-                } catch (e: Throwable) {
-                    CrashGuard.handle(o0_2::class.java, e)
-                }
-            }
+            // The SDK keeps the choice with its time and guards its own failures.
+            FacebookSdk.setAutoLogAppEventsEnabled(facebookEnabled)
             if (facebookEnabled) {
-                AppActivator.activate(s_2.g as Application, s_2.c)
+                AppEventsLogger.activateApp(FacebookSdk.getApplicationContext() as Application, FacebookSdk.getApplicationId())
             }
         }
 

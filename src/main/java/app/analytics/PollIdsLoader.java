@@ -1,8 +1,8 @@
 package app.analytics;
 
 import kotlin.ResultKt;
-import app.text.StringUtils;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class PollIdsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PollVoteRepository store;
@@ -35,7 +35,7 @@ public final class PollIdsLoader extends kotlin.coroutines.jvm.internal.SuspendL
         // absent.
         String string = pollVoteRepository.context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", "");
         if (string != null) {
-            List ids = StringUtils.split(string, new String[]{","}, 0, 6);
+            List ids = StringsKt.split(string, new String[]{","}, false, 0);
             // New ids are added to whatever votedPollIds already holds, so each run appends the
             // stored ids again.
             pollVoteRepository.votedPollIds.addAll(ids);

@@ -1,12 +1,13 @@
 package app.analytics;
 
+import analytics.ContentInsights;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.async.StringUtils;
 import app.feed2.TrackingViewModel;
 import app.logging.AppLogger;
 import nl.beltevia.news.models.Page;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ScrollDepthTracker extends RecyclerView.OnScrollListener {
     public final TrackingViewModel viewModel;
@@ -69,13 +70,13 @@ public final class ScrollDepthTracker extends RecyclerView.OnScrollListener {
             }
             // The raw percentage, rounded, is forwarded on every idle stop, not just on step
             // changes.
-            int scrollPosition = StringUtils.roundToInt(f);
+            int scrollPosition = MathKt.roundToInt(f);
             if (analyticsTracker.contentInsightsEnabled) {
                 try {
                     // Sent only while isActive is true, which TrackingAttentionRunnable sets;
                     // failures are logged rather than thrown.
                     if (analyticsTracker.isActive) {
-                        com.bumptech.glide.c_2.b0().b(scrollPosition);
+                        ContentInsights.getInstance().trackScrollDepth(scrollPosition);
                     }
                 }
                 catch (Exception e) {

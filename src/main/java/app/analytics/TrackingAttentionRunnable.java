@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.appcompat.widget.h4_2;
+import analytics.ContentInsights;
 import app.logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class TrackingAttentionRunnable implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 try {
-                    ((h4_2) com.bumptech.glide.c_2.b0()).m();
+                    ContentInsights.getInstance().pauseAttention();
                     // isActive changes only after the call returns, so a failed call leaves the
                     // flag, and the scroll reporting it gates, unchanged.
                     repository.isActive = false;
@@ -36,7 +36,7 @@ public final class TrackingAttentionRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 try {
-                    ((h4_2) com.bumptech.glide.c_2.b0()).q();
+                    ContentInsights.getInstance().startAttention();
                     // On success, scroll positions start being forwarded again.
                     repository.isActive = true;
                 }

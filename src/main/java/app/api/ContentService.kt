@@ -16,7 +16,7 @@ class ContentService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int)
     private suspend fun topics(path: String, language: String?, notifications: Boolean): ResponseCall<InlineResponse200> {
         val query = mutableMapOf("notifications" to listOf(notifications.toString()))
         language?.let { query["language"] = listOf(it) }
-        val response = execute(RequestConfig(HttpMethod.GET, path, mutableMapOf("Accept" to "application/json"), query), EmptyContent)
+        val response = execute(RequestConfig(HttpMethod.GET, path, mutableMapOf(), query), EmptyContent)
         return ResponseCall(response, BodyConverter(typeInfo<InlineResponse200>()))
     }
 

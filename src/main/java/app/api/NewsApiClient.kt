@@ -53,7 +53,7 @@ class NewsApiClient(baseUrl: String, config: HttpClientEngine?, logLevel: Int) :
         }
 
         val request = Request(HttpMethod.POST, "/sessions", headers, queryParams)
-        // EmptyBody is passed because this POST carries no payload; only the query string and
+        // EmptyContent is passed because this POST carries no payload; only the query string and
         // headers matter.
         val response = execute(request, EmptyContent)
 
@@ -81,7 +81,7 @@ class NewsApiClient(baseUrl: String, config: HttpClientEngine?, logLevel: Int) :
         // An empty query map is passed rather than null, because Request takes a non-null map.
         val request = Request(HttpMethod.POST, "/npoid/sessions", headers, mutableMapOf<String, List<String>>())
         // executeWithBody serializes the tokens object as the request body, unlike execute with
-        // EmptyBody.
+        // EmptyContent.
         val response = executeWithBody(request, tokens)
 
         val kotlinType = typeOf<NPOidSession>()

@@ -12,15 +12,15 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 
 /**
- * The content API: a page by id (/page/{id}) or by href, the home page, an article by href, and
- * a refresh or the next page (?page=n) of the page last loaded.
+ * The content API: a page by id (/page/{id}) or by href (also in another language), the home page,
+ * an article by href, a page again (refresh), and the next page (?page=n) of the page last opened.
  */
 class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     private var lastPath: String? = null
     private var lastPageNumber = 1
 
-    private suspend fun fetch(path: String, query: Map<String, List<String>> = emptyMap()): ResponseCall<Page> {
-        val response = execute(RequestConfig(HttpMethod.GET, path, mutableMapOf("Accept" to "application/json"), query), EmptyContent)
+    private suspend fun fetch(path: String, query: Map<String, List<String>> = emptyMap(), headers: MutableMap<String, String> = mutableMapOf()): ResponseCall<Page> {
+        val response = execute(RequestConfig(HttpMethod.GET, path, headers, query), EmptyContent)
         return ResponseCall(response, BodyConverter(typeInfo<Page>()))
     }
 
@@ -36,12 +36,16 @@ class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : Base
 
     suspend fun fetchPage(pageId: String): ResponseCall<Page> = getPage(pageId)
 
+    /** The page of [href] in another language: [language], else [languageCode]. */
+    suspend fun fetchPage(href: Href, language: String?, languageCode: String): ResponseCall<Page> =
+        fetch(href.href, headers = mutableMapOf("Accept-Language" to (language ?: languageCode)))
+
     suspend fun getHomePage(): ResponseCall<Page> = getPage("home")
 
     suspend fun getArticle(href: Href, articleType: String?): ResponseCall<Page> =
         fetch(href.href, articleType?.let { mapOf("type" to listOf(it)) } ?: emptyMap())
 
-    suspend fun refresh(page: Page): ResponseCall<Page> = fetch(lastPath ?: "/page/${page.id}")
+    suspend fun refresh(page: Page): ResponseCall<Page> = fetch("/page/${page.id}")
 
     suspend fun loadMore(): ResponseCall<Page> {
         lastPageNumber++

@@ -19,7 +19,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
 
 import extensions.SharedExtensions;
-import functions.BooleanRef;
 import helpers.Dimens;
 import layouts.ConstructedLayout;
 import viewmodel.ViewModelScope;
@@ -174,7 +173,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 Result result = (Result) obj;
                 // The flag is read right after observeResult returns, so only a value set during
                 // that call changes the visibility below. Errors go to a new handler with case 3.
-                BooleanRef booleanRef = new BooleanRef();
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 Intrinsics.checkNotNull(result);
                 Dimens.observeResult(result, new a1_2(20, newsArticleFragment, booleanRef), new ArticleFragmentHandler(newsArticleFragment, 3), 4);
                 View progressBar = NewsArticleFragment.bindingOf(newsArticleFragment).progressBar;
@@ -187,13 +186,13 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 boolean isFailure = result instanceof Failure;
                 // The error view and the list are mutually exclusive: a failure or a set flag
                 // shows the error and hides the list.
-                if (isFailure || booleanRef.value) {
+                if (isFailure || booleanRef.element) {
                     condition = true;
                 }
                 pageErrorView.setVisibility(condition ? 0 : 8);
                 EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                recyclerView.setVisibility((isFailure || booleanRef.value) ? 8 : 0);
+                recyclerView.setVisibility((isFailure || booleanRef.element) ? 8 : 0);
                 PageErrorView errorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 String string = newsArticleFragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

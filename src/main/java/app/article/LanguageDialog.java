@@ -12,17 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.LanguageRepository;
 import app.codec.util.CodecHelpers;
 import app.events.BuiltinSerializersKt;
-import app.util.sequences.SetOperations;
 
-import bottomsheet.BaseSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlinutil.Iterables;
-import kotlinutil.Lists;
+import kotlin.collections.CollectionsKt;
 import listutil.ListFactory;
 import logging.AppLogger;
 
@@ -34,15 +32,15 @@ import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageVersion;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 
-import textutil.StringUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 1 builds the translate-article sheet. Any other value builds the change-language sheet.
  * The binding holds whichever layout was inflated.
  */
-public final class LanguageDialog extends BaseSheetDialog {
+public final class LanguageDialog extends BottomSheetDialog {
     public final int variant;
     public final ViewBinding binding;
 
@@ -97,7 +95,7 @@ public final class LanguageDialog extends BaseSheetDialog {
                             break resolved;
                         }
                         Iterable iterable = (Iterable) versions;
-                        ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (PageVersion pageVersion : (Iterable<PageVersion>) iterable) {
                             String versionLanguage = pageVersion.language;
                             if (versionLanguage == null) {
@@ -106,19 +104,19 @@ public final class LanguageDialog extends BaseSheetDialog {
                                 break unresolved;
                             }
                             // Only the part before the first '-' is kept, so "nl-NL" becomes "nl".
-                            if (StringUtils.contains(versionLanguage, "-", false)) {
-                                versionLanguage = (String) StringUtils.split(versionLanguage, new String[]{"-"}, 0, 6).get(0);
+                            if (StringsKt.contains(versionLanguage, "-", false)) {
+                                versionLanguage = (String) StringsKt.split(versionLanguage, new String[]{"-"}, false, 0).get(0);
                             }
                             arrayList.add(versionLanguage);
                         }
-                        Set set = Iterables.toSet(arrayList);
+                        Set set = CollectionsKt.toSet(arrayList);
                         // This keeps only the known languages the page exists in. For example,
                         // default "nl", repository ["en"] and versions ["nl", "de"] give {"nl"}.
-                        Set available = SetOperations.intersect(SetOperations.union(CodecHelpers.singletonSet(defaultLanguage), Iterables.toSet((Iterable) languageRepository.getLanguages())), set);
+                        Set available = CollectionsKt.intersect(CollectionsKt.union(CodecHelpers.singletonSet(defaultLanguage), CollectionsKt.toSet((Iterable) languageRepository.getLanguages())), set);
                         // When exactly one language is available, it is selected regardless of the
                         // repository's setting.
                         if (available.size() == 1) {
-                            selectedLanguage = (String) Iterables.single(available);
+                            selectedLanguage = (String) CollectionsKt.single(available);
                             break resolved;
                         }
                         // When several are available, the repository's choice is used as-is and
@@ -164,7 +162,7 @@ public final class LanguageDialog extends BaseSheetDialog {
         Collection collection = (Collection) ListFactory.of(new AlternateLanguages(defaultLanguage, string, localName));
         // The default-language entry is appended after the configured alternates, so it is listed
         // last.
-        ArrayList arrayList = Iterables.plus((Iterable) list, collection);
+        ArrayList arrayList = (ArrayList) CollectionsKt.plus((Iterable) list, collection);
         RecyclerView languagesList = inflate.languagesList;
         Context layoutContext = inflate.getRoot().getContext();
         // 1 is LinearLayoutManager.VERTICAL; the list is not reversed.
@@ -173,11 +171,7 @@ public final class LanguageDialog extends BaseSheetDialog {
         AlternateLanguages currentLanguage = (AlternateLanguages) newsArticleActivityViewModel.currentLanguage.getValue();
         MultiCaseLambda onLanguageSelected = new MultiCaseLambda(21, this, newsArticleCallback);
         adapterList.setAdapter(new LanguageListAdapter(arrayList, newsArticleActivityViewModel, currentLanguage, onLanguageSelected));
-        // ensureBehavior is called first so that behavior is set before it is dereferenced.
-        if (this.behavior == null) {
-            ensureBehavior();
-        }
-        this.behavior.skipCollapsed = true;
+        getBehavior().setSkipCollapsed(true);
         setContentView(inflate.getRoot());
     }
 
@@ -188,10 +182,7 @@ public final class LanguageDialog extends BaseSheetDialog {
                 super.onStart();
                 // Only the translate variant changes the sheet state, and it does so after
                 // super.onStart().
-                if (this.behavior == null) {
-                    ensureBehavior();
-                }
-                this.behavior.setState(3);
+                getBehavior().setState(3);
                 return;
             default:
                 super.onStart();

@@ -7,11 +7,10 @@ import app.feed2.ObjectParcelable;
 import app.feed2.ParcelableBase;
 import appcompat.ActivityRef;
 import kotlin.jvm.functions.Function1;
-import kotlinutil.Iterables;
+import kotlin.collections.CollectionsKt;
 import launching.Launcher;
 import logging.AppLogger;
 import scopes.ViewModelScope;
-import textutil.StringUtils;
 
 import java.util.List;
 
@@ -33,6 +32,7 @@ import newsmodel.serializers.PageType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * The variant selects the behaviour. 0, 3, 4, 6 and 7 refresh the options menu; 1 refreshes the
@@ -127,7 +127,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                                     for (PageVersion candidate : (Iterable<PageVersion>) iterable) {
                                         String candidateLanguage = candidate.language;
                                         if (Intrinsics.areEqual(candidateLanguage != null
-                                                ? (String) Iterables.first(StringUtils.split(candidateLanguage, new String[]{"-"}, 0, 6)) : null,
+                                                ? (String) CollectionsKt.first(StringsKt.split(candidateLanguage, new String[]{"-"}, false, 0)) : null,
                                                 targetLanguage)) {
                                             pageVersion = candidate;
                                         }

@@ -117,7 +117,7 @@ public final class PageFunction extends Lambda implements Function1 {
                     }
                     // Throws if a version with links has no language.
                     Intrinsics.checkNotNull(language);
-                    // Codes containing "-" are replaced by element 0 of the list qj.o_2.k0 returns
+                    // Codes containing "-" are replaced by element 0 of the list StringsKt.split returns
                     // for them.
                     if (StringsKt.contains(language, "-", false)) {
                         language = (String) StringsKt.split(language, new String[]{"-"}, false, 0).get(0);

@@ -56,6 +56,11 @@ implements OidcClient {
     }
 
     @Override
+    public final String getAccountUrl() {
+        return null;
+    }
+
+    @Override
     public final boolean isExpired() {
         return false;
     }

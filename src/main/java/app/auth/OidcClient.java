@@ -26,6 +26,9 @@ public interface OidcClient {
     /** The signed-in user's e-mail address, or null. */
     public String getEmail();
 
+    /** Where the user manages the account, or null. */
+    public String getAccountUrl();
+
     public boolean isExpired();
 
     public String getRedirectUri();

@@ -5,10 +5,10 @@ import io.OpenIdEndpoints;
 import io.OpenIdRequest;
 import app.di.Logger2;
 import pkce.CodeChallengeMethod;
-import strings.StringUtils;
 import text.StringFormat;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 fills an OpenIdEndpoints from the manage-account URL. Any other variant fills an
@@ -72,7 +72,7 @@ public final class OidcConfigurator extends kotlin.jvm.internal.Lambda implement
                         // parts give the second part, and any other count throws. For example,
                         // "example.nl" gives "example-android-production" and
                         // "app.test.site.example.nl" gives "example-android-test".
-                        List parts = StringUtils.split(host, delimiters, 0, 6);
+                        List parts = StringsKt.split(host, delimiters, false, 0);
                         String environment;
                         switch (parts.size()) {
                             case 2: {

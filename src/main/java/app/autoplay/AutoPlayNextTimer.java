@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * An 8-second countdown ticking every 0.5 s. It posts started, paused, resumed, cancelled, tick
@@ -35,7 +36,7 @@ public final class AutoPlayNextTimer implements ContentListener {
     public AutoPlayNextTimer(EventBus bus, ProgramController loader) {
         this.listener = bus;
         this.loader = loader;
-        this.scope = go.b_2.c();
+        this.scope = CoroutineScopeKt.MainScope();
         EventBus b = this.listener;
         if (b != null) {
             ((app.player.EventBus) b).addListener(this);

@@ -28,20 +28,20 @@ public final class AutoPlayTickJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoPlayTickJob(this.timer, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        AutoPlayTickJob autoPlayTickJob = (AutoPlayTickJob) c((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        AutoPlayTickJob autoPlayTickJob = (AutoPlayTickJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        autoPlayTickJob.i(unit);
+        autoPlayTickJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AutoPlayNextTimer autoPlayNextTimer = this.timer;

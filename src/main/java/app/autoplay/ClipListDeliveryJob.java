@@ -26,20 +26,20 @@ public final class ClipListDeliveryJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClipListDeliveryJob(this.result, continuation, this.loader);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ClipListDeliveryJob clipListDeliveryJob = (ClipListDeliveryJob) c((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ClipListDeliveryJob clipListDeliveryJob = (ClipListDeliveryJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        clipListDeliveryJob.i(unit);
+        clipListDeliveryJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Delivered without the data-source check that RelatedItemsLoadedJob applies.

@@ -20,6 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Kinds 0 and 1 take the loaded JSON string. Any other kind takes a Boolean and reports a network
@@ -88,12 +90,9 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
 
                     // The same decoded string is both parsed and stored as raw JSON.
                     String fixed = ArticleElement.decode(s);
-                    Json jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
-                    Object data1 = jsonObj.b(
-                            vc.b_2.B(
-                                    jsonObj.b,
-                                    Reflection.typeOf(MediaClipList.class)
-                            ),
+                    Json jsonObj = JsonKt.Json(Json.Default, PluginInitializer.jsonConfigurerE);
+                    Object data1 = jsonObj.decodeFromString(
+                            SerializersKt.serializer(jsonObj.getSerializersModule(), Reflection.typeOf(MediaClipList.class)),
                             fixed
                     );
 
@@ -149,12 +148,9 @@ public final class ContentLoaderCallback extends Lambda implements Function1 {
                 try {
 
                     String fixed = ArticleElement.decode(s);
-                    Json jsonObj = go.b_2.b(PluginInitializer.jsonConfigurerE);
-                    Object data = jsonObj.b(
-                            vc.b_2.B(
-                                    jsonObj.b,
-                                    Reflection.typeOf(MediaClipList.class)
-                            ),
+                    Json jsonObj = JsonKt.Json(Json.Default, PluginInitializer.jsonConfigurerE);
+                    Object data = jsonObj.decodeFromString(
+                            SerializersKt.serializer(jsonObj.getSerializersModule(), Reflection.typeOf(MediaClipList.class)),
                             fixed
                     );
 

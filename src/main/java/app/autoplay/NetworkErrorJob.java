@@ -18,22 +18,22 @@ public final class NetworkErrorJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkErrorJob(continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         NetworkErrorJob networkErrorJob = new NetworkErrorJob(continuation);
         Unit unit = Unit.INSTANCE;
-        networkErrorJob.i(unit);
+        networkErrorJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // the error is built but neither thrown nor passed on

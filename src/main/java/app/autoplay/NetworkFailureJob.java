@@ -22,20 +22,20 @@ public final class NetworkFailureJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkFailureJob(continuation, this.helper);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        NetworkFailureJob networkFailureJob = (NetworkFailureJob) c((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        NetworkFailureJob networkFailureJob = (NetworkFailureJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        networkFailureJob.i(unit);
+        networkFailureJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         new Exception("NETWORK_ERROR: failed to load json url");

@@ -22,21 +22,21 @@ public final class ParseErrorJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParseErrorJob(this.cause, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Rebinds the job to the given continuation and runs its body once.
-        ParseErrorJob parseErrorJob = (ParseErrorJob) c((CoroutineScope) obj, (Continuation) obj2);
+        ParseErrorJob parseErrorJob = (ParseErrorJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        parseErrorJob.i(unit);
+        parseErrorJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // the error is built but neither thrown nor passed on

@@ -24,20 +24,20 @@ public final class ParseFailureJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParseFailureJob(this.cause, continuation, this.helper);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ParseFailureJob parseFailureJob = (ParseFailureJob) c((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ParseFailureJob parseFailureJob = (ParseFailureJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        parseFailureJob.i(unit);
+        parseFailureJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // If getMessage returns null, the text reads "PARSE_ERROR: null". The exception is not

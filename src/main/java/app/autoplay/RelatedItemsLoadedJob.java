@@ -28,20 +28,20 @@ public final class RelatedItemsLoadedJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RelatedItemsLoadedJob(this.result, continuation, this.helper);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        RelatedItemsLoadedJob relatedItemsLoadedJob = (RelatedItemsLoadedJob) c((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        RelatedItemsLoadedJob relatedItemsLoadedJob = (RelatedItemsLoadedJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        relatedItemsLoadedJob.i(unit);
+        relatedItemsLoadedJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MediaClipList mediaClipList = (MediaClipList) this.result.element;

@@ -281,7 +281,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     public final int hashCode() {
         // Fixed attributes add 0 at each step. Only swipeAction nullness, models, padding and
         // paddingDp change the hash, matching equals.
-        int g = hi.h_2.g(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int g = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         int i = (g + (this.swipeAction != null ? 1 : 0)) * 31;
         List list = this.models;
         int i2 = (i + (list != null ? list.hashCode() : 0)) * 31;

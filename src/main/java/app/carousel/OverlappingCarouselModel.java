@@ -278,7 +278,7 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     public final int hashCode() {
         // Fixed attributes add 0 at each step. The hash depends only on swipeAction nullness,
         // itemIndex, models, padding and paddingDp, the same fields equals compares.
-        int g = hi.h_2.g(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int g = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         int i = (g + (this.swipeAction != null ? 1 : 0)) * 31;
         Integer num = this.itemIndex;
         int i2 = (i + (num != null ? num.hashCode() : 0)) * 31;

@@ -9,13 +9,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import registry.SerializerRegistry;
-import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reads the elements of a structured value one at a time. Each typed read names the structure's
  * descriptor and the element's index within it.
  */
-public interface kotlinx.serialization.encoding.CompositeDecoder {
+public interface ElementDecoder {
     int decodeElementIndex(SerialDescriptor serialDescriptor);
     boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
     byte decodeByteElement(ElementDescriptor elementDescriptor, int i);

@@ -44,7 +44,7 @@ import app.callbacks.CallbackAdapter;
 import app.client.internal.SheetStateHelper;
 import app.common.ErrorPayload;
 import app.compat.ActivityRef;
-import app.coroutines.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.builders.Launcher;
 import app.coroutines.internal.MainDispatcherHolder;
@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                     // Neither path applies, so the load is deferred. The URL and params are kept,
                     // and the preference listener resumes the load when preferences change.
                     SharedPreferences preferences = Utils.defaultSharedPreferences(consentViewHolder.getContext().getApplicationContext());
-                    AppScope appScope = AppScope.INSTANCE;
+                    GlobalScope appScope = GlobalScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     BuildersKt.launch(appScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new PreferenceSyncCoroutine(preferences, consentViewHolder, null));
                     consentViewHolder.pendingJsonUrl = jsonUrl;
@@ -464,20 +464,8 @@ public final class TaskRunnable implements Runnable {
                 DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) obj;
                 Context restartContext = debugSettingsFragment.requireContext();
                 Context splashContext = debugSettingsFragment.requireContext();
-                Intent[] intentArr = {new Intent(splashContext, SplashActivity.class)};
-                int phoenixValue = ProcessPhoenix.a;
-                Intent intent = new Intent(restartContext, ProcessPhoenix.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an
-                // Activity.
-                intent.addFlags(268435456);
-                List restartIntents = Arrays.asList(intentArr);
-                intent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList(restartIntents));
-                restartContext.startActivity(intent);
-                if (restartContext instanceof Activity) {
-                    ((Activity) restartContext).finish();
-                }
-                // Ends the process, so nothing after this line runs.
-                Runtime.getRuntime().exit(0);
+                // Starts the splash in a new process and ends this one, so nothing after this runs.
+                ProcessPhoenix.triggerRebirth(restartContext, new Intent(splashContext, SplashActivity.class));
                 return;
             case 25:
                 NewsArticleActivity newsArticleActivity = (NewsArticleActivity) obj;

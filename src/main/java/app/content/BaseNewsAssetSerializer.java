@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * Picks the concrete asset serializer from the JSON "type" field; unknown types log a warning and
  * decode to UnsupportedNewsAsset instead of throwing.
  */
-public final class BaseNewsAssetSerializer implements KSerializer {
+public final class BaseNewsAssetSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("BaseNewsAsset", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

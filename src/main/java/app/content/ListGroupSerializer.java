@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Only "editor-list-group" decodes to EditorListGroup; any other type logs a warning and yields
  * UnsupportedListGroup, so unknown groups never abort decoding the response.
  */
-public final class ListGroupSerializer implements KSerializer {
+public final class ListGroupSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ListGroup", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * Only "editor-list-item" decodes to EditorListItem; every other type logs a warning and becomes
  * UnsupportedListItem, which holds no data from the response.
  */
-public final class ListItemSerializer implements KSerializer {
+public final class ListItemSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ListGroup", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

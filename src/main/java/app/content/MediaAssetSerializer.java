@@ -2,7 +2,8 @@ package app.content;
 
 import app.di.Logger2;
 
-import image.ImageLoader;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +31,9 @@ import nl.beltevia.news.models.VideoAsset;
 /**
  * Custom serializer for Media assets
  */
-public final class MediaAssetSerializer implements KSerializer {
+public final class MediaAssetSerializer implements KSerializer<Object> {
 
-    public final SerialDescriptor descriptor = ImageLoader.createDescriptor("MediaAsset");
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("MediaAsset", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     /**
      * Decodes any media asset by reading the whole element first, then re-decoding it with the

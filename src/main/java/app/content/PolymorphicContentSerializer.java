@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * One serializer for several polymorphic content shapes; kind selects both the descriptor name and
  * the decode path.
  */
-public final class PolymorphicContentSerializer implements KSerializer {
+public final class PolymorphicContentSerializer implements KSerializer<Object> {
 
     public final int kind;
 

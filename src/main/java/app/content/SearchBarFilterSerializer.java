@@ -2,7 +2,8 @@ package app.content;
 
 import app.di.Logger2;
 
-import image.ImageLoader;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +31,12 @@ import newsmodel.serializers.SearchBarFilterType;
  * Decodes search bar filters from their "type" field. Only "filter-chip" is decoded into a real
  * filter; every other value becomes an UnsupportedSearchBarFilter.
  */
-public final class SearchBarFilterSerializer implements KSerializer {
+public final class SearchBarFilterSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor;
 
     public SearchBarFilterSerializer() {
-        this.descriptor = ImageLoader.createDescriptor("SearchBarFilter");
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SearchBarFilter", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 
     /**

@@ -2,7 +2,8 @@ package app.content;
 
 import app.di.Logger2;
 
-import image.ImageLoader;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +32,12 @@ import newsmodel.serializers.SettingsFooterColumnContentType;
  * Decodes footer column content from its "type" field: "link" and "header" become their own
  * models. Anything else becomes an UnsupportedSettingsFooterColumnContent.
  */
-public final class SettingsFooterColumnContentSerializer implements KSerializer {
+public final class SettingsFooterColumnContentSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor;
 
     public SettingsFooterColumnContentSerializer() {
-        this.descriptor = ImageLoader.createDescriptor("SettingsFooterColumnContent");
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SettingsFooterColumnContent", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 
     /**

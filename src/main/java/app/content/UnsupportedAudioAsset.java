@@ -4,7 +4,7 @@ import newsmodel.serializers.AssetType;
 import newsmodel.serializers.MediaAsset2;
 
 /**
- * Placeholder audio asset: the id is "unsupported-" + type + "-" + the lj.e_2.a.d() result, and
+ * Placeholder audio asset: the id is "unsupported-" + type + "-" + the kotlin.random.Random.Default.nextInt() result, and
  * the type is always audio.
  */
 public final class UnsupportedAudioAsset extends MediaAsset2 {
@@ -12,7 +12,7 @@ public final class UnsupportedAudioAsset extends MediaAsset2 {
     public final AssetType type;
 
     public UnsupportedAudioAsset(String typeString) {
-        this.label = "unsupported-" + typeString + "-" + lj.e_2.a.d();
+        this.label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         this.type = AssetType.audioMinusAsset;
     }
 

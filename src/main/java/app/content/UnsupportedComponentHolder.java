@@ -5,7 +5,6 @@ import java.util.List;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.PaginatedComponentHolder;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for component types that are not recognised. Its content type is UNKNOWN, and its
@@ -16,7 +15,7 @@ public final class UnsupportedComponentHolder extends PaginatedComponentHolder {
     public final ContentType type;
     public UnsupportedComponentHolder(final String typeString) {
         // With type "poll" and next id 7 the label is "unsupported-poll-7".
-        label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
+        label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         type = ContentType.UNKNOWN;
     }
     @Override public final List getAlternate() {

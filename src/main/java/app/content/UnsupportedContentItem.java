@@ -5,7 +5,6 @@ import java.util.List;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.SocialEmbedHolder;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for content item types that are not recognised. Its content type is UNKNOWN, and its
@@ -16,7 +15,7 @@ public final class UnsupportedContentItem extends SocialEmbedHolder {
     public final ContentType type;
     public UnsupportedContentItem(final String typeString) {
         // With type "quiz" and next id 12 the label is "unsupported-quiz-12".
-        label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
+        label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         this.type = ContentType.UNKNOWN;
     }
     @Override public final List getAlternate() {

@@ -8,7 +8,6 @@ import nl.beltevia.news.models.ContentItem2;
 
 import newsmodel.serializers.ContentType;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for filter types that are not recognised. Its content type is UNKNOWN, and its
@@ -22,7 +21,7 @@ public final class UnsupportedFilterType extends ContentItem2 {
         // The type text must be non-null because it becomes part of the label.
         Intrinsics.checkNotNullParameter(typeString, "typeString");
         // With type "date" and next id 5 the label is "unsupported-date-5".
-        label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
+        label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         this.type = ContentType.UNKNOWN;
     }
     @Override public final List getAlternate() {

@@ -5,7 +5,6 @@ import nl.beltevia.news.models.FormField$Type$Companion;
 import newsmodel.serializers.ShortAnswerFieldType;
 import newsmodel.serializers.TextFormField;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for form fields that are not recognised. The type text is ignored, and the generated
@@ -13,7 +12,7 @@ import util.IdGenerator;
  */
 public final class UnsupportedFormField extends TextFormField {
     public UnsupportedFormField(String typeString) {
-        IdGenerator.instance.nextId();
+        kotlin.random.Random.Default.nextInt();
         FormField$Type$Companion companion = ShortAnswerFieldType.Companion;
     }
 }

@@ -7,7 +7,6 @@ import nl.beltevia.news.models.FormField$Type$Companion;
 import newsmodel.serializers.ShortAnswerFieldType;
 import newsmodel.serializers.FormFieldHolder;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for form field types that are not recognised. The type text must be non-null but is
@@ -18,7 +17,7 @@ public final class UnsupportedFormFieldType extends FormFieldHolder {
         super();
         Intrinsics.checkNotNullParameter(typeString, "typeString");
         // An id is requested here but not kept.
-        IdGenerator.instance.nextId();
+        kotlin.random.Random.Default.nextInt();
         FormField$Type$Companion companion = ShortAnswerFieldType.Companion;
     }
 }

@@ -18,9 +18,9 @@ public final class UnsupportedListGroup extends ListGroup {
 
     public UnsupportedListGroup(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
-        // Label example: type "carousel" gives "unsupported-carousel-" plus the lj.e_2.a.d()
+        // Label example: type "carousel" gives "unsupported-carousel-" plus the kotlin.random.Random.Default.nextInt()
         // result.
-        this.label = "unsupported-" + typeString + "-" + lj.e_2.a.d();
+        this.label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         this.type = ContentType.UNKNOWN;
     }
 

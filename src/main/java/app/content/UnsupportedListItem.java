@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnsupportedListItem extends ListItem {
     public UnsupportedListItem(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
-        lj.e_2.a.d();
+        kotlin.random.Random.Default.nextInt();
         ListItem$Type$Companion companion = EditorListItemType2.Companion;
         new ImageAsset("", AssetType.imageMinusAsset, "", 56);
         new Href("");

@@ -26,9 +26,9 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
 
     public UnsupportedNewsAsset(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
-        // Id example: type "podcast" gives "unsupported-podcast-" followed by the lj.e_2.a.d()
+        // Id example: type "podcast" gives "unsupported-podcast-" followed by the kotlin.random.Random.Default.nextInt()
         // result.
-        this.assetId = "unsupported-" + typeString + "-" + lj.e_2.a.d();
+        this.assetId = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         // Always reported as an article, whatever the incoming type string.
         this.type = AssetReferenceType.article;

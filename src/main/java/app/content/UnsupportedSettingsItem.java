@@ -6,7 +6,6 @@ import nl.beltevia.news.models.ContentItem2;
 
 import newsmodel.serializers.ContentType;
 
-import util.IdGenerator;
 
 /**
  * Placeholder for settings item types that are not recognised. Its content type is UNKNOWN, and
@@ -18,7 +17,7 @@ public final class UnsupportedSettingsItem extends ContentItem2 {
     public final ContentType type;
     public UnsupportedSettingsItem(final String typeString) {
         // With type "toggle" and next id 3 the label is "unsupported-toggle-3".
-        label = "unsupported-" + typeString + "-" + IdGenerator.instance.nextId();
+        label = "unsupported-" + typeString + "-" + kotlin.random.Random.Default.nextInt();
         this.type = ContentType.UNKNOWN;
     }
     @Override public final List getAlternate() {

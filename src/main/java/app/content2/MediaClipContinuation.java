@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that hands one MediaClip to the callback; it never suspends, so each run finishes
  * in a single step.
  */
-public final class MediaClipContinuation extends SuspendLambda implements Function2 {
+public final class MediaClipContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
   public final MediaClip clip;
 

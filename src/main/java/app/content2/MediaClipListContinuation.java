@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that hands one MediaClipList to the callback; it never suspends, so each run
  * finishes in a single step.
  */
-public final class MediaClipListContinuation extends SuspendLambda implements Function2 {
+public final class MediaClipListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
   public final MediaClipList clips;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend block that reports a network error to the callback; it never suspends.
  */
-public final class NetworkErrorContinuation extends SuspendLambda implements Function2 {
+public final class NetworkErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
 
   public NetworkErrorContinuation(Function1 callback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that reports a missing content type to the callback as an Exception; it never
  * suspends.
  */
-public final class NoContentTypeContinuation extends SuspendLambda implements Function2 {
+public final class NoContentTypeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
 
   public NoContentTypeContinuation(Function1 callback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that behaves exactly like NoContentTypeContinuation and reports the same message;
  * it never suspends.
  */
-public final class NoContentTypeErrorContinuation extends SuspendLambda implements Function2 {
+public final class NoContentTypeErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
 
   public NoContentTypeErrorContinuation(Function1 callback, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend block that reports a stored parse error to the callback; it never suspends.
  */
-public final class ParseFailureContinuation extends SuspendLambda implements Function2 {
+public final class ParseFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
   public final Exception error;
 

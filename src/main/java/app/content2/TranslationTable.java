@@ -5,7 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import core.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import providers.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fixed translations of "Live in", "day" and "days" for nl, en, sv, pl, de and da.
  */
 public final class TranslationTable {
-  public static final Lazy2 defaultDispatcher = new Lazy2(DispatcherProvider.INSTANCE);
+  public static final Lazy defaultDispatcher = LazyKt.lazy(DispatcherProvider.INSTANCE);
   public final ArrayList languages = new ArrayList();
 
   public TranslationTable() {

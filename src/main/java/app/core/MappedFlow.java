@@ -2,9 +2,10 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
-public final class MappedFlow implements vj.h_2 {
-    public final vj.h_2 upstream;
+public final class MappedFlow implements Flow {
+    public final Flow upstream;
 
     public MappedFlow(vj.z_2 upstream) {
         this.upstream = upstream;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import org.publicvalue.multiplatform.oidc.appsupport.HandleRedirectActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One two-argument function object whose body is picked by kind. Each constant fixes a kind, and
@@ -47,7 +50,7 @@ public final class MultiLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Kind 11 returns the built serializer unchanged. Every other kind passes it through r5.k_2.C.
+     * Kind 11 returns the built serializer unchanged. Every other kind passes it through BuiltinSerializersKt.getNullable.
      */
     public final KSerializer serializer(KClass clazz, List types) {
         switch ( kind ) {
@@ -63,8 +66,8 @@ public final class MultiLambda extends Lambda implements Function2 {
                 KSerializer createCollectionSerializer = vc.b_2
                         .z(clazz, serializersForTypeArguments2,
                                 new ek.i_2( 1, types ));
-                // A null from vc.b_2.z stays null and is never handed to r5.k_2.C.
-                return createCollectionSerializer != null ? r5.k_2.C(createCollectionSerializer) : null;
+                // A null from vc.b_2.z stays null and is never handed to BuiltinSerializersKt.getNullable.
+                return createCollectionSerializer != null ? BuiltinSerializersKt.getNullable(createCollectionSerializer) : null;
         }
     }
 
@@ -73,12 +76,12 @@ public final class MultiLambda extends Lambda implements Function2 {
         switch ( kind ) {
             case 3:
                 CoroutineContext removed = acc.N(element.getKey());
-                zi.l_2 empty = zi.l_2.a;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 CoroutineContext result = element;
                 // If acc held nothing but the element's key, the element alone is the result.
                 if (removed != empty) {
                     t5.c_2 interceptorKey = t5.c_2.T;
-                    zi.g_2 interceptor = (zi.g_2) removed.o0(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.o0(interceptorKey);
                     // When the rest has no interceptor under t5.c_2.T, the element is simply
                     // paired with the rest.
                     if (interceptor == null) {
@@ -101,7 +104,7 @@ public final class MultiLambda extends Lambda implements Function2 {
 
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

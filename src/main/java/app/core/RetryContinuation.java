@@ -13,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks this frame as resumed, so owner.a continues from label
         // instead of starting a new frame.

@@ -22,21 +22,21 @@ public final class StateChangeCheck extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object p1, Continuation p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         StateChangeCheck check = new StateChangeCheck( source, p2);
         check.value = p1;
         return check;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        StateChangeCheck check = (StateChangeCheck) c(( ImageLoadTask ) p1, (Continuation) p2);
+    public final Object invoke(Object p1, Object p2) {
+        StateChangeCheck check = (StateChangeCheck) create(( ImageLoadTask ) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        return check.i(unit);
+        return check.invokeSuspend(unit);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImageLoadTask item = ( ImageLoadTask ) value;

@@ -20,7 +20,7 @@ public final class StoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Stores the resumed value and sets the sign bit, so collectStore reuses this frame and
         // continues from label.

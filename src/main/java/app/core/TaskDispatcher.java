@@ -31,7 +31,7 @@ import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.home.HomeViewModel;
 
-import sj.v1_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.autoplay.AutoPlayTickJob;
 import app.autoplay.AutoPlayNextTimer;
@@ -63,6 +63,7 @@ import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Zero-argument function whose body is chosen by kind, with target cast to that kind's type. Kinds
@@ -129,7 +130,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
                 return ((zg.q_2) target ).c;
 
             case 8: {
-                CoroutineContext context = ho.i_2.O(new v1_2(null), new sh.l_2());
+                CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(new sh.l_2());
                 vg.e_2 engine = (vg.e_2) target;
                 // The coroutine name is the engine's name plus "-context", so "x" becomes
                 // "x-context".
@@ -164,7 +165,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
 
             case 4:
                 // Only allocates one slot per flow. Every slot is null until filled.
-                return new MergeItem[(( vj.h_2[] ) target).length];
+                return new MergeItem[(( Flow[] ) target).length];
 
             case 17:
                 return zi.h_2.S((Object[]) target);
@@ -311,7 +312,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
 
             case 22: {
                 // Repositories without the auth plugin, or without any ah.j_2 provider, are
-                // skipped. Otherwise the provider chosen by wi.n_2.W0 is acted on.
+                // skipped. Otherwise the provider chosen by CollectionsKt.firstOrNull is acted on.
                 Iterator<RepositoryEntry> repositories = ((List<RepositoryEntry>) ((ApiConfig) target ).allRepositories).iterator();
                 while ( repositories.hasNext() ) {
                     RepositoryEntry entry = repositories.next();

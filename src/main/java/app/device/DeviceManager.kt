@@ -88,8 +88,8 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
         }
 
         val device = Device(
-            device = DeviceDeviceInfo(name),
-            token = newToken,
+            DeviceDeviceInfo(name),
+            newToken,
         )
 
         // This runs on the IO scope, so the call returns before the registration is sent.
@@ -119,22 +119,22 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
 
     fun getSettings(): DeviceSettings {
         return DeviceSettings(
-            settingsRepository.preferences.getBoolean("device_settings_breaking", false),
-            settingsRepository.preferences.getBoolean("device_settings_sport", false),
-            settingsRepository.preferences.getBoolean("device_settings_region", false),
-            settingsRepository.preferences.getBoolean("device_settings_topics", false),
-            settingsRepository.preferences.getBoolean("device_settings_personalized", false)
+            settingsRepository.store.getBoolean("device_settings_breaking", false),
+            settingsRepository.store.getBoolean("device_settings_sport", false),
+            settingsRepository.store.getBoolean("device_settings_region", false),
+            settingsRepository.store.getBoolean("device_settings_topics", false),
+            settingsRepository.store.getBoolean("device_settings_personalized", false)
         )
     }
 
     override fun saveDeviceSettings(deviceSettings: DeviceSettings) {
         // Local values are written before the send starts, so they stay stored even if the send
         // fails.
-        settingsRepository.preferences.setBoolean("device_settings_breaking", deviceSettings.breaking)
-        settingsRepository.preferences.setBoolean("device_settings_sport", deviceSettings.sport)
-        settingsRepository.preferences.setBoolean("device_settings_region", deviceSettings.regions)
-        settingsRepository.preferences.setBoolean("device_settings_topics", deviceSettings.topics)
-        settingsRepository.preferences.setBoolean("device_settings_personalized", deviceSettings.personalized)
+        settingsRepository.store.putBoolean("device_settings_breaking", deviceSettings.breaking)
+        settingsRepository.store.putBoolean("device_settings_sport", deviceSettings.sport)
+        settingsRepository.store.putBoolean("device_settings_region", deviceSettings.regions)
+        settingsRepository.store.putBoolean("device_settings_topics", deviceSettings.topics)
+        settingsRepository.store.putBoolean("device_settings_personalized", deviceSettings.personalized)
 
         scope.launch {
             sendDeviceSettings(deviceSettings)
@@ -153,11 +153,11 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
 
         // Server values overwrite the locally stored flags, including any local change not yet
         // sent.
-        settingsRepository.preferences.setBoolean("device_settings_breaking", response.breaking)
-        settingsRepository.preferences.setBoolean("device_settings_sport", response.sport)
-        settingsRepository.preferences.setBoolean("device_settings_region", response.regions)
-        settingsRepository.preferences.setBoolean("device_settings_topics", response.topics)
-        settingsRepository.preferences.setBoolean("device_settings_personalized", response.personalized)
+        settingsRepository.store.putBoolean("device_settings_breaking", response.breaking)
+        settingsRepository.store.putBoolean("device_settings_sport", response.sport)
+        settingsRepository.store.putBoolean("device_settings_region", response.regions)
+        settingsRepository.store.putBoolean("device_settings_topics", response.topics)
+        settingsRepository.store.putBoolean("device_settings_personalized", response.personalized)
         return response
     }
 
@@ -222,7 +222,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
             return
         }
 
-        val response = RegionSubscriptionPayload(regionId = constraintRegionName)
+        val response = RegionSubscriptionPayload(constraintRegionName)
 
         try {
             api.addProfileRegion(contentAcceptHeader, accessToken, response)
@@ -262,7 +262,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
 
     // Stored as "type;;;id;;;retries" entries separated by "/-/-/"
     fun getPendingOperations(): List<PendingOperation> {
-        val serializedOperations = settingsRepository.preferences.getString("device_settings_serialized_pending_operations", "")
+        val serializedOperations = settingsRepository.store.getString("device_settings_serialized_pending_operations", "")
 
         // Splitting an empty string still yields one empty entry, which would only be logged as a
         // parse failure. Returning early avoids that.
@@ -274,9 +274,9 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
                 // without it, so it is lost for good.
                 it.split(";;;").let { data ->
                     PendingOperation(
-                        type = PendingOperationType.valueOf(data[0]),
-                        id = data[1],
-                        retries = data[2].toInt()
+                        PendingOperationType.valueOf(data[0]),
+                        data[1],
+                        data[2].toInt()
                     )
                 }
             } catch (e: Exception) {
@@ -325,6 +325,6 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
         // no operations.
         val serializedPendingOperations = array.joinToString("/-/-/") { "${it.type.name};;;${it.id};;;${it.retries}" }
 
-        settingsRepository.preferences.setString("device_settings_serialized_pending_operations", serializedPendingOperations)
+        settingsRepository.store.putString("device_settings_serialized_pending_operations", serializedPendingOperations)
     }
 }

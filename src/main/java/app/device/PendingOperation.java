@@ -38,7 +38,7 @@ public final class PendingOperation {
 
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal operations hash alike.
-        return hi.h_2.h(this.id, this.type.hashCode() * 31, 31) + this.retries;
+        return (this.type.hashCode() * 31 + this.id.hashCode()) * 31 + this.retries;
     }
 
     public final String toString() {
@@ -47,6 +47,6 @@ public final class PendingOperation {
         sb2.append(", id=");
         sb2.append(this.id);
         sb2.append(", retries=");
-        return a5.d_2.l(sb2, this.retries, ')');
+        return sb2.append(this.retries).append(')').toString();
     }
 }

@@ -17,7 +17,7 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the top bit of label, keeping the lower bits. Then re-enters removeValue with this

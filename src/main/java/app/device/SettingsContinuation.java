@@ -16,7 +16,7 @@ public final class SettingsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR sets only the top bit of label and leaves the lower bits as they were. It then
         // re-enters fetchStatus with this object.

@@ -138,7 +138,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 AnalyticsTracker analyticsTracker = horizontalScrollController.viewModel.trackingRepository2;
                 analyticsTracker.getClass();
                 // Builds and sends the click.navigation analytics event
-                pp.c_2.a.e("Tracking event: click.navigation [horizontal scroll article click]");
+                timber.log.Timber.d("Tracking event: click.navigation [horizontal scroll article click]");
                 Pair[] scrollPairs = new Pair[4];
                 scrollPairs[0] = new Pair("click", "article_click");
                 scrollPairs[1] = new Pair("click_chapter1", "horizontal_slider");
@@ -148,17 +148,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // The click properties are combined with the current page properties to form the
                 // event payload.
                 LinkedHashMap scrollProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(scrollPairs), analyticsTracker.getCurrentPageProperties());
-                ei.u_2 scrollTracker = analyticsTracker.getTracker();
-                hi.c_2[] scrollEvents = new hi.c_2[1];
+                analytics.EventDispatcher scrollTracker = analyticsTracker.getTracker();
+                app.tracking.TrackingEvent[] scrollEvents = new app.tracking.TrackingEvent[1];
                 LinkedHashSet scrollPropertySet = new LinkedHashSet();
                 // A true result stops the event with IllegalStateException before anything reaches
                 // the tracker.
-                if (hi.h_2.s(scrollProperties, scrollPropertySet, "click.navigation")) {
+                if (app.tracking.EventHelpers.prepareEvent(scrollProperties, scrollPropertySet, "click.navigation")) {
                     throw new IllegalStateException("Event name should be filled".toString());
                 }
                 Set scrollEventProperties = Collections.unmodifiableSet(scrollPropertySet);
                 Intrinsics.checkNotNullExpressionValue(scrollEventProperties, "unmodifiableSet(properties)");
-                scrollEvents[0] = new hi.c_2("click.navigation", scrollEventProperties);
+                scrollEvents[0] = new app.tracking.TrackingEvent("click.navigation", scrollEventProperties);
                 scrollTracker.b(scrollEvents);
                 return unit;
             case 4:
@@ -245,7 +245,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 a1_2 onLoaded = new a1_2(27, loadMoreBuilder, loadMore);
                 BaseViewModel baseViewModel = loadMoreBuilder.viewModel;
                 baseViewModel.getClass();
-                BuildersKt.launch(j3.g0_2.p(baseViewModel), baseViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel), baseViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null));
                 return unit;
             case 9:
                 String advertisementId = ((AdvertisementComponent) payload).id;
@@ -357,7 +357,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 AnalyticsTracker spotlightTracker = spotlightBuilder.viewModel.trackingRepository2;
                 spotlightTracker.getClass();
                 // Builds and sends the click.navigation analytics event
-                pp.c_2.a.e("Tracking event: click.navigation [alternative spotlight click]");
+                timber.log.Timber.d("Tracking event: click.navigation [alternative spotlight click]");
                 Pair[] spotlightPairs = new Pair[4];
                 spotlightPairs[0] = new Pair("click", "article_click");
                 spotlightPairs[1] = new Pair("click_chapter1", "uitgelicht_klassiek");
@@ -365,17 +365,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 spotlightPairs[2] = new Pair("domain", spotlightDomain);
                 spotlightPairs[3] = new Pair("platform", "app");
                 LinkedHashMap spotlightProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(spotlightPairs), spotlightTracker.getCurrentPageProperties());
-                ei.u_2 spotlightEventTracker = spotlightTracker.getTracker();
-                hi.c_2[] spotlightEvents = new hi.c_2[1];
+                analytics.EventDispatcher spotlightEventTracker = spotlightTracker.getTracker();
+                app.tracking.TrackingEvent[] spotlightEvents = new app.tracking.TrackingEvent[1];
                 LinkedHashSet spotlightPropertySet = new LinkedHashSet();
                 // Same checks and event as the horizontal scroll click. Only the chapter value and
                 // log text differ.
-                if (hi.h_2.s(spotlightProperties, spotlightPropertySet, "click.navigation")) {
+                if (app.tracking.EventHelpers.prepareEvent(spotlightProperties, spotlightPropertySet, "click.navigation")) {
                     throw new IllegalStateException("Event name should be filled".toString());
                 }
                 Set spotlightEventProperties = Collections.unmodifiableSet(spotlightPropertySet);
                 Intrinsics.checkNotNullExpressionValue(spotlightEventProperties, "unmodifiableSet(properties)");
-                spotlightEvents[0] = new hi.c_2("click.navigation", spotlightEventProperties);
+                spotlightEvents[0] = new app.tracking.TrackingEvent("click.navigation", spotlightEventProperties);
                 spotlightEventTracker.b(spotlightEvents);
                 return unit;
             case 19:

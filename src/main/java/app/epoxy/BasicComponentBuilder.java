@@ -3,7 +3,7 @@ package app.epoxy;
 import android.content.Context;
 
 import app.builder.ParentInfo;
-import app.carousel.DisableSnapCarouselModel_;
+import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
 import com.airbnb.epoxy.ModelCollector;
 
@@ -143,13 +143,13 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
             PuzzleItemModel_ puzzleItemModel_ = new PuzzleItemModel_();
             // The name and the position are both appended, so puzzles with the same name still get
             // distinct ids.
-            puzzleItemModel_.id(i0.h_2.b(id).append(puzzleListItem.name).append(index).toString());
+            puzzleItemModel_.id(new StringBuilder().append(id).append(puzzleListItem.name).append(index).toString());
             puzzleItemModel_.puzzle(puzzleListItem);
             puzzleItemModel_.clickAction(new ClickActionLambda2(16, puzzleListItem, this));
             itemModels.add(puzzleItemModel_);
             index = nextIndex;
         }
-        DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel disableSnapCarouselModel_ = new DisableSnapCarouselModel();
         disableSnapCarouselModel_.id(id);
         disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
         disableSnapCarouselModel_.setModels(itemModels);

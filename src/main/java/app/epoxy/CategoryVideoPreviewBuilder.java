@@ -102,8 +102,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
         if (backgroundColor != null) {
             verticalGroupModel_.backgroundColor(themeInfo.backgroundColor);
         } else {
-            Object ignored = s0.h_2.a;
-            verticalGroupModel_.backgroundColor(Integer.valueOf(s0.c_2.a(context, R.color.colorBackgroundSecondary)));
+            verticalGroupModel_.backgroundColor(Integer.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.colorBackgroundSecondary)));
         }
         verticalGroupModel_.backgroundColorDarkMode(themeInfo != null ? themeInfo.backgroundColorDarkMode : null);
         BaseController baseController = this.controller;
@@ -148,7 +147,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
         }
         // A component missing from the layout is logged and treated as not at the top.
         if (!found) {
-            pp.c_2.a.j("Component with ID '" + id + "' and type '" + component.type + "' not found in layout!");
+            timber.log.Timber.w("Component with ID '" + id + "' and type '" + component.type + "' not found in layout!");
         }
         int backgroundOffset;
         if (!isAtTop) {

@@ -10,7 +10,6 @@ import app.widget.LatestNewsWidgetUpdater;
 
 import analytics.EventDispatcher;
 import analytics.event.AnalyticsEvent;
-import analytics.event.EventValidator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +159,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                         AnalyticsEvent[] events = new AnalyticsEvent[1];
                         LinkedHashSet properties = new LinkedHashSet();
                         // Fills the properties and reports a blank event name
-                        if (EventValidator.fillProperties(trackingAnalytics, properties, trackedEventName)) {
+                        if (app.tracking.EventHelpers.prepareEvent(trackingAnalytics, properties, trackedEventName)) {
                             throw new IllegalStateException("Event name should be filled");
                         }
 
@@ -207,7 +206,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     AnalyticsEvent[] events = new AnalyticsEvent[1];
                     LinkedHashSet properties = new LinkedHashSet();
                     // Fills the properties and reports a blank event name
-                    if (EventValidator.fillProperties(trackingAnalytics, properties, trackedEventName)) {
+                    if (app.tracking.EventHelpers.prepareEvent(trackingAnalytics, properties, trackedEventName)) {
                         throw new IllegalStateException("Event name should be filled");
                     }
 

@@ -3,12 +3,11 @@ package app.epoxy;
 import android.content.Context;
 
 import app.builder.ParentInfo;
-import app.carousel.DisableSnapCarouselModel_;
+import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
 import app.listeners.ListenerLambda;
 import app.store.ActionLambda;
 import com.airbnb.epoxy.ModelCollector;
-import com.google.android.gms.internal.measurement.b2_2;
 import newsmodel.serializers.EpisodeFilter;
 
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
         // Phones always get a carousel. Tablets get one too, except for the upcoming filter, which
         // uses rows instead.
         if (!this.isTablet || episodeListPreview.filter != EpisodeFilter.upcoming) {
-            DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+            DisableSnapCarouselModel disableSnapCarouselModel_ = new DisableSnapCarouselModel();
             disableSnapCarouselModel_.id(id);
             disableSnapCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(sideSpacing, 0, sideSpacing, 0, dimensionPixelOffset));
             List<EpgEpisode> filterEpisodes = filterEpisodes(episodeListPreview);
@@ -242,8 +241,8 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
                 throw new RuntimeException("Unexpected filter type: " + episodeFilter);
             }
             // Keep the episodes that start after now, up to maxItemsToShow.
-            ck.j_2.Companion.getClass();
-            ck.j_2 now = new ck.j_2(b2_2.z("instant(...)"));
+            kotlinx.datetime.Instant.Companion.getClass();
+            kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
             ArrayList upcoming = new ArrayList<>();
             for (Object element : items) {
                 ck.m_2 scheduleStart = n5.d_2.I(((EpgEpisode) element).scheduleStart);

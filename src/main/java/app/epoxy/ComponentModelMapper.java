@@ -3,7 +3,6 @@ package app.epoxy;
 import android.content.Context;
 
 import com.airbnb.epoxy.ModelCollector;
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
@@ -595,7 +594,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
       PhotoLaneItemModel_ photoLaneItemView = new PhotoLaneItemModel_();
       // This builds the same id shape as the grid, component id plus "-" plus photo id.
-      photoLaneItemView.id(b2_2.x(id, '-').append(photo.id).toString());
+      photoLaneItemView.id(new StringBuilder().append(id).append('-').append(photo.id).toString());
 
       String albumId = this.viewModel.getVoteId(photo);
       if (albumId == null) {
@@ -676,7 +675,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       PromoCollectionItemModel_ promoCollectionItemModel_ = new PromoCollectionItemModel_();
       // Item ids are keyed by promoUrl. Two items with the same promoUrl in one collection share
       // an id.
-      promoCollectionItemModel_.id(b2_2.x(id, '-').append(item.promoUrl).toString());
+      promoCollectionItemModel_.id(new StringBuilder().append(id).append('-').append(item.promoUrl).toString());
       promoCollectionItemModel_.item(item);
       promoCollectionItemModel_.settings(this.viewModel.getSettings());
       promoCollectionItemModel_.clickAction(new ClickActionLambda(index, 1, item, this, component));

@@ -1,5 +1,7 @@
 package app.epoxy;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 
 import com.airbnb.epoxy.ModelCollector;
@@ -58,9 +60,9 @@ extends ControllerModelAdder {
         this.host = context;
         this.viewModel = viewModel;
         if (mode != 1) {
-            this.presenterProvider = new vi.n_2(new ActionLambda(27, controller, this));
+            this.presenterProvider = LazyKt.lazy(new ActionLambda(27, controller, this));
         } else {
-            this.presenterProvider = new vi.n_2(new ClickActionLambda2(5, controller, this));
+            this.presenterProvider = LazyKt.lazy(new ClickActionLambda2(5, controller, this));
         }
     }
 

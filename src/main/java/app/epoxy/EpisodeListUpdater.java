@@ -98,7 +98,7 @@ implements Function1 {
                 TrackingViewModel trackingViewModel = (TrackingViewModel)owner.viewModel;
                 Intrinsics.checkNotNull(season);
                 EpisodeListUpdater onLoaded = new EpisodeListUpdater(owner, this.episodeList, 0);
-                BuildersKt.launch(j3.g0_2.p(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null));
                 return Unit.INSTANCE;
             }
         }

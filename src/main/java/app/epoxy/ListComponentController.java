@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.a1_2;
 
 import com.airbnb.epoxy.ModelCollector;
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.analytics.PollVoteRepository;
 import app.feed2.ControllerModelAdder;
@@ -185,7 +184,7 @@ public final class ListComponentController extends ControllerModelAdder {
             }
             NewsAsset asset = (NewsAsset) element;
             SmallArticleModel_ smallArticleModel_ = new SmallArticleModel_();
-            smallArticleModel_.id(b2_2.x(id, '+').append(asset.assetId).toString());
+            smallArticleModel_.id(new StringBuilder().append(id).append('+').append(asset.assetId).toString());
             smallArticleModel_.asset(asset);
             smallArticleModel_.settings(baseViewModel.getSettings());
             smallArticleModel_.isEmbedded(embedded);

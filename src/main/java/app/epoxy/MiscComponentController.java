@@ -28,7 +28,6 @@ import app.common.RegionsSelectedLambda;
 
 import app.logging.AppLogger;
 
-import app.events.EventValidator;
 
 /**
  * Adds Epoxy models for web-embedded and weather components. Web content falls back to a
@@ -109,7 +108,7 @@ public final class MiscComponentController extends ControllerModelAdder {
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                AppLogger.logger.error(e, EventValidator.concat("Could not parse the following URL: ", url));
+                AppLogger.logger.error(e, "Could not parse the following URL: " + url);
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();
             webviewModel_.id(id);

@@ -36,7 +36,7 @@ public final class ModelRefreshAction extends Lambda implements Function0 {
                 BaseViewModel baseViewModel = embedConsentBuilder.viewModel;
                 ModelRefreshAction rebuildAction = new ModelRefreshAction(embedConsentBuilder, 0);
                 baseViewModel.getClass();
-                CoroutineScope viewModelScope = j3.g0_2.p(baseViewModel);
+                CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel);
                 ActionListener listener = new ActionListener(2, rebuildAction);
                 baseViewModel.cookieWallRepository.subscribeClearedCookieWalls(viewModelScope, listener);
                 return unit;

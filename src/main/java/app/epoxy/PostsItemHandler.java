@@ -48,7 +48,7 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(url, "url");
                             // Each pixel URL gets its own SendImpressionCoroutine, started in the
                             // view model's scope.
-                            BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new SendImpressionCoroutine(viewModel, url, null));
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new SendImpressionCoroutine(viewModel, url, null));
                         }
                         return instance;
                     }
@@ -63,7 +63,7 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                     uri = Uri.parse(postsItem.url);
                 }
                 catch (final Exception ex) {
-                    pp.c_2.a.l(ex, "Unable to parse Lumiq URL!");
+                    timber.log.Timber.e(ex, "Unable to parse Lumiq URL!");
                     return instance;
                 }
                 Intrinsics.checkNotNull(uri);
@@ -71,7 +71,7 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                     new o.d_2().a().v(uri, this.host.context);
                 }
                 catch (final Exception ex2) {
-                    pp.c_2.a.l(ex2, "Unable to start custom tabs!");
+                    timber.log.Timber.e(ex2, "Unable to start custom tabs!");
                     this.host.context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
                 return instance;

@@ -61,7 +61,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 TrackingViewModel trackingViewModel = ((HorizontalScrollController) this.target).viewModel;
                 boolean booleanValue = bool.booleanValue();
                 AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
-                pp.c_2.a.e("Tracking event: " + "click.navigation" + " [horizontal scroll swipe - is left: " + booleanValue + "]");
+                timber.log.Timber.d("Tracking event: " + "click.navigation" + " [horizontal scroll swipe - is left: " + booleanValue + "]");
                 String direction = booleanValue ? "left" : "right";
                 Pair[] eventPairs = new Pair[4];
                 // For example, a left swipe gives click = "swipe_left".
@@ -71,15 +71,15 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 eventPairs[2] = new Pair("domain", domain);
                 eventPairs[3] = new Pair("platform", "app");
                 LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
-                ei.u_2 tracker = analyticsTracker.getTracker();
-                hi.c_2[] events = new hi.c_2[1];
+                analytics.EventDispatcher tracker = analyticsTracker.getTracker();
+                app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet properties = new LinkedHashSet();
-                if (!(!hi.h_2.s(eventProperties, properties, "click.navigation"))) {
+                if (!(!app.tracking.EventHelpers.prepareEvent(eventProperties, properties, "click.navigation"))) {
                     throw new IllegalStateException("Event name should be filled".toString());
                 }
                 Set unmodifiableSet = Collections.unmodifiableSet(properties);
-                events[0] = new hi.c_2("click.navigation", unmodifiableSet);
-                tracker.b(events);
+                events[0] = new app.tracking.TrackingEvent("click.navigation", unmodifiableSet);
+                tracker.sendEvents(events);
                 break;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 TrackingViewModel trackingViewModel = ((ComponentModelBuilder2) this.target).viewModel;
                 boolean booleanValue = bool.booleanValue();
                 AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
-                pp.c_2.a.e("Tracking event: " + "click.navigation" + " [spotlight swipe - is left: " + booleanValue + "]");
+                timber.log.Timber.d("Tracking event: " + "click.navigation" + " [spotlight swipe - is left: " + booleanValue + "]");
                 String direction = booleanValue ? "left" : "right";
                 Pair[] eventPairs = new Pair[4];
                 eventPairs[0] = new Pair("click", "swipe_".concat(direction));
@@ -100,15 +100,15 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 eventPairs[2] = new Pair("domain", domain);
                 eventPairs[3] = new Pair("platform", "app");
                 LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
-                ei.u_2 tracker = analyticsTracker.getTracker();
-                hi.c_2[] events = new hi.c_2[1];
+                analytics.EventDispatcher tracker = analyticsTracker.getTracker();
+                app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet properties = new LinkedHashSet();
-                if (!(!hi.h_2.s(eventProperties, properties, "click.navigation"))) {
+                if (!(!app.tracking.EventHelpers.prepareEvent(eventProperties, properties, "click.navigation"))) {
                     throw new IllegalStateException("Event name should be filled".toString());
                 }
                 Set unmodifiableSet = Collections.unmodifiableSet(properties);
-                events[0] = new hi.c_2("click.navigation", unmodifiableSet);
-                tracker.b(events);
+                events[0] = new app.tracking.TrackingEvent("click.navigation", unmodifiableSet);
+                tracker.sendEvents(events);
                 break;
             }
         }

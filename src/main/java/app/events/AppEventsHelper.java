@@ -87,7 +87,6 @@ import na.k3_2;
 
 import org.json.JSONObject;
 
-import qj.o_2;
 
 import qn.k0_2;
 
@@ -102,6 +101,7 @@ import ra.r_2;
 import x5.g0_2;
 import x5.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
         k3_2, ra.h_2, rx.a_2, so.l_2, v9.a_2, yk.g_2 {
@@ -130,7 +130,7 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
             return false;
         }
         for (String str2 : strArr) {
-            if (o_2.O(str, str2)) {
+            if (StringsKt.equals(str, str2, false)) {
                 return true;
             }
         }
@@ -274,9 +274,9 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
         if (charSequence == null || charSequence.length() == 0) {
             return "";
         }
-        String str = o_2.g0(false, charSequence.toString(), " \n", " ");
-        String str2 = o_2.g0(false, str, "\n", " ");
-        String str3 = o_2.g0(false, str2, "\"", "");
+        String str = StringsKt.replace(charSequence.toString(), " \n", " ", false);
+        String str2 = StringsKt.replace(str, "\n", " ", false);
+        String str3 = StringsKt.replace(str2, "\"", "", false);
         if (str3.length() <= i) {
             return str3;
         } else {

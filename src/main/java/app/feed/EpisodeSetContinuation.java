@@ -23,7 +23,7 @@ public final class EpisodeSetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadEpisodeSets(this);

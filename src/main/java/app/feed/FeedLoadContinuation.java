@@ -15,7 +15,7 @@ public final class FeedLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadFeed(this);

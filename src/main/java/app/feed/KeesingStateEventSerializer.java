@@ -10,8 +10,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class KeesingStateEventSerializer implements hk.e0_2 {
+public final class KeesingStateEventSerializer implements GeneratedSerializer {
     public static final KeesingStateEventSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -26,15 +28,15 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
         // optional. childSerializers, serialize and deserialize rely on these indexes, so any
         // reordering must be mirrored there.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingStateEvent", keesingStateEventSerializer, 3);
-        pluginGeneratedSerialDescriptor.m("height", false);
-        pluginGeneratedSerialDescriptor.m("width", false);
-        pluginGeneratedSerialDescriptor.m("isFullScreen", false);
+        pluginGeneratedSerialDescriptor.addElement("height", false);
+        pluginGeneratedSerialDescriptor.addElement("width", false);
+        pluginGeneratedSerialDescriptor.addElement("isFullScreen", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor index order.
-        return new KSerializer[]{hk.w_2.a, hk.w_2.a, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -45,18 +47,18 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
         KeesingStateEvent keesingStateEvent = (KeesingStateEvent) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(keesingStateEvent, "value");
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
-        ((CompositeEncoder) compositeEncoder).B(descriptor, 0, keesingStateEvent.height);
-        ((CompositeEncoder) compositeEncoder).B(descriptor, 1, keesingStateEvent.width);
-        ((CompositeEncoder) compositeEncoder).A(descriptor, 2, keesingStateEvent.isFullScreen);
-        compositeEncoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        ((CompositeEncoder) compositeEncoder).encodeDoubleElement(descriptor, 0, keesingStateEvent.height);
+        ((CompositeEncoder) compositeEncoder).encodeDoubleElement(descriptor, 1, keesingStateEvent.width);
+        ((CompositeEncoder) compositeEncoder).encodeBooleanElement(descriptor, 2, keesingStateEvent.isFullScreen);
+        compositeEncoder.endStructure(descriptor);
     }
 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        compositeDecoder.u();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Each decoded element sets one bit: height 1, width 2, isFullScreen 4. The constructor
         // accepts only all three (7).
         int seenFields = 0;
@@ -65,25 +67,25 @@ public final class KeesingStateEventSerializer implements hk.e0_2 {
         double width = 0.0d;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = compositeDecoder.t(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. Elements may arrive in any order.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                height = compositeDecoder.B(pluginGeneratedSerialDescriptor, 0);
+                height = compositeDecoder.decodeDoubleElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                width = compositeDecoder.B(pluginGeneratedSerialDescriptor, 1);
+                width = compositeDecoder.decodeDoubleElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else if (decodeElementIndex == 2) {
-                isFullScreen = compositeDecoder.q(pluginGeneratedSerialDescriptor, 2);
+                isFullScreen = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 // Any index outside 0..2 aborts decoding.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.a(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Missing elements keep their 0.0/false defaults here, but the constructor rejects them.
         // For example, reading only height and width gives seenFields 3, not 7.
         return new KeesingStateEvent(seenFields, height, width, isFullScreen);

@@ -1,6 +1,5 @@
 package app.feed;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.launch.AppLauncher;
 import app.network.BaseSettings;
@@ -43,8 +42,6 @@ public final class UserSettings extends BaseSettings {
     public String topics;
 
     static {
-        // The value is unused; reading it only makes sure dl.b_2 is initialized first.
-        int ignored = dl.b_2.a;
         VERSION = 2;
     }
 
@@ -278,7 +275,7 @@ public final class UserSettings extends BaseSettings {
                     "Invalid type!");
         }
         // The stored string uses "," as its separator, the same one setSelectedTopics writes with.
-        return str != null ? wi.n_2.k1((Iterable) StringsKt.split(str, new String[]{","}, false, 0)) : CollectionsKt.emptyList();
+        return str != null ? CollectionsKt.toList((Iterable) StringsKt.split(str, new String[]{","}, false, 0)) : CollectionsKt.emptyList();
     }
 
     /**
@@ -418,7 +415,7 @@ public final class UserSettings extends BaseSettings {
             return;
         }
         // Stored comma-separated and mirrored into topics, so request headers pick it up at once.
-        String joinToString = CollectionsKt.joinToString((Iterable) wi.n_2.k1(arrayList), ",", "", "", -1, "...", null);
+        String joinToString = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(arrayList), ",", "", "", -1, "...", null);
         keyValueStore.putString("user_setting_user_selected_topics", joinToString);
         this.topics = joinToString;
     }

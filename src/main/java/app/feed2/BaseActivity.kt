@@ -3,10 +3,10 @@ package app.feed2
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBinding
 import app.settings4.NotificationDialogListener
 import nl.beltevia.news.base.BaseViewModel
@@ -21,7 +21,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
 
     /** The settings and shared state that every screen reads. */
-    val baseViewModel: BaseViewModel by viewModels()
+    val baseViewModel: BaseViewModel by ViewModelLazy(
+        BaseViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     abstract val container: FrameLayout?
 

@@ -25,19 +25,19 @@ public final class BlockCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored. Every start gets a new instance with the same block and
         // scope.
         return new BlockCoroutine(this.block, this.scope, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((BlockCoroutine) c((CoroutineScope) obj, (Continuation) obj2)).i(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BlockCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         // The incoming result goes through ResultKt.throwOnFailure before block runs.
         ResultKt.throwOnFailure(obj);

@@ -1,14 +1,15 @@
 package app.feed2;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class FeatureFlags {
     public static boolean enabled;
-    public static final n_2 enabledLazy;
+    public static final Lazy enabledLazy;
 
     static {
         ConstantFalseFunction constantFalseFunction = ConstantFalseFunction.INSTANCE;
-        enabledLazy = new n_2(constantFalseFunction);
+        enabledLazy = LazyKt.lazy(constantFalseFunction);
     }
 
     /**

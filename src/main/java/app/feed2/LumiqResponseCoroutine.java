@@ -26,19 +26,19 @@ public final class LumiqResponseCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored. Every start gets a new instance with the same callback
         // and response.
         return new LumiqResponseCoroutine(this.callback, this.response, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((LumiqResponseCoroutine) c((CoroutineScope) obj, (Continuation) obj2)).i(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LumiqResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.response);

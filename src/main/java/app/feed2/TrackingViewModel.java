@@ -11,8 +11,6 @@ import app.api.ComponentApi;
 import app.api.PageApi;
 import app.auth.OidcClient;
 import app.codec.util.CodecHelpers;
-import collections.Iterables;
-import collections.MapBuilder;
 import app.analytics.AdBreakTracker;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -35,9 +33,8 @@ import app.feed.NotificationsRepository;
 import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
-import events.AnalyticsEvent;
+import app.tracking.TrackingEvent;
 import events.EventProperty;
-import events.EventValidator;
 import events.PropertyKeys;
 import logging.AppLogger;
 import newsmodel.serializers.BaseNewsAsset;
@@ -45,8 +42,6 @@ import serializers.EmptySerializers;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import startup.TrackerStarter;
 import app.support.AppDependencies;
-import text.NumberParser;
-import text.StringUtils;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,6 +62,8 @@ import nl.beltevia.news.models.Lane;
 import nl.beltevia.news.models.NewsCategoryList;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.views.epoxy.models.VideoMetadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This base view model turns UI and player actions into analytics calls, all through
@@ -228,20 +225,20 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 pairs[3] = new Pair("content_position", Integer.valueOf(position));
                 pairs[4] = new Pair("domain", analyticsTracker.trackingDomain);
                 pairs[5] = new Pair("platform", "app");
-                LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+                LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
                 EventDispatcher dispatcher = analyticsTracker.getTracker();
-                AnalyticsEvent[] events = new AnalyticsEvent[1];
+                TrackingEvent[] events = new TrackingEvent[1];
                 LinkedHashSet propertySet = new LinkedHashSet();
                 // The double negation means an exception is thrown when the validator reports the
                 // event name as missing. In that case nothing is dispatched. The same check guards
                 // every event built in this class.
-                if (!(!EventValidator.isNameMissing(properties, propertySet, "click.navigation"))) {
+                if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation"))) {
                     throw new IllegalStateException("Event name should be filled".toString());
                 }
                 Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
                 Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-                events[0] = new AnalyticsEvent("click.navigation", unmodifiableSet);
-                dispatcher.send(events);
+                events[0] = new TrackingEvent("click.navigation", unmodifiableSet);
+                dispatcher.sendEvents(events);
             }
         }
     }
@@ -272,17 +269,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[0] = new Pair("nos_status", status);
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[2] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "nospopup.click"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "nospopup.click"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("nospopup.click", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("nospopup.click", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackIndexClick(String chapter) {
@@ -297,17 +294,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[0] = new Pair("click", "promobox");
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[2] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "click.navigation"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("click.navigation", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("click.navigation", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackPushNotificationSettings(List topics, boolean enabled) {
@@ -317,7 +314,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         AppLogger.logger.debug("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
         // Each topic is mapped through QuoteStringMapper and joined with commas. An empty topic
         // list still sends the event with an empty joined value.
-        String joinedTopics = b2_2.u("[", Iterables.joinToString(topics, ",", null, null, QuoteStringMapper.INSTANCE, 30), ']');
+        String joinedTopics = b2_2.u("[", CollectionsKt.joinToString(topics, ",", "", "", -1, "...", QuoteStringMapper.INSTANCE), ']');
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("push_notification", enabled ? "on" : "off");
         pairs[1] = new Pair("topics", joinedTopics);
@@ -325,17 +322,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[3] = new Pair("platform", "app");
         // Settings events carry both the current page properties and the settings page properties
         // in addition to the event's own values.
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "settings.modify"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "settings.modify"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("settings.modify", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("settings.modify", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackInlineDialogClick(ConsentState consentState) {
@@ -363,17 +360,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[0] = new Pair("inline_dialog_status", status);
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[2] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "inlinedialog.click"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "inlinedialog.click"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("inlinedialog.click", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("inlinedialog.click", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackSwipeNavigation(String chapter, boolean isLeft) {
@@ -393,17 +390,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[1] = new Pair("click_chapter1", chapter);
         pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[3] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "click.navigation"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("click.navigation", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("click.navigation", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     // Maps player events (and their auxiliary values) onto the media trackers of the player session.
@@ -468,7 +465,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     MediaTracker tracker = adBreakTracker.adTracker;
                     // An unparsable rate falls back to normal speed 1.0 instead of skipping the
                     // call.
-                    Double rate = NumberParser.toDoubleOrNull(playbackRate);
+                    Double rate = kotlin.text.StringsKt.toDoubleOrNull(playbackRate);
                     tracker.setPlaybackSpeed(rate != null ? rate.doubleValue() : 1.0d);
                 }
                 if (aux.get("mv") != null || aux.get("mm") != null) {
@@ -494,14 +491,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         MediaTracker tracker = adBreakTracker.adTracker;
                         EventProperty[] noProperties = new EventProperty[0];
                         tracker.getClass();
-                        AnalyticsEvent[] events = {tracker.createEvent("av.fullscreen.on", false, Arrays.copyOf(noProperties, 0))};
-                        tracker.dispatcher.send(events);
+                        TrackingEvent[] events = {tracker.createEvent("av.fullscreen.on", false, Arrays.copyOf(noProperties, 0))};
+                        tracker.dispatcher.sendEvents(events);
                     } else {
                         MediaTracker tracker = adBreakTracker.adTracker;
                         EventProperty[] noProperties = new EventProperty[0];
                         tracker.getClass();
-                        AnalyticsEvent[] events = {tracker.createEvent("av.fullscreen.off", false, Arrays.copyOf(noProperties, 0))};
-                        tracker.dispatcher.send(events);
+                        TrackingEvent[] events = {tracker.createEvent("av.fullscreen.off", false, Arrays.copyOf(noProperties, 0))};
+                        tracker.dispatcher.sendEvents(events);
                     }
                 }
                 return;
@@ -514,8 +511,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     MediaTracker tracker = adBreakTracker.pendingTracker;
                     if (tracker != null) {
                         EventProperty[] noProperties = new EventProperty[0];
-                        AnalyticsEvent[] events = {tracker.createEvent("av.ad.skip", false, Arrays.copyOf(noProperties, 0))};
-                        tracker.dispatcher.send(events);
+                        TrackingEvent[] events = {tracker.createEvent("av.ad.skip", false, Arrays.copyOf(noProperties, 0))};
+                        tracker.dispatcher.sendEvents(events);
                         return;
                     }
                     return;
@@ -528,7 +525,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String toValue = (String) aux.get("to");
                         Integer parsed;
                         int cursor;
-                        if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                        if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                             cursor = parsed;
                         } else {
                             cursor = 0;
@@ -546,7 +543,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String toValue = (String) aux.get("to");
                         Integer parsed;
                         int cursor;
-                        if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                        if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                             cursor = parsed;
                         } else {
                             cursor = 0;
@@ -565,7 +562,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     int cursor;
                     // A missing or non-integer "to" value becomes cursor 0 here and in every other
                     // branch that reads "to".
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -618,7 +615,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     float duration;
                     // A missing or unparsable duration is sent as 0.0 rather than leaving the
                     // property out.
-                    if (durationText != null && (parsedDuration = NumberParser.toFloatOrNull(durationText)) != null) {
+                    if (durationText != null && (parsedDuration = kotlin.text.StringsKt.toFloatOrNull(durationText)) != null) {
                         duration = parsedDuration;
                     } else {
                         duration = 0.0f;
@@ -636,14 +633,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     pairs[11] = new Pair("av_aspect_ratio", videoAspectRatio.value);
                     pairs[12] = new Pair("domain", domain);
                     pairs[13] = new Pair("platform", "app");
-                    Map contentProperties = MapBuilder.mapOf(pairs);
+                    Map contentProperties = kotlin.collections.MapsKt.linkedMapOf(pairs);
                     MediaTracker tracker = adBreakTracker.adTracker;
                     EventProperty[] propertyArray = (EventProperty[]) CodecHelpers.mapToEntries(contentProperties).toArray(new EventProperty[0]);
                     AnalyticsTracker.applyProperties(tracker, audioProperties, Arrays.copyOf(propertyArray, propertyArray.length));
                     String playbackRate = (String) aux.get("mpr");
                     Double parsedRate;
                     double rate;
-                    if (playbackRate != null && (parsedRate = NumberParser.toDoubleOrNull(playbackRate)) != null) {
+                    if (playbackRate != null && (parsedRate = kotlin.text.StringsKt.toDoubleOrNull(playbackRate)) != null) {
                         rate = parsedRate;
                     } else {
                         rate = 1.0d;
@@ -658,7 +655,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -693,7 +690,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -711,7 +708,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int seekEnd;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         seekEnd = parsed;
                     } else {
                         seekEnd = 0;
@@ -740,7 +737,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         // A stall is reported as a pause followed by a buffer event, with both at
                         // the same "to" cursor.
                         cursor = parsed;
@@ -751,7 +748,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String bufferValue = (String) aux.get("to");
                     Integer parsedBuffer;
                     int bufferCursor;
-                    if (bufferValue != null && (parsedBuffer = NumberParser.toIntOrNull(bufferValue)) != null) {
+                    if (bufferValue != null && (parsedBuffer = kotlin.text.StringsKt.toIntOrNull(bufferValue)) != null) {
                         bufferCursor = parsedBuffer;
                     } else {
                         bufferCursor = 0;
@@ -766,7 +763,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -777,8 +774,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     EventProperty[] noProperties = new EventProperty[0];
                     MediaTracker tracker = adBreakTracker.adTracker;
                     tracker.getClass();
-                    AnalyticsEvent[] events = {tracker.createSeekStartEvent(cursor, noProperties)};
-                    tracker.dispatcher.send(events);
+                    TrackingEvent[] events = {tracker.createSeekStartEvent(cursor, noProperties)};
+                    tracker.dispatcher.sendEvents(events);
                     return;
                 }
                 return;
@@ -790,7 +787,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -801,7 +798,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String startValue = (String) aux.get("to");
                     Integer parsedStart;
                     int startCursor;
-                    if (startValue != null && (parsedStart = NumberParser.toIntOrNull(startValue)) != null) {
+                    if (startValue != null && (parsedStart = kotlin.text.StringsKt.toIntOrNull(startValue)) != null) {
                         startCursor = parsedStart;
                     } else {
                         startCursor = 0;
@@ -816,7 +813,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -846,7 +843,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String toValue = (String) aux.get("to");
                     Integer parsed;
                     int cursor;
-                    if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                    if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                         cursor = parsed;
                     } else {
                         cursor = 0;
@@ -869,7 +866,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String toValue = (String) aux.get("to");
                         Integer parsed;
                         int cursor;
-                        if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                        if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                             cursor = parsed;
                         } else {
                             cursor = 0;
@@ -889,8 +886,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     MediaTracker tracker = adBreakTracker.pendingTracker;
                     if (tracker != null) {
                         EventProperty[] noProperties = new EventProperty[0];
-                        AnalyticsEvent[] events = {tracker.createEvent("av.ad.click", false, Arrays.copyOf(noProperties, 0))};
-                        tracker.dispatcher.send(events);
+                        TrackingEvent[] events = {tracker.createEvent("av.ad.click", false, Arrays.copyOf(noProperties, 0))};
+                        tracker.dispatcher.sendEvents(events);
                         return;
                     }
                     return;
@@ -903,7 +900,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String toValue = (String) aux.get("to");
                         Integer parsed;
                         int cursor;
-                        if (toValue != null && (parsed = NumberParser.toIntOrNull(toValue)) != null) {
+                        if (toValue != null && (parsed = kotlin.text.StringsKt.toIntOrNull(toValue)) != null) {
                             cursor = parsed;
                         } else {
                             cursor = 0;
@@ -923,15 +920,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // The api value has the form action_argument. For example, "setSubtitle_en"
                     // turns subtitles on with isocode "en", "setSubtitle_off" turns them off, and
                     // "shared_x" shares with name "x". An api value with no first part is ignored.
-                    List parts = StringUtils.split(apiCall, new String[]{"_"}, 0, 6);
-                    String action = (String) Iterables.getOrNull(0, parts);
+                    List parts = StringsKt.split(apiCall, new String[]{"_"}, false, 0);
+                    String action = (String) CollectionsKt.getOrNull(parts, 0);
                     if (action == null) {
                         return;
                     }
                     switch (action.hashCode()) {
                         case -903566235:
                             if (action.equals("shared")) {
-                                String sharingName = (String) Iterables.getOrNull(1, parts);
+                                String sharingName = (String) CollectionsKt.getOrNull(parts, 1);
                                 MediaTracker tracker = adBreakTracker.adTracker;
                                 EventProperty[] shareProperties = new EventProperty[1];
                                 String sharingKey = CodecHelpers.toKeyName("sharingName");
@@ -941,8 +938,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
                                 }
                                 shareProperties[0] = new EventProperty(sharingKey, sharingName);
                                 tracker.getClass();
-                                AnalyticsEvent[] events = {tracker.createEvent("av.share", false, Arrays.copyOf(shareProperties, 1))};
-                                tracker.dispatcher.send(events);
+                                TrackingEvent[] events = {tracker.createEvent("av.share", false, Arrays.copyOf(shareProperties, 1))};
+                                tracker.dispatcher.sendEvents(events);
                                 return;
                             }
                             return;
@@ -954,7 +951,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                             return;
                         case -71177574:
                             if (action.equals("setSubtitle")) {
-                                String isoCode = (String) Iterables.getOrNull(1, parts);
+                                String isoCode = (String) CollectionsKt.getOrNull(parts, 1);
                                 // Only the exact argument "off" turns subtitles off. A missing
                                 // argument is not "off", so it sends av.subtitle.on with an empty
                                 // isocode.
@@ -968,15 +965,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
                                     }
                                     subtitleProperties[0] = new EventProperty(isoCodeKey, isoCode);
                                     tracker.getClass();
-                                    AnalyticsEvent[] events = {tracker.createEvent("av.subtitle.on", false, Arrays.copyOf(subtitleProperties, 1))};
-                                    tracker.dispatcher.send(events);
+                                    TrackingEvent[] events = {tracker.createEvent("av.subtitle.on", false, Arrays.copyOf(subtitleProperties, 1))};
+                                    tracker.dispatcher.sendEvents(events);
                                     return;
                                 }
                                 MediaTracker tracker = adBreakTracker.adTracker;
                                 EventProperty[] noProperties = new EventProperty[0];
                                 tracker.getClass();
-                                AnalyticsEvent[] events = {tracker.createEvent("av.subtitle.off", false, Arrays.copyOf(noProperties, 0))};
-                                tracker.dispatcher.send(events);
+                                TrackingEvent[] events = {tracker.createEvent("av.subtitle.off", false, Arrays.copyOf(noProperties, 0))};
+                                tracker.dispatcher.sendEvents(events);
                                 return;
                             }
                             return;
@@ -1021,7 +1018,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String positionValue = (String) aux.get("adp_pi");
                         Integer parsedPosition;
                         int adPosition;
-                        if (positionValue != null && (parsedPosition = NumberParser.toIntOrNull(positionValue)) != null) {
+                        if (positionValue != null && (parsedPosition = kotlin.text.StringsKt.toIntOrNull(positionValue)) != null) {
                             adPosition = parsedPosition;
                         } else {
                             adPosition = 0;
@@ -1032,7 +1029,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                             String positionValue2 = (String) aux.get("adp_pi");
                             Integer parsedPosition2;
                             int adPosition2;
-                            if (positionValue2 != null && (parsedPosition2 = NumberParser.toIntOrNull(positionValue2)) != null) {
+                            if (positionValue2 != null && (parsedPosition2 = kotlin.text.StringsKt.toIntOrNull(positionValue2)) != null) {
                                 adPosition2 = parsedPosition2;
                             } else {
                                 adPosition2 = 0;
@@ -1066,7 +1063,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String durationText = (String) aux.get("add");
                     Float parsedDuration;
                     float duration;
-                    if (durationText != null && (parsedDuration = NumberParser.toFloatOrNull(durationText)) != null) {
+                    if (durationText != null && (parsedDuration = kotlin.text.StringsKt.toFloatOrNull(durationText)) != null) {
                         duration = parsedDuration;
                     } else {
                         duration = 0.0f;
@@ -1076,7 +1073,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     pairs[4] = new Pair("av_content_duration", Double.valueOf((double) duration));
                     pairs[5] = new Pair("platform", "app");
                     pairs[6] = new Pair("domain", domain);
-                    Map adProperties = MapBuilder.mapOf(pairs);
+                    Map adProperties = kotlin.collections.MapsKt.linkedMapOf(pairs);
                     MediaTracker adTracker = adBreakTracker.pendingTracker;
                     // Ad properties go into pendingProperties, which keeps them apart from the
                     // audioProperties set used for the main content tracker.
@@ -1125,7 +1122,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             publisherName = publisher;
         }
         pairs[7] = new Pair("nmo_50", publisherName);
-        Analytics.notifyViewEvent(MapBuilder.mapOf(pairs));
+        Analytics.notifyViewEvent(kotlin.collections.MapsKt.linkedMapOf(pairs));
     }
 
     public final String getComponentName(ContentItem2 component) {
@@ -1182,17 +1179,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[0] = new Pair("font_size", size);
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[2] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "settings.modify"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "settings.modify"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("settings.modify", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("settings.modify", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackLaneSwipe(String subChapter, String laneName, boolean isLeft) {
@@ -1212,15 +1209,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // platform values with the same key.
         properties.putAll(analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "click.navigation"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("click.navigation", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("click.navigation", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackLanguageClick(String language) {
@@ -1240,17 +1237,17 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[0] = new Pair("language_status", trackedLanguage);
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[2] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.plus(MapBuilder.mapOf(pairs), analyticsTracker.getCurrentPageProperties());
+        LinkedHashMap properties = (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.linkedMapOf(pairs), analyticsTracker.getCurrentPageProperties());
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "language.click"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "language.click"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("language.click", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("language.click", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 
     public final void trackTapClick(CharSequence title, Integer position, String chapter, String subChapter) {
@@ -1267,7 +1264,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         pairs[1] = new Pair("click_chapter1", chapter);
         pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
         pairs[3] = new Pair("platform", "app");
-        LinkedHashMap properties = MapBuilder.mutableMapOf(pairs);
+        LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(pairs);
         // The page properties can overwrite click, click_chapter1, domain and platform.
         // content_position and click_chapter2 are put afterwards, so the values passed in here
         // always win. Each is added only when it is non-null.
@@ -1279,14 +1276,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
             properties.put("click_chapter2", subChapter);
         }
         EventDispatcher dispatcher = analyticsTracker.getTracker();
-        AnalyticsEvent[] events = new AnalyticsEvent[1];
+        TrackingEvent[] events = new TrackingEvent[1];
         LinkedHashSet propertySet = new LinkedHashSet();
-        if (!(!EventValidator.isNameMissing(properties, propertySet, "click.navigation"))) {
+        if (!(!app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation"))) {
             throw new IllegalStateException("Event name should be filled".toString());
         }
         Set unmodifiableSet = Collections.unmodifiableSet(propertySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(properties)");
-        events[0] = new AnalyticsEvent("click.navigation", unmodifiableSet);
-        dispatcher.send(events);
+        events[0] = new TrackingEvent("click.navigation", unmodifiableSet);
+        dispatcher.sendEvents(events);
     }
 }

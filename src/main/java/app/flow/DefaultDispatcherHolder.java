@@ -1,6 +1,6 @@
 package app.flow;
 
-import kotlinutil.ArticleNavigator;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class DefaultDispatcherHolder {
     public static final kotlin.jvm.functions.Function3 defaultDispatcher;
@@ -8,7 +8,7 @@ public abstract class DefaultDispatcherHolder {
     static {
         CollectorFunction function = CollectorFunction.instance;
         // The arity is checked once at class load, before the function is published.
-        ArticleNavigator.checkArity(3, function);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 3);
         defaultDispatcher = function;
     }
 }

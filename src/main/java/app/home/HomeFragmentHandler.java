@@ -63,7 +63,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 // A page with null or empty sections gets a single front-page section, so tabs and
                 // pager always have one entry.
                 if (collection == null || collection.isEmpty()) {
-                    String string = fragment.u(R.string.BottomMenu_Frontpage_COPY);
+                    String string = fragment.getString(R.string.BottomMenu_Frontpage_COPY);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     sections = y9.f_2.P(new Section(string, new HALLink(null, 7)));
                 }
@@ -74,56 +74,30 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 if (sectionPagerAdapter != null) {
                     sectionPagerAdapter.sections = sections;
                     // notify the pager observer and all registered observers that the sections changed
-                    synchronized (sectionPagerAdapter) {
-                        DataSetObserver dataSetObserver = sectionPagerAdapter.b;
-                        if (dataSetObserver != null) {
-                            dataSetObserver.onChanged();
-                        }
-                    }
-                    sectionPagerAdapter.a.notifyChanged();
+                    sectionPagerAdapter.notifyDataSetChanged();
                 }
                 VisualCueTabLayout visualCueTabLayout = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs;
-                visualCueTabLayout.j();
-                visualCueTabLayout.r0.clear();
+                visualCueTabLayout.removeAllTabs();
+                visualCueTabLayout.clearOnTabSelectedListeners();
                 // Set before tabs are added, so HomeTabSelectionListener returns early for
                 // selections caused by this rebuild.
                 fragment.adapterReady = true;
                 for (Section section : sections) {
-                    sb.g_2 newTab = visualCueTabLayout.h();
-                    ListComponentStateTextBinding inflate = ListComponentStateTextBinding.inflate(fragment.p(), newTab.h, false);
+                    TabLayout.Tab newTab = visualCueTabLayout.newTab();
+                    ListComponentStateTextBinding inflate = ListComponentStateTextBinding.inflate(fragment.getLayoutInflater(), newTab.view, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     inflate.title.setText(section.title);
-                    newTab.f = inflate.getRoot();
-                    sb.j_2 tabView = newTab.h;
-                    if (tabView != null) {
-                        tabView.e();
-                        sb.g_2 viewTab = tabView.a;
-                        boolean selected;
-                        if (viewTab != null) {
-                            TabLayout parent = viewTab.g;
-                            if (parent == null) {
-                                // Throws if the tab view's tab is not attached to a TabLayout.
-                                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                            }
-                            int selectedTabPosition = parent.getSelectedTabPosition();
-                            // A position of -1 means no tab is selected, so this tab is not marked
-                            // selected.
-                            selected = selectedTabPosition != -1 && selectedTabPosition == viewTab.e;
-                        } else {
-                            selected = false;
-                        }
-                        tabView.setSelected(selected);
-                    }
+                    newTab.setCustomView(inflate.getRoot());
                     // The binding is kept on the tab so HomeTabSelectionListener can read the
                     // title text for tracking.
-                    newTab.a = inflate;
-                    visualCueTabLayout.b(newTab, visualCueTabLayout.b.isEmpty());
+                    newTab.setTag(inflate);
+                    visualCueTabLayout.addTab(newTab, visualCueTabLayout.getTabCount() == 0);
                 }
                 visualCueTabLayout.postDelayed(new DispatchTask(fragment, visualCueTabLayout, 21), 50L);
                 // Registered after every tab exists, so tab positions line up with the same
                 // sections list.
-                visualCueTabLayout.a(new HomeTabSelectionListener(fragment, sections));
-                FragmentActivity activity = fragment.m();
+                visualCueTabLayout.addOnTabSelectedListener(new HomeTabSelectionListener(fragment, sections));
+                FragmentActivity activity = fragment.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 Section section2 = homeActivity != null ? homeActivity.section : null;
                 // A section requested by the activity is located by title. The request is cleared
@@ -144,13 +118,13 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                             i4++;
                         }
                     }
-                    sb.g_2 tabAt = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.g(i4);
-                    ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.k(tabAt, true);
+                    TabLayout.Tab tabAt = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.getTabAt(i4);
+                    ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.selectTab(tabAt, true);
                     ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.post(new u0.m_2(i4, 3, fragment));
                     if (i4 == 0) {
                         fragment.getViewModel().load();
                     }
-                    FragmentActivity activity2 = fragment.m();
+                    FragmentActivity activity2 = fragment.getActivity();
                     HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                     if (homeActivity2 != null) {
                         homeActivity2.section = null;
@@ -176,9 +150,9 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Errors switch stateAnimator to child 2, while a loaded page uses child 1.
-                HomeFragment.requireBinding(fragment).stateAnimator.setDisplayedChild(2);
+                HomeFragment.bindingOf(fragment).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentHomeBinding) fragment.getBinding()).errorView;
-                String string2 = fragment.u(R.string.Errors_Page_SeeLatestNews_COPY);
+                String string2 = fragment.getString(R.string.Errors_Page_SeeLatestNews_COPY);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 pageErrorView.setActionButton(string2, new TaskDispatcher(fragment, 27));
                 return unit;
@@ -192,11 +166,11 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 // Effects other than OpenSectionEffect and LoginEffect are ignored.
                 if (homeEffect instanceof OpenSectionEffect) {
                     // Selects the tab at the effect's index.
-                    HomeFragment.requireBinding(fragment).pageCategoryTabs.k(((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.g(((OpenSectionEffect) homeEffect).index), true);
+                    HomeFragment.bindingOf(fragment).pageCategoryTabs.selectTab(((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.getTabAt(((OpenSectionEffect) homeEffect).index), true);
                 } else if (homeEffect instanceof LoginEffect) {
-                    Context requireContext = fragment.Y();
+                    Context requireContext = fragment.requireContext();
                     // LoginEffect starts AuthActivity from the fragment's context.
-                    requireContext.startActivity(new Intent(fragment.Y(), (Class<?>) AuthActivity.class));
+                    requireContext.startActivity(new Intent(fragment.requireContext(), (Class<?>) AuthActivity.class));
                 }
                 return unit;
         }

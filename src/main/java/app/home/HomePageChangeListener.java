@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.analytics.AnalyticsTracker;
 
 import java.util.Collections;
@@ -16,7 +18,7 @@ import kotlin.collections.MapsKt;
  * Pager callback with two behaviours chosen by kind. Kind 0 keeps the tabs in step with the pager
  * and tracks swipes, and kind 1 fades the special-tabs background.
  */
-public final class HomePageChangeListener extends f3.i_2 {
+public final class HomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -26,7 +28,7 @@ public final class HomePageChangeListener extends f3.i_2 {
     }
 
     @Override
-    public final void b(int i, float f) {
+    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
         switch (kind) {
             case 0:
             default:
@@ -51,7 +53,7 @@ public final class HomePageChangeListener extends f3.i_2 {
         switch (kind) {
             case 0:
                 final HomeFragment fragment = (HomeFragment) this.target;
-                sb.g_2 tabAt = HomeFragment.requireBinding(fragment).pageCategoryTabs.g(i);
+                com.google.android.material.tabs.TabLayout.Tab tabAt = HomeFragment.bindingOf(fragment).pageCategoryTabs.getTabAt(i);
                 // firstLayoutPending and toolbarSetupPending pair with HomeTabSelectionListener. A
                 // swipe clears toolbarSetupPending so the tab selection below is not tracked as a
                 // click.
@@ -59,7 +61,7 @@ public final class HomePageChangeListener extends f3.i_2 {
                     fragment.toolbarSetupPending = false;
                 }
 
-                ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.k(tabAt, true);
+                ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.selectTab(tabAt, true);
                 // A swipe is tracked only when the page change did not start from a tab tap.
                 // Otherwise the flag is re-armed for the next change.
                 if (fragment.firstLayoutPending) {
@@ -72,15 +74,15 @@ public final class HomePageChangeListener extends f3.i_2 {
                     pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
                     pairs[3] = new Pair("platform", "app");
                     LinkedHashMap properties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.currentPageProperties());
-                    ei.u_2 tracker = analyticsTracker.getTracker();
-                    hi.c_2[] events = new hi.c_2[1];
+                    analytics.EventDispatcher tracker = analyticsTracker.getTracker();
+                    app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                     LinkedHashSet propertySet = new LinkedHashSet<>();
-                    if (hi.h_2.s(properties, propertySet, "click.navigation")) {
+                    if (app.tracking.EventHelpers.prepareEvent(properties, propertySet, "click.navigation")) {
                         throw new IllegalStateException("Event name should be filled");
                     }
                     Set eventProperties = Collections.unmodifiableSet(propertySet);
-                    events[0] = new hi.c_2("click.navigation", eventProperties);
-                    tracker.b(events);
+                    events[0] = new app.tracking.TrackingEvent("click.navigation", eventProperties);
+                    tracker.sendEvents(events);
                 } else {
                     fragment.firstLayoutPending = true;
                 }

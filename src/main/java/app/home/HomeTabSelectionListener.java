@@ -2,6 +2,8 @@ package app.home;
 
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.feed2.TrackingViewModel;
 
 import java.util.List;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On tab selection, opens the section at the tab's position after a delay, and may track the
  * click.
  */
-public final class HomeTabSelectionListener implements sb.d_2 {
+public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
     public final List<Section> sections;
 
@@ -25,12 +27,12 @@ public final class HomeTabSelectionListener implements sb.d_2 {
     }
 
     @Override
-    public final void onTabReselected(sb.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void onTabSelected(final sb.g_2 tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         HomeFragment fragment = this.fragment;
         // Selections are ignored entirely while adapterReady is set.
@@ -43,13 +45,13 @@ public final class HomeTabSelectionListener implements sb.d_2 {
         }
         // The tab position indexes the section list, so tabs and sections must stay in the same
         // order.
-        final Section section = (Section) sections.get(tab.e);
+        final Section section = (Section) sections.get(tab.getPosition());
         // The section switch runs 200 ms later on the tab's view.
-        tab.h.postDelayed(new androidx.car.app.utils.c_2(tab, this.fragment, section, this.sections, 4), 200L);
+        tab.view.postDelayed(new androidx.car.app.utils.c_2(tab, this.fragment, section, this.sections, 4), 200L);
         // A click is tracked only when toolbarSetupPending is already set. Otherwise the flag is
         // set so the next tap is tracked.
         if (fragment.toolbarSetupPending) {
-            Object obj = tab.a;
+            Object obj = tab.getTag();
             ListComponentStateTextBinding listComponentStateTextBinding = obj instanceof ListComponentStateTextBinding ? (ListComponentStateTextBinding) obj : null;
             if (listComponentStateTextBinding != null) {
                 TextView textView = listComponentStateTextBinding.title;
@@ -68,6 +70,6 @@ public final class HomeTabSelectionListener implements sb.d_2 {
     }
 
     @Override
-    public final void onTabUnselected(sb.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

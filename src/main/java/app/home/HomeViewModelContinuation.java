@@ -17,7 +17,7 @@ public final class HomeViewModelContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of label, then re-enters fetchPage with
         // this same object.
         this.result = obj;

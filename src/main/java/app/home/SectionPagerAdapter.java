@@ -3,7 +3,7 @@ package app.home;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
@@ -16,29 +16,28 @@ import nl.beltevia.news.models.Section;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 
-import wi.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over the section list. Position 0 always shows the front page, whatever section 0 holds.
  */
-public final class SectionPagerAdapter extends a1_2 {
+public final class SectionPagerAdapter extends FragmentPagerAdapter {
     public List sections;
 
     public SectionPagerAdapter(FragmentManager manager) {
         super(manager, 1);
         // Starts from p_2.a until the caller assigns sections. c() reports its size as the page
         // count.
-        this.sections = p_2.a;
+        this.sections = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.sections.size();
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         // The first page is always the front page.
         if (position == 0) {
             return new FrontPageFragment();
@@ -49,7 +48,6 @@ public final class SectionPagerAdapter extends a1_2 {
         ExternalHref externalHref = ((Section) this.sections.get(position)).content.externalHref;
         Href none = externalHref != null ? new Href(externalHref.href) : null;
         if (href != null) {
-            int defaultIndex = PageFragment.DEFAULT_INDEX2;
             return AppLauncher.pageFragmentForHref(href, true);
         }
         // A section with neither link still gets a page, an empty Fragment, so every position has a
@@ -65,7 +63,7 @@ public final class SectionPagerAdapter extends a1_2 {
         bundle.putString("external_href", none.href);
         bundle.putString("page_name", pageName);
         // Arguments are attached through c0 before the fragment is handed to the pager.
-        externalPageFragment.c0(bundle);
+        externalPageFragment.setArguments(bundle);
         return externalPageFragment;
     }
 }

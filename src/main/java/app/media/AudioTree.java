@@ -1,7 +1,6 @@
 package app.media;
 
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.models.AudioNode;
 
-import app.events.k_2;
+import media.MediaItemMapper;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +42,7 @@ public final class AudioTree extends MediaSourceBase {
                 String audioUrl = node.audioUrl;
                 if (audioUrl != null) {
 
-                    p_2 builder = new p_2();
+                    MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
                     audioUrl = node.audioUrl;
                     if (audioUrl == null) {
                         audioUrl = "";
@@ -54,8 +53,8 @@ public final class AudioTree extends MediaSourceBase {
                         imageUrl = nodeImageUrl;
                     }
 
-                    k_2.y(builder, node.id, audioUrl, node.title, imageUrl);
-                    MediaMetadataCompat mediaItem = builder.a();
+                    MediaItemMapper.fillMetadata(builder, node.id, audioUrl, node.title, imageUrl);
+                    MediaMetadataCompat mediaItem = builder.build();
                     items.add(mediaItem);
                 }
             }
@@ -80,7 +79,7 @@ public final class AudioTree extends MediaSourceBase {
 
                         // A second-level match returns the parent's whole item list, the node's
                         // siblings included, not the node's own children.
-                        if (Intrinsics.areEqual(node.id, parentMediaId.f("android.media.metadata.MEDIA_ID"))) {
+                        if (Intrinsics.areEqual(node.id, parentMediaId.getString("android.media.metadata.MEDIA_ID"))) {
                             return AudioTree.toMediaItems(parent.items);
                         }
 
@@ -90,7 +89,7 @@ public final class AudioTree extends MediaSourceBase {
                             for (AudioNode child : (List<AudioNode>) nodeItems) {
                                 // A third-level match returns the list that contains the matched
                                 // child.
-                                if (Intrinsics.areEqual(child.id, parentMediaId.f("android.media.metadata.MEDIA_ID"))) {
+                                if (Intrinsics.areEqual(child.id, parentMediaId.getString("android.media.metadata.MEDIA_ID"))) {
                                     return AudioTree.toMediaItems(nodeItems);
                                 }
                             }

@@ -1,14 +1,10 @@
 package app.media;
 
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.p_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import wi.o_2;
-
-import y9.f_2;
 import kotlin.collections.CollectionsKt;
 
 public final class RadioMediaSource extends MediaSourceBase {
@@ -42,22 +38,22 @@ public final class RadioMediaSource extends MediaSourceBase {
         // yields no items.
         if (mediaId != null && mediaUri != null && titleString != null && subtitle != null) {
 
-            p_2 metadataBuilder = new p_2();
-            metadataBuilder.k("android.media.metadata.MEDIA_ID", mediaId);
-            metadataBuilder.k("android.media.metadata.TITLE", titleString);
+            MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+            metadataBuilder.putString("android.media.metadata.MEDIA_ID", mediaId);
+            metadataBuilder.putString("android.media.metadata.TITLE", titleString);
             // Duration is -1 rather than a length, since the stream is live.
-            metadataBuilder.j(-1L, "android.media.metadata.DURATION");
-            metadataBuilder.k("android.media.metadata.MEDIA_URI", mediaUri);
-            metadataBuilder.j(2, "nl.omroepwest.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
-            metadataBuilder.k("android.media.metadata.DISPLAY_TITLE", titleString);
-            metadataBuilder.k("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
-            metadataBuilder.k("android.media.metadata.DISPLAY_DESCRIPTION", null);
-            metadataBuilder.k("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
-            metadataBuilder.j(0L, "android.media.metadata.DOWNLOAD_STATUS");
+            metadataBuilder.putLong("android.media.metadata.DURATION", -1L);
+            metadataBuilder.putString("android.media.metadata.MEDIA_URI", mediaUri);
+            metadataBuilder.putLong("nl.omroepwest.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", 2);
+            metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", titleString);
+            metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
+            metadataBuilder.putString("android.media.metadata.DISPLAY_DESCRIPTION", null);
+            metadataBuilder.putString("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
+            metadataBuilder.putLong("android.media.metadata.DOWNLOAD_STATUS", 0L);
             // Exactly one item: the stream itself.
-            iterator = f_2.P(metadataBuilder.a()).iterator();
+            iterator = CollectionsKt.listOf(metadataBuilder.build()).iterator();
         } else {
-            iterator = o_2.a;
+            iterator = CollectionsKt.emptyList().iterator();
         }
         return iterator;
     }

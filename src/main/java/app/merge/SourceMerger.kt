@@ -8,7 +8,7 @@ import sg.e_2
 import vj.c_2
 import vj.e0_2
 import vj.g_2
-import vj.h_2
+import kotlinx.coroutines.flow.Flow
 
 suspend fun mergeSources(
     sources: TopicBundle,
@@ -17,13 +17,13 @@ suspend fun mergeSources(
 ) {
     // Only sources that apply to the spec are merged, each wrapped once, in bundle order.
     val pinnable = sources.items.filter { it.appliesTo(spec) }
-    val merged = ArrayList<h_2>(pinnable.size).apply {
+    val merged = ArrayList<Flow>(pinnable.size).apply {
         for (source in pinnable) {
             add(c_2(SourceProducer(source, null)))
         }
     }.toList().toTypedArray()
     val mergeSource = CombinedFlow(merged, 0)
-    var flow: h_2 = mergeSource
+    var flow: Flow = mergeSource
     // Wrap the combined flow unless it already is a state flow or a wrapper with the default selector and equivalence
     if (flow !is e0_2) {
         val keySelector = e_2.g0

@@ -12,6 +12,6 @@ internal class LogoutJob(
         val loggedOut = viewModel.authRepository.checkLogin(false)
         Logger2.log(LogLevel2.Info, null, "Logout successful with result: $loggedOut")
         viewModel.loggedOut = false
-        viewModel.logoutEvent.k(DefaultMoreState)
+        viewModel.logoutEvent.postValue(DefaultMoreState)
     }
 }

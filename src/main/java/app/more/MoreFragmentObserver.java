@@ -38,12 +38,12 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 // Each step reads the controller again and skips it when null, so a missing
                 // controller drops the update without failing.
                 if (controller != null) {
-                    controller.setHomeSections((List) pair.a);
+                    controller.setHomeSections((List) pair.getFirst());
                 }
 
                 MoreController currentController = moreFragment.controller;
                 if (currentController != null) {
-                    currentController.setSettingsMoreMenu((SettingsMoreMenu) pair.b);
+                    currentController.setSettingsMoreMenu((SettingsMoreMenu) pair.getSecond());
                 }
 
                 EpoxyController epoxyController = moreFragment.controller;

@@ -1,6 +1,6 @@
 package app.more
 
-import app.logging.AppLogger
+import timber.log.Timber
 import app.network.LinkBinder
 import nl.beltevia.news.more.MoreViewModel
 
@@ -14,11 +14,9 @@ internal class SwitchTopicsOnLanguageChange(
     private val secondaryKey: String,
 ) {
     suspend fun run() {
-        val logger = AppLogger.shared
-
         // Any failure is logged and swallowed, skipping the remaining steps.
         try {
-            val oldPrimary = viewModel.languageRepository5.resolve(primaryKey)
+            val oldPrimary = viewModel.languageRepository.resolve(primaryKey)
             val oldTopics = if (viewModel.debugSettingsRepository.isEnabled())
                 viewModel.topicApi.fetchDebugTopics(oldPrimary, false).body().topics
             else
@@ -27,9 +25,9 @@ internal class SwitchTopicsOnLanguageChange(
             val old = oldTopics ?: emptyList()
             // Must be read before load below, which makes current() return the new language's
             // config.
-            val oldConfig = viewModel.configRepository4.current()
+            val oldConfig = viewModel.configRepository.getSettings()
 
-            val newSecondary = viewModel.languageRepository5.resolve(secondaryKey)
+            val newSecondary = viewModel.languageRepository.resolve(secondaryKey)
             val newTopics = if (viewModel.debugSettingsRepository.isEnabled())
                 viewModel.topicApi.fetchDebugTopics(newSecondary, false).body().topics
             else {
@@ -37,18 +35,18 @@ internal class SwitchTopicsOnLanguageChange(
             }
             val newDiscoverTopics = newTopics ?: emptyList()
 
-            viewModel.configRepository4.load(newSecondary)
-            val newConfig = viewModel.configRepository4.current()
+            viewModel.configRepository.load()
+            val newConfig = viewModel.configRepository.getSettings()
 
-            viewModel.moreMenuLiveData.k(newConfig.moreMenu)
+            viewModel.moreMenuLiveData.postValue(newConfig.moreMenu)
 
             viewModel.notificationsRepository.switchTopics(old, newDiscoverTopics, oldConfig, newConfig)
 
-            val pageResult = viewModel.pageApi3.fetchPage(viewModel.languageRepository5.pageKey)
+            val pageResult = viewModel.pageApi3.fetchPage(viewModel.languageRepository.pageKey)
             val page = LinkBinder.unwrap(pageResult)
-            viewModel.sectionsLiveData.k(page.sections ?: emptyList())
+            viewModel.sectionsLiveData.postValue(page.sections ?: emptyList())
         } catch (e: Exception) {
-            logger.error(e, "Unable to switch topics when changing languages!")
+            Timber.e(e, "Unable to switch topics when changing languages!")
         }
     }
 }

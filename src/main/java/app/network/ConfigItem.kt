@@ -3,7 +3,8 @@ package app.network
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
@@ -26,27 +27,45 @@ val apiJson = Json { ignoreUnknownKeys = true }
 /**
  * Base of every API client of the app: one Ktor client on the given engine (the app's OkHttp
  * engine), made on first use, so that what ApiConfig sets after construction (interceptors,
- * cacheable, coroutineFlow) is in place. Each request goes through the interceptors, which add
+ * cacheable, coroutineFlow) is in place; TaskDispatcher clears the bearer tokens of each client
+ * through lazyValue when the session ends. Each request goes through the interceptors, which add
  * the app's headers, then to baseUrl + path with the query values.
  */
 open class ConfigItem(private val baseUrl: String, private val engine: HttpClientEngine?, private val logLevel: LogLevel) {
+    /** The session's token callbacks (ApiConfig hands the same group to every client). */
     @JvmField
     var coroutineFlow: CoroutineScopeGroup? = null
 
+    /**
+     * Whether the requests carry the session's bearer tokens from [coroutineFlow] (ApiConfig sets
+     * it for every client of the app's own servers, not for UserInfoService nor LumiqApi).
+     */
     @JvmField
     var cacheable: Boolean = false
 
     @JvmField
     val interceptors = ArrayList<BaseInterceptor>()
 
-    val client: HttpClient by lazy {
+    /** The client: JSON, logging, then the bearer tokens when [cacheable]. */
+    @JvmField
+    val lazyValue: Lazy<HttpClient> = lazy {
         val config: HttpClientConfig<*>.() -> Unit = {
-            install(Logging) { level = logLevel }
             install(ContentNegotiation) { json(apiJson) }
-            if (cacheable) install(HttpCache)
+            install(Logging) { level = logLevel }
+            val flow = coroutineFlow
+            if (cacheable && flow != null) {
+                install(Auth) {
+                    bearer {
+                        loadTokens { flow.loadTokens() }
+                        refreshTokens { flow.refreshTokens() }
+                    }
+                }
+            }
         }
         if (engine != null) HttpClient(engine, config) else HttpClient(config)
     }
+
+    val client: HttpClient get() = lazyValue.value
 
     /** Sends [config]; [body] is sent as it is when it is content, else as JSON of [bodyType]. */
     suspend fun request(config: RequestConfig, body: Any?, bodyType: TypeInfo?): HttpResponse {

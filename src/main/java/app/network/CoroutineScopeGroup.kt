@@ -1,8 +1,14 @@
 package app.network
 
-/** The three suspending callbacks that ApiConfig hands to every API client (ConfigItem.coroutineFlow). */
+import io.ktor.client.plugins.auth.providers.BearerTokens
+
+/**
+ * The session's token callbacks that ApiConfig hands to every API client (ConfigItem.coroutineFlow):
+ * the tokens to send, new tokens when the server refused them (401), and a third callback that
+ * ApiConfig passes along and no client calls.
+ */
 class CoroutineScopeGroup(
-    @JvmField val first: suspend () -> Any?,
-    @JvmField val second: suspend () -> Any?,
+    @JvmField val loadTokens: suspend () -> BearerTokens?,
+    @JvmField val refreshTokens: suspend () -> BearerTokens?,
     @JvmField val third: suspend () -> Any?,
 )

@@ -6,10 +6,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.feed2.FeatureFlags;
 import kotlin.Lazy;
-import util.Iterables;
 
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
 import nl.beltevia.news.onboarding.OnboardingActivity;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallback {
   public final OnboardingActivity activity;
@@ -52,7 +52,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
     }
     // This fires once the page before the current one is Notifications. At position 0 the index is
     // -1. The check runs on every scroll callback while the condition holds.
-    if (Iterables.getOrNull(position - 1, adapter.items) == OnboardingPage.Notifications && activity.getViewModel().shouldRequestPushPermissions()) {
+    if (CollectionsKt.getOrNull(adapter.items, position - 1) == OnboardingPage.Notifications && activity.getViewModel().shouldRequestPushPermissions()) {
       activity.requestPushPermissions(PushPermissionRequestLogger.Instance);
     }
     Lazy flags = FeatureFlags.lazyValue;

@@ -3,7 +3,7 @@ package app.onboarding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Singleton passed to requestPushPermissions by OnboardingPageListener. It logs the request and
@@ -18,8 +18,7 @@ public final class PushPermissionRequestLogger extends Lambda implements Functio
 
   @Override
   public final Object invoke() {
-    AppLogger appLogger = AppLogger.Instance;
-    appLogger.e("Push permission requested.");
+    Timber.d("Push permission requested.");
     return Unit.INSTANCE;
   }
 }

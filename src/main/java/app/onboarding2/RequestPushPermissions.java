@@ -3,7 +3,7 @@ package app.onboarding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Stateless singleton callback. It logs at error level and returns Unit.
@@ -17,8 +17,7 @@ public final class RequestPushPermissions extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    AppLogger appLogger = AppLogger.Instance;
-    appLogger.e("Requested push permissions");
+    Timber.d("Requested push permissions");
     return Unit.INSTANCE;
   }
 }

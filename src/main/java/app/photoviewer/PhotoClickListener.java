@@ -47,11 +47,11 @@ public final class PhotoClickListener implements View.OnClickListener {
                     ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.setCurrentItem(currentItem - 1, true);
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).leftClickIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "leftClickIndicator");
-                    PhotoViewerActivity.animateHintFade(indicator, true);
+                    PhotoViewerActivity.showSwipeArrow(indicator, true);
                 } else {
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).leftClickIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "leftClickIndicator");
-                    PhotoViewerActivity.animateVoteShake(indicator, true);
+                    PhotoViewerActivity.showBlockedArrow(indicator, true);
                 }
                 return;
             }
@@ -67,11 +67,11 @@ public final class PhotoClickListener implements View.OnClickListener {
                     ((ActivityPhotoViewerBinding) activity.getBinding()).viewpager.setCurrentItem(currentItem + 1, true);
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).rightClickIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "rightClickIndicator");
-                    PhotoViewerActivity.animateHintFade(indicator, false);
+                    PhotoViewerActivity.showSwipeArrow(indicator, false);
                 } else {
                     ImageView indicator = ((ActivityPhotoViewerBinding) activity.getBinding()).rightClickIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "rightClickIndicator");
-                    PhotoViewerActivity.animateVoteShake(indicator, false);
+                    PhotoViewerActivity.showBlockedArrow(indicator, false);
                 }
                 return;
             }

@@ -20,18 +20,18 @@ public final class InViewCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start builds a fresh instance bound to the same holder.
         return new InViewCoroutine(this.holder, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((InViewCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InViewCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // There is no suspension point, so the event is dispatched once and the call completes at

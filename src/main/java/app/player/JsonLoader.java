@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class JsonLoader {
-    public final CoroutineScope scope = go.b_2.c();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public sj.u1_2 job;
 

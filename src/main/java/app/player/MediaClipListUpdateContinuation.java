@@ -36,7 +36,7 @@ public final class MediaClipListUpdateContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call creates a separate instance for the given continuation. All holders are shared
         // with the original.
         return new MediaClipListUpdateContinuation(this.player, this.mediaClipList, this.title,
@@ -44,14 +44,14 @@ public final class MediaClipListUpdateContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates the instance and executes its body at once, yielding unit.
-        return ((MediaClipListUpdateContinuation) c((CoroutineScope) obj,
-                (Continuation) obj2)).i(Unit.INSTANCE);
+        return ((MediaClipListUpdateContinuation) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // If the player has no program controller, the update is discarded.

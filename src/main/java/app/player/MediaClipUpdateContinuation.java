@@ -35,7 +35,7 @@ public final class MediaClipUpdateContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation c(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets its own instance bound to the new continuation. The captured holders
         // are shared, not copied.
         return new MediaClipUpdateContinuation(player, clip,
@@ -43,18 +43,18 @@ public final class MediaClipUpdateContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body directly; the result is always unit.
-        MediaClipUpdateContinuation continuation2 = (MediaClipUpdateContinuation) c((CoroutineScope) scope,
+        MediaClipUpdateContinuation continuation2 = (MediaClipUpdateContinuation) create((CoroutineScope) scope,
                 (Continuation) continuation);
 
         Unit unit = Unit.INSTANCE;
-        continuation2.i(unit);
+        continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(value);

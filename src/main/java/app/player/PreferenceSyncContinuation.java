@@ -22,18 +22,18 @@ public final class PreferenceSyncContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreferenceSyncContinuation(this.preferences, this.player, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((PreferenceSyncContinuation) c((CoroutineScope) obj,
-                (Continuation) obj2)).i(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreferenceSyncContinuation) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {

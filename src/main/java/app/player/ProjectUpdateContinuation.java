@@ -36,7 +36,7 @@ public final class ProjectUpdateContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance per launch. The title, flag and position holders are the same
         // objects, not copies.
         return new ProjectUpdateContinuation(this.player, this.project, this.title,
@@ -44,14 +44,14 @@ public final class ProjectUpdateContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately on the new instance and returns unit.
-        return ((ProjectUpdateContinuation) c((CoroutineScope) obj,
-                (Continuation) obj2)).i(Unit.INSTANCE);
+        return ((ProjectUpdateContinuation) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Nothing happens when no program controller is set.

@@ -5,9 +5,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import wi.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Equality goes through the ParameterizedType interface. It therefore matches any implementation
@@ -64,7 +64,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         }
         if (this.typeArguments.length != 0) {
             // Appends the type arguments as "<A, B, ...>"
-            j_2.h0(this.typeArguments, sb, ", ", "<", ">", -1, "...", TypeNameFunction.INSTANCE);
+            ArraysKt.joinTo(this.typeArguments, sb, ", ", "<", ">", -1, "...", TypeNameFunction.INSTANCE);
         }
         final String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

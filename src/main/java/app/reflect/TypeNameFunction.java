@@ -3,12 +3,13 @@ package app.reflect;
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object over ResultHolder.typeToString. The shared INSTANCE formats each type argument
  * in ParameterizedTypeImpl.getTypeName.
  */
-public final class TypeNameFunction extends jj.h_2 implements Function1 {
+public final class TypeNameFunction extends FunctionReferenceImpl implements Function1 {
     public static final TypeNameFunction INSTANCE = new TypeNameFunction();
 
     public TypeNameFunction() {

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.html.lists.ListLabelSpan;
 import app.text.StringFormat;
-import wi.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Implementation of ListItemTag for the tag 'ordered';
@@ -48,7 +48,7 @@ public final class OrderedListTag implements ListItemTag {
         Defaults.apply(text);
         final Object[] spans = text.getSpans(0, text.length(), OrderedMarkerSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
-        final OrderedMarkerSpan openingSpan = (OrderedMarkerSpan) j_2.k0(spans);
+        final OrderedMarkerSpan openingSpan = (OrderedMarkerSpan) ArraysKt.lastOrNull(spans);
         // A closing item with no marker left changes nothing.
         if (openingSpan == null) {
             return;

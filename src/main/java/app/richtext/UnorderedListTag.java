@@ -7,8 +7,8 @@ import android.text.Spanned;
 import org.jetbrains.annotations.NotNull;
 
 import app.html.lists.ListLabelSpan;
-import wi.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Implementation of ListItemTag for the tag 'unordered';
@@ -44,7 +44,7 @@ public final class UnorderedListTag implements ListItemTag {
         final Object[] spans = text.getSpans(0, text.length(), UnorderedMarkerSpan.class);
 
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
-        UnorderedMarkerSpan openingSpan = (UnorderedMarkerSpan) j_2.k0(spans);
+        UnorderedMarkerSpan openingSpan = (UnorderedMarkerSpan) ArraysKt.lastOrNull(spans);
         // A closing item with no marker left changes nothing.
         if (null == openingSpan)
             return;

@@ -9,8 +9,8 @@ class UserInfoRefresher(private val viewModel: SettingsViewModel) {
         with(viewModel) {
             authRepository.clearTokens()
             // Runs after clearTokens, so both reads see the tokens already cleared.
-            loginState.k(authRepository.getLogoutUrl())
-            accountInfo.k(authRepository.getAccountInfo())
+            loginState.postValue(authRepository.getLogoutUrl())
+            accountInfo.postValue(authRepository.getUserId())
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsRegionsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(final Object state) {
+    public final Object invokeSuspend(final Object state) {
         this.state = state;
         // The sign bit tells loadTopics to resume this frame instead of starting over.
         this.label |= Integer.MIN_VALUE;

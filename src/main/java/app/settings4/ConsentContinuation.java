@@ -30,7 +30,7 @@ public final class ConsentContinuation extends ContinuationImpl {
 
     // Resumes the suspended call with the delivered result.
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so applyConsent reads its saved state here rather than the
         // null arguments.

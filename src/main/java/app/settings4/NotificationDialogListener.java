@@ -87,8 +87,7 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
                 intent.putExtra("app_package", baseActivity.getPackageName());
                 intent.putExtra("app_uid", baseActivity.getApplicationInfo().uid);
                 intent.putExtra("android.provider.extra.APP_PACKAGE", baseActivity.getPackageName());
-                Object obj = s0.h_2.a;
-                s0.a_2.b(baseActivity, intent, null);
+                androidx.core.content.ContextCompat.startActivity(baseActivity, intent, null);
                 // The dialog is dismissed before the callback runs.
                 dialogInterface.dismiss();
                 callback.invoke();

@@ -1,7 +1,7 @@
 package app.settings4
 
 import android.content.Context
-import app.logging.AppLogger
+import timber.log.Timber
 import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel
 
 class NotificationTopicsLoader(val viewModel: SettingsNotificationsViewModel, val context: Context) {
@@ -25,7 +25,7 @@ class NotificationTopicsLoader(val viewModel: SettingsNotificationsViewModel, va
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers never see an exception.
-            AppLogger.error(e, "Failed to load topics")
+            Timber.e(e, "Failed to load topics")
         }
     }
 

@@ -25,7 +25,7 @@ public final class TopicContinuation extends ContinuationImpl {
 
     // Resumes the suspended call with the delivered result.
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, not a fresh call. That is why context
         // can be passed as null.

@@ -9,23 +9,24 @@ import ads.model.AdResponseWrapper;
 
 import app.providers.ResponseFactory;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class OptOutRegistry {
 
-    public static final n_2 primaryLazy;
-    public static final n_2 secondaryLazy;
-    public static final n_2 defaultLazy;
+    public static final Lazy primaryLazy;
+    public static final Lazy secondaryLazy;
+    public static final Lazy defaultLazy;
 
     static {
         ResponseFactory responseFactory = ResponseFactory.instance;
-        defaultLazy = new n_2(responseFactory);
+        defaultLazy = LazyKt.lazy(responseFactory);
 
         ServiceFactory secondary = ServiceFactory.secondInstance;
-        secondaryLazy = new n_2(secondary);
+        secondaryLazy = LazyKt.lazy(secondary);
 
         ServiceFactory primary = ServiceFactory.firstInstance;
-        primaryLazy = new n_2(primary);
+        primaryLazy = LazyKt.lazy(primary);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.startup;
 import ads.bidding.BidStore;
 import ads.tracking.AdTrackers;
 
-import app.ads.AdConfig;
+import ads.AdConfig;
 import app.classvalue.ServiceKeys;
 import app.services.Services;
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 public final class InitialSnapshot extends SnapshotBase {
 	public InitialSnapshot() {
@@ -16,11 +16,11 @@ public final class InitialSnapshot extends SnapshotBase {
 			Collection pending = Snapshots.pendingSnapshots;
 			ArrayList pendingCopy = null;
 			if (!pending.isEmpty()) {
-				pendingCopy = Iterables.toArrayList(pending);
+				pendingCopy = CollectionsKt.toMutableList(pending);
 			}
 
 			if (pendingCopy != null) {
-				Function1 first = (Function1) Iterables.firstOf(pendingCopy);
+				Function1 first = (Function1) CollectionsKt.first(pendingCopy);
 			}
 		}
 	}

@@ -10,8 +10,7 @@ import markers.Marker;
 import arrays.SortedArrays;
 
 import collections.Continuations;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -89,7 +88,7 @@ public final class IntSet implements Iterable, Marker {
 					newLow = newHigh;
 					newHigh = 0L;
 				}
-				newValues = newValueList == null ? null : Iterables.toIntArray(newValueList);
+				newValues = newValueList == null ? null : CollectionsKt.toIntArray(newValueList);
 				// If no bits were moved out, the existing sortedValues array is reused.
 				return ((newValues == null) ? new IntSet(newHigh, newLow, newOffset, sortedValues) : new IntSet(newHigh, newLow, newOffset, newValues)).add();
 			}
@@ -133,7 +132,7 @@ public final class IntSet implements Iterable, Marker {
 	public final String toString() {
 		// Output looks like the Object identity string followed by " [1, 5, 70]".
 		StringBuilder builder = new StringBuilder().append(super.toString()).append(" [");
-		ArrayList values = new ArrayList(Lists.sizeOrDefault(this, 10));
+		ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
 		Iterator iterator = iterator();
 		while (iterator.hasNext()) {
 			values.add(String.valueOf(((Number) iterator.next()).intValue()));

@@ -26,7 +26,7 @@ import network.ControlsOverlay;
 import network.EventBusImpl;
 import network.PreferenceListener;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.JsonBuilder;
 
 import client.HttpClientConfig;
 import client.SettingsSheet;
@@ -165,13 +165,13 @@ public final class PluginInitializer extends kotlin.jvm.internal.Lambda implemen
 			case 18: { HttpClientConfig it = (HttpClientConfig) obj; configureHttpClient(it); return unit2; }
 			case 19: { ControlsOverlay it = (ControlsOverlay) obj; installUserAgent(it); return unit2; }
 			case 20: { HttpClientConfig it = (HttpClientConfig) obj; configureHttpClient(it); return unit2; }
-			case 21: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 22: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 23: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 24: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 25: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 26: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
-			case 27: { JsonConfig it = (JsonConfig) obj; configureJson(it); return unit2; }
+			case 21: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 22: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 23: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 24: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 25: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 26: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
+			case 27: { JsonBuilder it = (JsonBuilder) obj; configureJson(it); return unit2; }
 			// The plugin key gets two registrations in this order: the list adapter first, then
 			// MergeStep 5. The primary key gets MergeStep 4 on the request registry.
 			case 28: { SettingsSheet it = (SettingsSheet) obj; Intrinsics.checkNotNull(it, "$this$install");
@@ -194,48 +194,48 @@ public final class PluginInitializer extends kotlin.jvm.internal.Lambda implemen
 	 * Every kind applies the same settings: pretty printing, lenient parsing and the content item
 	 * serializers module.
 	 */
-	public final void configureJson(JsonConfig it) {
+	public final void configureJson(JsonBuilder it) {
 		switch (kind) {
 			case 21: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			case 22: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			case 23: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			case 24: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			case 25: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			case 26: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return;
             }
 			default: { Intrinsics.checkNotNull(it, "$this$Json");
-				it.prettyPrint = true;
-				it.lenient = true;
-				it.addSerializersModule(ContentItemKt.getContentItemSerializersModule());
+				it.setPrettyPrint(true);
+				it.setLenient(true);
+				it.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
 				return; }
 		}
 	}

@@ -327,17 +327,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 pairs[3] = new Pair("platform", "app");
                 LinkedHashMap map = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), tracker.commonProperties());
                 u_2 analytics = tracker.analytics();
-                hi.c_2[] events = new hi.c_2[1];
+                app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet set = new LinkedHashSet<>();
                 // A true result aborts with IllegalStateException before any event reaches
                 // analytics.
-                if (hi.h_2.s(map, set, "click.navigation")) {
+                if (app.tracking.EventHelpers.prepareEvent(map, set, "click.navigation")) {
                     String message = "Event name should be filled".toString();
                     throw new IllegalStateException(message);
                 }
                 // The event holds a read-only view of the collected properties.
                 Set properties = Collections.unmodifiableSet(set);
-                events[0] = new hi.c_2("click.navigation", properties);
+                events[0] = new app.tracking.TrackingEvent("click.navigation", properties);
                 analytics.b(events);
                 return result;
             }
@@ -412,7 +412,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map names = map;
                 // Element names are matched case-insensitively only for enums when the configuration asks for it
-                boolean lowercase = json.a.m && Intrinsics.areEqual(descriptor.getKind(), fk.k_2.a);
+                boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), fk.k_2.a);
                 // The map goes from alternative element names to element index. Element names
                 // themselves are added only in lowercase mode.
                 o4_2.p(descriptor, json);
@@ -450,8 +450,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                         o4_2.c(map, descriptor, lowercaseName, index);
                     }
                 }
-                // An empty map is replaced by the shared wi.q_2.a value.
-                return names.isEmpty() ? wi.q_2.a : names;
+                // An empty map is replaced by the shared MapsKt.emptyMap() value.
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
             case 8: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;

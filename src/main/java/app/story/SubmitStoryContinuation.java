@@ -28,7 +28,7 @@ public final class SubmitStoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit tells loadFormData to resume this frame rather than start a new call.
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,8 @@ import app.article.ActionDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import sj.o1;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class AppDependencies {
     public final o1 mainDispatcher;
-    public final yj.c_2 ioDispatcher;
-    public final yj.c_2 secondaryIoDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher secondaryIoDispatcher;
     public final CoroutineDispatcher defaultDispatcher;
-    public final n_2 lazyDependency;
+    public final Lazy lazyDependency;
 
     public AppDependencies() {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
@@ -26,6 +27,6 @@ public final class AppDependencies {
         this.secondaryIoDispatcher = Dispatchers.getIO();
         this.defaultDispatcher = Dispatchers.getDefault();
         // ActionDispatcher is given this instance together with 8.
-        this.lazyDependency = new n_2(new ActionDispatcher(this, 8));
+        this.lazyDependency = LazyKt.lazy(new ActionDispatcher(this, 8));
     }
 }

@@ -43,7 +43,7 @@ import x8.i0_2
 import x8.o0_2
 import z6.r0_2
 import z6.x1_2
-import zi.j_2
+import kotlin.coroutines.CoroutineContext.Key
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -56,7 +56,7 @@ import java.nio.ByteBuffer
 import kotlin.math.ceil
 
 class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4.c_2, x_2, m4.c_2,
-    m_2, j_2, l_2 {
+    m_2, Key, l_2 {
 
     constructor(@Suppress("UNUSED_PARAMETER") value: Any?) : this()
 
@@ -320,7 +320,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
 
         @JvmStatic
         fun isNotMpd(value: String): Boolean {
-            return !qj.o_2.J(value, "MPD", true)
+            return !value.contains("MPD", true)
         }
 
         @JvmStatic
@@ -561,7 +561,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                 }
             }
             val trimmed = str.subSequence(start, end + 1).toString()
-            var strArray = (qj.h_2("\\s+").e(0, trimmed) as Collection<String>).toTypedArray()
+            var strArray = (Regex("\\s+").split(trimmed, 0) as Collection<String>).toTypedArray()
             // The pieces from the \s+ pattern are rejoined with single spaces.
             TextUtils.join(" ", strArray)
         } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package app.topics;
 
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -33,13 +33,13 @@ public final class TopicSubscriptionListener implements OnCompleteListener<Void>
                 // A failed task is logged with its exception and resumes with FALSE, so callers
                 // only ever see a boolean and never the exception itself.
                 if (task.isSuccessful()) {
-                    AppLogger.INSTANCE.info("Subscribed to topic '" + str + '\'');
+                    Timber.i("Subscribed to topic '" + str + '\'');
                     // Every completion resumes the stored continuation once, either with TRUE or
                     // with FALSE.
                     continuation.resumeWith(Boolean.TRUE);
                     return;
                 } else {
-                    AppLogger.INSTANCE.error(task.getException(), "Unable to subscribe to topic '" + str + '\'');
+                    Timber.e(task.getException(), "Unable to subscribe to topic '" + str + '\'');
                     continuation.resumeWith(Boolean.FALSE);
                     return;
                 }
@@ -48,11 +48,11 @@ public final class TopicSubscriptionListener implements OnCompleteListener<Void>
                 String str2 = this.topic;
                 kotlin.coroutines.Continuation continuation2 = this.continuation;
                 if (task.isSuccessful()) {
-                    AppLogger.INSTANCE.info("Unsubscribed from topic '" + str2 + '\'');
+                    Timber.i("Unsubscribed from topic '" + str2 + '\'');
                     continuation2.resumeWith(Boolean.TRUE);
                     return;
                 } else {
-                    AppLogger.INSTANCE.error(task.getException(), "Unable to unsubscribe from topic '" + str2 + '\'');
+                    Timber.e(task.getException(), "Unable to unsubscribe from topic '" + str2 + '\'');
                     continuation2.resumeWith(Boolean.FALSE);
                     return;
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.feed2.PageDestination;
@@ -51,14 +50,11 @@ public final class GuideClickListener implements View.OnClickListener {
             this.$controller.setConstructedLayout(ConstructedLayout.EMPTY);
             // Uses the child fragment manager, so the embedded guide is owned by this fragment.
             FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-            fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             EpgFragment epgFragment = new EpgFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("for_tv", forTv);
             epgFragment.setArguments(bundle);
-            transaction.i(R.id.tablet_epg_holder, epgFragment, null);
-            transaction.d(false);
+            fragmentManager.beginTransaction().replace(R.id.tablet_epg_holder, epgFragment, null).commit();
             return;
         }
         // Non-tablet path passes the same for_tv flag as the intent's extra bundle.

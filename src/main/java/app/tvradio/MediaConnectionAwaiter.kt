@@ -15,7 +15,7 @@ suspend fun awaitMediaConnection(
     viewModel: MediaPlaybackViewModel,
 ) {
     return suspendCancellableCoroutine<Unit> { continuation ->
-        val liveData = whenConnected(viewModel.mediaController, ResumeHandler(1, continuation))
+        val liveData = viewModel.mediaController.whenConnected { ResumeHandler(1, continuation).invoke(it) }
         continuation.invokeOnCancellation(CancellationHandler(scope, viewModel, liveData, 6))
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
@@ -51,12 +52,16 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
 
     override val dispatcherProvider: AppDependencies = dispatcherProvider
 
-    private val appContext = context
-    private val trackingRepository = trackingRepository
-    private val settingsRepository = settingsRepository
-    private val liveProgramCacheRepository = liveProgramCacheRepository
-    val playbackState = mediaController.playbackState.map { it?.state }
+    val appContext = context
+    val trackingRepository = trackingRepository
+    val settingsRepository = settingsRepository
+    val liveProgramCacheRepository = liveProgramCacheRepository
+    val playbackState = mediaController.playbackState.map { (it as PlaybackStateCompat?)?.state }
+    val isPlaying = mediaController.playbackState.map { IsPlayingOrBufferingPredicate.INSTANCE.invoke(it) as Boolean }
     val mediaMetadata = mediaController.metadata
+    // The current media id paired with the latest playback state (PlaybackObserver fills it).
+    val channelLiveData = MutableLiveData<Pair<String?, PlaybackStateCompat?>>()
+    val isNonChannelArticle: Boolean get() = isNonChannelArticle(this)
     val currentChannelData = MutableLiveData<SettingsChannel?>()
     val currentChannelState = currentChannelData.toMultiOwnerLiveData()
     var currentChannel: SettingsChannel? = null
@@ -64,12 +69,10 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     var playbackStateObserver: PlaybackObserver? = null
 
     // Connection observers registered on the media controller, removed again in onCleared.
-    private val pendingTasks = ArrayList<Observer<Any?>>()
+    val pendingTasks = ArrayList<Observer<Any?>?>()
 
     // Reacts to changes in the system settings on the main thread.
-    private val settingsObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { currentVolume, maxVolume ->
-        mediaController.setVolume(currentVolume, maxVolume)
-    }
+    private val settingsObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { volume -> PlaybackControlAction(this, 3).invoke(volume) }
 
     /**
      * Only channels with a stream URL are kept, as a fresh list on each read; for example, three
@@ -88,7 +91,7 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     }
 
     // Waits up to five seconds for media metadata to become available.
-    suspend fun awaitMetadata(): MediaMetadataCompat? = withTimeoutOrNull(5000L) { mediaMetadata.asFlow().filterNotNull().first() }
+    suspend fun awaitMetadata(): MediaMetadataCompat? = withTimeoutOrNull(5000L) { mediaMetadata.asFlow().filterNotNull().first() as MediaMetadataCompat }
 
     /**
      * Returns null after the five second timeout, and also when the media id is empty.
@@ -98,19 +101,15 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     fun pausePlayback(userInitiated: Boolean) {
         // The pause runs once the controller connects. The returned observer is kept so onCleared
         // can detach it if the connection never comes.
-        pendingTasks += mediaController.whenConnected { controller ->
-            controller.pause()
-        }
+        pendingTasks += mediaController.whenConnected { PlaybackControlAction(this, 0).invoke(it) }
         // Tracked right away, even before the controller connects. The position is 0 when there is
         // no playback state yet.
-        trackingRepository.trackAvEvent("av.pause", mediaController.playbackState.value?.position ?: 0L, null)
+        trackingRepository.trackAvEvent("av.pause", (mediaController.playbackState.value as PlaybackStateCompat?)?.position ?: 0L, null)
     }
 
     fun startPlayback() {
-        pendingTasks += mediaController.whenConnected { controller ->
-            controller.play()
-        }
-        trackingRepository.trackAvEvent("av.play", mediaController.playbackState.value?.position ?: 0L)
+        pendingTasks += mediaController.whenConnected { PlaybackControlAction(this, 1).invoke(it) }
+        trackingRepository.trackAvEvent("av.play", (mediaController.playbackState.value as PlaybackStateCompat?)?.position ?: 0L)
     }
 
     fun setCurrentChannel(channel: SettingsChannel) {
@@ -125,13 +124,21 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
         pushItem(this, id, streamUrl, title, subtitle, str, null, episodeId = channel.episodeId)
     }
 
+    /**
+     * Plays an on-demand item (a podcast episode) through the stream path: the item is loaded by
+     * its URL and shown with its artwork, or with the image when there is no thumbnail.
+     */
+    fun playMedia(itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String?, thumbnail: String?, programRoute: Href?, image: String?, pageContextTitle: String?, pageContextId: String?, episodeId: String? = null) {
+        pushItem(this, itemId, itemUrl, itemTitle, itemSubtitle ?: "", thumbnail ?: image, programRoute, pageContextTitle, pageContextId, episodeId)
+    }
+
     override fun onCleared() {
         mediaObserver?.let { mediaController.metadata.removeObserver(it) }
         playbackStateObserver?.let { mediaController.playbackState.removeObserver(it) }
         mediaObserver = null
         playbackStateObserver = null
         // Walks a snapshot of the queued connection observers.
-        pendingTasks.toList().forEach { mediaController.isConnected.removeObserver(it) }
+        pendingTasks.filterNotNull().forEach { mediaController.isConnected.removeObserver(it) }
         appContext.contentResolver.unregisterContentObserver(settingsObserver)
     }
 
@@ -149,9 +156,9 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
 
         fun pushItem(viewModel: MediaPlaybackViewModel, itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String, thumbnail: String?, programRoute: Href?, pageContextTitle: String? = null, pageContextId: String? = null, episodeId: String? = null) {
             // The episode id is passed to setItem before the page context values.
-            viewModel.pendingTasks += viewModel.mediaController.whenConnected {
-                it.setItem(itemId, itemUrl, itemTitle, itemSubtitle, thumbnail, programRoute, episodeId, pageContextTitle, pageContextId)
-            }
+            viewModel.pendingTasks += viewModel.mediaController.whenConnected(
+                PlayStreamAction(itemId, itemUrl, itemTitle, itemSubtitle, thumbnail, programRoute, episodeId, viewModel, pageContextTitle, pageContextId)
+            )
         }
     }
 }

@@ -71,7 +71,7 @@ public final class MediaSyncAction extends kotlin.jvm.internal.Lambda implements
         // areEqual treats two nulls as equal. If the ids match and the state is neither paused nor
         // playing (for example, stopped or none), nothing happens.
         if (!Intrinsics.areEqual(this.$mediaId, currentMediaId)) {
-            MediaPlaybackViewModel.playMedia$default(this.this$0, this.$mediaId, this.$title, this.$subtitle, this.$description, this.$imageUrl, this.$href, this.$type, this.$pageId, null, 512);
+            this.this$0.playMedia(this.$mediaId, this.$title, this.$subtitle, this.$description, this.$imageUrl, this.$href, this.$type, this.$pageId, null, null);
         } else {
             if (isPaused) {
                 this.this$0.startPlayback();

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import audioplayer.media.MediaBrowserConnection
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.Href
-import receivers.CommandResultReceiver
+import android.os.ResultReceiver
 
 /**
  * Starts a stream through a media browser connection. It sends the stream details, tracks the
@@ -65,11 +65,11 @@ class PlayStreamAction(
         }
         // The load command is sent only while connected. Tracking and playback below run either
         // way.
-        if (connection.browser.isConnected) {
+        if (connection.mediaBrowser.isConnected) {
             connection.mediaController.sendCommand(
                 "cmd_load_radio_data",
                 bundle,
-                CommandResultReceiver(Handler()),
+                ResultReceiver(Handler()),
             )
         }
         with(player) {
@@ -97,22 +97,22 @@ class PlayStreamAction(
                 .putString("last_loaded_id", streamId)
                 .apply()
             if (showMiniPlayer) {
-                settingsRepository.preferences.putBoolean("user_setting_radio_miniplayer_visible", true)
-                val mediaMetadata = connection.metadata.value
-                val playbackState = connection.playbackState.value
+                settingsRepository.store.putBoolean("user_setting_radio_miniplayer_visible", true)
+                val mediaMetadata = connection.metadata.value as MediaMetadataCompat?
+                val playbackState = connection.playbackState.value as PlaybackStateCompat?
                 // Paused and buffering count as playing, so the same stream in those states is
                 // resumed rather than reloaded.
                 val isPlaying = playbackState?.state == PlaybackStateCompat.STATE_PLAYING ||
                     playbackState?.state == PlaybackStateCompat.STATE_BUFFERING ||
                     playbackState?.state == PlaybackStateCompat.STATE_PAUSED
                 // Position falls back to 0 when there is no playback state.
-                trackingRepository.trackAvEvent("av.play", mediaController.playbackState.value?.position ?: 0L)
+                trackingRepository.trackAvEvent("av.play", playbackState?.position ?: 0L)
                 // Same media id already loaded: play() resumes it. Otherwise the stream is loaded
                 // by media id.
                 if (isPlaying && streamId == mediaMetadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)) {
-                    connection.transportControls.play()
+                    connection.mediaController.transportControls.play()
                 } else {
-                    connection.transportControls.playFromMediaId(streamId, null)
+                    connection.mediaController.transportControls.playFromMediaId(streamId, null)
                 }
             }
         }

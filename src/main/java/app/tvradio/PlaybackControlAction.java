@@ -35,15 +35,15 @@ public final class PlaybackControlAction extends kotlin.jvm.internal.Lambda impl
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
-                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.pause();
+                mediaPlaybackViewModel.mediaController.getMediaController().getTransportControls().pause();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
-                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.play();
+                mediaPlaybackViewModel.mediaController.getMediaController().getTransportControls().play();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mediaBrowserConnection, "it");
-                mediaPlaybackViewModel.mediaController.getMediaController().transportControls.stop();
+                mediaPlaybackViewModel.mediaController.getMediaController().getTransportControls().stop();
                 return;
         }
     }
@@ -66,10 +66,10 @@ public final class PlaybackControlAction extends kotlin.jvm.internal.Lambda impl
                 // volume 7.
                 int volume = ((Number) obj).intValue();
                 MediaPlaybackViewModel mediaPlaybackViewModel = this.viewModel;
-                AnalyticsTracker analyticsTracker = mediaPlaybackViewModel.trackingRepository;
+                AnalyticsTracker analyticsTracker = mediaPlaybackViewModel.getTrackingRepository();
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaPlaybackViewModel.mediaController.playbackState.getValue();
                 // Position falls back to 0 when no playback state has been posted.
-                AnalyticsTracker.trackAvEvent$default(analyticsTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, volume, 4);
+                analyticsTracker.trackAvEvent("av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, volume);
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class PlaybackObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mediaMetadataCompat, "it");
                 // Pairs the new media id with the latest playback state, so channelLiveData always
                 // carries both. The state side is null if no state has been posted yet.
-                this.viewModel.channelLiveData.setValue(new kotlin.Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), this.viewModel.mediaController.playbackState.getValue()));
+                this.viewModel.getChannelLiveData().setValue(new kotlin.Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), this.viewModel.mediaController.playbackState.getValue()));
                 break;
             case 1:
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
@@ -39,7 +39,7 @@ public final class PlaybackObserver implements Observer {
                 MediaPlaybackViewModel mediaPlaybackViewModel = this.viewModel;
                 MediaMetadataCompat mediaMetadataCompat2 = (MediaMetadataCompat) mediaPlaybackViewModel.mediaController.metadata.getValue();
                 // Metadata may not have arrived yet; in that case the id side of the pair is null.
-                mediaPlaybackViewModel.channelLiveData.setValue(new kotlin.Pair(mediaMetadataCompat2 != null ? mediaMetadataCompat2.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
+                mediaPlaybackViewModel.getChannelLiveData().setValue(new kotlin.Pair(mediaMetadataCompat2 != null ? mediaMetadataCompat2.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
                 break;
             default:
                 Boolean bool = (Boolean) obj;

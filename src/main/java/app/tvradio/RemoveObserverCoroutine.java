@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot coroutine that detaches the observer from mediaController.isConnected. It never
  * suspends.
  */
-public final class RemoveObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Observer $observer;
     public final MediaPlaybackViewModel this$0;
 

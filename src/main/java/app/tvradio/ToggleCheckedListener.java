@@ -5,10 +5,10 @@ import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 
-import widgets.OnButtonCheckedListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleCheckedListener implements OnButtonCheckedListener {
+public final class ToggleCheckedListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final boolean $showOverview;
     public final TvRadioOverviewFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ToggleCheckedListener implements OnButtonCheckedListener {
     }
 
     @Override
-    public final void onButtonChecked(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The group also reports buttons becoming unchecked. Only the newly checked button acts,
         // so each switch runs once.

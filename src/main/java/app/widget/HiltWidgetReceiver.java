@@ -7,12 +7,13 @@ import android.content.Intent;
 
 import app.analytics.LanguageRepository;
 import app.api.ArticleService;
-import app.di.AppComponentImpl;
+import app.di.AppComponent;
 import app.support.AppDependencies;
 
 import nl.beltevia.news.widget.LatestNewsWidget;
 
-import qg.b_2;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the widget's dependencies once, on the first broadcast, before the superclass dispatches
@@ -29,22 +30,22 @@ public abstract class HiltWidgetReceiver extends AppWidgetProvider {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    Application application = r5.k_2.z(context.getApplicationContext());
-                    boolean isHiltApp = application instanceof b_2;
+                    Application application = Contexts.getApplication(context.getApplicationContext());
+                    boolean isHiltApp = application instanceof GeneratedComponentManager;
                     Object[] args = {application.getClass()};
                     if (!isHiltApp) {
-                        // Fails at once when the application is not a b_2, since no component can
+                        // Fails at once when the application is not a component manager, since no component can
                         // be obtained from it.
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", args));
                     }
-                    AppComponent generatedComponent = (AppComponent) ((b_2) application).a();
+                    AppComponent generatedComponent = (AppComponent) ((GeneratedComponentManager) application).generatedComponent();
                     // Assumes every subclass is LatestNewsWidget. Any other subclass throws
                     // ClassCastException here.
                     LatestNewsWidget cast = (LatestNewsWidget) this;
-                    AppComponentImpl component = (AppComponentImpl) generatedComponent;
-                    cast.articleApi = (ArticleService) component.articleApiProvider.get();
-                    cast.languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                    cast.dispatcherProvider = (AppDependencies) component.dispatcherProviderProvider.get();
+                    AppComponent component = generatedComponent;
+                    cast.articleApi = (ArticleService) AppComponent.articleApiProvider(component).get();
+                    cast.languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();
+                    cast.dispatcherProvider = (AppDependencies) AppComponent.dispatcherProviderProvider(component).get();
                     injected = true;
                 }
             }

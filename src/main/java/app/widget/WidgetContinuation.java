@@ -28,7 +28,7 @@ public final class WidgetContinuation extends ContinuationImpl {
 
     // Resumes the suspended call with the delivered result.
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null arguments are ignored in favour of the saved
         // state.

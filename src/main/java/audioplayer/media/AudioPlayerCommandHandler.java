@@ -2,39 +2,41 @@ package audioplayer.media;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.ResultReceiver;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.x_2;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import app.analytics.AnalyticsTracker;
-import intents.EditableUtils;
+import app.launch.AppLauncher;
 import app.media.AudioTree;
 import app.media.MediaSourceBase;
-import mediasources.MediaSourceState;
+import app.media.MediaSourceState;
 import app.media.RadioMediaSource;
-import playback.Player;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.feed2.ObjectParcelable2;
-import sessionconnector.CommandCallback;
 import app.support2.TaggedDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles custom session commands and starts items for the audio player service.
  */
-public final class AudioPlayerCommandHandler implements CommandCallback {
+public final class AudioPlayerCommandHandler implements MediaSessionConnector.PlaybackPreparer {
     public final AudioPlayerService service;
 
     public AudioPlayerCommandHandler(AudioPlayerService audioPlayerService) {
         this.service = audioPlayerService;
     }
 
-    @Override // sessionconnector.CommandCallback
-    public final boolean onCommand(Player player, String str, Bundle bundle) {
+    @Override
+    public final boolean onCommand(Player player, String str, Bundle bundle, ResultReceiver cb) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(str, "command");
         // Only this command is handled; any other returns false so other handlers can take it.
@@ -45,11 +47,11 @@ public final class AudioPlayerCommandHandler implements CommandCallback {
             // then keeps its unset fields and state.
             audioPlayerService.playbackPreparer = radioMediaSource;
             if (bundle != null) {
-                radioMediaSource.streamId = bundle.getString("bundle_stream_id");
-                radioMediaSource.streamUrl = bundle.getString("bundle_stream_url");
-                radioMediaSource.streamTitle = bundle.getString("bundle_stream_title");
-                radioMediaSource.streamSubtitle = bundle.getString("bundle_stream_subtitle");
-                radioMediaSource.thumbnailUrl = bundle.getString("bundle_thumbnail_url");
+                radioMediaSource.mediaId = bundle.getString("bundle_stream_id");
+                radioMediaSource.mediaUri = bundle.getString("bundle_stream_url");
+                radioMediaSource.title = bundle.getString("bundle_stream_title");
+                radioMediaSource.subtitle = bundle.getString("bundle_stream_subtitle");
+                radioMediaSource.iconUri = bundle.getString("bundle_thumbnail_url");
                 // Marked Initialized only after every stream field has been copied, so readers
                 // never see a half-filled source.
                 radioMediaSource.setState(MediaSourceState.Initialized);
@@ -57,13 +59,13 @@ public final class AudioPlayerCommandHandler implements CommandCallback {
                 Href href = string != null ? new Href(string) : null;
                 if (href != null) {
                     // Opening the session leads to the page of the stream
-                    Intent intent = EditableUtils.intentToRoute(audioPlayerService, href.href, ObjectParcelable2.INSTANCE);
+                    Intent intent = AppLauncher.splashIntent(audioPlayerService, href.href, ObjectParcelable2.INSTANCE);
                     // Request code and action both take the last four digits of the clock (for
                     // example ...123456 gives 3456), so a new PendingIntent is created instead of
                     // an earlier one with its old route being reused.
                     int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
                     intent.setAction("radio_player_" + currentTimeMillis);
-                    ((x_2) audioPlayerService.getMediaSession().b).e(PendingIntent.getActivity(audioPlayerService, currentTimeMillis, intent, 67108864));
+                    audioPlayerService.getMediaSession().setSessionActivity(PendingIntent.getActivity(audioPlayerService, currentTimeMillis, intent, 67108864));
                 }
             }
             // Handled even when no bundle was given.
@@ -79,13 +81,13 @@ public final class AudioPlayerCommandHandler implements CommandCallback {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             throw null;
         }
-        MediaBrowserCompat$MediaItem readRecentSong = taggedDelegate.getRecentSong();
+        MediaBrowserCompat.MediaItem readRecentSong = taggedDelegate.getRecentSong();
         // With no recent song saved, nothing is played.
         if (readRecentSong != null) {
-            MediaDescriptionCompat mediaDescriptionCompat = readRecentSong.b;
-            String mediaId = mediaDescriptionCompat.a;
+            MediaDescriptionCompat mediaDescriptionCompat = readRecentSong.getDescription();
+            String mediaId = mediaDescriptionCompat.getMediaId();
             Intrinsics.checkNotNull(mediaId);
-            playMediaItem(mediaId, shouldPlay, mediaDescriptionCompat.g);
+            playMediaItem(mediaId, shouldPlay, mediaDescriptionCompat.getExtras());
         }
     }
 
@@ -111,5 +113,34 @@ public final class AudioPlayerCommandHandler implements CommandCallback {
         if (mediaSourceBase2 != null) {
             mediaSourceBase2.onLoaded(new PlayMediaItemAction(mediaSourceBase2, mediaId, extras, this.service, this, shouldPlay));
         }
+    }
+
+    @Override
+    public final long getSupportedPrepareActions() {
+        return PlaybackStateCompat.ACTION_PREPARE | PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID
+                | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PREPARE_FROM_SEARCH
+                | PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH;
+    }
+
+    @Override
+    public final void onPrepare(boolean playWhenReady) {
+        playCurrent(playWhenReady);
+    }
+
+    @Override
+    public final void onPrepareFromMediaId(String mediaId, boolean playWhenReady, Bundle extras) {
+        playMediaItem(mediaId, playWhenReady, extras);
+    }
+
+    @Override
+    public final void onPrepareFromSearch(String query, boolean playWhenReady, Bundle extras) {
+        MediaSourceBase source = this.service.playbackPreparer;
+        if (source != null) {
+            source.whenReady(new PlayFirstItemAction(source, query, extras, this.service, playWhenReady));
+        }
+    }
+
+    @Override
+    public final void onPrepareFromUri(Uri uri, boolean playWhenReady, Bundle extras) {
     }
 }

@@ -3,10 +3,8 @@ package audioplayer.media;
 import android.content.Context;
 import android.net.Uri;
 
-import f.ConnectionTimer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.article.ActionDispatcher;
 
 /**
  * Tracks whether a car is connected, queried through CAR_CONNECTION_URI. connected starts false,
@@ -18,13 +16,13 @@ public final class CarConnectionDetector {
     public final Context context;
     public final Function0 onConnectionChanged;
     public boolean connected;
-    public final ConnectionTimer connectionTimer;
+    public final CarConnectionReceiver receiver;
 
-    public CarConnectionDetector(Context context, ActionDispatcher onConnectionChanged) {
+    public CarConnectionDetector(Context context, Function0 onConnectionChanged) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onConnectionChanged = onConnectionChanged;
-        this.connectionTimer = new ConnectionTimer(this, 15);
+        this.receiver = new CarConnectionReceiver(this);
         this.queryHandler = new CarConnectionQueryHandler(context.getContentResolver(), this);
     }
 }

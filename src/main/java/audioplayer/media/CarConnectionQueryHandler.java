@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 
 import kotlin.jvm.internal.Intrinsics;
-import pp.AppLogger;
+import timber.log.Timber;
 
 /**
  * Turns the car connection query result into detector state. onConnectionChanged fires only on a
@@ -29,7 +29,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         if (cursor == null) {
             carConnectionDetector.connected = false;
             if (wasConnected) {
-                AppLogger.logger.warn("Null response from content provider when checking connection to the car, treating as disconnected");
+                Timber.w("Null response from content provider when checking connection to the car, treating as disconnected");
                 carConnectionDetector.onConnectionChanged.invoke();
             }
             return;
@@ -38,7 +38,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         if (columnIndex < 0) {
             carConnectionDetector.connected = false;
             if (wasConnected) {
-                AppLogger.logger.warn("Connection to car response is missing the connection type, treating as disconnected");
+                Timber.w("Connection to car response is missing the connection type, treating as disconnected");
                 carConnectionDetector.onConnectionChanged.invoke();
             }
             return;
@@ -47,7 +47,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         if (!cursor.moveToNext()) {
             carConnectionDetector.connected = false;
             if (wasConnected) {
-                AppLogger.logger.warn("Connection to car response is empty, treating as disconnected");
+                Timber.w("Connection to car response is empty, treating as disconnected");
                 carConnectionDetector.onConnectionChanged.invoke();
             }
             return;
@@ -56,13 +56,13 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         if (cursor.getInt(columnIndex) == 0) {
             carConnectionDetector.connected = false;
             if (wasConnected) {
-                AppLogger.logger.info("Android Auto disconnected");
+                Timber.i("Android Auto disconnected");
                 carConnectionDetector.onConnectionChanged.invoke();
             }
         } else {
             carConnectionDetector.connected = true;
             if (!wasConnected) {
-                AppLogger.logger.info("Android Auto connected");
+                Timber.i("Android Auto connected");
                 carConnectionDetector.onConnectionChanged.invoke();
             }
         }

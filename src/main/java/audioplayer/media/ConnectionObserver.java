@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import jj.StringArrayHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionObserver implements Observer{
     public final Function1 action;
     public final MediaBrowserConnection connection;
-    public final StringArrayHolder observer;
+    public final Ref.ObjectRef observer;
 
-    public ConnectionObserver(Function1 articleClickListener, MediaBrowserConnection mediaBrowserConnection, StringArrayHolder stringArrayHolder) {
+    public ConnectionObserver(Function1 articleClickListener, MediaBrowserConnection mediaBrowserConnection, Ref.ObjectRef stringArrayHolder) {
         this.action = articleClickListener;
         this.connection = mediaBrowserConnection;
         this.observer = stringArrayHolder;
@@ -29,7 +29,7 @@ public final class ConnectionObserver implements Observer{
         Intrinsics.checkNotNullParameter(articleClickListener, "$action");
         MediaBrowserConnection mediaBrowserConnection = this.connection;
         Intrinsics.checkNotNullParameter(mediaBrowserConnection, "$this_whenConnected");
-        StringArrayHolder stringArrayHolder = this.observer;
+        Ref.ObjectRef stringArrayHolder = this.observer;
         Intrinsics.checkNotNullParameter(stringArrayHolder, "$observer");
         // False values are ignored, and the observer stays registered.
         if (booleanValue) {
@@ -37,7 +37,7 @@ public final class ConnectionObserver implements Observer{
             LiveData liveData = mediaBrowserConnection.isConnected;
             // holder.value is this observer. whenConnected fills it before registering, so it is
             // set by the first call.
-            Observer observer = (Observer) stringArrayHolder.value;
+            Observer observer = (Observer) stringArrayHolder.element;
             Intrinsics.checkNotNull(observer);
             liveData.removeObserver(observer);
         }

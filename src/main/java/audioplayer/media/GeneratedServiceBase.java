@@ -1,16 +1,16 @@
 package audioplayer.media;
 
-import c2.ServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import qg.ComponentManager;
-import qg.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily creates one component manager per service. It uses double-checked locking on
  * componentLock, and volatile makes the published manager visible.
  */
-public abstract class GeneratedServiceBase extends ServiceBase implements GeneratedComponent {
+public abstract class GeneratedServiceBase extends MediaBrowserServiceCompat implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,8 +22,8 @@ public abstract class GeneratedServiceBase extends ServiceBase implements Genera
     public void onCreate() {
         if (!injected) {
             injected = true;
-            ServiceEntryPoint entryPoint =
-                    ((ServiceEntryPoint) (generatedComponent()));
+            ServiceInjector entryPoint =
+                    ((ServiceInjector) (generatedComponent()));
 
             // Throws ClassCastException if this is not an AudioPlayerService.
             AudioPlayerService service =
@@ -50,7 +50,7 @@ public abstract class GeneratedServiceBase extends ServiceBase implements Genera
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

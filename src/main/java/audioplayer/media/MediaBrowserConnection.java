@@ -7,8 +7,9 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import android.support.v4.media.session.MediaControllerCompat;
+
 import app.launch.AppLauncher;
-import app.support2.SessionController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class MediaBrowserConnection {
     public final MutableLiveData metadata;
     public final MediaBrowserCompat mediaBrowser;
     public final MediaSessionCallbackAdapter callback;
-    public SessionController mediaController;
+    public MediaControllerCompat mediaController;
 
     public MediaBrowserConnection(Context context, ComponentName serviceComponent) {
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -44,20 +45,20 @@ public final class MediaBrowserConnection {
         // The callback is built first because the browser constructor takes it. It receives this
         // while mediaBrowser is still unassigned.
         this.callback = new MediaSessionCallbackAdapter(this, context);
-        MediaBrowserCompat mediaBrowserCompat = new MediaBrowserCompat(context, serviceComponent, callback);
+        MediaBrowserCompat mediaBrowserCompat = new MediaBrowserCompat(context, serviceComponent, callback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
         // Connecting starts here and finishes asynchronously.
-        mediaBrowserCompat.a.b.connect();
+        mediaBrowserCompat.connect();
         this.mediaBrowser = mediaBrowserCompat;
     }
 
     /**
      * Throws UninitializedPropertyAccessException while mediaController has not been assigned.
      */
-    public final android.support.v4.media.session.q_2 getMediaController() {
-        SessionController sessionController = this.mediaController;
+    public final MediaControllerCompat getMediaController() {
+        MediaControllerCompat sessionController = this.mediaController;
         if (sessionController != null) {
-            return sessionController.getSession();
+            return sessionController;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mediaController");
         throw null;

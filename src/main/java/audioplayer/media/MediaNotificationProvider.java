@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.media.MediaMetadataCompat;
 
-import bitmaps.BitmapCallback;
-import lambdas.StringArrayHolder;
-import notifications.NotificationProvider;
-import playback.Player;
-import sessions.ContextHolder;
-import sessions.SessionController;
+import android.support.v4.media.session.MediaControllerCompat;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+
+import kotlin.jvm.internal.Ref;
+import playback.AudioNotificationManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,48 +21,47 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Feeds the media notification from the session metadata and keeps the last artwork so it is not
  * loaded again on every refresh.
  */
-public final class MediaNotificationProvider implements NotificationProvider {
-    public final ContextHolder context;
+public final class MediaNotificationProvider implements PlayerNotificationManager.MediaDescriptionAdapter {
+    public final AudioNotificationManager context;
     public Uri lastArtUri;
     public Bitmap lastBitmap;
-    public final SessionController session;
+    public final MediaControllerCompat session;
 
-    public MediaNotificationProvider(ContextHolder contextHolder, SessionController sessionController) {
+    public MediaNotificationProvider(AudioNotificationManager contextHolder, MediaControllerCompat sessionController) {
         this.context = contextHolder;
         this.session = sessionController;
     }
 
-    @Override // notifications.NotificationProvider
-    public final PendingIntent createContentIntent(Player player) {
+    @Override
+    public final PendingIntent createCurrentContentIntent(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // Tapping the notification opens the activity set on the session, such as the stream page
         // that the radio load command installs.
-        return ((android.support.v4.media.session.l_2) (android.support.v4.media.session.j_2) this.session.controllerImpl).a.getSessionActivity();
+        return this.session.getSessionActivity();
     }
 
-    @Override // notifications.NotificationProvider
-    public final CharSequence getContentText(Player player) {
+    @Override
+    public final CharSequence getCurrentContentText(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // String.valueOf turns a missing value into the text "null" rather than failing.
-        return String.valueOf(this.session.getMetadata().getDescription().c);
+        return String.valueOf(this.session.getMetadata().getDescription().getSubtitle());
     }
 
-    @Override // notifications.NotificationProvider
     public final void onRefresh() {
     }
 
-    @Override // notifications.NotificationProvider
-    public final CharSequence getContentTitle(Player player) {
+    @Override
+    public final CharSequence getCurrentContentTitle(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        return String.valueOf(this.session.getMetadata().getDescription().b);
+        return String.valueOf(this.session.getMetadata().getDescription().getTitle());
     }
 
-    @Override // notifications.NotificationProvider
-    public final Bitmap getLargeIcon(Player player, BitmapCallback bitmapCallback) {
+    @Override
+    public final Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback bitmapCallback) {
         Intrinsics.checkNotNullParameter(player, "player");
-        StringArrayHolder stringArrayHolder = new StringArrayHolder();
-        SessionController sessionController = this.session;
-        Uri uri = sessionController.getMetadata().getDescription().f;
+        Ref.ObjectRef stringArrayHolder = new Ref.ObjectRef();
+        MediaControllerCompat sessionController = this.session;
+        Uri uri = sessionController.getMetadata().getDescription().getIconUri();
         // When the description gives no URI, the display icon URI string from the metadata is
         // tried; a string that fails to parse counts as no artwork.
         if (uri == null) {

@@ -1,16 +1,14 @@
 package audioplayer.media;
 
 import android.content.Context;
-import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-
-import sessions.SessionController;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Media browser connection callbacks: builds the controller on connect and updates the connection
  * flag on each change.
  */
-public final class MediaSessionCallbackAdapter extends android.support.v4.media.c_2 {
+public final class MediaSessionCallbackAdapter extends MediaBrowserCompat.ConnectionCallback {
     public final Context context;
     public final MediaBrowserConnection owner;
 
@@ -19,30 +17,30 @@ public final class MediaSessionCallbackAdapter extends android.support.v4.media.
         this.context = context;
     }
 
-    @Override // android.support.v4.media.c_2
-    public final void a() {
-        android.support.v4.media.d_2 browserImpl = this.owner.mediaBrowser.a;
+    @Override
+    public final void onConnected() {
         // The session token is wrapped once and cached, then reused on later connects.
-        if (browserImpl.h == null) {
-            MediaSession.Token sessionToken = browserImpl.b.getSessionToken();
-            browserImpl.h = sessionToken != null ? new MediaSessionCompat$Token(sessionToken, null) : null;
+        MediaControllerCompat sessionController;
+        try {
+            sessionController = new MediaControllerCompat(this.context, this.owner.mediaBrowser.getSessionToken());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        SessionController sessionController = new SessionController(this.context, browserImpl.h);
-        sessionController.setCallback(new androidx.mediarouter.app.o_2(this.owner, 2));
+        sessionController.registerCallback(new MediaControllerCallback(this.owner));
         // The controller is set before isConnected turns true, so observers reacting to true find
         // it ready.
         this.owner.mediaController = sessionController;
-        this.owner.isConnected.k(Boolean.TRUE);
+        this.owner.isConnected.postValue(Boolean.TRUE);
     }
 
-    @Override // android.support.v4.media.c_2
-    public final void b() {
+    @Override
+    public final void onConnectionSuspended() {
         // Suspension and failure both report not connected.
-        this.owner.isConnected.k(Boolean.FALSE);
+        this.owner.isConnected.postValue(Boolean.FALSE);
     }
 
-    @Override // android.support.v4.media.c_2
-    public final void c() {
-        this.owner.isConnected.k(Boolean.FALSE);
+    @Override
+    public final void onConnectionFailed() {
+        this.owner.isConnected.postValue(Boolean.FALSE);
     }
 }

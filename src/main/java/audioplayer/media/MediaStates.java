@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import jj.StringArrayHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaStates {
@@ -22,11 +22,11 @@ public abstract class MediaStates {
         // read once, at class initialisation.
         ArrayList arrayList = new ArrayList();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat(0, 0L, 0L, 0.0f, 0L, 0, null, elapsedRealtime, arrayList, -1L, null);
+        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0L, 0.0f, elapsedRealtime).build();
         MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         // Empty media id and zero duration.
         builder.putString("android.media.metadata.MEDIA_ID", "");
-        builder.j(0L, "android.media.metadata.DURATION");
+        builder.putLong("android.media.metadata.DURATION", 0L);
         EMPTY_METADATA = builder.build();
     }
 
@@ -42,10 +42,10 @@ public abstract class MediaStates {
             return null;
         }
         // The holder lets the observer reach itself in order to unregister.
-        StringArrayHolder holder = new StringArrayHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         ConnectionObserver connectionObserver = new ConnectionObserver(action, mediaBrowserConnection, holder);
-        holder.value = connectionObserver;
+        holder.element = connectionObserver;
         liveData.observeForever(connectionObserver);
-        return (Observer) holder.value;
+        return (Observer) holder.element;
     }
 }

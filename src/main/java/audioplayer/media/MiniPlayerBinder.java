@@ -8,7 +8,6 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import imageloading.ImageLoader;
 import app.ui.anim.ImageType;
 import kotlin.ResultKt;
-import app.events.BuiltinSerializersKt;
 import app.tvradio.MediaPlaybackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that fills the mini player with artwork and texts, then shows or hides it according to
  * the user setting.
  */
-public final class MiniPlayerBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MiniPlayerBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String primaryText;
 
@@ -80,7 +79,7 @@ public final class MiniPlayerBinder extends kotlin.coroutines.jvm.internal.Suspe
             throw null;
         }
         // A missing setting counts as visible; only an explicit false hides the view (GONE).
-        BuiltinSerializersKt.setVisibility(!mediaPlaybackViewModel.settings.store.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0, miniPlayerView);
+        miniPlayerView.setVisibility(!mediaPlaybackViewModel.getSettingsRepository().store.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that clears the artwork and shows only the given text.
  */
-public final class MiniPlayerClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MiniPlayerClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $subtitle;
 
     public final MiniPlayerView view;

@@ -4,7 +4,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.events.BuiltinSerializersKt;
 import app.tvradio.MediaPlaybackViewModel;
 import app.tvradio.PlaybackControlAction;
 import app.ui.anim.ImageType;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
-import pp.AppLogger;
+import timber.log.Timber;
 import v5.ImageLoader;
 
 /**
@@ -34,7 +33,6 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
         final MiniPlayerView miniPlayerView = this.view;
         switch (i) {
             case 0:
-                int i2 = MiniPlayerView.requestCode;
                 Intrinsics.checkNotNullParameter(miniPlayerView, "this$0");
                 MediaPlaybackViewModel mediaPlaybackViewModel = miniPlayerView.viewModel;
                 if (mediaPlaybackViewModel == null) {
@@ -43,7 +41,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 }
                 // Only an explicit TRUE counts as playing. A null or false value falls through to
                 // starting playback.
-                if (Intrinsics.areEqual(mediaPlaybackViewModel.playbackState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mediaPlaybackViewModel.isPlaying().getValue(), Boolean.TRUE)) {
                     MediaPlaybackViewModel mediaPlaybackViewModel2 = miniPlayerView.viewModel;
                     if (mediaPlaybackViewModel2 != null) {
                         mediaPlaybackViewModel2.pausePlayback(true);
@@ -75,7 +73,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     }
                     String streamUrl = settingsChannel.streamUrl;
                     if (streamUrl == null) {
-                        AppLogger.logger.warn("Could not start stream because there's no channel or stream URL");
+                        Timber.w("Could not start stream because there's no channel or stream URL");
                         return;
                     }
                     MediaPlaybackViewModel mediaPlaybackViewModel4 = miniPlayerView.viewModel;
@@ -90,30 +88,29 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     String str2 = settingsChannel.imageUrl;
                     // The channel image is resolved to the RadioDetailHeader size only when
                     // present. Otherwise null is passed.
-                    MediaPlaybackViewModel.startStream(mediaPlaybackViewModel4, str, streamUrl, channelName, string, str2 != null ? ImageLoader.resolveUrl(str2, ImageType.RadioDetailHeader) : null, null, null, null, settingsChannel.logoUrl, 384);
+                    MediaPlaybackViewModel.Companion.pushItem(mediaPlaybackViewModel4, str, streamUrl, channelName, string, str2 != null ? ImageLoader.resolveUrl(str2, ImageType.RadioDetailHeader) : null, null, null, null, settingsChannel.logoUrl);
                     return;
                 }
                 return;
             default:
-                int i3 = MiniPlayerView.requestCode;
                 Intrinsics.checkNotNullParameter(miniPlayerView, "this$0");
                 MediaPlaybackViewModel mediaPlaybackViewModel5 = miniPlayerView.viewModel;
                 if (mediaPlaybackViewModel5 != null) {
                     // The current item is cleared and the hidden miniplayer is saved before the
                     // view hides.
                     mediaPlaybackViewModel5.currentItem = null;
-                    mediaPlaybackViewModel5.settings.preferences.putBoolean("user_setting_radio_miniplayer_visible", false);
-                    AnalyticsTracker analyticsTracker = mediaPlaybackViewModel5.analyticsTracker;
-                    MediaBrowserConnection mediaBrowserConnection = mediaPlaybackViewModel5.mediaBrowserConnection;
+                    mediaPlaybackViewModel5.getSettingsRepository().store.putBoolean("user_setting_radio_miniplayer_visible", false);
+                    AnalyticsTracker analyticsTracker = mediaPlaybackViewModel5.getTrackingRepository();
+                    MediaBrowserConnection mediaBrowserConnection = mediaPlaybackViewModel5.getMediaController();
                     PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserConnection.playbackState.getValue();
                     // Reports the b field of the current playback state, or 0 when there is none.
-                    AnalyticsTracker.trackEvent(analyticsTracker, "av.close", playbackStateCompat != null ? playbackStateCompat.b : 0L, null, 12);
+                    analyticsTracker.trackAvEvent("av.close", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, null);
                     // If not yet connected, the playback action is deferred until connection. The
                     // returned observer is dropped, so it cannot be cancelled. The view hides
                     // either way.
                     MediaStates.whenConnected(mediaBrowserConnection, new PlaybackControlAction(mediaPlaybackViewModel5, 2));
                     // 8 is View.GONE.
-                    BuiltinSerializersKt.setVisibility(8, miniPlayerView);
+                    miniPlayerView.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

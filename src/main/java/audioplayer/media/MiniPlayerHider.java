@@ -3,12 +3,11 @@ package audioplayer.media;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 import kotlin.ResultKt;
-import app.events.BuiltinSerializersKt;
 
 /**
  * Coroutine that hides the mini player.
  */
-public final class MiniPlayerHider extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MiniPlayerHider extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MiniPlayerView view;
 
@@ -32,7 +31,7 @@ public final class MiniPlayerHider extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // GONE rather than INVISIBLE, so the view also gives up its layout space.
-        BuiltinSerializersKt.setVisibility(8, this.view);
+        this.view.setVisibility(8);
         return kotlin.Unit.INSTANCE;
     }
 }

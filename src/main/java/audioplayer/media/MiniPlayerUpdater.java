@@ -8,7 +8,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import drawables.ContextDrawableUtils;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,7 +35,7 @@ public final class MiniPlayerUpdater extends kotlin.jvm.internal.Lambda implemen
                 // aloud always matches the button shown.
                 int icon = isPlaying.booleanValue() ? R.drawable.ic_miniplayer_pause : R.drawable.ic_miniplayer_play;
                 Context context = miniPlayerView.binding.getRoot().getContext();
-                Drawable drawable = ContextDrawableUtils.getDrawable(context, icon);
+                Drawable drawable = ContextCompat.getDrawable(context, icon);
                 UiItemMiniplayerBinding uiItemMiniplayerBinding = miniPlayerView.binding;
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setImageDrawable(drawable);
                 uiItemMiniplayerBinding.miniplayerPlayPauseButton.setContentDescription(isPlaying.booleanValue() ? miniPlayerView.getResources().getString(R.string.ContentDescription_Pause_COPY) : miniPlayerView.getResources().getString(R.string.ContentDescription_Play_COPY));

@@ -9,15 +9,13 @@ import java.util.List;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-import collections.Collections2;
-import collections.Iterables;
-import comparators.ComparatorKey;
+import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.media.AudioTree;
 import app.media.MediaSourceBase;
-import strings.EventValidator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs once the playlist has loaded: finds the requested item and prepares a queue around it.
@@ -61,7 +59,7 @@ public final class PlayMediaItemAction extends kotlin.jvm.internal.Lambda implem
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
         // An unknown id only logs a warning; nothing is prepared and playback stays as it was.
         if (mediaMetadataCompat == null) {
-            AppLogger.INSTANCE.warn(EventValidator.concat("Content not found: MediaID=", this.mediaId));
+            Timber.w("Content not found: MediaID=" + this.mediaId);
         } else {
             Bundle bundle = this.extras;
             // Without extras or without the key, the same sentinel is used that the other play
@@ -73,29 +71,29 @@ public final class PlayMediaItemAction extends kotlin.jvm.internal.Lambda implem
             MediaSourceBase mediaSourceBase = this.owner.service.playbackPreparer;
             if (mediaSourceBase instanceof AudioTree) {
                 if (mediaSourceBase == null) {
-                    obj = Collections2.INSTANCE;
+                    obj = CollectionsKt.emptyList();
                 } else {
                     // In a tree, the queue is the chosen item's children; null becomes an empty
                     // list.
                     List<MediaMetadataCompat> children = mediaSourceBase.getChildren(mediaMetadataCompat);
                     if (children == null) {
-                        children = Collections2.INSTANCE;
+                        children = CollectionsKt.emptyList();
                     }
                     obj = children;
                 }
             } else if (mediaSourceBase == null) {
-                obj = Collections2.INSTANCE;
+                obj = CollectionsKt.emptyList();
             } else {
                 // Without a tree, play every item of the same album in order
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : mediaSourceBase) {
                     // Items match on equal album strings, so items that all lack an album form one
-                    // group; the result is sorted with ComparatorKey(18).
+                    // group; the result is sorted by track number.
                     if (Intrinsics.areEqual(((MediaMetadataCompat) obj2).getString("android.media.metadata.ALBUM"), mediaMetadataCompat.getString("android.media.metadata.ALBUM"))) {
                         arrayList.add(obj2);
                     }
                 }
-                obj = Iterables.sorted(new ComparatorKey(18), arrayList);
+                obj = CollectionsKt.sortedWith(arrayList, Comparator.comparingLong((MediaMetadataCompat item) -> item.getLong("android.media.metadata.TRACK_NUMBER")));
             }
             audioPlayerService.preparePlaylist((List<MediaMetadataCompat>) obj, mediaMetadataCompat, this.shouldPlay, startPositionMs);
         }

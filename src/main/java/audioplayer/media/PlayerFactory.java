@@ -5,12 +5,9 @@ import android.os.Build;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-import app.consent.ViewModelOwnerResolver;
-import datasources.UserAgentDataSourceFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import kotlin.jvm.functions.Function0;
-import playback.MediaPlayer;
-import playback.PlayerBuilder;
-import requests.StringFormat;
 
 /**
  * Mode 0 builds the HTTP data source factory; any other mode builds the player.
@@ -40,20 +37,13 @@ public final class PlayerFactory extends kotlin.jvm.internal.Lambda implements F
                 } catch (PackageManager.NameNotFoundException unused) {
                     // The version stays "?"
                 }
-                return new UserAgentDataSourceFactory(audioPlayerService, StringFormat.finish(StringFormat.begin("Tunecast-Android-AudioPlayer-org.example.radio/", str, " (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.19.1"));
+                return new DefaultDataSourceFactory(audioPlayerService, "Tunecast-Android-AudioPlayer-org.example.radio/" + str + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1");
             default:
-                PlayerBuilder playerBuilder = new PlayerBuilder(this.service);
-                // A builder can build only once; the flag is set before the player is made, so a
-                // second attempt fails the check.
-                ViewModelOwnerResolver.checkState(!playerBuilder.built);
-                playerBuilder.built = true;
-                MediaPlayer mediaPlayer = new MediaPlayer(playerBuilder, null);
-                mediaPlayer.setLoadControl(this.service.loadControl);
-                mediaPlayer.verifyThread();
+                // A builder can build only once.
+                ExoPlayer mediaPlayer = new ExoPlayer.Builder(this.service).build();
+                mediaPlayer.setAudioAttributes(this.service.loadControl, true);
                 // Noisy-audio handling is enabled only on a player that has not been released.
-                if (!mediaPlayer.released) {
-                    mediaPlayer.noisyManager.setEnabled(true);
-                }
+                mediaPlayer.setHandleAudioBecomingNoisy(true);
                 mediaPlayer.addListener(this.service.playerListener);
                 return mediaPlayer;
         }

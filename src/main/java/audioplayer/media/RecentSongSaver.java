@@ -9,7 +9,7 @@ import app.support2.TaggedDelegate;
 /**
  * Coroutine that stores the current item and position as the recent song.
  */
-public final class RecentSongSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecentSongSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MediaDescriptionCompat mediaDescription;
     public final long position;
@@ -37,7 +37,7 @@ public final class RecentSongSaver extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((SharedPreferences) this.storage.secondary).edit().putString("recent_song_media_id", this.mediaDescription.a).putString("recent_song_title", String.valueOf(this.mediaDescription.b)).putString("recent_song_subtitle", String.valueOf(this.mediaDescription.c)).putLong("recent_song_position", this.position).apply();
+        ((SharedPreferences) this.storage.secondary).edit().putString("recent_song_media_id", this.mediaDescription.getMediaId()).putString("recent_song_title", String.valueOf(this.mediaDescription.getTitle())).putString("recent_song_subtitle", String.valueOf(this.mediaDescription.getSubtitle())).putLong("recent_song_position", this.position).apply();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import logging.AppLogger;
-import requests.ImageRequestOptions;
-import requests.ImageSizeTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import playback.AudioNotificationManager;
+import timber.log.Timber;
 import kotlin.ResultKt;
-import sessions.ContextHolder;
-import app.events.GlDebug;
 
 /**
  * Coroutine that loads the artwork at a URI as a 144x144 bitmap and yields null on any failure.
  */
-public final class ThumbnailBitmapFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThumbnailBitmapFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final ContextHolder contextHolder;
+    public final AudioNotificationManager contextHolder;
 
     public final Uri uri;
 
-    public ThumbnailBitmapFetcher(ContextHolder contextHolder, Uri uri, kotlin.coroutines.Continuation continuation) {
+    public ThumbnailBitmapFetcher(AudioNotificationManager contextHolder, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.contextHolder = contextHolder;
         this.uri = uri;
@@ -40,24 +40,21 @@ public final class ThumbnailBitmapFetcher extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e((Context) this.contextHolder.context);
-            ImageRequestOptions defaultOptions = ThumbnailRequestOptions.requestOptions;
+            RequestManager requestManager = Glide.with((Context) this.contextHolder.context);
+            RequestOptions defaultOptions = ThumbnailRequestOptions.requestOptions;
             // The request manager is shared per context, so its default options are changed under
             // its own lock.
             synchronized (requestManager) {
-                requestManager.i(defaultOptions);
+                requestManager.applyDefaultRequestOptions(defaultOptions);
             }
             // The override size and the target size must agree (144 by 144), or the target waits
             // for a size the request never delivers.
-            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) requestManager.a().L(this.uri).D(new ImageRequestOptions().overrideSize(144, 144)).b();
-            ImageSizeTarget target = new ImageSizeTarget(144, 144);
-            requestBuilder.J(target, target, requestBuilder, GlDebug.executor);
             // Blocks until the image has been loaded
-            return (Bitmap) target.get();
+            return requestManager.asBitmap().load(this.uri).apply(new RequestOptions().override(144, 144)).submit(144, 144).get();
         } catch (Exception e) {
             // Any failure, including a bad URI or an interrupted wait, is logged and yields null
             // instead of throwing.
-            AppLogger.INSTANCE.error(e, "Unable to fetch URI as a bitmap!");
+            Timber.e(e, "Unable to fetch URI as a bitmap!");
             return null;
         }
     }

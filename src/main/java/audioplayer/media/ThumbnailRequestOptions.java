@@ -1,8 +1,7 @@
 package audioplayer.media;
 
-import caching.CacheStrategy;
-import requests.BaseImageOptions;
-import requests.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * strategy.
  */
 public abstract class ThumbnailRequestOptions {
-    public static final ImageRequestOptions requestOptions;
+    public static final RequestOptions requestOptions;
 
     static {
-        BaseImageOptions baseImageOptions = ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).diskCacheStrategy(CacheStrategy.STANDARD);
+        RequestOptions baseImageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         Intrinsics.checkNotNullExpressionValue(baseImageOptions, "diskCacheStrategy(...)");
-        requestOptions = (ImageRequestOptions) baseImageOptions;
+        requestOptions = baseImageOptions;
     }
 }

@@ -126,7 +126,6 @@ public enum ContentType {
         }
         return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ComponentType", values, names, new Annotation[values.length][]);
     });
-    public static final Lazy lazySerializer = cachedSerializer;
     public final String key;
 
     ContentType(String key) {

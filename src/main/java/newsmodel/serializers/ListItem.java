@@ -2,7 +2,7 @@ package newsmodel.serializers;
 
 import nl.beltevia.news.models.ListItem$Companion;
 import kotlinx.serialization.Serializable;
-import serializers.ListItemSerializer;
+import app.content.ListItemSerializer;
 
 @Serializable(
     with = ListItemSerializer.class

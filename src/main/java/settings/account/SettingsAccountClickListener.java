@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.m_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import nl.beltevia.news.settings.SettingsViewModel;
 import nl.beltevia.news.settings.account.SettingsAccountFragment;
 
-import o.d_2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +34,10 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
         SettingsAccountFragment fragment = this.fragment;
         switch (which) {
             case 0: {
-                int position = SettingsAccountFragment.DEFAULT_POSITION;
+                int position = SettingsAccountFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                m_2 activity = fragment.m();
-                // If m() gives null, the click does nothing.
+                FragmentActivity activity = fragment.getActivity();
+                // If getActivity() gives null, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -45,17 +45,17 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int position = SettingsAccountFragment.DEFAULT_POSITION;
+                int position = SettingsAccountFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any exception from parsing the URL or launching the tab is logged and dropped,
                 // so the click never throws.
                 try {
-                    n4_2 customTabsIntent = new d_2().a();
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     Context context = fragment.requireContext();
-                    customTabsIntent.v(Uri.parse(((SettingsViewModel) fragment.viewModel.getValue()).authRepository.getAccountUrl()), context);
+                    customTabsIntent.launchUrl(context, Uri.parse(((SettingsViewModel) fragment.viewModel.getValue()).authRepository.getAccountUrl()));
                     return;
                 } catch (Exception e) {
-                    pp.c_2.a.l(e, "Unable to start custom tabs!");
+                    Timber.e(e, "Unable to start custom tabs!");
                     return;
                 }
             }

@@ -45,12 +45,12 @@ public final class SettingsAccountTextBinder extends Lambda implements Function1
         // fragment using that layout.
         switch (which) {
             case 0: {
-                int position = SettingsAccountFragment.DEFAULT_POSITION;
+                int position = SettingsAccountFragment.STABILITY;
                 ((FragmentSettingsAccountInfoBinding) fragment.getBinding()).email.setText(str);
                 return;
             }
             default: {
-                int position = SettingsAccountFragment.DEFAULT_POSITION;
+                int position = SettingsAccountFragment.STABILITY;
                 ((FragmentSettingsAccountInfoBinding) fragment.getBinding()).userName.setText(str);
                 return;
             }

@@ -180,7 +180,7 @@ class ClickDispatcher(
                 viewModel.languageRepository.setLanguage(language)
                 viewModel.selectLanguage(language)
                 viewModel.onboardingStarted = true
-                val activity = fragment.W()
+                val activity = fragment.requireActivity()
                 activity.recreate()
                 val binding = fragment.binding as nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding
                 binding.defaultLanguageContainer.setActivated(false)
@@ -188,7 +188,7 @@ class ClickDispatcher(
             }
             8 -> {
                 // PageWithSectionsFragment section-link click — extra carries the Section
-                val fragment = target as nl.beltevia.news.page.PageWithSectionsFragment
+                val fragment = target as nl.beltevia.news.page.PageWithSectionsFragment<*>
                 val section = extra as nl.beltevia.news.models.Section
                 val links = section.links
                 var href: nl.beltevia.news.models.Href? = links.href
@@ -203,39 +203,19 @@ class ClickDispatcher(
                         return
                     }
                 }
-                val fragmentManager = fragment.r()
-                val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
                 val fragmentForHref = app.launch.AppLauncher.pageFragmentForHref(href, false)
-                transaction.h = 4097
-                // When j is false the exception at the end is thrown and nothing is committed.
-                if (transaction.j) {
-                    transaction.i = true
-                    transaction.k = title
-                    // When z() is true the target fragment is not added again.
-                    if (!fragmentForHref.z()) {
-                        transaction.f(com.quarovex.sdk.R.id.content, fragmentForHref, title, 1)
-                    }
-                    // A fragment attached to a different FragmentManager throws before its
-                    // operation is queued, so the commit below never runs.
-                    val currentManager = fragment.V
-                    val transactionManager = transaction.s
-                    if (currentManager != null && currentManager != transactionManager) {
-                        val sb = "Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                        throw java.lang.IllegalStateException(sb + fragment.toString() + " is already attached to a FragmentManager.")
-                    }
-                    transaction.b(androidx.fragment.app.d1_2(4, fragment))
-                    val targetManager = fragmentForHref.V
-                    if (targetManager != null && targetManager != transactionManager) {
-                        val sb = "Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        throw java.lang.IllegalStateException(sb + fragmentForHref.toString() + " is already attached to a FragmentManager.")
-                    }
-                    transaction.b(androidx.fragment.app.d1_2(5, fragmentForHref))
-                    transaction.d(false)
-                    // Tracking happens only after the commit succeeds.
-                    app.feed2.TrackingViewModel.trackClick(14, title, null, null, fragment.pageViewModel)
-                    return
+                // The section page goes on the back stack under its title, over the hidden current page.
+                val transaction = fragment.parentFragmentManager.beginTransaction()
+                transaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                transaction.addToBackStack(title)
+                if (!fragmentForHref.isAdded) {
+                    transaction.add(com.quarovex.sdk.R.id.content, fragmentForHref, title)
                 }
-                throw java.lang.IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
+                transaction.hide(fragment)
+                transaction.show(fragmentForHref)
+                transaction.commit()
+                // Tracking happens only after the commit succeeds.
+                app.feed2.TrackingViewModel.trackClick(14, title, null, null, fragment.pageViewModel)
             }
             9 -> {
                 // EpgFragment channel click
@@ -252,7 +232,7 @@ class ClickDispatcher(
                 // The click is tracked before the search screen is opened.
                 app.feed2.TrackingViewModel.trackClick(14, "Zoeken", null, null, viewModel)
                 val intent = app.support3.AppUtils.createWrapperIntent(view.getContext(), app.feed2.PageDestination.Search, null)
-                container.g0(intent)
+                container.startActivity(intent)
             }
             11 -> {
                 // article view AuthorAvatarsView author click

@@ -3,8 +3,13 @@ package app.api
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.serialization.ContentConvertException
+import app.network.CoroutineScopeGroup
 import kotlinx.coroutines.runBlocking
+import nl.beltevia.news.models.Newsletter
+import nl.beltevia.news.models.NewsletterSubscribeRequest
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -46,5 +51,69 @@ class ApiClientsTest {
         } catch (e: ResponseException) {
             assertEquals(500, e.response.status.value)
         }
+    }
+
+    @Test
+    fun audioNodesAreReadFromTheBareListAndABrokenBodyThrows() = runBlocking {
+        val json = "application/json"
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""[{"id":"radio","title":"Radio"},{"id":"tv","title":"TV"}]"""))
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""{"error":"none"}"""))
+        val api = AudioNodeClient(baseUrl, engine, LogLevel.NONE)
+
+        val nodes = api.getAudioNodes(json).orThrowApiError()
+        val request = server.takeRequest()
+        assertEquals("GET", request.method)
+        assertEquals("/infotainment/audio-nodes", request.path)
+        assertEquals(listOf("radio", "tv"), nodes.map { it.id })
+
+        try {
+            api.getAudioNodes(json).orThrowApiError()
+            fail("an object where the list belongs must throw")
+        } catch (e: ContentConvertException) {
+        }
+    }
+
+    @Test
+    fun newslettersAreListedAndASubscriptionPostsItsJsonBody() = runBlocking {
+        val json = "application/json"
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""{"newsletters":[{"id":"n1","subject":"Daily"}]}"""))
+        server.enqueue(MockResponse().setResponseCode(204))
+        server.enqueue(MockResponse().setResponseCode(503))
+        val api = NewsletterService(baseUrl, engine, 5)
+
+        val list = api.getNewsletters(json).orThrowApiError()
+        assertEquals("/newsletters", server.takeRequest().path)
+        assertEquals("Daily", (list.newsletters.single() as Newsletter).subject)
+
+        api.subscribeToNewsletter(json, NewsletterSubscribeRequest("reader@example.org", listOf("n1")), "subscriber-1").orThrowApiError()
+        val post = server.takeRequest()
+        assertEquals("POST", post.method)
+        assertEquals("/newsletters/subscribe", post.path)
+        assertEquals("subscriber-1", post.getHeader("X-Subscriber-Id"))
+        assertTrue(post.getHeader("Content-Type")!!.startsWith(json))
+        assertEquals("""{"email":"reader@example.org","newsletters":["n1"]}""", post.body.readUtf8())
+
+        try {
+            api.subscribeToNewsletter(json, NewsletterSubscribeRequest("reader@example.org", listOf("n1")), null).orThrowApiError()
+            fail("a 503 answer must throw")
+        } catch (e: ResponseException) {
+            assertEquals(503, e.response.status.value)
+        }
+    }
+
+    @Test
+    fun sessionTokensAreSentAndRefreshedAfterA401() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "Bearer"))
+        server.enqueue(MockResponse().setResponseCode(204))
+        val api = PhotoAlbumVoteApi(baseUrl, engine, LogLevel.NONE)
+        // As ApiConfig sets up each client of the app's own servers.
+        api.cacheable = true
+        api.coroutineFlow = CoroutineScopeGroup({ BearerTokens("old", "r") }, { BearerTokens("new", "r") }, { null })
+
+        api.votePhoto("album-1", "photo-2", null).orThrowApiError()
+        val refused = server.takeRequest()
+        assertEquals("/photo-album/album-1/vote/photo-2", refused.path)
+        assertEquals("Bearer old", refused.getHeader("Authorization"))
+        assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
     }
 }

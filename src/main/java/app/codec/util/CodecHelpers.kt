@@ -27,10 +27,8 @@ import kotlinx.serialization.modules.SerializersModule
 import logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONObject
-import qj.o_2
-import qj.p_2
-import sj.c1_2
-import sj.m0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -38,8 +36,6 @@ import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
-import kotlin.collections.MapsKt
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.functions.Function1
 
 public abstract class CodecHelpers(value: Int) {
@@ -251,7 +247,7 @@ public abstract class CodecHelpers(value: Int) {
             // Only ASCII letters match, so accented and other non-ASCII letters are removed.
             val pattern: Pattern = Pattern.compile("[^a-zA-Z0-9_]")
             val cleaned: String = pattern.matcher(s).replaceAll("")
-            return p_2.B0(40, o_2.d0("visit_", o_2.d0("m_", cleaned)))
+            return cleaned.removePrefix("m_").removePrefix("visit_").take(40)
         }
 
         @JvmStatic
@@ -372,17 +368,17 @@ public abstract class CodecHelpers(value: Int) {
 
         // Bit 0 of mask resets the flag to false, bit 1 turns on the second option.
         @JvmStatic
-        public fun invokeWithDefaults(job: c1_2, flag: Boolean, handler: Function1, mask: Int): m0_2 {
+        public fun invokeWithDefaults(job: Job, flag: Boolean, handler: Function1<Throwable?, Unit>, mask: Int): DisposableHandle {
             // Mask 3 passes (false, true). Mask 0 passes flag unchanged and false.
-            return job.v0(if ((mask and 1) != 0) false else flag, (mask and 2) != 0, handler)
+            return job.invokeOnCompletion(if ((mask and 1) != 0) false else flag, (mask and 2) != 0, handler)
         }
 
         @JvmStatic
         public fun linkedSetOf(vararg elements: Any?): Set<Any?> {
             // Insertion order is kept. A repeated element stays at the position where it first
             // appeared.
-            val set: LinkedHashSet<Any?> = LinkedHashSet(MapsKt.mapCapacity(elements.size))
-            wi.j_2.m0(set, elements)
+            val set: LinkedHashSet<Any?> = LinkedHashSet(elements.size)
+            set.addAll(elements)
             return set
         }
 
@@ -395,7 +391,7 @@ public abstract class CodecHelpers(value: Int) {
             // Locale.ROOT keeps lowercasing the same on every device locale, for example "I"
             // becomes "i" even under a Turkish locale.
             val lower: String = cleaned.lowercase(Locale.ROOT)
-            return o_2.g0(false, lower, " ", "_")
+            return lower.replace(" ", "_", false)
         }
 
         @JvmStatic
@@ -447,8 +443,8 @@ public abstract class CodecHelpers(value: Int) {
                     // gives a LinkedHashSet, so callers must not rely on the set being mutable.
                     1 -> singletonSet(tArr[0])
                     else -> {
-                        val set: LinkedHashSet<T> = LinkedHashSet(MapsKt.mapCapacity(tArr.size))
-                        wi.j_2.m0(set, tArr)
+                        val set: LinkedHashSet<T> = LinkedHashSet(tArr.size)
+                        set.addAll(tArr)
                         set
                     }
                 }

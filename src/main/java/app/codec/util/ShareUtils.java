@@ -12,8 +12,7 @@ import com.facebook.HttpMethod;
 import com.facebook.y_2;
 
 import collections.Collections2;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import concurrent.LazyHolder;
 
@@ -50,7 +49,6 @@ import prefs.KeyValueStore;
 import share.ShareContent;
 import share.ShareRequest;
 
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +79,7 @@ public abstract class ShareUtils {
         CastFeature relayCastingSetActiveAccount = new CastFeature(1L, "relay_casting_set_active_account");
         analyticsProtoEnumTranslation = new CastFeature(1L, "analytics_proto_enum_translation");
         integerToIntegerMap = new CastFeature(1L, "integer_to_integer_map");
-        // Lists every feature, including the four also exposed as fields; those entries are the
+        // CollectionsKt every feature, including the four also exposed as fields; those entries are the
         // same objects.
         allFlags = new CastFeature[]{clientSideLogging, cxlessClientMinimal, cxlessCafControl, moduleFlagControl,
                 discoveryHintSupply, relayCastingSetActiveAccount, analyticsProtoEnumTranslation, integerToIntegerMap,
@@ -184,11 +182,11 @@ public abstract class ShareUtils {
                         List merged = listIterator.next();
                         while (listIterator.hasNext()) {
                             List next = listIterator.next();
-                            Collection accumulated = merged != null ? merged : Lists.EMPTY;
+                            Collection accumulated = merged != null ? merged : CollectionsKt.emptyList();
                             // Later sections are placed first, but only membership is tested, so
                             // the order has no effect. A single section with null components
                             // leaves merged null, which the check below treats as empty.
-                            merged = (List) Iterables.plus(next != null ? next : Lists.EMPTY, accumulated);
+                            merged = (List) CollectionsKt.plus(next != null ? next : CollectionsKt.emptyList(), accumulated);
                         }
                         referencesInLayout = merged;
 
@@ -200,7 +198,7 @@ public abstract class ShareUtils {
         }
 
         if (referencesInLayout == null) {
-            referencesInLayout = Lists.EMPTY;
+            referencesInLayout = CollectionsKt.emptyList();
         }
 
         // 3. Controleer of het gezochte component aanwezig is en retourneer een Boolean.
@@ -213,13 +211,13 @@ public abstract class ShareUtils {
             return null;
         }
         try {
-            boolean isFileUri = imageUri != null && StringUtils.isEqual("file", imageUri.getScheme());
+            boolean isFileUri = imageUri != null && Intrinsics.areEqual("file", imageUri.getScheme());
             if (isFileUri) {
                 File file = new File(imageUri.getPath());
                 return ShareUtils.createFileRequest(accessToken, file, callback);
             }
             boolean isContentUri =
-                    imageUri != null && StringUtils.isEqual("content", imageUri.getScheme());
+                    imageUri != null && Intrinsics.areEqual("content", imageUri.getScheme());
             if (!isContentUri) {
                 throw new com.facebook.k_2("The image Uri must be either a file:// or content:// Uri");
             } else {

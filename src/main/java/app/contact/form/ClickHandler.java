@@ -63,9 +63,9 @@ public final class ClickHandler implements View.OnClickListener {
 			Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 			Activity activity = AccessibilityHelper.getActivity(context);
 			FragmentManager fragmentManager = null;
-			// The settings dialog is shown only when the activity is an f.l_2; otherwise the click
+			// The settings dialog is shown only when the activity is an AppCompatActivity; otherwise the click
 			// does nothing.
-			FragmentActivity fragmentActivity = activity instanceof f.l_2 ? (f.l_2) activity : null;
+			FragmentActivity fragmentActivity = activity instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) activity : null;
 			if (fragmentActivity != null) {
 				fragmentManager = fragmentActivity.getSupportFragmentManager();
 			}

@@ -1,18 +1,18 @@
 package app.contact.form;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.car.app.g_2;
 
 import app.feed2.Result;
 
 import extensions.ResultExtensions;
 
-import f.h_2;
 
 import form.FormSubmitError;
 import form.SubmitResult;
@@ -34,7 +34,7 @@ import nl.beltevia.news.page.PageErrorView;
 import app.support2.ContactDetailRenderer;
 
 
-import wi.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -94,7 +94,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                     if (hasStreet || hasPostalCode || hasCity) {
                         // The second line joins postal code and city with one space. For example,
                         // "1234 AB" and "Town" give "1234 AB Town".
-                        ArrayList addressLines = j_2.e0(new String[]{street, postalCode + " " + city});
+                        ArrayList addressLines = CollectionsKt.arrayListOf(new String[]{street, postalCode + " " + city});
                         String addressTitle = this.fragment.getString(R.string.ContactForm_ContactAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(addressTitle, "getString(...)");
                         LinearLayout contactDetailContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
@@ -118,7 +118,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                         hasVisitCity = true;
                     }
                     if (hasVisitStreet || hasVisitPostalCode || hasVisitCity) {
-                        ArrayList visitAddressLines = j_2.e0(new String[]{visitStreet, visitPostalCode + " " + visitCity});
+                        ArrayList visitAddressLines = CollectionsKt.arrayListOf(new String[]{visitStreet, visitPostalCode + " " + visitCity});
                         String visitTitle = this.fragment.getString(R.string.ContactForm_VisitAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout visitContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
@@ -184,11 +184,11 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                         int messageRes = ((FormSubmitError) submitResult).payloadTooLarge
                                 ? R.string.Errors_Form_SubmitError_FileSize_COPY
                                 : R.string.Errors_Form_SubmitError_Description_COPY;
-                        h_2 builder = new h_2(dialogContext);
-                        builder.a.k = true;
-                        builder.b(R.string.Errors_Form_SubmitError_Title_COPY);
-                        builder.a(messageRes);
-                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DialogClickListener(3)).c();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
+                        builder.setCancelable(true);
+                        builder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
+                        builder.setMessage(messageRes);
+                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DialogClickListener(3)).show();
                     }
                 } else if (submitResult instanceof SubmitSuccessResult) {
                     Context toastContext = this.fragment.getContext();
@@ -202,7 +202,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                         }
                     }
                 } else {
-                    throw new g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             // Every kind other than 0 to 3 lands here.

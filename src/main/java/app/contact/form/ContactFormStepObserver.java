@@ -1,5 +1,7 @@
 package app.contact.form;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -102,9 +104,8 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setOnClickListener((View.OnClickListener) (new MessageClickHandler(fragment, 2)));
 				TextInputLayout textInputLayout = ((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getTextInputLayout();
 				Context requiredContext = fragment.requireContext();
-				Object sharedState = s0.h_2.a;
-				textInputLayout.setHintTextColor(ColorStateList.valueOf(s0.c_2.a(requiredContext, R.color.dark_grey)));
-				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getTextInputLayout().setPlaceholderTextColor(ColorStateList.valueOf(s0.c_2.a(fragment.requireContext(), R.color.dark_grey)));
+				textInputLayout.setHintTextColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requiredContext, R.color.dark_grey)));
+				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getTextInputLayout().setPlaceholderTextColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.dark_grey)));
 				((FragmentContactFormStep1Binding)fragment.getBinding()).stateAnimator.setDisplayedChild(1);
 				// contactData must be non-null, since its fields are read without a check.
 				SubmitStoryFormContactData contactData = form.contactData;
@@ -241,15 +242,15 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					// activity is then not finished either.
 					if (context != null) {
 						int messageRes = ((FormSubmitError)submitResult).payloadTooLarge ? R.string.Errors_Form_SubmitError_FileSize_COPY : R.string.Errors_Form_SubmitError_Description_COPY;
-						f.h_2 builder = new f.h_2(context);
-						builder.a.k = true;
-						builder.b(R.string.Errors_Form_SubmitError_Title_COPY);
-						builder.a(messageRes);
-						builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DialogClickListener(1)).c();
+						AlertDialog.Builder builder = new AlertDialog.Builder(context);
+						builder.setCancelable(true);
+						builder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
+						builder.setMessage(messageRes);
+						builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DialogClickListener(1)).show();
 					}
 				} else if (!(submitResult instanceof SubmitSuccessResult)) {
 					// Any result that is neither an error nor a success throws.
-					throw new androidx.car.app.g_2(null);
+					throw new kotlin.NoWhenBranchMatchedException();
 				} else {
 					Context context = fragment.getContext();
 					if (context != null) {

@@ -6,7 +6,6 @@ import app.ui.FileUploadView;
 
 import kotlin.jvm.functions.Function0;
 
-import nl.beltevia.news.page.PageErrorView;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -33,7 +32,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Type 0 ignores a click when no action was given.
         switch (this.actionType) {
             case 0:
-                int defaultFlags = PageErrorView.NO_FLAGS;
                 Function0 action = this.onAction;
                 if (action != null) {
                     action.invoke();

@@ -74,7 +74,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
                 } else {
                     // The fragment held in Y is tried first, and the host activity is used only
                     // when Y is not a HomeFragment.
-                    Fragment parentFragment = ((PageFragment) baseFragment).Y;
+                    Fragment parentFragment = ((PageFragment) baseFragment).getParentFragment();
                     if (parentFragment instanceof HomeFragment) {
                         homeFragment2 = (HomeFragment) parentFragment;
                     } else {
@@ -105,7 +105,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
                     }
                     break;
                 } else {
-                    Fragment parentFragment = ((TvRadioOverviewFragment) baseFragment).Y;
+                    Fragment parentFragment = ((TvRadioOverviewFragment) baseFragment).getParentFragment();
                     if (parentFragment instanceof HomeFragment) {
                         homeFragment = (HomeFragment) parentFragment;
                     } else {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.feed2.PageDestination;
@@ -34,7 +33,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 {
                     PageFragment fragment = this.fragment;
-                    int defaultIndex = PageFragment.DEFAULT_INDEX2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
                     Context context = view.getContext();
@@ -48,20 +46,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     PageFragment fragment = this.fragment;
 
-                    int defaultIndex = PageFragment.DEFAULT_INDEX2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    FragmentManager fm = fragment.r();
-                    // When app.feed.E() is positive the fragment is handled through a transaction
-                    // on its fragment manager; otherwise back is passed to the host activity.
-                    if (app.feed.E() > 0) {
-                        FragmentManager fm2 = fragment.r();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm2);
-                        transaction.h(fragment);
-                        FragmentManager fm3 = fragment.r();
-                        fm3.v(new t0_2(fm3, -1, 0), false);
-                        transaction.d(false);
+                    FragmentManager fm = fragment.getParentFragmentManager();
+                    // With a back stack the fragment is removed and the stack popped; otherwise
+                    // back is passed to the host activity.
+                    if (fm.getBackStackEntryCount() > 0) {
+                        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.remove(fragment);
+                        fm.popBackStack();
+                        transaction.commit();
                     } else {
-                        androidx.activity.m_2 activity = fragment.m();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                         // Without a host activity the click does nothing.
                         if (activity != null) {
                             activity.onBackPressed();

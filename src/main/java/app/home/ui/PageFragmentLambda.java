@@ -53,8 +53,8 @@ public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda impleme
         switch (this.actionType) {
             case 0:
                 PageFragment page = this.fragment;
-                Context context = page.Y();
-                androidx.lifecycle.LifecycleRegistry lifecycle = page.s0_3;
+                Context context = page.requireContext();
+                androidx.lifecycle.Lifecycle lifecycle = page.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 return new PageController(context, lifecycle, page.getViewModel());
             case 1:
@@ -118,7 +118,7 @@ public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda impleme
             // Case 3 loads by the page_id argument; every other type loads by page_href.
             case 3:
                 PageFragment page = this.fragment;
-                String pageId = page.X().getString("page_id");
+                String pageId = page.requireArguments().getString("page_id");
                 Intrinsics.checkNotNull(pageId);
                 page.getViewModel().loadPage(pageId);
                 return;  

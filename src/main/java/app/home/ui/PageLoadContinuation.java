@@ -21,7 +21,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -21,18 +21,18 @@ public final class PageRefreshCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation c(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PageRefreshCoroutine(viewModel, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        ((PageRefreshCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((PageRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The body never suspends: it records one refresh and completes on its first resume.

@@ -26,22 +26,22 @@ public final class PageSaveCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation c(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PageSaveCoroutine(viewModel, page, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // g builds a fresh instance through c, which keeps the same view model and page, and runs
         // it with unit.
-        PageSaveCoroutine pageSaveCoroutine = (PageSaveCoroutine) c((CoroutineScope) scope, (Continuation) continuation);
+        PageSaveCoroutine pageSaveCoroutine = (PageSaveCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        pageSaveCoroutine.i(unit);
+        pageSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Records one page view for the page captured at construction, through the $default

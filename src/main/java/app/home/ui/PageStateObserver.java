@@ -65,20 +65,20 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
         switch(this.actionType) {
             case 0:
                 String title = (String) obj;
-				((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).titleView.setText(title);
+				((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).titleView.setText(title);
 
                 return unit;
             case 1:
-				Toolbar toolbar = ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).toolbar;
+				Toolbar toolbar = ((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).toolbar;
                 Boolean bl = (Boolean) obj;
                 // False removes the navigation icon.
-                Drawable drawable = bl ? this.fragment.s().getDrawable(R.drawable.ic_chevron_left) : null;
+                Drawable drawable = bl ? this.fragment.getResources().getDrawable(R.drawable.ic_chevron_left) : null;
 				toolbar.setNavigationIcon(drawable);
 				return unit;
             case 2:
                 Page page = (Page) obj;
 				Intrinsics.checkNotNullParameter(page, "page");
-				((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
+				((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
 				((PageFragment) this.fragment).getPageController().setPage(page);
 				// The scroll tracker, when present, is pointed at the new page so depth is
 				// recorded against it.
@@ -137,12 +137,12 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
             case 3:
                 Throwable it = (Throwable) obj;
 			    Intrinsics.checkNotNullParameter(it, "it");
-			    ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
+			    ((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).swipeRefreshLayout.setRefreshing(false);
 			    // Home pages offer the see-latest-news label, others the back label; the same flag
 			    // goes to the button action.
-			    boolean isHome = ((PageFragment) this.fragment).Y instanceof HomeFragment || ((PageFragment) this.fragment).m() instanceof HomeActivity;
+			    boolean isHome = ((PageFragment) this.fragment).getParentFragment() instanceof HomeFragment || ((PageFragment) this.fragment).getActivity() instanceof HomeActivity;
 			    int text = isHome ? R.string.Errors_Page_SeeLatestNews_COPY : R.string.Errors_Page_Back_COPY;
-			    String label = ((PageFragment) this.fragment).u(text);
+			    String label = ((PageFragment) this.fragment).getString(text);
 			    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 			    ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).errorView.setActionButton(label, new BackNavigationAction(isHome, (PageFragment) this.fragment, 0));
 			    return unit;
@@ -154,7 +154,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 // The success and error handlers are cases 2 and 3 of this class.
                 Dimens.l0(state, new PageStateObserver((PageFragment) this.fragment, 2), new PageStateObserver((PageFragment) this.fragment, 3), 4);
 
-			    EpoxyRecyclerView recyclerView = ((FragmentPageBinding) PageFragment.requireBinding((PageFragment) this.fragment)).recyclerView;
+			    EpoxyRecyclerView recyclerView = ((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).recyclerView;
 			    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Exactly one of list, progress bar and error view is shown: list on Success,
                 // progress bar on Loading, error view on Failure.

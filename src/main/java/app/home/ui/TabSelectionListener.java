@@ -38,7 +38,7 @@ public final class TabSelectionListener implements sb.d_2 {
         } else if (onSelectTabItem != null) {
             // When a handler is set, it receives the tab group and the item, and the carousel is
             // not scrolled.
-            onSelectTabItem.g(this.tabGroup, tag);
+            onSelectTabItem.invoke(this.tabGroup, tag);
         }
     }
 

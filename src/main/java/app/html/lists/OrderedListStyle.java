@@ -24,7 +24,7 @@ public final class OrderedListStyle implements ListStyle {
     public void endItem(Editable text, final int number) {
         Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
-        OrderedMarker orderedMarker = (OrderedMarker) ArraysKt.firstOrNull(text.getSpans(0, text.length(), OrderedMarker.class));
+        OrderedMarker orderedMarker = (OrderedMarker) ArraysKt.lastOrNull(text.getSpans(0, text.length(), OrderedMarker.class));
         if (orderedMarker != null) {
             // The label is the item number plus a dot, such as "3.". The number passed in is the
             // nesting depth.

@@ -19,7 +19,7 @@ public final class UnorderedListStyle implements ListStyle {
     public void endItem(Editable text, final int number) {
         Intrinsics.checkNotNullParameter(text, "text");
         vd.d_2.i(text);
-        UnorderedMarker unorderedMarker = (UnorderedMarker) ArraysKt.firstOrNull(text.getSpans(0, text.length(), UnorderedMarker.class));
+        UnorderedMarker unorderedMarker = (UnorderedMarker) ArraysKt.lastOrNull(text.getSpans(0, text.length(), UnorderedMarker.class));
         if (unorderedMarker != null) {
             // Every item gets the same bullet character. The number passed in is the nesting depth
             // used for indenting.

@@ -3,8 +3,6 @@ package app.search.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.m_2;
-import androidx.activity.z_2;
 
 import app.feed2.Success;
 import app.ui.ViewUtils;
@@ -40,15 +38,15 @@ public final class SearchClickListener implements View.OnClickListener {
                 ViewUtils.showKeyboard(searchField);
                 // Results are replaced with a Success holding EMPTY_RESULTS rather than null, so
                 // observers see an empty result list.
-                fragment.getViewModel().searchResultsLiveData.k(new Success(SearchViewModel.EMPTY_RESULTS));
+                fragment.getViewModel().searchResultsLiveData.postValue(new Success(SearchViewModel.EMPTY_RESULTS));
                 break;
             }
             default: {
-                m_2 activity = fragment.m();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    z_2 dispatcher = activity.s();
+                    androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.b();
+                        dispatcher.onBackPressed();
                     }
                 }
                 break;

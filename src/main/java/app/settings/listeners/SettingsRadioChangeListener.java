@@ -4,12 +4,16 @@ import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
 import android.widget.RadioGroup;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.u_2;
+import analytics.EventDispatcher;
+import app.tracking.EventHelpers;
+import app.tracking.TrackingEvent;
 
-import f.q_2;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import timber.log.Timber;
 
 import fontsize.FontSizeAnimationListener;
 
@@ -76,7 +80,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     settingsColorModeFragment.shouldRefresh = false;
                 } else {
                     AnalyticsTracker analyticsTracker = ((SettingsColorModeViewModel) colorModeViewModelLazy.getValue()).trackingRepository;
-                    pp.c_2.a.e("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
+                    Timber.d("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
                     int ordinal = colorMode.ordinal();
                     String darkModeValue;
                     // Tracking labels and the night mode values below both follow ColorMode
@@ -89,25 +93,25 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     } else if (ordinal == 2) {
                         darkModeValue = "automatic";
                     } else {
-                        throw new g_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = new kotlin.Pair("darkmode", darkModeValue);
-                    String trackingDomain = analyticsTracker.trackingDomain;
+                    String trackingDomain = analyticsTracker.getTrackingDomain();
                     pairs[1] = new kotlin.Pair("domain", trackingDomain);
                     pairs[2] = new kotlin.Pair("platform", "app");
                     LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus((LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());
-                    u_2 tracker = analyticsTracker.getTracker();
-                    hi.c_2[] events = new hi.c_2[1];
+                    EventDispatcher tracker = analyticsTracker.getTracker();
+                    TrackingEvent[] events = new TrackingEvent[1];
                     LinkedHashSet propertySet = new LinkedHashSet();
-                    if (hi.h_2.s(eventProperties, propertySet, "settings.modify")) {
+                    if (EventHelpers.prepareEvent(eventProperties, propertySet, "settings.modify")) {
                         String message = "Event name should be filled";
                         throw new IllegalStateException(message);
                     }
                     Set properties = Collections.unmodifiableSet(propertySet);
                     Intrinsics.checkNotNullExpressionValue(properties, "unmodifiableSet(properties)");
-                    events[0] = new hi.c_2("settings.modify", properties);
-                    tracker.b(events);
+                    events[0] = new TrackingEvent("settings.modify", properties);
+                    tracker.sendEvents(events);
                 }
                 int modeOrdinal = colorMode.ordinal();
                 if (modeOrdinal != 0) {
@@ -115,13 +119,13 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                         if (modeOrdinal == 2) {
                             nightMode = -1;
                         } else {
-                            throw new g_2(null);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         nightMode = 1;
                     }
                 }
-                q_2.r(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 return;
             default:
                 SettingsFontSizeFragment settingsFontSizeFragment = (SettingsFontSizeFragment) this.fragment;

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import qj.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -147,7 +147,7 @@ public final class AssetWebViewClient extends WebViewClient {
         String urlStr = request.getUrl().toString();
         Intrinsics.checkNotNullExpressionValue(urlStr, "request.url.toString()");
         // Replaces any type set above; a request no rule matched still gets null.
-        if (StringUtils.M(urlStr, "js", false) && response != null) {
+        if (StringsKt.endsWith(urlStr, "js", false) && response != null) {
             response.setMimeType("text/javascript");
         }
 

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
-import qj.NumberParser;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -31,7 +30,7 @@ public final class RenderedHeightCallback implements ValueCallback<String> {
         Intrinsics.checkNotNullExpressionValue(renderedHeight, "renderedHeight");
         // An unparsable value leaves the height at 0. Example: "250" at density 2.0 gives 500 px;
         // the cast drops any fraction.
-        Integer intValueOrNull = NumberParser.E(renderedHeight);
+        Integer intValueOrNull = kotlin.text.StringsKt.toIntOrNull(renderedHeight);
         if (intValueOrNull != null) {
             renderedHeightPx = (int) (intValueOrNull.intValue() * Resources.getSystem().getDisplayMetrics().density);
         }

@@ -1,6 +1,5 @@
 package com.quarovex.sdk;
 
-import strings.StringFormat;
 
 public class Constants {
     /**
@@ -14,13 +13,13 @@ public class Constants {
      * Built once at class load from DOMAIN_24; reassigning DOMAIN_24 later leaves these URLs
      * unchanged. Numbering is offset: AVATAR1 uses image 7, AVATAR2–7 use images 1–6.
      */
-    public static String CMT_AVATAR1 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-7.png");
-    public static String CMT_AVATAR2 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-1.png");
-    public static String CMT_AVATAR3 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-2.png");
-    public static String CMT_AVATAR4 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-3.png");
-    public static String CMT_AVATAR5 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-4.png");
-    public static String CMT_AVATAR6 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-5.png");
-    public static String CMT_AVATAR7 = StringFormat.concat(new StringBuilder(), Constants.DOMAIN_24, "/images/anonymous/anonymous-user-6.png");
+    public static String CMT_AVATAR1 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-7.png";
+    public static String CMT_AVATAR2 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-1.png";
+    public static String CMT_AVATAR3 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-2.png";
+    public static String CMT_AVATAR4 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-3.png";
+    public static String CMT_AVATAR5 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-4.png";
+    public static String CMT_AVATAR6 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-5.png";
+    public static String CMT_AVATAR7 = Constants.DOMAIN_24 + "/images/anonymous/anonymous-user-6.png";
     /**
      * Key names, not values; changing them loses access to entries saved under the old names.
      */

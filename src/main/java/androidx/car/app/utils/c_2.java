@@ -126,23 +126,18 @@ public final class c_2 implements Runnable {
                 return;
             }
             case 4: {
-                sb.g_2 tab = (sb.g_2) this.b;
+                TabLayout.Tab tab = (TabLayout.Tab) this.b;
                 HomeFragment fragment = (HomeFragment) this.c;
                 Section section = (Section) this.d;
                 List sections = (List) this.e;
-                TabLayout tabLayout = tab.g;
-                // A tab with no TabLayout throws here instead of reading a selection from nothing.
-                if (tabLayout == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                int selectedTabPosition = tabLayout.getSelectedTabPosition();
-                // Acts only while this tab is still the selected one; -1 means no tab is selected.
-                if (selectedTabPosition != -1 && selectedTabPosition == tab.e && tab.g != null) {
+                // Acts only while this tab is still the selected one (isSelected throws for a tab
+                // with no TabLayout).
+                if (tab.isSelected()) {
                     int defaultTabIndex = HomeFragment.DEFAULT_TAB_INDEX;
                     // The pager is moved only when it is not already on this tab, so an unchanged
                     // position is not set again.
-                    if (((FragmentHomeBinding) fragment.getBinding()).fragmentPager.getCurrentItem() != tab.e) {
-                        ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.setCurrentItem(tab.e);
+                    if (((FragmentHomeBinding) fragment.getBinding()).fragmentPager.getCurrentItem() != tab.getPosition()) {
+                        ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.setCurrentItem(tab.getPosition());
                     }
                     LinearLayout subCategoryContainer = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
                     HorizontalScrollView subCategoryScroller = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
@@ -155,9 +150,8 @@ public final class c_2 implements Runnable {
                 Section section = (Section) this.c;
                 ObjectRef children = (ObjectRef) this.d;
                 View view = (View) this.e;
-                int marker = PageWithSectionsFragment.CLASS_MARKER;
                 // Fade the view in when there are children and no special menu, otherwise fade it out
-                if (fragment.j0_2 != null) {
+                if (fragment.getView() != null) {
                     if ((section != null ? section.specialMenuSettings : null) == null) {
                         Collection items = (Collection) children.element;
                         // A null or empty child collection falls through to the fade-out, the same

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.appcompat.widget.e0_2
+import androidx.appcompat.widget.AppCompatRadioButton
 import app.epg.DateSelectorAdapter
 import epg.JumpButtonState
 import app.feed2.TrackingViewModel
@@ -52,7 +52,7 @@ class DispatchingClickListener(
 				val newSelection = !topic.isSelected
 				val temp =
 					if (viewModel.isDebugMode2) viewModel.regionTopicsState else viewModel.nonRegionTopicsState
-				val topics = temp.d() as List<OnboardingTopic>?
+				val topics = temp.value as List<OnboardingTopic>?
 				if (topics != null) {
 					// Entries match on the topic field, and only isSelected changes in the match.
 					// When the list is null nothing is stored, but the tag view is still
@@ -69,7 +69,7 @@ class DispatchingClickListener(
 							current
 						}
 					}
-					temp.j(updatedTopics)
+					temp.value = updatedTopics
 				}
 
 				// Refresh the tag view with the new selection
@@ -86,7 +86,7 @@ class DispatchingClickListener(
 				val activated = viewBinding.root.isActivated
 
 				val selectedApplicationOptions =
-					fragment.viewModel.selectedFilters.d() as List<SearchBarFilterChipOption>? ?: emptyList()
+					fragment.viewModel.selectedFilters.value as List<SearchBarFilterChipOption>? ?: emptyList()
 
 				// Activating puts the filter first, and deactivating drops every equal entry. For
 				// example, [A, B] plus C gives [C, A, B], and [A, B] minus A gives [B].
@@ -99,11 +99,11 @@ class DispatchingClickListener(
 						listOf(filter)
 					)
 				}
-				fragment.viewModel.selectedFilters.j(results)
+				fragment.viewModel.selectedFilters.value = results
 
 				// The search reruns only when a query is set; otherwise only the filter list
 				// changes.
-				val newQuery = fragment.viewModel.query.d() as String?
+				val newQuery = fragment.viewModel.query.value as String?
 				if (newQuery != null) {
 					fragment.viewModel.search(newQuery)
 				}
@@ -143,7 +143,7 @@ class DispatchingClickListener(
 						}
 					}
 
-					else -> pp.c_2.a.j("How did you click on this button if it is hidden?!?")
+					else -> timber.log.Timber.w("How did you click on this button if it is hidden?!?")
 				}
 			}
 
@@ -181,7 +181,7 @@ class DispatchingClickListener(
 							context.resources.getDimensionPixelSize(nl.omroepwest.android.R.dimen.radio_choose_popup_padding).toFloat()
 
 						data.forEachIndexed { index, channel ->
-							val radioButton = e0_2(context, null, 0).apply {
+							val radioButton = AppCompatRadioButton(context, null, 0).apply {
 								setButtonDrawable(nl.omroepwest.android.R.drawable.selector_checkmark)
 								// The RTL layout direction puts the checkmark after the text, and
 								// TEXT_START aligns the text by its own direction.

@@ -25,7 +25,6 @@ import app.player.ClickDispatcher;
 
 import timber.log.Timber;
 
-import qj.o_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +87,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         }
         String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         boolean invalidId = true;
-        // An id counts as invalid when it is null or when o_2.V returns true for it.
+        // An id counts as invalid when it is null or when StringsKt.isBlank returns true for it.
         if (!(stringExtra == null || StringsKt.isBlank(stringExtra))) {
             invalidId = false;
         }
@@ -108,7 +107,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         fragmentManager.beginTransaction()
-                .replace(nl.omroepwest.android.R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).b())
+                .replace(nl.omroepwest.android.R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName())
                 .commit();
     }
 }

@@ -17,13 +17,10 @@ import activity.ReadingProgressOutboundHandler;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e1.b1_2;
-import e1.p0_2;
 
 
 import insets.InsetsListener;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -75,8 +72,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             epoxyRecyclerView.setPadding(epoxyRecyclerView.getPaddingLeft(), 0, epoxyRecyclerView.getPaddingRight(), epoxyRecyclerView.getPaddingBottom());
             EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
             InsetsListener insetsListener = new InsetsListener(this, 2);
-            WeakHashMap weakHashMap = b1_2.a;
-            p0_2.u(root, insetsListener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
             ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new HeaderParallaxScrollListener());
         }
         getViewModel().uiState.observe(getViewLifecycleOwner(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
@@ -88,10 +84,10 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     }
 
     @Override
-    public final void d0(boolean visible) {
-        super.d0(visible);
+    public final void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
         // Visibility changes reach the view model only while z() is true.
-        if (z()) {
+        if (isAdded()) {
             getViewModel().setInForeground(visible);
         }
     }

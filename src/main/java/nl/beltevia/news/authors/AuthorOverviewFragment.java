@@ -79,9 +79,9 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     }
 
     @Override
-    public final void d0(boolean visible) {
-        super.d0(visible);
-        if (z()) {
+    public final void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
+        if (isAdded()) {
             getViewModel().setInForeground(visible);
         }
     }

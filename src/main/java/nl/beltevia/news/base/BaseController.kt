@@ -38,7 +38,7 @@ import pagelayout.ThemeInfo
 
 import app.feed2.ControllerMetadata
 import pages.PageBuilder
-import nl.beltevia.news.page.PageViewModel
+import app.feed2.TrackingViewModel
 
 import nl.omroepwest.android.R
 import nl.beltevia.news.models.AdvertisementComponent
@@ -166,7 +166,7 @@ import types.LayoutSize
 open class BaseController(
     val context: Context,
     lifecycle: Lifecycle?,
-    val viewModel: PageViewModel,
+    val viewModel: TrackingViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false,
 ) : EpoxyController() {

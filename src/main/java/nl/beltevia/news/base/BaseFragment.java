@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public static final int DEFAULT_FLAG = 0;
-    public ViewBinding binding;
+    private ViewBinding binding;
     public BaseController controller;
     /**
      * -1 means no orientation has been recorded yet; onViewCreated replaces it with the real
@@ -50,7 +50,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         this.orientation = getResources().getConfiguration().orientation;
     }
 
-    public final void setBinding(ViewBinding viewBinding) {
+    public final void setBinding(B viewBinding) {
         Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
     }

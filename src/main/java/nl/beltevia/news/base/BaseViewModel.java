@@ -48,7 +48,8 @@ import nl.beltevia.news.models.PhotoAlbumPhoto;
 import nl.beltevia.news.models.Settings;
 
 import kotlinx.coroutines.Dispatchers;
-import sj.v1_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
 import app.feed.ColorMode;
 import app.feed.ConsentState;
@@ -66,6 +67,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared base for screen view models: dialog flags, one-off events, per-key job scopes and access
@@ -312,9 +315,9 @@ public class BaseViewModel extends ViewModel {
      */
     public final void launchJob(String key, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        yj.c_2 dispatcher = Dispatchers.getIO();
-        v1_2 job = n5.d_2.a();
-        CoroutineScope scope = go.b_2.a(i_2.O(dispatcher, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask(this, key, callback, null));
         this.jobScopes.put(key, scope);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,11 +18,11 @@ import nl.omroepwest.android.R;
 public final class ActivityAuthorDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final Toolbar toolbar;
+  public final View toolbar;
 
   public final PageErrorView errorView;
 
-  private ActivityAuthorDetailBinding(LinearLayout rootView, Toolbar toolbar, PageErrorView errorView) {
+  private ActivityAuthorDetailBinding(LinearLayout rootView, View toolbar, PageErrorView errorView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.errorView = errorView;
@@ -51,7 +50,7 @@ public final class ActivityAuthorDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -21,11 +21,11 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
 
   public final FrameLayout fragmentContainer;
 
-  public final View videoFullscreen;
+  public final FrameLayout videoFullscreen;
 
   public final MiniPlayerView miniplayerRoot;
 
-  private ActivityFragmentContainerBinding(LinearLayout rootView, FrameLayout fragmentContainer, View videoFullscreen, MiniPlayerView miniplayerRoot) {
+  private ActivityFragmentContainerBinding(LinearLayout rootView, FrameLayout fragmentContainer, FrameLayout videoFullscreen, MiniPlayerView miniplayerRoot) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.videoFullscreen = videoFullscreen;
@@ -60,7 +60,7 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
       }
 
       id = R.id.video_fullscreen;
-      View videoFullscreen = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

@@ -3,13 +3,12 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import nl.beltevia.news.views.TtsPlayer;
@@ -28,11 +27,11 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
 
   public final Toolbar toolbar;
 
-  public final FrameLayout videoFullscreen;
+  public final View videoFullscreen;
 
-  public final RecyclerView fragmentPager;
+  public final ViewPager2 fragmentPager;
 
-  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, FrameLayout videoFullscreen, RecyclerView fragmentPager) {
+  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, View videoFullscreen, ViewPager2 fragmentPager) {
     this.rootView = rootView;
     this.ttsPlayer = ttsPlayer;
     this.miniplayerRoot = miniplayerRoot;
@@ -81,13 +80,13 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
       }
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      View videoFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.fragment_pager;
-      RecyclerView fragmentPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 fragmentPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPager == null) {
         break missingId;
       }

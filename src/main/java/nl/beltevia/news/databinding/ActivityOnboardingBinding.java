@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import me.relex.circleindicator.CircleIndicator3;
 
 import nl.omroepwest.android.R;
 
@@ -22,17 +25,19 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
   public final View bottomSheet;
 
-  public final RecyclerView viewPager;
+  public final ViewPager2 viewPager;
 
-  public final View background;
+  public final ImageView background;
 
   public final FrameLayout controlContainer;
 
-  public final ImageView indicator;
+  public final CircleIndicator3 indicator;
 
   public final View actionNext;
 
-  private ActivityOnboardingBinding(LinearLayout rootView, View bottomSheet, RecyclerView viewPager, View background, FrameLayout controlContainer, ImageView indicator, View actionNext) {
+  public final TextView actionNextText;
+
+  private ActivityOnboardingBinding(LinearLayout rootView, View bottomSheet, ViewPager2 viewPager, ImageView background, FrameLayout controlContainer, CircleIndicator3 indicator, View actionNext, TextView actionNextText) {
     this.rootView = rootView;
     this.bottomSheet = bottomSheet;
     this.viewPager = viewPager;
@@ -40,6 +45,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     this.controlContainer = controlContainer;
     this.indicator = indicator;
     this.actionNext = actionNext;
+    this.actionNextText = actionNextText;
   }
 
   @Override
@@ -70,13 +76,13 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      RecyclerView viewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = ViewBindings.findChildViewById(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -88,7 +94,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -99,7 +105,13 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOnboardingBinding((LinearLayout) rootView, bottomSheet, viewPager, background, controlContainer, indicator, actionNext);
+      id = R.id.action_next_text;
+      TextView actionNextText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionNextText == null) {
+        break missingId;
+      }
+
+      return new ActivityOnboardingBinding((LinearLayout) rootView, bottomSheet, viewPager, background, controlContainer, indicator, actionNext, actionNextText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

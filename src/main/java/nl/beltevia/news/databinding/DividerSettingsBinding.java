@@ -16,8 +16,11 @@ import nl.omroepwest.android.R;
 public final class DividerSettingsBinding implements ViewBinding {
   private final View rootView;
 
-  private DividerSettingsBinding(View rootView) {
+  public final View dividerSettingsLayout;
+
+  private DividerSettingsBinding(View rootView, View dividerSettingsLayout) {
     this.rootView = rootView;
+    this.dividerSettingsLayout = dividerSettingsLayout;
   }
 
   @Override
@@ -38,6 +41,6 @@ public final class DividerSettingsBinding implements ViewBinding {
   }
 
   public static DividerSettingsBinding bind(View rootView) {
-    return new DividerSettingsBinding((View) rootView);
+    return new DividerSettingsBinding((View) rootView, (View) rootView);
   }
 }

@@ -3,10 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,13 +24,19 @@ public final class FormFieldDropdownBinding implements ViewBinding {
 
   public final TextView label;
 
-  public final RecyclerView dropdown;
+  public final Spinner dropdown;
 
-  private FormFieldDropdownBinding(LinearLayout rootView, TextView title, TextView label, RecyclerView dropdown) {
+  public final View error;
+
+  public final HorizontalScrollView scrollView;
+
+  private FormFieldDropdownBinding(LinearLayout rootView, TextView title, TextView label, Spinner dropdown, View error, HorizontalScrollView scrollView) {
     this.rootView = rootView;
     this.title = title;
     this.label = label;
     this.dropdown = dropdown;
+    this.error = error;
+    this.scrollView = scrollView;
   }
 
   @Override
@@ -66,12 +73,24 @@ public final class FormFieldDropdownBinding implements ViewBinding {
       }
 
       id = R.id.dropdown;
-      RecyclerView dropdown = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      Spinner dropdown = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
-      return new FormFieldDropdownBinding((LinearLayout) rootView, title, label, dropdown);
+      id = R.id.error;
+      View error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new FormFieldDropdownBinding((LinearLayout) rootView, title, label, dropdown, error, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,9 +24,9 @@ public final class FormFieldInputBinding implements ViewBinding {
 
   public final TextView input;
 
-  public final View error;
+  public final TextView error;
 
-  private FormFieldInputBinding(LinearLayout rootView, TextView title, TextView subtext, TextView input, View error) {
+  private FormFieldInputBinding(LinearLayout rootView, TextView title, TextView subtext, TextView input, TextView error) {
     this.rootView = rootView;
     this.title = title;
     this.subtext = subtext;
@@ -74,7 +74,7 @@ public final class FormFieldInputBinding implements ViewBinding {
       }
 
       id = R.id.error;
-      View error = ViewBindings.findChildViewById(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }

@@ -19,17 +19,17 @@ import nl.omroepwest.android.R;
 public final class FormFieldLinkCheckboxBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final TextView title;
-
   public final CheckBox checkbox;
 
   public final View error;
 
-  private FormFieldLinkCheckboxBinding(LinearLayout rootView, TextView title, CheckBox checkbox, View error) {
+  public final TextView title;
+
+  private FormFieldLinkCheckboxBinding(LinearLayout rootView, CheckBox checkbox, View error, TextView title) {
     this.rootView = rootView;
-    this.title = title;
     this.checkbox = checkbox;
     this.error = error;
+    this.title = title;
   }
 
   @Override
@@ -53,12 +53,6 @@ public final class FormFieldLinkCheckboxBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
       id = R.id.checkbox;
       CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
@@ -71,7 +65,13 @@ public final class FormFieldLinkCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FormFieldLinkCheckboxBinding((LinearLayout) rootView, title, checkbox, error);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new FormFieldLinkCheckboxBinding((LinearLayout) rootView, checkbox, error, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

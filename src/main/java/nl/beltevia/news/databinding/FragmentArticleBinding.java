@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
 import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.views.video.StickyVideoView;
 import nl.omroepwest.android.R;
 
 /**
@@ -22,16 +25,19 @@ public final class FragmentArticleBinding implements ViewBinding {
 
   public final PageErrorView errorView;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
-  public final View video;
+  public final ProgressBar progressBar;
+
+  public final StickyVideoView video;
 
   public final ViewStub selritiaWidgetsStub;
 
-  private FragmentArticleBinding(LinearLayout rootView, PageErrorView errorView, RecyclerView recyclerView, View video, ViewStub selritiaWidgetsStub) {
+  private FragmentArticleBinding(LinearLayout rootView, PageErrorView errorView, EpoxyRecyclerView recyclerView, ProgressBar progressBar, StickyVideoView video, ViewStub selritiaWidgetsStub) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
     this.video = video;
     this.selritiaWidgetsStub = selritiaWidgetsStub;
   }
@@ -64,13 +70,19 @@ public final class FragmentArticleBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.video;
-      View video = ViewBindings.findChildViewById(rootView, id);
+      StickyVideoView video = (StickyVideoView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
@@ -81,7 +93,7 @@ public final class FragmentArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentArticleBinding((LinearLayout) rootView, errorView, recyclerView, video, selritiaWidgetsStub);
+      return new FragmentArticleBinding((LinearLayout) rootView, errorView, recyclerView, progressBar, video, selritiaWidgetsStub);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

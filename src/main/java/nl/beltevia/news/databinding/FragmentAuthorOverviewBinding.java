@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.beltevia.news.page.PageErrorView;
 import nl.omroepwest.android.R;
@@ -25,11 +26,11 @@ public final class FragmentAuthorOverviewBinding implements ViewBinding {
 
   public final PageErrorView errorView;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  private FragmentAuthorOverviewBinding(LinearLayout rootView, ViewAnimator stateAnimator, PageErrorView errorView, RecyclerView recyclerView, Toolbar toolbar) {
+  private FragmentAuthorOverviewBinding(LinearLayout rootView, ViewAnimator stateAnimator, PageErrorView errorView, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
     this.stateAnimator = stateAnimator;
     this.errorView = errorView;
@@ -71,7 +72,7 @@ public final class FragmentAuthorOverviewBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

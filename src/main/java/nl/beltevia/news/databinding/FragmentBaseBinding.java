@@ -3,7 +3,6 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,17 +16,17 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentBaseBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final EpoxyRecyclerView rootView;
 
   public final EpoxyRecyclerView recyclerView;
 
-  private FragmentBaseBinding(LinearLayout rootView, EpoxyRecyclerView recyclerView) {
+  private FragmentBaseBinding(EpoxyRecyclerView rootView, EpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public EpoxyRecyclerView getRoot() {
     return rootView;
   }
 
@@ -44,18 +43,6 @@ public final class FragmentBaseBinding implements ViewBinding {
   }
 
   public static FragmentBaseBinding bind(View rootView) {
-    // Each lookup records its id so the error below can name the missing view.
-    int id;
-    missingId: {
-      id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new FragmentBaseBinding((LinearLayout) rootView, recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentBaseBinding((EpoxyRecyclerView) rootView, (EpoxyRecyclerView) rootView);
   }
 }

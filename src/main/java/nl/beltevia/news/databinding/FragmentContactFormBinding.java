@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import nl.omroepwest.android.R;
 
@@ -19,11 +19,11 @@ import nl.omroepwest.android.R;
 public final class FragmentContactFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final RecyclerView viewPager;
+  public final ViewPager2 viewPager;
 
   public final Toolbar toolbar;
 
-  private FragmentContactFormBinding(LinearLayout rootView, RecyclerView viewPager, Toolbar toolbar) {
+  private FragmentContactFormBinding(LinearLayout rootView, ViewPager2 viewPager, Toolbar toolbar) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.toolbar = toolbar;
@@ -51,7 +51,7 @@ public final class FragmentContactFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_pager;
-      RecyclerView viewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

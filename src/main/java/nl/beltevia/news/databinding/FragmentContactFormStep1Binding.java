@@ -6,12 +6,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
 import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.views.DefaultEditText;
 import nl.omroepwest.android.R;
 
 /**
@@ -21,25 +25,29 @@ import nl.omroepwest.android.R;
 public final class FragmentContactFormStep1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View messageInput;
+  public final DefaultEditText messageInput;
 
-  public final Button uploadButton;
+  public final LinearLayout uploadButton;
 
-  public final FrameLayout uploadedFileContainer;
+  public final LinearLayout uploadedFileContainer;
 
   public final ViewAnimator stateAnimator;
 
-  public final FrameLayout contactDetailContainer;
+  public final LinearLayout contactDetailContainer;
 
   public final PageErrorView errorView;
 
-  public final FrameLayout parent;
-
-  public final FrameLayout componentsHolder;
-
   public final Button submitButton;
 
-  private FragmentContactFormStep1Binding(LinearLayout rootView, View messageInput, Button uploadButton, FrameLayout uploadedFileContainer, ViewAnimator stateAnimator, FrameLayout contactDetailContainer, PageErrorView errorView, FrameLayout parent, FrameLayout componentsHolder, Button submitButton) {
+  public final View divider;
+
+  public final TextView uploadHintText;
+
+  public final FrameLayout parent;
+
+  public final EpoxyRecyclerView componentsHolder;
+
+  private FragmentContactFormStep1Binding(LinearLayout rootView, DefaultEditText messageInput, LinearLayout uploadButton, LinearLayout uploadedFileContainer, ViewAnimator stateAnimator, LinearLayout contactDetailContainer, PageErrorView errorView, Button submitButton, View divider, TextView uploadHintText, FrameLayout parent, EpoxyRecyclerView componentsHolder) {
     this.rootView = rootView;
     this.messageInput = messageInput;
     this.uploadButton = uploadButton;
@@ -47,9 +55,11 @@ public final class FragmentContactFormStep1Binding implements ViewBinding {
     this.stateAnimator = stateAnimator;
     this.contactDetailContainer = contactDetailContainer;
     this.errorView = errorView;
+    this.submitButton = submitButton;
+    this.divider = divider;
+    this.uploadHintText = uploadHintText;
     this.parent = parent;
     this.componentsHolder = componentsHolder;
-    this.submitButton = submitButton;
   }
 
   @Override
@@ -74,19 +84,19 @@ public final class FragmentContactFormStep1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message_input;
-      View messageInput = ViewBindings.findChildViewById(rootView, id);
+      DefaultEditText messageInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.upload_button;
-      Button uploadButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout uploadButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
       id = R.id.uploaded_file_container;
-      FrameLayout uploadedFileContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout uploadedFileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadedFileContainer == null) {
         break missingId;
       }
@@ -98,7 +108,7 @@ public final class FragmentContactFormStep1Binding implements ViewBinding {
       }
 
       id = R.id.contact_detail_container;
-      FrameLayout contactDetailContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contactDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailContainer == null) {
         break missingId;
       }
@@ -109,6 +119,24 @@ public final class FragmentContactFormStep1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.submit_button;
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_hint_text;
+      TextView uploadHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (uploadHintText == null) {
+        break missingId;
+      }
+
       id = R.id.parent;
       FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
@@ -116,18 +144,12 @@ public final class FragmentContactFormStep1Binding implements ViewBinding {
       }
 
       id = R.id.components_holder;
-      FrameLayout componentsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView componentsHolder = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (componentsHolder == null) {
         break missingId;
       }
 
-      id = R.id.submit_button;
-      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
-        break missingId;
-      }
-
-      return new FragmentContactFormStep1Binding((LinearLayout) rootView, messageInput, uploadButton, uploadedFileContainer, stateAnimator, contactDetailContainer, errorView, parent, componentsHolder, submitButton);
+      return new FragmentContactFormStep1Binding((LinearLayout) rootView, messageInput, uploadButton, uploadedFileContainer, stateAnimator, contactDetailContainer, errorView, submitButton, divider, uploadHintText, parent, componentsHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.views.DefaultEditText;
+import nl.beltevia.news.views.TitledSpinner;
 import nl.omroepwest.android.R;
 
 /**
@@ -24,17 +25,17 @@ import nl.omroepwest.android.R;
 public final class FragmentContactFormStep2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final EditText emailInput;
+  public final DefaultEditText emailInput;
 
-  public final EditText nameInput;
+  public final DefaultEditText nameInput;
 
-  public final EditText phoneInput;
+  public final DefaultEditText phoneInput;
 
-  public final View messageType;
+  public final TitledSpinner messageType;
 
   public final ViewAnimator stateAnimator;
 
-  public final FrameLayout contactDetailContainer;
+  public final LinearLayout contactDetailContainer;
 
   public final PageErrorView errorView;
 
@@ -46,7 +47,7 @@ public final class FragmentContactFormStep2Binding implements ViewBinding {
 
   public final CheckBox agreeCheckbox;
 
-  private FragmentContactFormStep2Binding(LinearLayout rootView, EditText emailInput, EditText nameInput, EditText phoneInput, View messageType, ViewAnimator stateAnimator, FrameLayout contactDetailContainer, PageErrorView errorView, Button submitButton, TextView noPhoneOrEmailLabel, FrameLayout parent, CheckBox agreeCheckbox) {
+  private FragmentContactFormStep2Binding(LinearLayout rootView, DefaultEditText emailInput, DefaultEditText nameInput, DefaultEditText phoneInput, TitledSpinner messageType, ViewAnimator stateAnimator, LinearLayout contactDetailContainer, PageErrorView errorView, Button submitButton, TextView noPhoneOrEmailLabel, FrameLayout parent, CheckBox agreeCheckbox) {
     this.rootView = rootView;
     this.emailInput = emailInput;
     this.nameInput = nameInput;
@@ -83,25 +84,25 @@ public final class FragmentContactFormStep2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.email_input;
-      EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      DefaultEditText emailInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.name_input;
-      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      DefaultEditText nameInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.phone_input;
-      EditText phoneInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      DefaultEditText phoneInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.message_type;
-      View messageType = ViewBindings.findChildViewById(rootView, id);
+      TitledSpinner messageType = (TitledSpinner) ViewBindings.findChildViewById(rootView, id);
       if (messageType == null) {
         break missingId;
       }
@@ -113,7 +114,7 @@ public final class FragmentContactFormStep2Binding implements ViewBinding {
       }
 
       id = R.id.contact_detail_container;
-      FrameLayout contactDetailContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contactDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailContainer == null) {
         break missingId;
       }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
 
 import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.widget.VisualCueTabLayout;
 import nl.omroepwest.android.R;
 
 /**
@@ -29,19 +29,19 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   public final AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabs;
 
-  public final RecyclerView fragmentPager;
+  public final ViewPager fragmentPager;
 
-  public final TabLayout pageCategoryTabs;
+  public final VisualCueTabLayout pageCategoryTabs;
 
-  public final FrameLayout subCategoryContainer;
+  public final LinearLayout subCategoryContainer;
 
-  public final View subCategoryScroller;
+  public final HorizontalScrollView subCategoryScroller;
 
   public final ViewAnimator stateAnimator;
 
   public final PageErrorView errorView;
 
-  public final Toolbar toolbar;
+  public final UiItemHomeToolbarBinding toolbar;
 
   public final AppBarLayout appBarLayoutTopMenu;
 
@@ -59,7 +59,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   public final FrameLayout toolbarSearchContainer;
 
-  private FragmentHomeBinding(LinearLayout rootView, AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabs, RecyclerView fragmentPager, TabLayout pageCategoryTabs, FrameLayout subCategoryContainer, View subCategoryScroller, ViewAnimator stateAnimator, PageErrorView errorView, Toolbar toolbar, AppBarLayout appBarLayoutTopMenu, TextView titleTipText, ImageView tipIcon, FrameLayout tipContainer, FrameLayout radioPlayerContainer, TextView radioPlayerText, View debugContainer, FrameLayout toolbarSearchContainer) {
+  private FragmentHomeBinding(LinearLayout rootView, AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabs, ViewPager fragmentPager, VisualCueTabLayout pageCategoryTabs, LinearLayout subCategoryContainer, HorizontalScrollView subCategoryScroller, ViewAnimator stateAnimator, PageErrorView errorView, UiItemHomeToolbarBinding toolbar, AppBarLayout appBarLayoutTopMenu, TextView titleTipText, ImageView tipIcon, FrameLayout tipContainer, FrameLayout radioPlayerContainer, TextView radioPlayerText, View debugContainer, FrameLayout toolbarSearchContainer) {
     this.rootView = rootView;
     this.appBarLayoutSpecialTabs = appBarLayoutSpecialTabs;
     this.fragmentPager = fragmentPager;
@@ -108,25 +108,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       AppBarLayoutSpecialTabsBinding binding_appBarLayoutSpecialTabs = AppBarLayoutSpecialTabsBinding.bind(appBarLayoutSpecialTabs);
 
       id = R.id.fragment_pager;
-      RecyclerView fragmentPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ViewPager fragmentPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPager == null) {
         break missingId;
       }
 
       id = R.id.page_category_tabs;
-      TabLayout pageCategoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      VisualCueTabLayout pageCategoryTabs = (VisualCueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageCategoryTabs == null) {
         break missingId;
       }
 
       id = R.id.sub_category_container;
-      FrameLayout subCategoryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout subCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryContainer == null) {
         break missingId;
       }
 
       id = R.id.sub_category_scroller;
-      View subCategoryScroller = ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView subCategoryScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryScroller == null) {
         break missingId;
       }
@@ -144,10 +144,11 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
+      UiItemHomeToolbarBinding binding_toolbar = UiItemHomeToolbarBinding.bind(toolbar);
 
       id = R.id.app_bar_layout_top_menu;
       AppBarLayout appBarLayoutTopMenu = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
@@ -197,7 +198,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((LinearLayout) rootView, binding_appBarLayoutSpecialTabs, fragmentPager, pageCategoryTabs, subCategoryContainer, subCategoryScroller, stateAnimator, errorView, toolbar, appBarLayoutTopMenu, titleTipText, tipIcon, tipContainer, radioPlayerContainer, radioPlayerText, debugContainer, toolbarSearchContainer);
+      return new FragmentHomeBinding((LinearLayout) rootView, binding_appBarLayoutSpecialTabs, fragmentPager, pageCategoryTabs, subCategoryContainer, subCategoryScroller, stateAnimator, errorView, binding_toolbar, appBarLayoutTopMenu, titleTipText, tipIcon, tipContainer, radioPlayerContainer, radioPlayerText, debugContainer, toolbarSearchContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,12 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omroepwest.android.R;
 
@@ -16,17 +17,17 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentMoreBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
-  private FragmentMoreBinding(LinearLayout rootView, RecyclerView recyclerView) {
+  private FragmentMoreBinding(CoordinatorLayout rootView, EpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -47,12 +48,12 @@ public final class FragmentMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new FragmentMoreBinding((LinearLayout) rootView, recyclerView);
+      return new FragmentMoreBinding((CoordinatorLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

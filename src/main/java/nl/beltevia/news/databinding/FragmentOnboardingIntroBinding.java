@@ -3,8 +3,8 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,14 +15,14 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentOnboardingIntroBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
-  private FragmentOnboardingIntroBinding(LinearLayout rootView) {
+  private FragmentOnboardingIntroBinding(ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -39,6 +39,6 @@ public final class FragmentOnboardingIntroBinding implements ViewBinding {
   }
 
   public static FragmentOnboardingIntroBinding bind(View rootView) {
-    return new FragmentOnboardingIntroBinding((LinearLayout) rootView);
+    return new FragmentOnboardingIntroBinding((ConstraintLayout) rootView);
   }
 }

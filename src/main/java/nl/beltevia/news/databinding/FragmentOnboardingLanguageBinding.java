@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,20 +18,32 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentOnboardingLanguageBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final FrameLayout defaultLanguageContainer;
 
   public final FrameLayout otherLanguageContainer;
 
-  private FragmentOnboardingLanguageBinding(LinearLayout rootView, FrameLayout defaultLanguageContainer, FrameLayout otherLanguageContainer) {
+  public final ImageView otherLanguage;
+
+  public final ImageView defaultLanguage;
+
+  public final TextView defaultLanguageName;
+
+  public final TextView otherLanguageName;
+
+  private FragmentOnboardingLanguageBinding(ConstraintLayout rootView, FrameLayout defaultLanguageContainer, FrameLayout otherLanguageContainer, ImageView otherLanguage, ImageView defaultLanguage, TextView defaultLanguageName, TextView otherLanguageName) {
     this.rootView = rootView;
     this.defaultLanguageContainer = defaultLanguageContainer;
     this.otherLanguageContainer = otherLanguageContainer;
+    this.otherLanguage = otherLanguage;
+    this.defaultLanguage = defaultLanguage;
+    this.defaultLanguageName = defaultLanguageName;
+    this.otherLanguageName = otherLanguageName;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +75,31 @@ public final class FragmentOnboardingLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOnboardingLanguageBinding((LinearLayout) rootView, defaultLanguageContainer, otherLanguageContainer);
+      id = R.id.other_language;
+      ImageView otherLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (otherLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.default_language;
+      ImageView defaultLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (defaultLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.default_language_name;
+      TextView defaultLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (defaultLanguageName == null) {
+        break missingId;
+      }
+
+      id = R.id.other_language_name;
+      TextView otherLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (otherLanguageName == null) {
+        break missingId;
+      }
+
+      return new FragmentOnboardingLanguageBinding((ConstraintLayout) rootView, defaultLanguageContainer, otherLanguageContainer, otherLanguage, defaultLanguage, defaultLanguageName, otherLanguageName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

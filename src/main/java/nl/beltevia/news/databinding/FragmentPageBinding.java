@@ -3,15 +3,21 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import nl.beltevia.news.page.PageErrorView;
 import nl.omroepwest.android.R;
 
 /**
@@ -19,29 +25,44 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentPageBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public final View appBar;
+  public final AppBarLayout appBar;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
-  public final FrameLayout searchContainer;
-
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final TextView titleView;
 
   public final Toolbar toolbar;
 
-  private FragmentPageBinding(LinearLayout rootView, View appBar, RecyclerView recyclerView, FrameLayout searchContainer, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  public final LinearLayout subCategoryContainer;
+
+  public final HorizontalScrollView subCategoryScroller;
+
+  public final PageErrorView errorView;
+
+  public final ProgressBar progressBar;
+
+  public final View searchContainer;
+
+  private FragmentPageBinding(ConstraintLayout rootView, AppBarLayout appBar, EpoxyRecyclerView recyclerView, TextView titleView, Toolbar toolbar, SwipeRefreshLayout swipeRefreshLayout, LinearLayout subCategoryContainer, HorizontalScrollView subCategoryScroller, PageErrorView errorView, ProgressBar progressBar, View searchContainer) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.recyclerView = recyclerView;
-    this.searchContainer = searchContainer;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.titleView = titleView;
     this.toolbar = toolbar;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.subCategoryContainer = subCategoryContainer;
+    this.subCategoryScroller = subCategoryScroller;
+    this.errorView = errorView;
+    this.progressBar = progressBar;
+    this.searchContainer = searchContainer;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,26 +83,20 @@ public final class FragmentPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.search_container;
-      FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (searchContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
+      id = R.id.title_view;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
@@ -91,7 +106,43 @@ public final class FragmentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPageBinding((LinearLayout) rootView, appBar, recyclerView, searchContainer, swipeRefreshLayout, toolbar);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_category_container;
+      LinearLayout subCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (subCategoryContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_category_scroller;
+      HorizontalScrollView subCategoryScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (subCategoryScroller == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.search_container;
+      View searchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentPageBinding((ConstraintLayout) rootView, appBar, recyclerView, titleView, toolbar, swipeRefreshLayout, subCategoryContainer, subCategoryScroller, errorView, progressBar, searchContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.beltevia.news.page.PageErrorView;
 import nl.omroepwest.android.R;
@@ -26,17 +28,17 @@ public final class FragmentPlaylistBinding implements ViewBinding {
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final View higlightedItem;
+  public final UiItemPlaylistItemBinding higlightedItem;
 
   public final Toolbar toolbar;
 
-  public final RecyclerView daySelectorSpinner;
+  public final Spinner daySelectorSpinner;
 
-  public final RecyclerView itemsList;
+  public final EpoxyRecyclerView itemsList;
 
   public final PageErrorView errorView;
 
-  private FragmentPlaylistBinding(LinearLayout rootView, ViewAnimator stateAnimator, SwipeRefreshLayout swipeRefreshLayout, View higlightedItem, Toolbar toolbar, RecyclerView daySelectorSpinner, RecyclerView itemsList, PageErrorView errorView) {
+  private FragmentPlaylistBinding(LinearLayout rootView, ViewAnimator stateAnimator, SwipeRefreshLayout swipeRefreshLayout, UiItemPlaylistItemBinding higlightedItem, Toolbar toolbar, Spinner daySelectorSpinner, EpoxyRecyclerView itemsList, PageErrorView errorView) {
     this.rootView = rootView;
     this.stateAnimator = stateAnimator;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -85,6 +87,7 @@ public final class FragmentPlaylistBinding implements ViewBinding {
       if (higlightedItem == null) {
         break missingId;
       }
+      UiItemPlaylistItemBinding binding_higlightedItem = UiItemPlaylistItemBinding.bind(higlightedItem);
 
       id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +96,13 @@ public final class FragmentPlaylistBinding implements ViewBinding {
       }
 
       id = R.id.day_selector_spinner;
-      RecyclerView daySelectorSpinner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      Spinner daySelectorSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (daySelectorSpinner == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
@@ -110,7 +113,7 @@ public final class FragmentPlaylistBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPlaylistBinding((LinearLayout) rootView, stateAnimator, swipeRefreshLayout, higlightedItem, toolbar, daySelectorSpinner, itemsList, errorView);
+      return new FragmentPlaylistBinding((LinearLayout) rootView, stateAnimator, swipeRefreshLayout, binding_higlightedItem, toolbar, daySelectorSpinner, itemsList, errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

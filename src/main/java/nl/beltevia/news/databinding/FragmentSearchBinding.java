@@ -5,14 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.beltevia.news.page.PageErrorView;
 import nl.omroepwest.android.R;
@@ -22,17 +24,17 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentSearchBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   public final EditText searchField;
 
   public final ViewAnimator stateAnimator;
 
-  public final FrameLayout filterContainer;
+  public final LinearLayout filterContainer;
 
   public final View filterScroller;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
   public final Button cancelButton;
 
@@ -40,7 +42,9 @@ public final class FragmentSearchBinding implements ViewBinding {
 
   public final PageErrorView errorView;
 
-  private FragmentSearchBinding(LinearLayout rootView, EditText searchField, ViewAnimator stateAnimator, FrameLayout filterContainer, View filterScroller, RecyclerView recyclerView, Button cancelButton, Toolbar toolbar, PageErrorView errorView) {
+  public final TextView noResultsText;
+
+  private FragmentSearchBinding(CoordinatorLayout rootView, EditText searchField, ViewAnimator stateAnimator, LinearLayout filterContainer, View filterScroller, EpoxyRecyclerView recyclerView, Button cancelButton, Toolbar toolbar, PageErrorView errorView, TextView noResultsText) {
     this.rootView = rootView;
     this.searchField = searchField;
     this.stateAnimator = stateAnimator;
@@ -50,10 +54,11 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.cancelButton = cancelButton;
     this.toolbar = toolbar;
     this.errorView = errorView;
+    this.noResultsText = noResultsText;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +91,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
 
       id = R.id.filter_container;
-      FrameLayout filterContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
@@ -98,7 +103,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -121,7 +126,13 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchBinding((LinearLayout) rootView, searchField, stateAnimator, filterContainer, filterScroller, recyclerView, cancelButton, toolbar, errorView);
+      id = R.id.no_results_text;
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noResultsText == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchBinding((CoordinatorLayout) rootView, searchField, stateAnimator, filterContainer, filterScroller, recyclerView, cancelButton, toolbar, errorView, noResultsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

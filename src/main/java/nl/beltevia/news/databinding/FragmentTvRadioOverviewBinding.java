@@ -3,15 +3,17 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import nl.beltevia.news.page.PageErrorView;
 import nl.omroepwest.android.R;
@@ -21,35 +23,37 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class FragmentTvRadioOverviewBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final PageErrorView errorView;
 
-  public final FrameLayout tvRadioToggleGroup;
+  public final MaterialButtonToggleGroup tvRadioToggleGroup;
 
   public final TextView buttonGuide;
 
-  public final View buttonOverview;
+  public final TextView buttonOverview;
 
   public final TextView buttonPrograms;
 
-  public final ImageView searchIcon;
+  public final View searchIcon;
 
-  public final TextView buttonTv;
+  public final Button buttonTv;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final FrameLayout searchContainer;
+  public final EpoxyRecyclerView list;
 
-  public final RecyclerView list;
+  public final ProgressBar progressBar;
+
+  public final View searchContainer;
 
   public final View tabletFader;
 
-  public final FrameLayout topBarLayout;
+  public final ConstraintLayout topBarLayout;
 
   public final View buttonRadio;
 
-  private FragmentTvRadioOverviewBinding(LinearLayout rootView, PageErrorView errorView, FrameLayout tvRadioToggleGroup, TextView buttonGuide, View buttonOverview, TextView buttonPrograms, ImageView searchIcon, TextView buttonTv, SwipeRefreshLayout swipeRefreshLayout, FrameLayout searchContainer, RecyclerView list, View tabletFader, FrameLayout topBarLayout, View buttonRadio) {
+  private FragmentTvRadioOverviewBinding(ConstraintLayout rootView, PageErrorView errorView, MaterialButtonToggleGroup tvRadioToggleGroup, TextView buttonGuide, TextView buttonOverview, TextView buttonPrograms, View searchIcon, Button buttonTv, SwipeRefreshLayout swipeRefreshLayout, EpoxyRecyclerView list, ProgressBar progressBar, View searchContainer, View tabletFader, ConstraintLayout topBarLayout, View buttonRadio) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.tvRadioToggleGroup = tvRadioToggleGroup;
@@ -59,15 +63,16 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
     this.searchIcon = searchIcon;
     this.buttonTv = buttonTv;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.searchContainer = searchContainer;
     this.list = list;
+    this.progressBar = progressBar;
+    this.searchContainer = searchContainer;
     this.tabletFader = tabletFader;
     this.topBarLayout = topBarLayout;
     this.buttonRadio = buttonRadio;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +99,7 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
       }
 
       id = R.id.tv_radio_toggle_group;
-      FrameLayout tvRadioToggleGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup tvRadioToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (tvRadioToggleGroup == null) {
         break missingId;
       }
@@ -106,7 +111,7 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
       }
 
       id = R.id.button_overview;
-      View buttonOverview = ViewBindings.findChildViewById(rootView, id);
+      TextView buttonOverview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOverview == null) {
         break missingId;
       }
@@ -118,13 +123,13 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      View searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.button_tv;
-      TextView buttonTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      Button buttonTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;
       }
@@ -135,15 +140,21 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.search_container;
-      FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (searchContainer == null) {
+      id = R.id.list;
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
         break missingId;
       }
 
-      id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.search_container;
+      View searchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchContainer == null) {
         break missingId;
       }
 
@@ -154,7 +165,7 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
       }
 
       id = R.id.top_bar_layout;
-      FrameLayout topBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
@@ -165,7 +176,7 @@ public final class FragmentTvRadioOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTvRadioOverviewBinding((LinearLayout) rootView, errorView, tvRadioToggleGroup, buttonGuide, buttonOverview, buttonPrograms, searchIcon, buttonTv, swipeRefreshLayout, searchContainer, list, tabletFader, topBarLayout, buttonRadio);
+      return new FragmentTvRadioOverviewBinding((ConstraintLayout) rootView, errorView, tvRadioToggleGroup, buttonGuide, buttonOverview, buttonPrograms, searchIcon, buttonTv, swipeRefreshLayout, list, progressBar, searchContainer, tabletFader, topBarLayout, buttonRadio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,20 +16,20 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class ItemImageBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   public final ImageView image;
 
   public final FrameLayout container;
 
-  private ItemImageBinding(LinearLayout rootView, ImageView image, FrameLayout container) {
+  private ItemImageBinding(FrameLayout rootView, ImageView image, FrameLayout container) {
     this.rootView = rootView;
     this.image = image;
     this.container = container;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +61,7 @@ public final class ItemImageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemImageBinding((LinearLayout) rootView, image, container);
+      return new ItemImageBinding((FrameLayout) rootView, image, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

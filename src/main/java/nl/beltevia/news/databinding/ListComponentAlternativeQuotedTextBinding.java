@@ -20,9 +20,9 @@ public final class ListComponentAlternativeQuotedTextBinding implements ViewBind
 
   public final TextView quotedText;
 
-  public final View author;
+  public final TextView author;
 
-  private ListComponentAlternativeQuotedTextBinding(LinearLayout rootView, TextView quotedText, View author) {
+  private ListComponentAlternativeQuotedTextBinding(LinearLayout rootView, TextView quotedText, TextView author) {
     this.rootView = rootView;
     this.quotedText = quotedText;
     this.author = author;
@@ -56,7 +56,7 @@ public final class ListComponentAlternativeQuotedTextBinding implements ViewBind
       }
 
       id = R.id.author;
-      View author = ViewBindings.findChildViewById(rootView, id);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }

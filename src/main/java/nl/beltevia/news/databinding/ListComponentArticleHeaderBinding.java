@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,9 +43,9 @@ public final class ListComponentArticleHeaderBinding implements ViewBinding {
 
   public final View categoryWrapper;
 
-  public final View container;
+  public final ConstraintLayout container;
 
-  private ListComponentArticleHeaderBinding(LinearLayout rootView, TextView tag, TextView title, TextView intro, AuthorAvatarsView authorAvatars, View translationDisclaimer, View authorsContainer, TextView authorNames, TextView dateAndReadTime, ImageView broadcaster, View categoryDivider, View categoryWrapper, View container) {
+  private ListComponentArticleHeaderBinding(LinearLayout rootView, TextView tag, TextView title, TextView intro, AuthorAvatarsView authorAvatars, View translationDisclaimer, View authorsContainer, TextView authorNames, TextView dateAndReadTime, ImageView broadcaster, View categoryDivider, View categoryWrapper, ConstraintLayout container) {
     this.rootView = rootView;
     this.tag = tag;
     this.title = title;
@@ -148,7 +149,7 @@ public final class ListComponentArticleHeaderBinding implements ViewBinding {
       }
 
       id = R.id.container;
-      View container = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

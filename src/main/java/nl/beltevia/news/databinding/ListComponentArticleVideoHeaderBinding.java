@@ -20,13 +20,13 @@ public final class ListComponentArticleVideoHeaderBinding implements ViewBinding
 
   public final TextView title;
 
-  public final View tag;
+  public final TextView tag;
 
   public final TextView intro;
 
   public final TextView publishedAt;
 
-  private ListComponentArticleVideoHeaderBinding(LinearLayout rootView, TextView title, View tag, TextView intro, TextView publishedAt) {
+  private ListComponentArticleVideoHeaderBinding(LinearLayout rootView, TextView title, TextView tag, TextView intro, TextView publishedAt) {
     this.rootView = rootView;
     this.title = title;
     this.tag = tag;
@@ -62,7 +62,7 @@ public final class ListComponentArticleVideoHeaderBinding implements ViewBinding
       }
 
       id = R.id.tag;
-      View tag = ViewBindings.findChildViewById(rootView, id);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,11 +30,11 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
 
   public final TextView channelName;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   public final ImageView channelLogo;
 
-  private ListComponentChannelListPreviewItemBinding(LinearLayout rootView, View accentBackground, ImageView thumbnail, TextView programTitle, TextView episodeTitleSchedule, TextView channelName, FrameLayout constraintsHolder, ImageView channelLogo) {
+  private ListComponentChannelListPreviewItemBinding(LinearLayout rootView, View accentBackground, ImageView thumbnail, TextView programTitle, TextView episodeTitleSchedule, TextView channelName, ConstraintLayout constraintsHolder, ImageView channelLogo) {
     this.rootView = rootView;
     this.accentBackground = accentBackground;
     this.thumbnail = thumbnail;
@@ -97,7 +97,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
       }
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

@@ -3,10 +3,13 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,10 +26,22 @@ public final class ListComponentEpgChannelBinding implements ViewBinding {
 
   public final ImageView channelIcon;
 
-  private ListComponentEpgChannelBinding(LinearLayout rootView, TextView channelTitle, ImageView channelIcon) {
+  public final FrameLayout channelTabs;
+
+  public final ViewAnimator stateAnimator;
+
+  public final View channelScroller;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  private ListComponentEpgChannelBinding(LinearLayout rootView, TextView channelTitle, ImageView channelIcon, FrameLayout channelTabs, ViewAnimator stateAnimator, View channelScroller, SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.channelTitle = channelTitle;
     this.channelIcon = channelIcon;
+    this.channelTabs = channelTabs;
+    this.stateAnimator = stateAnimator;
+    this.channelScroller = channelScroller;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @Override
@@ -62,7 +77,31 @@ public final class ListComponentEpgChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListComponentEpgChannelBinding((LinearLayout) rootView, channelTitle, channelIcon);
+      id = R.id.channel_tabs;
+      FrameLayout channelTabs = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (channelTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.state_animator;
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
+      if (stateAnimator == null) {
+        break missingId;
+      }
+
+      id = R.id.channel_scroller;
+      View channelScroller = ViewBindings.findChildViewById(rootView, id);
+      if (channelScroller == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      return new ListComponentEpgChannelBinding((LinearLayout) rootView, channelTitle, channelIcon, channelTabs, stateAnimator, channelScroller, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

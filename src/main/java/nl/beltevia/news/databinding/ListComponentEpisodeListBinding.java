@@ -4,9 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omroepwest.android.R;
 
@@ -17,13 +21,13 @@ import nl.omroepwest.android.R;
 public final class ListComponentEpisodeListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View seasonSelector;
+  public final TextView seasonSelector;
 
-  public final View hiddenSpinner;
+  public final Spinner hiddenSpinner;
 
-  public final View programsList;
+  public final EpoxyRecyclerView programsList;
 
-  private ListComponentEpisodeListBinding(LinearLayout rootView, View seasonSelector, View hiddenSpinner, View programsList) {
+  private ListComponentEpisodeListBinding(LinearLayout rootView, TextView seasonSelector, Spinner hiddenSpinner, EpoxyRecyclerView programsList) {
     this.rootView = rootView;
     this.seasonSelector = seasonSelector;
     this.hiddenSpinner = hiddenSpinner;
@@ -52,19 +56,19 @@ public final class ListComponentEpisodeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.season_selector;
-      View seasonSelector = ViewBindings.findChildViewById(rootView, id);
+      TextView seasonSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonSelector == null) {
         break missingId;
       }
 
       id = R.id.hidden_spinner;
-      View hiddenSpinner = ViewBindings.findChildViewById(rootView, id);
+      Spinner hiddenSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (hiddenSpinner == null) {
         break missingId;
       }
 
       id = R.id.programs_list;
-      View programsList = ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programsList == null) {
         break missingId;
       }

@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,13 +24,13 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
 
   public final TextView programTitle;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   public final TextView episodeTitleSchedule;
 
   public final TextView videoDuration;
 
-  private ListComponentEpisodeListPreviewItemBinding(LinearLayout rootView, ImageView thumbnail, TextView programTitle, FrameLayout constraintsHolder, TextView episodeTitleSchedule, TextView videoDuration) {
+  private ListComponentEpisodeListPreviewItemBinding(LinearLayout rootView, ImageView thumbnail, TextView programTitle, ConstraintLayout constraintsHolder, TextView episodeTitleSchedule, TextView videoDuration) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.programTitle = programTitle;
@@ -73,7 +73,7 @@ public final class ListComponentEpisodeListPreviewItemBinding implements ViewBin
       }
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,9 +22,9 @@ public final class ListComponentExoplayerVideoBinding implements ViewBinding {
 
   public final PlayerView player;
 
-  public final View videoDescription;
+  public final TextView videoDescription;
 
-  private ListComponentExoplayerVideoBinding(LinearLayout rootView, PlayerView player, View videoDescription) {
+  private ListComponentExoplayerVideoBinding(LinearLayout rootView, PlayerView player, TextView videoDescription) {
     this.rootView = rootView;
     this.player = player;
     this.videoDescription = videoDescription;
@@ -57,7 +58,7 @@ public final class ListComponentExoplayerVideoBinding implements ViewBinding {
       }
 
       id = R.id.video_description;
-      View videoDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,17 +17,17 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class ListComponentHorizontalScrollBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView title;
 
-  public final View category;
+  public final TextView category;
 
   public final ImageView thumbnail;
 
   public final ImageView broadcaster;
 
-  private ListComponentHorizontalScrollBinding(LinearLayout rootView, TextView title, View category, ImageView thumbnail, ImageView broadcaster) {
+  private ListComponentHorizontalScrollBinding(ConstraintLayout rootView, TextView title, TextView category, ImageView thumbnail, ImageView broadcaster) {
     this.rootView = rootView;
     this.title = title;
     this.category = category;
@@ -36,7 +36,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
       }
 
       id = R.id.category;
-      View category = ViewBindings.findChildViewById(rootView, id);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ListComponentHorizontalScrollBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListComponentHorizontalScrollBinding((LinearLayout) rootView, title, category, thumbnail, broadcaster);
+      return new ListComponentHorizontalScrollBinding((ConstraintLayout) rootView, title, category, thumbnail, broadcaster);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

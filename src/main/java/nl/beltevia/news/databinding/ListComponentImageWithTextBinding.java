@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import nl.omroepwest.android.R;
 public final class ListComponentImageWithTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final FrameLayout container;
+  public final ConstraintLayout container;
 
   public final ImageView image;
 
@@ -30,7 +30,7 @@ public final class ListComponentImageWithTextBinding implements ViewBinding {
 
   public final TextView textBottom;
 
-  private ListComponentImageWithTextBinding(LinearLayout rootView, FrameLayout container, ImageView image, TextView textTop, TextView title, TextView textBottom) {
+  private ListComponentImageWithTextBinding(LinearLayout rootView, ConstraintLayout container, ImageView image, TextView textTop, TextView title, TextView textBottom) {
     this.rootView = rootView;
     this.container = container;
     this.image = image;
@@ -61,7 +61,7 @@ public final class ListComponentImageWithTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

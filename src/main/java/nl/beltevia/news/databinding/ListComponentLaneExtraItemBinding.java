@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,9 +24,9 @@ public final class ListComponentLaneExtraItemBinding implements ViewBinding {
 
   public final ImageView thumbnail;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
-  private ListComponentLaneExtraItemBinding(LinearLayout rootView, TextView linkTitle, ImageView thumbnail, FrameLayout constraintsHolder) {
+  private ListComponentLaneExtraItemBinding(LinearLayout rootView, TextView linkTitle, ImageView thumbnail, ConstraintLayout constraintsHolder) {
     this.rootView = rootView;
     this.linkTitle = linkTitle;
     this.thumbnail = thumbnail;
@@ -67,7 +67,7 @@ public final class ListComponentLaneExtraItemBinding implements ViewBinding {
       }
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

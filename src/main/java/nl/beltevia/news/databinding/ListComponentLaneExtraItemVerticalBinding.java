@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,9 +18,9 @@ import nl.omroepwest.android.R;
 public final class ListComponentLaneExtraItemVerticalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View linkTitle;
+  public final TextView linkTitle;
 
-  private ListComponentLaneExtraItemVerticalBinding(LinearLayout rootView, View linkTitle) {
+  private ListComponentLaneExtraItemVerticalBinding(LinearLayout rootView, TextView linkTitle) {
     this.rootView = rootView;
     this.linkTitle = linkTitle;
   }
@@ -46,7 +47,7 @@ public final class ListComponentLaneExtraItemVerticalBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.link_title;
-      View linkTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView linkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }

@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +24,7 @@ public final class ListComponentLaneItemBinding implements ViewBinding {
 
   public final ImageView thumbnail;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   public final ImageView youtubeIcon;
 
@@ -34,7 +34,7 @@ public final class ListComponentLaneItemBinding implements ViewBinding {
 
   public final ImageView infoIcon;
 
-  private ListComponentLaneItemBinding(LinearLayout rootView, TextView programTitle, ImageView thumbnail, FrameLayout constraintsHolder, ImageView youtubeIcon, TextView videoDuration, TextView programSubtitle, ImageView infoIcon) {
+  private ListComponentLaneItemBinding(LinearLayout rootView, TextView programTitle, ImageView thumbnail, ConstraintLayout constraintsHolder, ImageView youtubeIcon, TextView videoDuration, TextView programSubtitle, ImageView infoIcon) {
     this.rootView = rootView;
     this.programTitle = programTitle;
     this.thumbnail = thumbnail;
@@ -79,7 +79,7 @@ public final class ListComponentLaneItemBinding implements ViewBinding {
       }
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

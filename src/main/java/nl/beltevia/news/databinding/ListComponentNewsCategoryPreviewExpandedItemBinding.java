@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,11 +30,11 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
 
   public final UiItemSelritiaIndicatorBinding selritiaIndicator;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   public final ImageView infoIcon;
 
-  private ListComponentNewsCategoryPreviewExpandedItemBinding(LinearLayout rootView, ImageView image, TextView category, ImageView broadcaster, TextView title, UiItemSelritiaIndicatorBinding selritiaIndicator, FrameLayout constraintsHolder, ImageView infoIcon) {
+  private ListComponentNewsCategoryPreviewExpandedItemBinding(LinearLayout rootView, ImageView image, TextView category, ImageView broadcaster, TextView title, UiItemSelritiaIndicatorBinding selritiaIndicator, ConstraintLayout constraintsHolder, ImageView infoIcon) {
     this.rootView = rootView;
     this.image = image;
     this.category = category;
@@ -98,7 +98,7 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

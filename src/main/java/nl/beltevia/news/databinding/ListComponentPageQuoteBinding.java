@@ -20,11 +20,11 @@ public final class ListComponentPageQuoteBinding implements ViewBinding {
 
   public final TextView title;
 
-  public final View label;
+  public final TextView label;
 
   public final TextView from;
 
-  private ListComponentPageQuoteBinding(LinearLayout rootView, TextView title, View label, TextView from) {
+  private ListComponentPageQuoteBinding(LinearLayout rootView, TextView title, TextView label, TextView from) {
     this.rootView = rootView;
     this.title = title;
     this.label = label;
@@ -59,7 +59,7 @@ public final class ListComponentPageQuoteBinding implements ViewBinding {
       }
 
       id = R.id.label;
-      View label = ViewBindings.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

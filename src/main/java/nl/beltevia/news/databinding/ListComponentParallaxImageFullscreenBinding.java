@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,13 +22,13 @@ public final class ListComponentParallaxImageFullscreenBinding implements ViewBi
 
   public final ImageView image;
 
-  public final FrameLayout parent;
+  public final ConstraintLayout parent;
 
   public final TextView titleView;
 
   public final TextView date;
 
-  private ListComponentParallaxImageFullscreenBinding(LinearLayout rootView, ImageView image, FrameLayout parent, TextView titleView, TextView date) {
+  private ListComponentParallaxImageFullscreenBinding(LinearLayout rootView, ImageView image, ConstraintLayout parent, TextView titleView, TextView date) {
     this.rootView = rootView;
     this.image = image;
     this.parent = parent;
@@ -64,7 +64,7 @@ public final class ListComponentParallaxImageFullscreenBinding implements ViewBi
       }
 
       id = R.id.parent;
-      FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }

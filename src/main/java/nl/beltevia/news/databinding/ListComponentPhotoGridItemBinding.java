@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,11 +26,11 @@ public final class ListComponentPhotoGridItemBinding implements ViewBinding {
 
   public final ImageView thumbnail;
 
-  public final FrameLayout constraintsHolder;
+  public final ConstraintLayout constraintsHolder;
 
   public final ImageView voteIcon;
 
-  private ListComponentPhotoGridItemBinding(LinearLayout rootView, TextView title, TextView subtitle, ImageView thumbnail, FrameLayout constraintsHolder, ImageView voteIcon) {
+  private ListComponentPhotoGridItemBinding(LinearLayout rootView, TextView title, TextView subtitle, ImageView thumbnail, ConstraintLayout constraintsHolder, ImageView voteIcon) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
@@ -79,7 +79,7 @@ public final class ListComponentPhotoGridItemBinding implements ViewBinding {
       }
 
       id = R.id.constraints_holder;
-      FrameLayout constraintsHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }

@@ -3,10 +3,10 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,9 +21,9 @@ public final class ListComponentPromoCollectionItemBinding implements ViewBindin
 
   public final ImageView thumbnail;
 
-  public final FrameLayout imageHolder;
+  public final ConstraintLayout imageHolder;
 
-  private ListComponentPromoCollectionItemBinding(LinearLayout rootView, ImageView thumbnail, FrameLayout imageHolder) {
+  private ListComponentPromoCollectionItemBinding(LinearLayout rootView, ImageView thumbnail, ConstraintLayout imageHolder) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.imageHolder = imageHolder;
@@ -57,7 +57,7 @@ public final class ListComponentPromoCollectionItemBinding implements ViewBindin
       }
 
       id = R.id.image_holder;
-      FrameLayout imageHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout imageHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }

@@ -21,29 +21,29 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
 
   public final ImageView thumbnailHolder;
 
-  public final View channelLogo;
+  public final ImageView channelLogo;
 
   public final TextView title;
 
   public final View placeholderBackground;
 
-  public final View placeholderTitle;
+  public final TextView placeholderTitle;
 
-  public final View listeningMode;
+  public final TextView listeningMode;
 
   public final TextView subtitle;
 
-  public final View synopsis;
+  public final TextView synopsis;
 
   public final View playlist;
 
-  public final View listenOrWatchLive;
+  public final TextView listenOrWatchLive;
 
   public final View audioHolder;
 
-  public final View onDemandAudioPlayer;
+  public final ListComponentVideoBinding onDemandAudioPlayer;
 
-  private ListComponentRadioDetailHeaderBinding(LinearLayout rootView, ImageView thumbnailHolder, View channelLogo, TextView title, View placeholderBackground, View placeholderTitle, View listeningMode, TextView subtitle, View synopsis, View playlist, View listenOrWatchLive, View audioHolder, View onDemandAudioPlayer) {
+  private ListComponentRadioDetailHeaderBinding(LinearLayout rootView, ImageView thumbnailHolder, ImageView channelLogo, TextView title, View placeholderBackground, TextView placeholderTitle, TextView listeningMode, TextView subtitle, TextView synopsis, View playlist, TextView listenOrWatchLive, View audioHolder, ListComponentVideoBinding onDemandAudioPlayer) {
     this.rootView = rootView;
     this.thumbnailHolder = thumbnailHolder;
     this.channelLogo = channelLogo;
@@ -87,7 +87,7 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
       }
 
       id = R.id.channel_logo;
-      View channelLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
       }
 
       id = R.id.placeholder_title;
-      View placeholderTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = R.id.listening_mode;
-      View listeningMode = ViewBindings.findChildViewById(rootView, id);
+      TextView listeningMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listeningMode == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
       }
 
       id = R.id.synopsis;
-      View synopsis = ViewBindings.findChildViewById(rootView, id);
+      TextView synopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synopsis == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
       }
 
       id = R.id.listen_or_watch_live;
-      View listenOrWatchLive = ViewBindings.findChildViewById(rootView, id);
+      TextView listenOrWatchLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listenOrWatchLive == null) {
         break missingId;
       }
@@ -151,8 +151,9 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
       if (onDemandAudioPlayer == null) {
         break missingId;
       }
+      ListComponentVideoBinding binding_onDemandAudioPlayer = ListComponentVideoBinding.bind(onDemandAudioPlayer);
 
-      return new ListComponentRadioDetailHeaderBinding((LinearLayout) rootView, thumbnailHolder, channelLogo, title, placeholderBackground, placeholderTitle, listeningMode, subtitle, synopsis, playlist, listenOrWatchLive, audioHolder, onDemandAudioPlayer);
+      return new ListComponentRadioDetailHeaderBinding((LinearLayout) rootView, thumbnailHolder, channelLogo, title, placeholderBackground, placeholderTitle, listeningMode, subtitle, synopsis, playlist, listenOrWatchLive, audioHolder, binding_onDemandAudioPlayer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

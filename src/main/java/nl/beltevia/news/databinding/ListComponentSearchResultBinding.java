@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +41,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
 
   public final ImageView contentTypeIndicator;
 
-  public final FrameLayout content;
+  public final ConstraintLayout content;
 
   public final TextView time;
 
@@ -48,7 +49,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
 
   public final TextView videoDuration;
 
-  private ListComponentSearchResultBinding(LinearLayout rootView, TextView title, ImageView cover, TextView lead, TextView category, View pageBackground, UiItemSelritiaIndicatorBinding selritiaIndicator, TextView broadcaster, FrameLayout categoryWrapper, View categoryDivider, ImageView contentTypeIndicator, FrameLayout content, TextView time, View highlighter, TextView videoDuration) {
+  private ListComponentSearchResultBinding(LinearLayout rootView, TextView title, ImageView cover, TextView lead, TextView category, View pageBackground, UiItemSelritiaIndicatorBinding selritiaIndicator, TextView broadcaster, FrameLayout categoryWrapper, View categoryDivider, ImageView contentTypeIndicator, ConstraintLayout content, TextView time, View highlighter, TextView videoDuration) {
     this.rootView = rootView;
     this.title = title;
     this.cover = cover;
@@ -149,7 +150,7 @@ public final class ListComponentSearchResultBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

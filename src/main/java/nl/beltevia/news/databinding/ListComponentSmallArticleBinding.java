@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +23,7 @@ public final class ListComponentSmallArticleBinding implements ViewBinding {
 
   public final View highlighter;
 
-  public final FrameLayout content;
+  public final ConstraintLayout content;
 
   public final ImageView infoIcon;
 
@@ -40,7 +41,7 @@ public final class ListComponentSmallArticleBinding implements ViewBinding {
 
   public final TextView title;
 
-  private ListComponentSmallArticleBinding(LinearLayout rootView, View highlighter, FrameLayout content, ImageView infoIcon, ImageView cover, UiItemSelritiaIndicatorBinding selritiaIndicator, ImageView broadcaster, FrameLayout categoryWrapper, View categoryDivider, TextView category, TextView title) {
+  private ListComponentSmallArticleBinding(LinearLayout rootView, View highlighter, ConstraintLayout content, ImageView infoIcon, ImageView cover, UiItemSelritiaIndicatorBinding selritiaIndicator, ImageView broadcaster, FrameLayout categoryWrapper, View categoryDivider, TextView category, TextView title) {
     this.rootView = rootView;
     this.highlighter = highlighter;
     this.content = content;
@@ -82,7 +83,7 @@ public final class ListComponentSmallArticleBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -3,11 +3,11 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ public final class ListComponentSmallVerticalArticleBinding implements ViewBindi
 
   public final ImageView cover;
 
-  public final FrameLayout container;
+  public final ConstraintLayout container;
 
   public final ImageView infoIcon;
 
@@ -32,7 +32,7 @@ public final class ListComponentSmallVerticalArticleBinding implements ViewBindi
 
   public final TextView videoDuration;
 
-  private ListComponentSmallVerticalArticleBinding(LinearLayout rootView, ImageView cover, FrameLayout container, ImageView infoIcon, ImageView broadcaster, TextView title, TextView videoDuration) {
+  private ListComponentSmallVerticalArticleBinding(LinearLayout rootView, ImageView cover, ConstraintLayout container, ImageView infoIcon, ImageView broadcaster, TextView title, TextView videoDuration) {
     this.rootView = rootView;
     this.cover = cover;
     this.container = container;
@@ -70,7 +70,7 @@ public final class ListComponentSmallVerticalArticleBinding implements ViewBindi
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

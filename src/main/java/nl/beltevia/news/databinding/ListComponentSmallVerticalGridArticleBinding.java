@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +37,7 @@ public final class ListComponentSmallVerticalGridArticleBinding implements ViewB
 
   public final ImageView infoIcon;
 
-  public final FrameLayout container;
+  public final ConstraintLayout container;
 
   public final TextView title;
 
@@ -44,7 +45,7 @@ public final class ListComponentSmallVerticalGridArticleBinding implements ViewB
 
   public final TextView subtitle;
 
-  private ListComponentSmallVerticalGridArticleBinding(LinearLayout rootView, ImageView cover, ImageView youtubeIcon, UiItemSelritiaIndicatorBinding selritiaIndicator, ImageView broadcaster, FrameLayout categoryWrapper, View categoryDivider, TextView category, ImageView infoIcon, FrameLayout container, TextView title, View highlighter, TextView subtitle) {
+  private ListComponentSmallVerticalGridArticleBinding(LinearLayout rootView, ImageView cover, ImageView youtubeIcon, UiItemSelritiaIndicatorBinding selritiaIndicator, ImageView broadcaster, FrameLayout categoryWrapper, View categoryDivider, TextView category, ImageView infoIcon, ConstraintLayout container, TextView title, View highlighter, TextView subtitle) {
     this.rootView = rootView;
     this.cover = cover;
     this.youtubeIcon = youtubeIcon;
@@ -131,7 +132,7 @@ public final class ListComponentSmallVerticalGridArticleBinding implements ViewB
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

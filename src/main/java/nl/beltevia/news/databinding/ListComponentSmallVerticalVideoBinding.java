@@ -3,11 +3,10 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,19 +17,19 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class ListComponentSmallVerticalVideoBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView cover;
 
-  public final FrameLayout container;
+  public final ConstraintLayout container;
 
   public final ImageView infoIcon;
 
   public final TextView title;
 
-  public final View videoDuration;
+  public final TextView videoDuration;
 
-  private ListComponentSmallVerticalVideoBinding(LinearLayout rootView, ImageView cover, FrameLayout container, ImageView infoIcon, TextView title, View videoDuration) {
+  private ListComponentSmallVerticalVideoBinding(ConstraintLayout rootView, ImageView cover, ConstraintLayout container, ImageView infoIcon, TextView title, TextView videoDuration) {
     this.rootView = rootView;
     this.cover = cover;
     this.container = container;
@@ -40,7 +39,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +66,7 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -85,12 +84,12 @@ public final class ListComponentSmallVerticalVideoBinding implements ViewBinding
       }
 
       id = R.id.video_duration;
-      View videoDuration = ViewBindings.findChildViewById(rootView, id);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
-      return new ListComponentSmallVerticalVideoBinding((LinearLayout) rootView, cover, container, infoIcon, title, videoDuration);
+      return new ListComponentSmallVerticalVideoBinding((ConstraintLayout) rootView, cover, container, infoIcon, title, videoDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

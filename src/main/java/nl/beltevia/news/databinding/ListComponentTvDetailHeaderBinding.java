@@ -20,11 +20,11 @@ import nl.omroepwest.android.R;
 public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View viewingMode;
+  public final TextView viewingMode;
 
   public final View placeholderBackground;
 
-  public final View placeholderTitle;
+  public final TextView placeholderTitle;
 
   public final ImageView thumbnailHolder;
 
@@ -34,11 +34,11 @@ public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
 
   public final TextView subtitle;
 
-  public final View synopsis;
+  public final TextView synopsis;
 
   public final KijkwijzerIndicators kijkwijzerIndicators;
 
-  private ListComponentTvDetailHeaderBinding(LinearLayout rootView, View viewingMode, View placeholderBackground, View placeholderTitle, ImageView thumbnailHolder, ImageView channelLogo, TextView title, TextView subtitle, View synopsis, KijkwijzerIndicators kijkwijzerIndicators) {
+  private ListComponentTvDetailHeaderBinding(LinearLayout rootView, TextView viewingMode, View placeholderBackground, TextView placeholderTitle, ImageView thumbnailHolder, ImageView channelLogo, TextView title, TextView subtitle, TextView synopsis, KijkwijzerIndicators kijkwijzerIndicators) {
     this.rootView = rootView;
     this.viewingMode = viewingMode;
     this.placeholderBackground = placeholderBackground;
@@ -73,7 +73,7 @@ public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewing_mode;
-      View viewingMode = ViewBindings.findChildViewById(rootView, id);
+      TextView viewingMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewingMode == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.placeholder_title;
-      View placeholderTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.synopsis;
-      View synopsis = ViewBindings.findChildViewById(rootView, id);
+      TextView synopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synopsis == null) {
         break missingId;
       }

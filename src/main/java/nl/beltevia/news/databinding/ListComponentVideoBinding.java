@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omroepwest.android.R;
 
@@ -19,15 +21,15 @@ import nl.omroepwest.android.R;
 public final class ListComponentVideoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View videoDescription;
+  public final TextView videoDescription;
 
   public final FrameLayout playerHolder;
 
-  public final RecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
   public final View video;
 
-  private ListComponentVideoBinding(LinearLayout rootView, View videoDescription, FrameLayout playerHolder, RecyclerView recyclerView, View video) {
+  private ListComponentVideoBinding(LinearLayout rootView, TextView videoDescription, FrameLayout playerHolder, EpoxyRecyclerView recyclerView, View video) {
     this.rootView = rootView;
     this.videoDescription = videoDescription;
     this.playerHolder = playerHolder;
@@ -57,7 +59,7 @@ public final class ListComponentVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video_description;
-      View videoDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class ListComponentVideoBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,19 +18,19 @@ import nl.omroepwest.android.R;
  * first if a lookup fails.
  */
 public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView thumbnail;
 
   public final TextView videoTitle;
 
-  public final View videoDuration;
+  public final TextView videoDuration;
 
   public final Button playButton;
 
   public final View broadcaster;
 
-  private ListComponentVideoPlaceholderBinding(LinearLayout rootView, ImageView thumbnail, TextView videoTitle, View videoDuration, Button playButton, View broadcaster) {
+  private ListComponentVideoPlaceholderBinding(ConstraintLayout rootView, ImageView thumbnail, TextView videoTitle, TextView videoDuration, Button playButton, View broadcaster) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.videoTitle = videoTitle;
@@ -40,7 +40,7 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,7 +73,7 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
       }
 
       id = R.id.video_duration;
-      View videoDuration = ViewBindings.findChildViewById(rootView, id);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListComponentVideoPlaceholderBinding((LinearLayout) rootView, thumbnail, videoTitle, videoDuration, playButton, broadcaster);
+      return new ListComponentVideoPlaceholderBinding((ConstraintLayout) rootView, thumbnail, videoTitle, videoDuration, playButton, broadcaster);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

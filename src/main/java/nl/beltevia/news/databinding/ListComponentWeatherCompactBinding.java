@@ -3,6 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import nl.omroepwest.android.R;
 public final class ListComponentWeatherCompactBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View weatherIcon;
+  public final ImageView weatherIcon;
 
   public final TextView currentTemperature;
 
@@ -26,7 +27,7 @@ public final class ListComponentWeatherCompactBinding implements ViewBinding {
 
   public final TextView windAndTemps;
 
-  private ListComponentWeatherCompactBinding(LinearLayout rootView, View weatherIcon, TextView currentTemperature, TextView summary, TextView windAndTemps) {
+  private ListComponentWeatherCompactBinding(LinearLayout rootView, ImageView weatherIcon, TextView currentTemperature, TextView summary, TextView windAndTemps) {
     this.rootView = rootView;
     this.weatherIcon = weatherIcon;
     this.currentTemperature = currentTemperature;
@@ -56,7 +57,7 @@ public final class ListComponentWeatherCompactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.weather_icon;
-      View weatherIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import nl.beltevia.news.views.TitledSpinner;
 import nl.omroepwest.android.R;
 
 /**
@@ -25,11 +26,11 @@ public final class ListComponentWeatherSummaryBinding implements ViewBinding {
 
   public final TextView summaryWithWindAndTemps;
 
-  public final View regionSelector;
+  public final TitledSpinner regionSelector;
 
   public final TextView textualSummary;
 
-  private ListComponentWeatherSummaryBinding(LinearLayout rootView, ImageView weatherIcon, TextView currentTemperature, TextView summaryWithWindAndTemps, View regionSelector, TextView textualSummary) {
+  private ListComponentWeatherSummaryBinding(LinearLayout rootView, ImageView weatherIcon, TextView currentTemperature, TextView summaryWithWindAndTemps, TitledSpinner regionSelector, TextView textualSummary) {
     this.rootView = rootView;
     this.weatherIcon = weatherIcon;
     this.currentTemperature = currentTemperature;
@@ -78,7 +79,7 @@ public final class ListComponentWeatherSummaryBinding implements ViewBinding {
       }
 
       id = R.id.region_selector;
-      View regionSelector = ViewBindings.findChildViewById(rootView, id);
+      TitledSpinner regionSelector = (TitledSpinner) ViewBindings.findChildViewById(rootView, id);
       if (regionSelector == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,8 +18,14 @@ import nl.omroepwest.android.R;
 public final class PageErrorViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  private PageErrorViewBinding(LinearLayout rootView) {
+  public final View environmentSwitcher;
+
+  public final TextView actionButton;
+
+  private PageErrorViewBinding(LinearLayout rootView, View environmentSwitcher, TextView actionButton) {
     this.rootView = rootView;
+    this.environmentSwitcher = environmentSwitcher;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -39,6 +46,24 @@ public final class PageErrorViewBinding implements ViewBinding {
   }
 
   public static PageErrorViewBinding bind(View rootView) {
-    return new PageErrorViewBinding((LinearLayout) rootView);
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.environment_switcher;
+      View environmentSwitcher = ViewBindings.findChildViewById(rootView, id);
+      if (environmentSwitcher == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      return new PageErrorViewBinding((LinearLayout) rootView, environmentSwitcher, actionButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

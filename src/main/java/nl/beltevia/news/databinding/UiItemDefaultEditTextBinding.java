@@ -3,12 +3,14 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import nl.omroepwest.android.R;
 
@@ -21,9 +23,15 @@ public final class UiItemDefaultEditTextBinding implements ViewBinding {
 
   public final TextInputEditText editText;
 
-  private UiItemDefaultEditTextBinding(LinearLayout rootView, TextInputEditText editText) {
+  public final TextInputLayout textInputLayout;
+
+  public final FrameLayout parent;
+
+  private UiItemDefaultEditTextBinding(LinearLayout rootView, TextInputEditText editText, TextInputLayout textInputLayout, FrameLayout parent) {
     this.rootView = rootView;
     this.editText = editText;
+    this.textInputLayout = textInputLayout;
+    this.parent = parent;
   }
 
   @Override
@@ -53,7 +61,19 @@ public final class UiItemDefaultEditTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UiItemDefaultEditTextBinding((LinearLayout) rootView, editText);
+      id = R.id.text_input_layout;
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      if (textInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.parent;
+      FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (parent == null) {
+        break missingId;
+      }
+
+      return new UiItemDefaultEditTextBinding((LinearLayout) rootView, editText, textInputLayout, parent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

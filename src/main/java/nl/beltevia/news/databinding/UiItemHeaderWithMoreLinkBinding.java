@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,11 +17,11 @@ import nl.omroepwest.android.R;
 public final class UiItemHeaderWithMoreLinkBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final TextView title;
+  public final ListComponentHeaderBinding title;
 
-  public final View moreLink;
+  public final ListComponentLinkTextBinding moreLink;
 
-  private UiItemHeaderWithMoreLinkBinding(LinearLayout rootView, TextView title, View moreLink) {
+  private UiItemHeaderWithMoreLinkBinding(LinearLayout rootView, ListComponentHeaderBinding title, ListComponentLinkTextBinding moreLink) {
     this.rootView = rootView;
     this.title = title;
     this.moreLink = moreLink;
@@ -50,18 +49,20 @@ public final class UiItemHeaderWithMoreLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
+      ListComponentHeaderBinding binding_title = ListComponentHeaderBinding.bind(title);
 
       id = R.id.more_link;
       View moreLink = ViewBindings.findChildViewById(rootView, id);
       if (moreLink == null) {
         break missingId;
       }
+      ListComponentLinkTextBinding binding_moreLink = ListComponentLinkTextBinding.bind(moreLink);
 
-      return new UiItemHeaderWithMoreLinkBinding((LinearLayout) rootView, title, moreLink);
+      return new UiItemHeaderWithMoreLinkBinding((LinearLayout) rootView, binding_title, binding_moreLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.tabs.TabLayout;
+
 import nl.omroepwest.android.R;
 
 /**
@@ -34,9 +36,11 @@ public final class UiItemHomeToolbarBinding implements ViewBinding {
 
   public final FrameLayout toolbarSearchContainer;
 
-  public final View pageCategoryTabs;
+  public final TabLayout pageCategoryTabs;
 
-  private UiItemHomeToolbarBinding(LinearLayout rootView, TextView titleTipText, ImageView tipIcon, FrameLayout tipContainer, FrameLayout radioPlayerContainer, TextView radioPlayerText, View debugContainer, FrameLayout toolbarSearchContainer, View pageCategoryTabs) {
+  public final ImageView appLogo;
+
+  private UiItemHomeToolbarBinding(LinearLayout rootView, TextView titleTipText, ImageView tipIcon, FrameLayout tipContainer, FrameLayout radioPlayerContainer, TextView radioPlayerText, View debugContainer, FrameLayout toolbarSearchContainer, TabLayout pageCategoryTabs, ImageView appLogo) {
     this.rootView = rootView;
     this.titleTipText = titleTipText;
     this.tipIcon = tipIcon;
@@ -46,6 +50,7 @@ public final class UiItemHomeToolbarBinding implements ViewBinding {
     this.debugContainer = debugContainer;
     this.toolbarSearchContainer = toolbarSearchContainer;
     this.pageCategoryTabs = pageCategoryTabs;
+    this.appLogo = appLogo;
   }
 
   @Override
@@ -112,12 +117,18 @@ public final class UiItemHomeToolbarBinding implements ViewBinding {
       }
 
       id = R.id.page_category_tabs;
-      View pageCategoryTabs = ViewBindings.findChildViewById(rootView, id);
+      TabLayout pageCategoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageCategoryTabs == null) {
         break missingId;
       }
 
-      return new UiItemHomeToolbarBinding((LinearLayout) rootView, titleTipText, tipIcon, tipContainer, radioPlayerContainer, radioPlayerText, debugContainer, toolbarSearchContainer, pageCategoryTabs);
+      id = R.id.app_logo;
+      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (appLogo == null) {
+        break missingId;
+      }
+
+      return new UiItemHomeToolbarBinding((LinearLayout) rootView, titleTipText, tipIcon, tipContainer, radioPlayerContainer, radioPlayerText, debugContainer, toolbarSearchContainer, pageCategoryTabs, appLogo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
 
   public final View episodeSynopsis;
 
-  public final View playButton;
+  public final ImageView playButton;
 
-  private UiItemPodcastEpisodeListItemBinding(LinearLayout rootView, TextView episodeTitle, TextView episodeDetails, View episodeSynopsis, View playButton) {
+  private UiItemPodcastEpisodeListItemBinding(LinearLayout rootView, TextView episodeTitle, TextView episodeDetails, View episodeSynopsis, ImageView playButton) {
     this.rootView = rootView;
     this.episodeTitle = episodeTitle;
     this.episodeDetails = episodeDetails;
@@ -74,7 +75,7 @@ public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
       }
 
       id = R.id.play_button;
-      View playButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.lifecycle.b1_2;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.debug.ui.DebugSettingsCheckListener;
 import app.debug.ui.DebugSettingsClickListener;
 import app.debug.ui.DebugSettingsSpinnerListener;
@@ -61,7 +61,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // The owner lookup is deferred and shared by the store, extras and factory providers
         // below, so all three resolve the same owner.
         kotlin.Lazy owner$delegate = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(3, ownerProducer));
-        viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
                 new ViewModelStoreProvider(owner$delegate, 1),

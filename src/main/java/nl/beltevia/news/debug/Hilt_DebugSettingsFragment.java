@@ -17,7 +17,7 @@ import app.async.StringUtils;
 import app.context.EmptySerializers;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.debug.ui.DebugSettingsFragmentInjector;
+import app.debug.ui.FragmentInjector;
 
 import nl.beltevia.news.base.BaseDialogFragment;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
         // flag makes the component lookup happen once.
         if (!injected) {
             injected = true;
-            DebugSettingsFragmentInjector debugSettingsFragmentInjector = (DebugSettingsFragmentInjector) generatedComponent();
+            FragmentInjector debugSettingsFragmentInjector = (FragmentInjector) generatedComponent();
             DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) this;
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            DebugSettingsFragmentInjector debugSettingsFragmentInjector = (DebugSettingsFragmentInjector) generatedComponent();
+            FragmentInjector debugSettingsFragmentInjector = (FragmentInjector) generatedComponent();
             DebugSettingsFragment debugSettingsFragment = (DebugSettingsFragment) this;
         }
 

@@ -46,7 +46,7 @@ import nl.beltevia.news.web.WebFragment
 
 import navigation.ArticleNavigator
 
-class HomeActivity : HiltActivityBase() {
+class HomeActivity : HiltActivityBase(2) {
 
     private val viewModel: HomeActivityViewModel by viewModels()
     var section: Section? = null
@@ -71,7 +71,7 @@ class HomeActivity : HiltActivityBase() {
     /**
      * Builds a new fragment for a bottom navigation item id; any other id throws.
      */
-    private fun createFragment(selectedItemId: Int): BaseFragment {
+    private fun createFragment(selectedItemId: Int): BaseFragment<*> {
          val fragment = when (selectedItemId) {
             page_news -> HomeFragment()
             page_latest_news -> AppLauncher.pageFragmentForId("latest")
@@ -132,7 +132,7 @@ class HomeActivity : HiltActivityBase() {
     /**
      * add keeps earlier fragments in R.id.content. The tag is the class's simple name.
      */
-    private fun showFragment(fragment: BaseFragment) {
+    private fun showFragment(fragment: BaseFragment<*>) {
         val tag = fragment::class.simpleName
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
@@ -200,7 +200,7 @@ class HomeActivity : HiltActivityBase() {
                 supportFragmentManager.commit(true) {
                     remove(fragment)
                 }
-                runOnUiThread { showFragment(fragment as BaseFragment) }
+                runOnUiThread { showFragment(fragment as BaseFragment<*>) }
             }
             // Labels pick up the new theme size.
             updateNavigationLabelSizes(homeBinding.bottomNavigation)

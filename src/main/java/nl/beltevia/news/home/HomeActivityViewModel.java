@@ -47,11 +47,11 @@ import scope.ViewModelScope;
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
 
-import text.StringUtils;
 
 import app.feed2.BaseViewModel2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the home activity. On top of BaseViewModel2, it routes radio, tv and latest-news
@@ -115,7 +115,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
 
         boolean isRadio;
         if (url != null) {
-            isRadio = StringUtils.contains(url, "radio", false);
+            isRadio = StringsKt.contains(url, "radio", false);
         } else {
             isRadio = false;
         }
@@ -129,7 +129,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
 
         boolean isTv;
         if (url != null) {
-            isTv = StringUtils.contains(url, "tv", false);
+            isTv = StringsKt.contains(url, "tv", false);
         } else {
             isTv = false;
         }
@@ -142,7 +142,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
 
         boolean isLatest;
         if (url != null) {
-            isLatest = StringUtils.contains(url, "latest", false);
+            isLatest = StringsKt.contains(url, "latest", false);
         } else {
             isLatest = false;
         }

@@ -54,7 +54,8 @@ import touch.BindingTouchListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyKt;
 
@@ -236,7 +237,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // counts as off.
         final boolean audioSettingsEnabled = audioSettings != null ?
                 Intrinsics.areEqual(audioSettings.enabled, Boolean.TRUE) : false;
-        final n_2 featureFlag = FeatureFlags.enabledLazy;
+        final Lazy featureFlag = FeatureFlags.enabledLazy;
         final SettingsGeneralContactLinkType storedLinkType =
                 activityViewModel.settingsRepository.current().general.contactLinkType;
         final SettingsGeneralContactLinkType contactLinkType =

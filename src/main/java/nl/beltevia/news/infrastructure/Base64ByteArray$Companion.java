@@ -16,12 +16,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import nj.e_2;
 
-import qj.o_2;
 
 import app.text.b_2;
 
 import zi.h_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores a Base64ByteArray as a base64 string with "=" padding on encode. Trailing "=" is optional
@@ -38,7 +38,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
          d_2 trimmed;
          try {
             // drop the trailing padding characters
-            int end = o_2.P(text);
+            int end = StringsKt.getLastIndex(text);
             // Stopping at -1 turns an empty or all-"=" string into an empty byte array.
             while (-1 < end && text.charAt(end) == '=') {
                end--;

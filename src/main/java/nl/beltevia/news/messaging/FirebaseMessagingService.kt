@@ -226,8 +226,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The new entry goes first. Older entries are kept only if they are at most 600 seconds
         // old, so with now = 5000 an entry at 4400 stays and one at 4399 is dropped.
         val updatedSet = (listOf(CacheEntry(
-            timestamp = nowSecs,
-            hash = newToken
+            nowSecs,
+            newToken
         )) + currentSet.filter { it.timestamp >= nowSecs - 600 }
                 )
 

@@ -132,8 +132,8 @@ public final class AdSize {
             // The composite encoder is assumed to be a CompositeEncoder. Any other encoder fails
             // here with a ClassCastException.
             CompositeEncoder structureEncoder = (CompositeEncoder) composite;
-            structureEncoder.encodeIntElement(0, value.width, descriptor);
-            structureEncoder.encodeIntElement(1, value.height, descriptor);
+            structureEncoder.encodeIntElement(descriptor, 0, value.width);
+            structureEncoder.encodeIntElement(descriptor, 1, value.height);
             composite.endStructure(descriptor);
         }
 

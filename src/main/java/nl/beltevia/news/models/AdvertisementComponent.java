@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import app.codec.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -196,7 +196,7 @@ public final class AdvertisementComponent extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -211,49 +211,49 @@ public final class AdvertisementComponent extends ContentItem2 {
 
         /**
          * The required elements 1 and 5 are always written. Each optional element is written only
-         * when composite.s(descriptor) returns true or the value is non-null, so a null optional
+         * when composite.shouldEncodeElementDefault(descriptor, index) returns true or the value is non-null, so a null optional
          * is normally left out of the output.
          */
         public final void serialize(Encoder encoder, AdvertisementComponent advertisementComponent) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(advertisementComponent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = AdvertisementComponent.Companion;
             boolean encodeLast = true;
-            if (composite.s(serialDescriptor) || advertisementComponent.id != null) {
-                ((b_2) composite).l(serialDescriptor, 0, StringSerializer.INSTANCE, advertisementComponent.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || advertisementComponent.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, advertisementComponent.id);
             }
             CompositeEncoder structureEncoder = (CompositeEncoder) composite;
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
-            if (composite.s(serialDescriptor) || advertisementComponent.alternate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || advertisementComponent.alternate != null) {
                 KSerializer[] serializers = AdvertisementComponent.elementSerializers;
-                ((b_2) composite).l(serialDescriptor, 2, serializers[2], advertisementComponent.alternate);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], advertisementComponent.alternate);
             }
-            if (composite.s(serialDescriptor) || advertisementComponent.subjects != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || advertisementComponent.subjects != null) {
                 KSerializer[] serializers = AdvertisementComponent.elementSerializers;
-                ((b_2) composite).l(serialDescriptor, 3, serializers[3], advertisementComponent.subjects);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], advertisementComponent.subjects);
             }
-            if (composite.s(serialDescriptor) || advertisementComponent.showAnyway != null) {
-                ((b_2) composite).l(serialDescriptor, 4, BooleanSerializer.INSTANCE, advertisementComponent.showAnyway);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || advertisementComponent.showAnyway != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, advertisementComponent.showAnyway);
             }
             KSerializer[] serializers = AdvertisementComponent.elementSerializers;
             structureEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], advertisementComponent.type);
-            if (composite.s(serialDescriptor) || advertisementComponent.adUnitId != null) {
-                ((b_2) composite).l(serialDescriptor, 6, StringSerializer.INSTANCE, advertisementComponent.adUnitId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || advertisementComponent.adUnitId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, advertisementComponent.adUnitId);
             }
             // The last element follows the same rule through a flag. Both branches end the
             // structure with a(descriptor) exactly once.
-            if (!composite.s(serialDescriptor) && advertisementComponent.noConsentAdUnitId == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 7) && advertisementComponent.noConsentAdUnitId == null) {
                 encodeLast = false;
             }
             if (!encodeLast) {
-                ((b_2) composite).a(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return;
             }
-            b_2 elementEncoder = (b_2) composite;
-            elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, advertisementComponent.noConsentAdUnitId);
-            elementEncoder.a(serialDescriptor);
+            CompositeEncoder elementEncoder = composite;
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, advertisementComponent.noConsentAdUnitId);
+            elementEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -265,7 +265,7 @@ public final class AdvertisementComponent extends ContentItem2 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AdvertisementComponent.elementSerializers;
-            composite.u();
+            composite.decodeSequentially();
             String id = null;
             AdvertisementAdSizes adSizes = null;
             List alternate = null;
@@ -277,48 +277,48 @@ public final class AdvertisementComponent extends ContentItem2 {
             int i = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.t(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
-                        adSizes = (AdvertisementAdSizes) composite.l(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, adSizes);
+                        adSizes = (AdvertisementAdSizes) composite.decodeSerializableElement(serialDescriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, adSizes);
                         i |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.x(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         i |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.x(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         i |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i |= 16;
                         break;
                     case 5:
-                        type = (ContentType) composite.l(serialDescriptor, 5, serializers[5], type);
+                        type = (ContentType) composite.decodeSerializableElement(serialDescriptor, 5, serializers[5], type);
                         i |= 32;
                         break;
                     case 6:
-                        adUnitId = (String) composite.x(serialDescriptor, 6, StringSerializer.INSTANCE, adUnitId);
+                        adUnitId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, adUnitId);
                         i |= 64;
                         break;
                     case 7:
-                        noConsentAdUnitId = (String) composite.x(serialDescriptor, 7, StringSerializer.INSTANCE, noConsentAdUnitId);
+                        noConsentAdUnitId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, noConsentAdUnitId);
                         i |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Required-element checking happens in the constructor, not here.
             return new AdvertisementComponent(i, id, adSizes, alternate, subjects, showAnyway, type, adUnitId, noConsentAdUnitId);
         }

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import app.codec.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -160,31 +160,31 @@ public final class AllVideosPlaceholder extends ContentItem2 {
 
         /**
          * type, buttonHref and buttonText are always written. Each optional element is written
-         * only when composite.s(descriptor) returns true or the value is non-null, so a null
+         * only when composite.shouldEncodeElementDefault(descriptor, index) returns true or the value is non-null, so a null
          * optional is normally omitted.
          */
         public final void serialize(Encoder encoder, AllVideosPlaceholder allVideosPlaceholder) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(allVideosPlaceholder, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = AllVideosPlaceholder.Companion;
-            if (composite.s(serialDescriptor) || allVideosPlaceholder.id != null) {
-                ((b_2) composite).l(serialDescriptor, 0, StringSerializer.INSTANCE, allVideosPlaceholder.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || allVideosPlaceholder.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, allVideosPlaceholder.id);
             }
             CompositeEncoder structureEncoder = (CompositeEncoder) composite;
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, AllVideosPlaceholder.elementSerializers[1], allVideosPlaceholder.type);
             boolean encodeImage = false;
-            if (composite.s(serialDescriptor) || allVideosPlaceholder.alternate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || allVideosPlaceholder.alternate != null) {
                 KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
-                ((b_2) composite).l(serialDescriptor, 2, serializers[2], allVideosPlaceholder.alternate);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], allVideosPlaceholder.alternate);
             }
-            if (composite.s(serialDescriptor) || allVideosPlaceholder.subjects != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || allVideosPlaceholder.subjects != null) {
                 KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
-                ((b_2) composite).l(serialDescriptor, 3, serializers[3], allVideosPlaceholder.subjects);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], allVideosPlaceholder.subjects);
             }
-            if (composite.s(serialDescriptor) || allVideosPlaceholder.showAnyway != null) {
-                ((b_2) composite).l(serialDescriptor, 4, BooleanSerializer.INSTANCE, allVideosPlaceholder.showAnyway);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || allVideosPlaceholder.showAnyway != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, allVideosPlaceholder.showAnyway);
             }
             // The two button strings are required plain strings. They are written with G and read
             // back with r, not through a nullable serializer.
@@ -192,21 +192,21 @@ public final class AllVideosPlaceholder extends ContentItem2 {
             structureEncoder.encodeStringElement(serialDescriptor, 6, allVideosPlaceholder.buttonText);
             // The last element follows the same optional rule through a flag. Both branches end
             // the structure with a(descriptor) exactly once.
-            if (composite.s(serialDescriptor) || allVideosPlaceholder.backgroundImage != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || allVideosPlaceholder.backgroundImage != null) {
                 encodeImage = true;
             }
             if (!encodeImage) {
-                ((b_2) composite).a(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return;
             }
-            b_2 elementEncoder = (b_2) composite;
-            elementEncoder.l(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, allVideosPlaceholder.backgroundImage);
-            elementEncoder.a(serialDescriptor);
+            CompositeEncoder elementEncoder = composite;
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, allVideosPlaceholder.backgroundImage);
+            elementEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -225,7 +225,7 @@ public final class AllVideosPlaceholder extends ContentItem2 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AllVideosPlaceholder.elementSerializers;
-            composite.u();
+            composite.decodeSequentially();
             String id = null;
             Boolean showAnyway = null;
             String buttonHref = null;
@@ -237,48 +237,48 @@ public final class AllVideosPlaceholder extends ContentItem2 {
             int i = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.t(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
-                        type = (ContentType) composite.l(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         i |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.x(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         i |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.x(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         i |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i |= 16;
                         break;
                     case 5:
-                        buttonHref = composite.r(serialDescriptor, 5);
+                        buttonHref = composite.decodeStringElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        buttonText = composite.r(serialDescriptor, 6);
+                        buttonText = composite.decodeStringElement(serialDescriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        backgroundImage = (ImageAsset) composite.x(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, backgroundImage);
+                        backgroundImage = (ImageAsset) composite.decodeNullableSerializableElement(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, backgroundImage);
                         i |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments go in the constructor's parameter order, which differs from element order:
             // showAnyway comes before id, and type comes near the end.
             return new AllVideosPlaceholder(i, showAnyway, id, buttonHref, buttonText, alternate, subjects, type, backgroundImage);

@@ -143,7 +143,7 @@ public final class AlternateLanguages {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            input.u();
+            input.decodeSequentially();
             String code = null;
             String label = null;
             String directionality = null;
@@ -152,27 +152,27 @@ public final class AlternateLanguages {
             int i = 0;
             while (reading) {
                 // -1 ends the loop. Any index outside 0–3 throws UnknownFieldException.
-                int index = input.t(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = input.r(desc, 0);
+                    code = input.decodeStringElement(desc, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    label = input.r(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    directionality = (String) input.x(desc, 2, StringSerializer.INSTANCE, directionality);
+                    directionality = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, directionality);
                     i |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    aria = (String) input.x(desc, 3, StringSerializer.INSTANCE, aria);
+                    aria = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, aria);
                     i |= 8;
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new AlternateLanguages(i, code, label, directionality, aria);
         }
 
@@ -183,7 +183,7 @@ public final class AlternateLanguages {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -209,7 +209,7 @@ public final class AlternateLanguages {
             if (reflectElementEncoder.shouldEncodeElementDefault(desc, 3) || alternateLanguages.aria != null) {
                 reflectElementEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, alternateLanguages.aria);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

@@ -155,7 +155,7 @@ public final class AnonymousSession {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            input.u();
+            input.decodeSequentially();
             String accessToken = null;
             String refreshToken = null;
             String expiresIn = null;
@@ -166,32 +166,32 @@ public final class AnonymousSession {
             // Elements are taken in whatever order the input gives. -1 ends the loop, and an index
             // outside 0–4 throws UnknownFieldException.
             while (reading) {
-                int index = input.t(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The bit is set whatever value x returns, so the mask records presence in the
                     // input, not a non-null value.
-                    accessToken = (String) input.x(desc, 0, StringSerializer.INSTANCE, accessToken);
+                    accessToken = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, accessToken);
                     i |= 1;
                 } else if (index == 1) {
-                    refreshToken = (String) input.x(desc, 1, StringSerializer.INSTANCE, refreshToken);
+                    refreshToken = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, refreshToken);
                     i |= 2;
                 } else if (index == 2) {
-                    expiresIn = (String) input.x(desc, 2, StringSerializer.INSTANCE, expiresIn);
+                    expiresIn = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresIn);
                     i |= 4;
                 } else if (index == 3) {
-                    tokenType = (String) input.x(desc, 3, StringSerializer.INSTANCE, tokenType);
+                    tokenType = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, tokenType);
                     i |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    profileType = (String) input.x(desc, 4, StringSerializer.INSTANCE, profileType);
+                    profileType = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, profileType);
                     i |= 16;
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new AnonymousSession(i, accessToken, refreshToken, expiresIn, tokenType, profileType);
         }
 
@@ -202,7 +202,7 @@ public final class AnonymousSession {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -217,22 +217,22 @@ public final class AnonymousSession {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Every element goes through the same test: it is written when s(desc) is true or the
             // value is non-null. With s false, an all-null session writes no elements.
-            if (output.s(desc) || anonymousSession.accessToken != null) {
-                output.l(desc, 0, StringSerializer.INSTANCE, anonymousSession.accessToken);
+            if (output.shouldEncodeElementDefault(desc, 0) || anonymousSession.accessToken != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, anonymousSession.accessToken);
             }
-            if (output.s(desc) || anonymousSession.refreshToken != null) {
-                output.l(desc, 1, StringSerializer.INSTANCE, anonymousSession.refreshToken);
+            if (output.shouldEncodeElementDefault(desc, 1) || anonymousSession.refreshToken != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, anonymousSession.refreshToken);
             }
-            if (output.s(desc) || anonymousSession.expiresIn != null) {
-                output.l(desc, 2, StringSerializer.INSTANCE, anonymousSession.expiresIn);
+            if (output.shouldEncodeElementDefault(desc, 2) || anonymousSession.expiresIn != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, anonymousSession.expiresIn);
             }
-            if (output.s(desc) || anonymousSession.tokenType != null) {
-                output.l(desc, 3, StringSerializer.INSTANCE, anonymousSession.tokenType);
+            if (output.shouldEncodeElementDefault(desc, 3) || anonymousSession.tokenType != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, anonymousSession.tokenType);
             }
-            if (output.s(desc) || anonymousSession.profileType != null) {
-                output.l(desc, 4, StringSerializer.INSTANCE, anonymousSession.profileType);
+            if (output.shouldEncodeElementDefault(desc, 4) || anonymousSession.profileType != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, anonymousSession.profileType);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

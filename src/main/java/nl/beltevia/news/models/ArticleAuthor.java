@@ -157,7 +157,7 @@ public final class ArticleAuthor {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            input.u();
+            input.decodeSequentially();
             String authorId = null;
             String slug = null;
             String department = null;
@@ -167,7 +167,7 @@ public final class ArticleAuthor {
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.t(desc);
+                int index = input.decodeElementIndex(desc);
                 // Case numbers follow descriptor order. -1 ends the loop, and an unknown index
                 // throws UnknownFieldException.
                 switch (index) {
@@ -175,36 +175,36 @@ public final class ArticleAuthor {
                         reading = false;
                         break;
                     case 0:
-                        authorId = input.r(desc, 0);
+                        authorId = input.decodeStringElement(desc, 0);
                         i |= 1;
                         break;
                     case 1:
-                        slug = input.r(desc, 1);
+                        slug = input.decodeStringElement(desc, 1);
                         i |= 2;
                         break;
                     case 2:
-                        department = input.r(desc, 2);
+                        department = input.decodeStringElement(desc, 2);
                         i |= 4;
                         break;
                     case 3:
-                        name = input.r(desc, 3);
+                        name = input.decodeStringElement(desc, 3);
                         i |= 8;
                         break;
                     case 4:
                         // The nested ImageAsset is decoded with its own serializer, and the
                         // current value is passed in alongside it.
-                        imageAsset = (ImageAsset) input.x(desc, 4, ImageAsset.$serializer.INSTANCE, imageAsset);
+                        imageAsset = (ImageAsset) input.decodeNullableSerializableElement(desc, 4, ImageAsset.$serializer.INSTANCE, imageAsset);
                         i |= 16;
                         break;
                     case 5:
-                        biography = (String) input.x(desc, 5, StringSerializer.INSTANCE, biography);
+                        biography = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, biography);
                         i |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new ArticleAuthor(i, authorId, slug, department, name, imageAsset, biography);
         }
 
@@ -215,7 +215,7 @@ public final class ArticleAuthor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -243,7 +243,7 @@ public final class ArticleAuthor {
             if (reflectElementEncoder.shouldEncodeElementDefault(desc, 5) || articleAuthor.biography != null) {
                 reflectElementEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, articleAuthor.biography);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

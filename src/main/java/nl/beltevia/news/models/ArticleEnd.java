@@ -146,7 +146,7 @@ public final class ArticleEnd extends ContentItem2 {
             }
             // "type" is written every time, without the defaults check, because it is required.
             KSerializer[] childSerializers = ArticleEnd.serializers;
-            ((CompositeEncoder) output).F(serialDesc, 1, childSerializers[1], value.type);
+            ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 1, childSerializers[1], value.type);
             boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
             List<ContentItem2> alternate = value.alternate;
             if (encodeAlternate || alternate != null) {

@@ -159,7 +159,7 @@ public final class ArticleHeader extends ContentItem2 {
                 output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, articleId);
             }
             CompositeEncoder stringOutput = (CompositeEncoder) output;
-            stringOutput.G(serialDesc, 1, value.headline);
+            stringOutput.encodeStringElement(serialDesc, 1, value.headline);
             boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
             List<ContentItem2> alternate = value.alternate;
             KSerializer[] childSerializers = ArticleHeader.serializers;
@@ -177,9 +177,9 @@ public final class ArticleHeader extends ContentItem2 {
                 output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showAnyway);
             }
             // Required strings are written every time, without the defaults check.
-            stringOutput.G(serialDesc, 5, value.summary);
-            stringOutput.G(serialDesc, 6, value.publishedAt);
-            stringOutput.G(serialDesc, 7, value.readingTime);
+            stringOutput.encodeStringElement(serialDesc, 5, value.summary);
+            stringOutput.encodeStringElement(serialDesc, 6, value.publishedAt);
+            stringOutput.encodeStringElement(serialDesc, 7, value.readingTime);
             // A null type is omitted unless defaults are encoded, and it decodes back to null
             // rather than to a fixed content type.
             boolean encodeType = output.shouldEncodeElementDefault(serialDesc, 8);

@@ -213,7 +213,7 @@ public final class ArticleHighlight extends ContentItem2 {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             final KSerializer[] childSerializers = ArticleHighlight.$childSerializers;
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             String id = null;
             ContentType type = null;
             List alternate = null;
@@ -226,52 +226,52 @@ public final class ArticleHighlight extends ContentItem2 {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the loop. Any index outside 0 to 7 throws an UnknownFieldException carrying that index.
-                final int decodeElementIndex = beginStructure.t(serialDescriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String)beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 0x1;
                         continue;
                     case 1:
                         // Required elements are read with l() and optional ones with x(). Each
                         // read is passed the value held so far.
-                        type = (ContentType)beginStructure.l(serialDescriptor, 1, childSerializers[1], type);
+                        type = (ContentType)beginStructure.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], type);
                         seen |= 0x2;
                         continue;
                     case 2:
-                        alternate = (List)beginStructure.x(serialDescriptor, 2, childSerializers[2], alternate);
+                        alternate = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
                         seen |= 0x4;
                         continue;
                     case 3:
-                        subjects = (List)beginStructure.x(serialDescriptor, 3, childSerializers[3], subjects);
+                        subjects = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
                         seen |= 0x8;
                         // break only leaves the switch. The while loop then reads the next index
                         // exactly as continue does.
                         break;
                     case 4:
-                        showAnyway = (Boolean)beginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        item = (NewsAsset)beginStructure.l(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, item);
+                        item = (NewsAsset)beginStructure.decodeSerializableElement(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, item);
                         seen |= 0x20;
                         break;
                     case 6:
-                        moreLinkTitle = (String)beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, moreLinkTitle);
                         seen |= 0x40;
                         break;
                     case 7:
-                        expireDateTime = (String)beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, expireDateTime);
+                        expireDateTime = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, expireDateTime);
                         seen |= 0x80;
                         break;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // The seen mask, not whether a local is null, decides which properties count as
             // present.
             return new ArticleHighlight(seen, id, type, alternate, subjects, showAnyway, item, moreLinkTitle, expireDateTime);
@@ -281,32 +281,32 @@ public final class ArticleHighlight extends ContentItem2 {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             final CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             // optional properties are written only when not null or when defaults are encoded
-            if (elementEncoder.s(serialDescriptor) || value.id != null) {
-                elementEncoder.l(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             final KSerializer[] childSerializers = ArticleHighlight.$childSerializers;
             // The cast throws ClassCastException if the encoder is not an CompositeEncoder, so this
             // serializer only works with that encoder type.
             final CompositeEncoder jsonEncoder = (CompositeEncoder)elementEncoder;
             // type and item are always written, with no null or default check.
-            jsonEncoder.F(serialDescriptor, 1, childSerializers[1], value.type);
-            if (elementEncoder.s(serialDescriptor) || value.alternate != null) {
-                elementEncoder.l(serialDescriptor, 2, childSerializers[2], value.alternate);
+            jsonEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.type);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
             }
-            if (elementEncoder.s(serialDescriptor) || value.subjects != null) {
-                elementEncoder.l(serialDescriptor, 3, childSerializers[3], value.subjects);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], value.subjects);
             }
-            if (elementEncoder.s(serialDescriptor) || value.showAnyway != null) {
-                elementEncoder.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            jsonEncoder.F(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
-            if (elementEncoder.s(serialDescriptor) || value.moreLinkTitle != null) {
-                elementEncoder.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
+            jsonEncoder.encodeSerializableElement(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.moreLinkTitle != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (elementEncoder.s(serialDescriptor) || value.expireDateTime != null) {
-                elementEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.expireDateTime != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
             }
-            elementEncoder.a(serialDescriptor);
+            elementEncoder.endStructure(serialDescriptor);
         }
         
         @Override
@@ -335,7 +335,7 @@ public final class ArticleHighlight extends ContentItem2 {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

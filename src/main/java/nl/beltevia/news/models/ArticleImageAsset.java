@@ -5,7 +5,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -175,7 +174,7 @@ public final class ArticleImageAsset {
             final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             array[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
             array[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
-            final l0_2 intSerializer = l0_2.a;
+            final kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             array[7] = BuiltinSerializersKt.getNullable(intSerializer);
             array[8] = BuiltinSerializersKt.getNullable(intSerializer);
             return array;
@@ -190,7 +189,7 @@ public final class ArticleImageAsset {
         public final ArticleImageAsset deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             String id = null;
             String url = null;
             String originId = null;
@@ -204,7 +203,7 @@ public final class ArticleImageAsset {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the loop. Any index outside 0 to 8 throws an UnknownFieldException carrying that index.
-                final int decodeElementIndex = beginStructure.t(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = false;
@@ -213,47 +212,47 @@ public final class ArticleImageAsset {
                     case 0: {
                         // Required strings are read with r(), which takes no prior value. Optional
                         // elements go through x() with the value held so far.
-                        id = beginStructure.r(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         seen |= 0x1;
                         continue;
                     }
                     case 1: {
-                        url = beginStructure.r(descriptor, 1);
+                        url = beginStructure.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                         continue;
                     }
                     case 2: {
-                        originId = (String)beginStructure.x(descriptor, 2, StringSerializer.INSTANCE, originId);
+                        originId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originId);
                         seen |= 0x4;
                         continue;
                     }
                     case 3: {
-                        checksum = (Checksum)beginStructure.x(descriptor, 3, Checksum.$serializer.INSTANCE, checksum);
+                        checksum = (Checksum)beginStructure.decodeNullableSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, checksum);
                         seen |= 0x8;
                         continue;
                     }
                     case 4: {
-                        copyright = (Copyright)beginStructure.x(descriptor, 4, Copyright.$serializer.INSTANCE, copyright);
+                        copyright = (Copyright)beginStructure.decodeNullableSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, copyright);
                         seen |= 0x10;
                         continue;
                     }
                     case 5: {
-                        isCleared = (Boolean)beginStructure.x(descriptor, 5, BooleanSerializer.INSTANCE, isCleared);
+                        isCleared = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isCleared);
                         seen |= 0x20;
                         continue;
                     }
                     case 6: {
-                        isHosted = (Boolean)beginStructure.x(descriptor, 6, BooleanSerializer.INSTANCE, isHosted);
+                        isHosted = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isHosted);
                         seen |= 0x40;
                         continue;
                     }
                     case 7: {
-                        width = (Integer)beginStructure.x(descriptor, 7, l0_2.a, width);
+                        width = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, width);
                         seen |= 0x80;
                         continue;
                     }
                     case 8: {
-                        height = (Integer)beginStructure.x(descriptor, 8, l0_2.a, height);
+                        height = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, height);
                         seen |= 0x100;
                         continue;
                     }
@@ -262,7 +261,7 @@ public final class ArticleImageAsset {
                     }
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             // The seen mask, not whether a local is null, decides which properties count as
             // present.
             return new ArticleImageAsset(seen, id, url, originId, checksum, copyright, isCleared, isHosted, width, height);
@@ -290,18 +289,18 @@ public final class ArticleImageAsset {
                 jsonEncoder.encodeNullableSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
             }
             if (jsonEncoder.shouldEncodeElementDefault(descriptor, 5) || value.isCleared != null) {
-                jsonEncoder.l(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
             }
             if (jsonEncoder.shouldEncodeElementDefault(descriptor, 6) || value.isHosted != null) {
-                jsonEncoder.l(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
             }
             if (jsonEncoder.shouldEncodeElementDefault(descriptor, 7) || value.width != null) {
-                jsonEncoder.l(descriptor, 7, l0_2.a, value.width);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.width);
             }
             if (jsonEncoder.shouldEncodeElementDefault(descriptor, 8) || value.height != null) {
-                jsonEncoder.l(descriptor, 8, l0_2.a, value.height);
+                jsonEncoder.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.height);
             }
-            elementEncoder.a(descriptor);
+            elementEncoder.endStructure(descriptor);
         }
         
         @Override
@@ -332,7 +331,7 @@ public final class ArticleImageAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -284,7 +284,7 @@ public final class ArticleMetadata {
       KSerializer[] kSerializerArr = ArticleMetadata.$childSerializers;
       // Required fields start at null or false here, but the constructor rejects them unless their
       // bit was set.
-      dec.u();
+      dec.decodeSequentially();
 
       String originId = null;
       String dateline = null;
@@ -309,90 +309,90 @@ public final class ArticleMetadata {
       int index = 0;
       while (decoding) {
         // Ends on -1; any other value is an element index from the descriptor.
-        int element = dec.t(serialDescriptor);
+        int element = dec.decodeElementIndex(serialDescriptor);
         switch (element) {
           case -1:
             decoding = false;
             continue;
           case 0:
-            articleId = dec.r(serialDescriptor, 0);
+            articleId = dec.decodeStringElement(serialDescriptor, 0);
             // Case n sets bit 1 << n, the layout the constructor checks. A repeated element
             // overwrites the earlier value and sets the same bit again.
             index |= 1;
             continue;
           case 1:
-            headline = dec.r(serialDescriptor, 1);
+            headline = dec.decodeStringElement(serialDescriptor, 1);
             index |= 2;
             continue;
           case 2:
-            isBreaking = dec.q(serialDescriptor, 2);
+            isBreaking = dec.decodeBooleanElement(serialDescriptor, 2);
             index |= 4;
             continue;
           case 3:
-            hasVideo = dec.q(serialDescriptor, 3);
+            hasVideo = dec.decodeBooleanElement(serialDescriptor, 3);
             index |= 8;
             continue;
           case 4:
-            hasAudio = dec.q(serialDescriptor, 4);
+            hasAudio = dec.decodeBooleanElement(serialDescriptor, 4);
             index |= 16;
             continue;
           case 5:
-            hasCarousel = dec.q(serialDescriptor, 5);
+            hasCarousel = dec.decodeBooleanElement(serialDescriptor, 5);
             index |= 32;
             continue;
           case 6:
             // The value already read for this element, null at first, is passed back in.
-            originId = (String) dec.x(serialDescriptor, 6, StringSerializer.INSTANCE, originId);
+            originId = (String) dec.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, originId);
             index |= 64;
             continue;
           case 7:
-            dateline = (String) dec.x(serialDescriptor, 7, StringSerializer.INSTANCE, dateline);
+            dateline = (String) dec.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dateline);
             index |= 128;
             continue;
           case 8:
-            tag = (String) dec.x(serialDescriptor, 8, StringSerializer.INSTANCE, tag);
+            tag = (String) dec.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tag);
             index |= 256;
             continue;
           case 9:
-            publishedAt = (String) dec.x(serialDescriptor, 9, StringSerializer.INSTANCE, publishedAt);
+            publishedAt = (String) dec.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, publishedAt);
             index |= 512;
             continue;
           case 10:
-            keywords = (List) dec.x(serialDescriptor, 10, kSerializerArr[10], keywords);
+            keywords = (List) dec.decodeNullableSerializableElement(serialDescriptor, 10, kSerializerArr[10], keywords);
             index |= 1024;
             continue;
           case 11:
-            categories = (List) dec.x(serialDescriptor, 11, kSerializerArr[11], categories);
+            categories = (List) dec.decodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], categories);
             index |= 2048;
             continue;
           case 12:
-            subCategories = (List) dec.x(serialDescriptor, 12, kSerializerArr[12], subCategories);
+            subCategories = (List) dec.decodeNullableSerializableElement(serialDescriptor, 12, kSerializerArr[12], subCategories);
             index |= 4096;
             continue;
           case 13:
             isBreakingSport =
-                (Boolean) dec.x(serialDescriptor, 13, BooleanSerializer.INSTANCE, isBreakingSport);
+                (Boolean) dec.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isBreakingSport);
             index |= 8192;
             continue;
           case 14:
-            isIndexable = (Boolean) dec.x(serialDescriptor, 14, BooleanSerializer.INSTANCE, isIndexable);
+            isIndexable = (Boolean) dec.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, isIndexable);
             index |= 16384;
             continue;
           case 15:
             image =
                 (ImageAsset)
-                    dec.x(serialDescriptor, 15, ImageAsset.$serializer.INSTANCE, image);
+                    dec.decodeNullableSerializableElement(serialDescriptor, 15, ImageAsset.$serializer.INSTANCE, image);
             index |= 32768;
             continue;
           case 16:
             ttsAudio =
                 (TTSAudioAsset)
-                    dec.x(serialDescriptor, 16, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
+                    dec.decodeNullableSerializableElement(serialDescriptor, 16, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
             index |= 65536;
             continue;
           case 17:
             links =
-                (HALLink) dec.x(serialDescriptor, 17, HALLink.$serializer.INSTANCE, links);
+                (HALLink) dec.decodeNullableSerializableElement(serialDescriptor, 17, HALLink.$serializer.INSTANCE, links);
             index |= 131072;
             continue;
           default:
@@ -404,7 +404,7 @@ public final class ArticleMetadata {
 
       // The structure is ended before the constructor runs, so a missing required field fails
       // after the whole input was read.
-      dec.a(serialDescriptor);
+      dec.endStructure(serialDescriptor);
 
       return new ArticleMetadata(
           seen,
@@ -471,10 +471,10 @@ public final class ArticleMetadata {
         output.encodeNullableSerializableElement(serialDescriptor, 12, ArticleMetadata.$childSerializers[12], value.subCategories);
       }
       if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.isBreakingSport != null) {
-        output.l(serialDescriptor, 13, BooleanSerializer.INSTANCE, value.isBreakingSport);
+        output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, value.isBreakingSport);
       }
       if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.isIndexable != null) {
-        output.l(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.isIndexable);
+        output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.isIndexable);
       }
       if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.image != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
@@ -483,16 +483,16 @@ public final class ArticleMetadata {
         output.encodeNullableSerializableElement(serialDescriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
       }
       if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.links != null) {
-        output.l(serialDescriptor, 17, HALLink.$serializer.INSTANCE, value.links);
+        output.encodeNullableSerializableElement(serialDescriptor, 17, HALLink.$serializer.INSTANCE, value.links);
       }
-      enc.a(serialDescriptor);
+      enc.endStructure(serialDescriptor);
     }
 
     private $serializer() {}
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return w9.a_2.d;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

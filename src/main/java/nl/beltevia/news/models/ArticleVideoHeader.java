@@ -322,7 +322,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
                         seen |= 512;
                         break;
                     case 10:
-                        video = (Video) compositeDecoder.x(serialDescriptor, 10, Video.$serializer.INSTANCE, video);
+                        video = (Video) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, Video.$serializer.INSTANCE, video);
                         seen |= 1024;
                         break;
                     case 11:
@@ -374,7 +374,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], articleVideoHeader.authors);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || articleVideoHeader.video != null) {
-                compositeEncoder.l(serialDescriptor, 10, Video.$serializer.INSTANCE, articleVideoHeader.video);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, Video.$serializer.INSTANCE, articleVideoHeader.video);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || articleVideoHeader.player != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, articleVideoHeader.player);
@@ -384,7 +384,7 @@ public final class ArticleVideoHeader extends ContentItem2 {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

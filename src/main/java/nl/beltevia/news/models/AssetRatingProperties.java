@@ -46,7 +46,7 @@ public final class AssetRatingProperties {
         // keys and values.
         fieldSerializers = new KSerializer[]{null, null,
                 new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer),
-                new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
+                new ArrayListSerializer(AssetRatingEvent.Serializer.INSTANCE)};
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input.

@@ -140,7 +140,7 @@ public final class Call extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class Call extends ContentItem2 {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = Call.Companion;
-            // A null id is left out of the output unless composite.s(descriptor) returns true. The
+            // A null id is left out of the output unless composite.shouldEncodeElementDefault(descriptor, 0) returns true. The
             // same rule applies to alternate, subjects and showAnyway below.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || call.getId() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, call.getId());

@@ -152,7 +152,7 @@ public final class Carousel extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class Carousel extends ContentItem2 {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = Carousel.Companion;
-            // A null id is omitted unless composite.s(descriptor) returns true. alternate,
+            // A null id is omitted unless composite.shouldEncodeElementDefault(descriptor, 0) returns true. alternate,
             // subjects and showAnyway follow the same rule.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || carousel.getId() != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, carousel.getId());

@@ -109,7 +109,7 @@ public final class CarouselItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class CarouselItem {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = CarouselItem.Companion;
-            // type is skipped when it equals UNKNOWN, unless composite.s(descriptor) returns true.
+            // type is skipped when it equals UNKNOWN, unless composite.shouldEncodeElementDefault(descriptor, 0) returns true.
             // Decoding restores UNKNOWN for a missing type, so the value survives a round trip.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || carouselItem.type != CarouselItemType.UNKNOWN) {
                 ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, CarouselItem.serializers[0], carouselItem.type);

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import encoders.ElementEncoder2;
 import newsmodel.serializers.ContentType;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -203,7 +202,7 @@ public final class ChannelListPreview extends ContentItem2 {
             }
 
             KSerializer[] array = ChannelListPreview.fieldSerializers;
-            ((ElementEncoder2) dcdr).encodeSerializableElement(descriptor, 1, array[1], seial.type);
+            ((CompositeEncoder) dcdr).encodeSerializableElement(descriptor, 1, array[1], seial.type);
 
             x = false;
             if (dcdr.shouldEncodeElementDefault(descriptor, 2) || seial.alternate != null) {
@@ -227,7 +226,7 @@ public final class ChannelListPreview extends ContentItem2 {
                 dcdr.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, seial.showAnyway);
             }
 
-            ((ElementEncoder2) dcdr).encodeSerializableElement(descriptor, 5, array[5], seial.items);
+            ((CompositeEncoder) dcdr).encodeSerializableElement(descriptor, 5, array[5], seial.items);
 
             x = false;
             if (dcdr.shouldEncodeElementDefault(descriptor, 6) || seial.title != null) {

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import encoders.ElementEncoder2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -129,9 +128,9 @@ public final class ChannelWithEpisodes {
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
             CompositeEncoder dcdr = encoder.beginStructure(descriptor);
-            ((ElementEncoder2)dcdr).encodeStringElement(descriptor, 0, obj.accentColor);
-            ((ElementEncoder2)dcdr).encodeSerializableElement(descriptor, 1, EpgChannel.$serializer.INSTANCE, obj.channel);
-            ((ElementEncoder2)dcdr).encodeSerializableElement(descriptor, 2, ChannelWithEpisodes.fieldSerializers[2], obj.episodes);
+            ((CompositeEncoder)dcdr).encodeStringElement(descriptor, 0, obj.accentColor);
+            ((CompositeEncoder)dcdr).encodeSerializableElement(descriptor, 1, EpgChannel.$serializer.INSTANCE, obj.channel);
+            ((CompositeEncoder)dcdr).encodeSerializableElement(descriptor, 2, ChannelWithEpisodes.fieldSerializers[2], obj.episodes);
             dcdr.endStructure(descriptor);
         }
     }

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import encoders.ElementEncoder2;
 import newsmodel.serializers.FormFieldHolder;
 import newsmodel.serializers.ShortAnswerFieldType;
 import kotlinx.serialization.Serializable;
@@ -258,7 +257,7 @@ public final class CheckboxesFormField extends FormFieldHolder {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
             CompositeEncoder dcdr = encoder.beginStructure(descriptor);
-            ElementEncoder2 fieldEncoder = (ElementEncoder2)dcdr;
+            CompositeEncoder fieldEncoder = (CompositeEncoder)dcdr;
             fieldEncoder.encodeStringElement(descriptor, 0, value.id);
             fieldEncoder.encodeBooleanElement(descriptor, 1, value.required);
             // type is skipped when it equals the UNKNOWN default and the encoder does not request

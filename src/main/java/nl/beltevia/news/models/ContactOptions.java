@@ -275,7 +275,7 @@ public final class ContactOptions extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ContactOptions contactOptions) {
@@ -293,7 +293,7 @@ public final class ContactOptions extends ContentItem2 {
             // ClassCastException.
             CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             // Required elements are always written, with no null test.
-            elementEncoder.F(descriptor2, 1, ContactOptions.serializers[1], contactOptions.type);
+            elementEncoder.encodeSerializableElement(descriptor2, 1, ContactOptions.serializers[1], contactOptions.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || contactOptions.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, ContactOptions.serializers[2], contactOptions.alternate);
             }
@@ -306,7 +306,7 @@ public final class ContactOptions extends ContentItem2 {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || contactOptions.targetedBy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, ContactOptions.serializers[5], contactOptions.targetedBy);
             }
-            elementEncoder.F(descriptor2, 6, ContactOptions.serializers[6], contactOptions.options);
+            elementEncoder.encodeSerializableElement(descriptor2, 6, ContactOptions.serializers[6], contactOptions.options);
             beginStructure.endStructure(descriptor2);
         }
     }

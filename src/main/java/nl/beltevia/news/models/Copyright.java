@@ -106,7 +106,7 @@ public final class Copyright {
         public final Copyright deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.u();
+            input.decodeSequentially();
             String url = null;
             boolean reading = true;
             int mask = 0;
@@ -114,20 +114,20 @@ public final class Copyright {
             // Reads elements until t returns -1, setting bit 1 << index for each one seen. An
             // index outside 0..1 throws UnknownFieldException. A repeated title replaces the earlier value.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = input.r(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    url = (String) input.x(descriptor, 1, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The mask, not the values, tells the constructor which fields were present, so a
             // missing title fails there.
             return new Copyright(mask, title, url);
@@ -145,7 +145,7 @@ public final class Copyright {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Copyright copyright) {
@@ -158,7 +158,7 @@ public final class Copyright {
             if (writer.shouldEncodeElementDefault(descriptor, 1) || copyright.url != null) {
                 writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, copyright.url);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

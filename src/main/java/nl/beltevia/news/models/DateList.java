@@ -222,7 +222,7 @@ public final class DateList extends ContentItem2 {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] shared = DateList.CHILD_SERIALIZERS;
-            input.u();
+            input.decodeSequentially();
             int mask = 0;
             Boolean showAnyway = null;
             String id = null;
@@ -236,44 +236,44 @@ public final class DateList extends ContentItem2 {
             // outside 0..6 throws UnknownFieldException. The required type and items are read with l and the
             // optional ones with x, each passing back the value read so far.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ContentType) input.l(descriptor, 1, shared[1], type);
+                        type = (ContentType) input.decodeSerializableElement(descriptor, 1, shared[1], type);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.x(descriptor, 2, shared[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, shared[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.x(descriptor, 3, shared[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, shared[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
-                        items = (List) input.l(descriptor, 5, shared[5], items);
+                        items = (List) input.decodeSerializableElement(descriptor, 5, shared[5], items);
                         mask |= 32;
                         break;
                     case 6:
-                        title = (String) input.x(descriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Arguments follow the constructor's order, not the element order.
             return new DateList(mask, showAnyway, id, title, alternate, subjects, items, type);
         }
@@ -290,7 +290,7 @@ public final class DateList extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, DateList dateList) {
@@ -299,27 +299,27 @@ public final class DateList extends ContentItem2 {
             Companion companion = DateList.Companion;
             // Each optional element is written only when s(descriptor) is true or its value is
             // non-null. An omitted element decodes as null because its bit stays clear.
-            if (output.s(descriptor) || dateList.id != null) {
-                output.l(descriptor, 0, StringSerializer.INSTANCE, dateList.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || dateList.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dateList.id);
             }
             KSerializer[] shared = DateList.CHILD_SERIALIZERS;
             CompositeEncoder writer = (CompositeEncoder) output;
             // type and items are always written, since the constructor rejects input without them.
-            writer.F(descriptor, 1, shared[1], dateList.type);
-            if (output.s(descriptor) || dateList.alternate != null) {
-                output.l(descriptor, 2, shared[2], dateList.alternate);
+            writer.encodeSerializableElement(descriptor, 1, shared[1], dateList.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || dateList.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, shared[2], dateList.alternate);
             }
-            if (output.s(descriptor) || dateList.subjects != null) {
-                output.l(descriptor, 3, shared[3], dateList.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || dateList.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, shared[3], dateList.subjects);
             }
-            if (output.s(descriptor) || dateList.showAnyway != null) {
-                output.l(descriptor, 4, BooleanSerializer.INSTANCE, dateList.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || dateList.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, dateList.showAnyway);
             }
-            writer.F(descriptor, 5, shared[5], dateList.items);
-            if (output.s(descriptor) || dateList.title != null) {
-                output.l(descriptor, 6, StringSerializer.INSTANCE, dateList.title);
+            writer.encodeSerializableElement(descriptor, 5, shared[5], dateList.items);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || dateList.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dateList.title);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -125,7 +125,7 @@ public final class DateListItem {
         public final DateListItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.u();
+            input.decodeSequentially();
             int mask = 0;
             String date = null;
             String title = null;
@@ -135,28 +135,28 @@ public final class DateListItem {
             // Reads until t returns -1 and sets bit 1 << index per element. An index outside 0..3
             // throws UnknownFieldException. A repeated date or title replaces the earlier value.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    date = input.r(descriptor, 0);
+                    date = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    title = input.r(descriptor, 1);
+                    title = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    subtitle = (String) input.x(descriptor, 2, StringSerializer.INSTANCE, subtitle);
+                    subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                     mask |= 4;
                 } else if (index == 3) {
                     // The HALLink serializer here must stay the same one used in childSerializers
                     // and serialize.
-                    links = (HALLink) input.x(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                    links = (HALLink) input.decodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new DateListItem(mask, date, title, subtitle, links);
         }
 
@@ -172,7 +172,7 @@ public final class DateListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, DateListItem dateListItem) {
@@ -187,9 +187,9 @@ public final class DateListItem {
                 writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dateListItem.subtitle);
             }
             if (writer.shouldEncodeElementDefault(descriptor, 3) || dateListItem.links != null) {
-                writer.l(descriptor, 3, HALLink.$serializer.INSTANCE, dateListItem.links);
+                writer.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, dateListItem.links);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -94,35 +94,35 @@ public final class Device {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the element indices: deviceInfo is 0 and firebaseToken is 1.
-            return new KSerializer[]{DeviceDeviceInfo.$serializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{DeviceDeviceInfo.Serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final Device deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.u();
+            input.decodeSequentially();
             String firebaseToken = null;
             boolean reading = true;
             int mask = 0;
             DeviceDeviceInfo deviceInfo = null;
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // deviceInfo is read with l, passing the value read so far. The token is read
                     // with r, so a repeated token replaces the earlier one.
-                    deviceInfo = (DeviceDeviceInfo) input.l(descriptor, 0, DeviceDeviceInfo.$serializer.INSTANCE, deviceInfo);
+                    deviceInfo = (DeviceDeviceInfo) input.decodeSerializableElement(descriptor, 0, DeviceDeviceInfo.Serializer.INSTANCE, deviceInfo);
                     mask |= 1;
                 } else if (index == 1) {
-                    firebaseToken = input.r(descriptor, 1);
+                    firebaseToken = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new Device(mask, deviceInfo, firebaseToken);
         }
 
@@ -138,19 +138,19 @@ public final class Device {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Device device) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            DeviceDeviceInfo.$serializer infoSerializer = DeviceDeviceInfo.$serializer.INSTANCE;
+            DeviceDeviceInfo.Serializer infoSerializer = DeviceDeviceInfo.Serializer.INSTANCE;
             CompositeEncoder writer = (CompositeEncoder) output;
             // There is no presence check here. Both fields are written every time, so a decoder
             // always sees both bits.
-            writer.F(descriptor, 0, infoSerializer, device.deviceInfo);
+            writer.encodeSerializableElement(descriptor, 0, infoSerializer, device.deviceInfo);
             writer.encodeStringElement(descriptor, 1, device.firebaseToken);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -371,7 +371,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
          KSerializer typeSerializer = childSerializers[1];
          CompositeEncoder elementEncoder = (CompositeEncoder) composite;
          // Required elements are always written, with no null or s check.
-         elementEncoder.F(descriptor, 1, typeSerializer, value.type);
+         elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
          boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
@@ -388,13 +388,13 @@ public final class DialogToggleLanguage extends ContentItem2 {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
          // Elements 5..11 are the seven required strings, written in index order.
-         elementEncoder.G(descriptor, 5, value.title);
-         elementEncoder.G(descriptor, 6, value.callToAction);
-         elementEncoder.G(descriptor, 7, value.image);
-         elementEncoder.G(descriptor, 8, value.optionLeftTitle);
-         elementEncoder.G(descriptor, 9, value.optionLeftLanguage);
-         elementEncoder.G(descriptor, 10, value.optionRightTitle);
-         elementEncoder.G(descriptor, 11, value.optionRightLanguage);
+         elementEncoder.encodeStringElement(descriptor, 5, value.title);
+         elementEncoder.encodeStringElement(descriptor, 6, value.callToAction);
+         elementEncoder.encodeStringElement(descriptor, 7, value.image);
+         elementEncoder.encodeStringElement(descriptor, 8, value.optionLeftTitle);
+         elementEncoder.encodeStringElement(descriptor, 9, value.optionLeftLanguage);
+         elementEncoder.encodeStringElement(descriptor, 10, value.optionRightTitle);
+         elementEncoder.encodeStringElement(descriptor, 11, value.optionRightLanguage);
          boolean encodeFooterText = composite.shouldEncodeElementDefault(descriptor, 12);
          String footerText = value.footerText;
          if ((encodeFooterText || footerText != null ? 1 : skip) != 0) {
@@ -413,7 +413,7 @@ public final class DialogToggleLanguage extends ContentItem2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

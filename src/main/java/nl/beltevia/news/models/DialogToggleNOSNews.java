@@ -303,7 +303,7 @@ public final class DialogToggleNOSNews extends ContentItem2 {
          KSerializer typeSerializer = childSerializers[1];
          CompositeEncoder elementEncoder = (CompositeEncoder) composite;
          // Required elements are always written, with no null or s check.
-         elementEncoder.F(descriptor, 1, typeSerializer, value.type);
+         elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
          boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
@@ -319,11 +319,11 @@ public final class DialogToggleNOSNews extends ContentItem2 {
          if ((encodeShowAnyway || showAnyway != null ? 1 : skip) != 0) {
             composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
-         elementEncoder.G(descriptor, 5, value.title);
-         elementEncoder.G(descriptor, 6, value.callToAction);
+         elementEncoder.encodeStringElement(descriptor, 5, value.title);
+         elementEncoder.encodeStringElement(descriptor, 6, value.callToAction);
          // The day counts are written as doubles with B, mirroring B in deserialize.
-         elementEncoder.B(descriptor, 7, value.daysToHideWhenDenied);
-         elementEncoder.B(descriptor, 8, value.daysToHideWhenClosed);
+         elementEncoder.encodeDoubleElement(descriptor, 7, value.daysToHideWhenDenied);
+         elementEncoder.encodeDoubleElement(descriptor, 8, value.daysToHideWhenClosed);
          composite.endStructure(descriptor);
       }
 
@@ -337,7 +337,7 @@ public final class DialogToggleNOSNews extends ContentItem2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

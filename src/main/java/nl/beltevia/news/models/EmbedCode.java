@@ -332,7 +332,7 @@ public final class EmbedCode extends ContentItem2 {
                 output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.showAnyway);
             }
 
-            writer.encodeIntElement(5, self.vendorId, serialDesc);
+            writer.encodeIntElement(serialDesc, 5, self.vendorId);
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.htmlCode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.htmlCode);
             }

@@ -21,7 +21,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import w9.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,7 +213,7 @@ public final class EpgChannel {
                         i |= 32;
                         break;
                     case 6:
-                        hALLink = (HALLink) beginStructure.x(serialDescriptor, 6, HALLink.$serializer.INSTANCE, hALLink);
+                        hALLink = (HALLink) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, HALLink.$serializer.INSTANCE, hALLink);
                         i |= 64;
                         break;
                     default:
@@ -246,7 +245,7 @@ public final class EpgChannel {
                 output2.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannel.audioUrl);
             }
             if (output2.shouldEncodeElementDefault(serialDescriptor, 6) || epgChannel.links != null) {
-                output2.l(serialDescriptor, 6, HALLink.$serializer.INSTANCE, epgChannel.links);
+                output2.encodeNullableSerializableElement(serialDescriptor, 6, HALLink.$serializer.INSTANCE, epgChannel.links);
             }
             output.endStructure(serialDescriptor);
         }
@@ -258,7 +257,7 @@ public final class EpgChannel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -24,7 +24,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import w9.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -306,7 +305,7 @@ public final class EpgEpisode {
                         i |= 1024;
                         break;
                     case 11:
-                        hALLink = (HALLink) beginStructure.x(serialDescriptor, 11, HALLink.$serializer.INSTANCE, hALLink);
+                        hALLink = (HALLink) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, HALLink.$serializer.INSTANCE, hALLink);
                         i |= 2048;
                         break;
                     default:
@@ -353,7 +352,7 @@ public final class EpgEpisode {
                 output2.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, epgEpisode.videoDuration);
             }
             if (output2.shouldEncodeElementDefault(serialDescriptor, 11) || epgEpisode.links != null) {
-                output2.l(serialDescriptor, 11, HALLink.$serializer.INSTANCE, epgEpisode.links);
+                output2.encodeNullableSerializableElement(serialDescriptor, 11, HALLink.$serializer.INSTANCE, epgEpisode.links);
             }
             output.endStructure(serialDescriptor);
         }
@@ -365,7 +364,7 @@ public final class EpgEpisode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -9,6 +9,6 @@ public final class EpisodeListPreview$Filter$Companion {
      * Returns the serializer held by EpisodeFilter's lazy delegate, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) EpisodeFilter.lazySerializer$delegate.getValue();
+        return (KSerializer) EpisodeFilter.lazySerializer.getValue();
     }
 }

@@ -201,7 +201,7 @@ public final class EpisodeListPreview extends ContentItem2 {
                 structureEncoder.encodeSerializableElement(serialDesc, 5, childSerializers[5], episodeListPreview.filter);
             }
             // type, maxItemsToShow and items are always written because decode requires all three.
-            structureEncoder.encodeIntElement(6, episodeListPreview.maxItemsToShow, serialDesc);
+            structureEncoder.encodeIntElement(serialDesc, 6, episodeListPreview.maxItemsToShow);
             structureEncoder.encodeSerializableElement(serialDesc, 7, childSerializers[7], episodeListPreview.items);
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || episodeListPreview.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, episodeListPreview.title);

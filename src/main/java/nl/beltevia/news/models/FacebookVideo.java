@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.ContentType;
@@ -84,7 +83,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -92,7 +91,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
             KSerializer[] fieldSerializers = FacebookVideo.serializers;
             // One entry per element, in descriptor order. Every element except type and url is
             // wrapped by BuiltinSerializersKt.getNullable, which is the same set the encoder skips when null.
-            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(fieldSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a)};
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(fieldSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -101,7 +100,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacebookVideo.serializers;
-            input.u();
+            input.decodeSequentially();
             boolean decoding = true;
             // Bit n is set once element n has been read.
             int seen = 0;
@@ -117,54 +116,54 @@ public final class FacebookVideo extends SocialEmbedHolder {
             while (decoding) {
                 // Elements may arrive in any order. -1 ends the object, and an index outside 0 to
                 // 8 throws.
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        type = (ContentType) input.l(serialDescriptor, 0, fieldSerializers[0], type);
+                        type = (ContentType) input.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], type);
                         seen |= 1;
                         break;
                     case 1:
-                        id = (String) input.x(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                         seen |= 2;
                         break;
                     case 2:
                         // url is read directly as a string, with no prior value and no nullable
                         // wrapper, unlike the optional elements.
-                        url = input.r(serialDescriptor, 2);
+                        url = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        alternate = (List) input.x(serialDescriptor, 3, fieldSerializers[3], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], alternate);
                         seen |= 8;
                         break;
                     case 4:
-                        subjects = (List) input.x(serialDescriptor, 4, fieldSerializers[4], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], subjects);
                         seen |= 16;
                         break;
                     case 5:
-                        showAnyway = (Boolean) input.x(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 32;
                         break;
                     case 6:
-                        targetedBy = (List) input.x(serialDescriptor, 6, fieldSerializers[6], targetedBy);
+                        targetedBy = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], targetedBy);
                         seen |= 64;
                         break;
                     case 7:
-                        title = (String) input.x(serialDescriptor, 7, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case 8:
-                        requiresConsentFrom = (Integer) input.x(serialDescriptor, 8, l0_2.a, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
                         seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Argument order differs from field order: showAnyway and requiresConsentFrom come
             // before id, and type comes last.
             return new FacebookVideo(seen, showAnyway, requiresConsentFrom, id, url, title, alternate, subjects, targetedBy, type);
@@ -198,7 +197,7 @@ public final class FacebookVideo extends SocialEmbedHolder {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.subjects);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
-                elementEncoder.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.targetedBy != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
@@ -207,9 +206,9 @@ public final class FacebookVideo extends SocialEmbedHolder {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.requiresConsentFrom != null) {
-                elementEncoder.l(serialDescriptor, 8, l0_2.a, value.requiresConsentFrom);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -72,7 +72,7 @@ public final class FileUploadFormField extends FormFieldHolder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class FileUploadFormField extends FormFieldHolder {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FileUploadFormField.serializers;
-            input.u();
+            input.decodeSequentially();
             boolean decoding = true;
             FileType fileType = null;
             String title = null;
@@ -100,42 +100,42 @@ public final class FileUploadFormField extends FormFieldHolder {
             // Bit n is set once element n has been read.
             int seen = 0;
             while (decoding) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = input.r(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        isRequired = input.q(serialDescriptor, 1);
+                        isRequired = input.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // type is read through l, as the non-null elements are, not through x like
                         // the nullable title, label and fileType.
-                        type = (ShortAnswerFieldType) input.l(serialDescriptor, 2, fieldSerializers[2], type);
+                        type = (ShortAnswerFieldType) input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], type);
                         seen |= 4;
                         break;
                     case 3:
-                        title = (String) input.x(serialDescriptor, 3, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                         seen |= 8;
                         break;
                     case 4:
-                        label = (String) input.x(serialDescriptor, 4, StringSerializer.INSTANCE, label);
+                        label = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, label);
                         seen |= 16;
                         break;
                     case 5:
-                        fileType = (FileType) input.x(serialDescriptor, 5, fieldSerializers[5], fileType);
+                        fileType = (FileType) input.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], fileType);
                         seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FileUploadFormField(seen, id, isRequired, type, title, label, fileType);
         }
 
@@ -166,7 +166,7 @@ public final class FileUploadFormField extends FormFieldHolder {
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.fileType != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, FileUploadFormField.serializers[5], value.fileType);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -298,7 +298,7 @@ public final class FormLink extends ContentItem2 {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -137,7 +137,7 @@ public final class FormSubmitRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -129,7 +129,7 @@ public final class FormSubmitResponseError {
          // This assumes the structure encoder is a CompositeEncoder; any other type fails with
          // ClassCastException.
          CompositeEncoder writer = (CompositeEncoder) output;
-         writer.encodeIntElement(0, value.total, descriptor);
+         writer.encodeIntElement(descriptor, 0, value.total);
          writer.encodeSerializableElement(descriptor, 1, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE, value.embedded);
          output.endStructure(descriptor);
       }

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HALLink(
-    @JvmField val href: Href? = null,
-    @JvmField val webHref: Href? = null,
-    @JvmField val externalHref: ExternalHref? = null,
+    @JvmField @Serializable(with = HrefSerializer::class) val href: Href? = null,
+    @JvmField @Serializable(with = HrefSerializer::class) val webHref: Href? = null,
+    @JvmField @Serializable(with = ExternalHrefSerializer::class) val externalHref: ExternalHref? = null,
 ) {
     /** The callers' form of the defaults constructor: bit n of mask leaves argument n out. */
     constructor(href: Href?, mask: Int) : this(if (mask and 1 != 0) null else href)

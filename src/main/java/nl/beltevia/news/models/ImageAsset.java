@@ -291,7 +291,7 @@ public final class ImageAsset extends MediaAsset2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

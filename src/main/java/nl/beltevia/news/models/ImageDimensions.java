@@ -191,7 +191,7 @@ public final class ImageDimensions {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -415,7 +415,7 @@ public final class ImageWithText extends ContentItem2 {
             // type has no null or presence check and is always written. The cast fails with
             // ClassCastException if output is not of that class.
             KSerializer[] $childSerializers = ImageWithText.$childSerializers;
-            ((CompositeEncoder) output).F(descriptor, 1, $childSerializers[1], value.type);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, $childSerializers[1], value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, $childSerializers[2], value.alternate);
             }

@@ -147,7 +147,7 @@ public final class InlineObject {
         public final void serialize(Encoder encoder, InlineObject value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // When token is null, it is written only if output.s(descriptor) is true. Otherwise
+            // When token is null, it is written only if output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise
             // the object is written with no elements.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.token != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);

@@ -3,31 +3,30 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ci.i_2;
-
-import com.google.android.gms.internal.measurement.o4_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v2.f0_2;
-
-import xi.g_2;
-import xi.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds a single optional token. The nested serializer describes it as one element named "token"
  * at index 0.
  */
-@g_2
+@Serializable
 public final class InlineObject1 {
     public static final Companion Companion = new Companion();
     public final String token;
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -35,7 +34,7 @@ public final class InlineObject1 {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineObject1", instance, 1);
-            pluginDescriptor.m("token", true);
+            pluginDescriptor.addElement("token", true);
             descriptor = pluginDescriptor;
         }
 
@@ -44,7 +43,7 @@ public final class InlineObject1 {
 
         @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{u5.c_2.i0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -54,36 +53,36 @@ public final class InlineObject1 {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o4_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final InlineObject1 deserialize(Decoder decoder) {
-            i_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.a_2 c10 = decoder.beginStructure(serialDescriptor);
-            c10.w();
+            CompositeDecoder c10 = decoder.beginStructure(serialDescriptor);
+            c10.decodeSequentially();
             boolean z10 = true;
             String str = null;
             // Bit 0 records whether a token entry was read. The constructor uses it to tell a
             // missing token from one read as null.
             int i10 = 0;
             while (z10) {
-                int v4 = c10.v(serialDescriptor);
+                int v4 = c10.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the element loop. Any index other than 0 is rejected with an
                 // exception.
                 if (v4 == -1) {
                     z10 = false;
                 } else {
                     if (v4 != 0) {
-                        throw new l_2(v4);
+                        throw new UnknownFieldException(v4);
                     }
                     // A repeated token entry replaces the value read before it.
-                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c10.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i10 |= 1;
                 }
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
             return new InlineObject1(i10, str);
         }
 
@@ -93,18 +92,18 @@ public final class InlineObject1 {
         }
 
         public final void serialize(Encoder encoder, InlineObject1 inlineObject1) {
-            i_2.j(encoder, "encoder");
-            i_2.j(inlineObject1, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(inlineObject1, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.b_2 c10 = encoder.beginStructure(serialDescriptor);
-            boolean t10 = c10.t(serialDescriptor);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
+            boolean t10 = c10.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = inlineObject1.token;
             // A null token is left out of the output unless t10 is true. A non-null token is
             // always written.
             if (t10 || str != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                c10.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
         }
     }
 
@@ -116,7 +115,7 @@ public final class InlineObject1 {
 
     public InlineObject1(int i10, String str) {
         if ((i10 & 0) != 0) {
-            f0_2.I(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // With bit 0 clear the token becomes null, so input without a token entry gives a null
@@ -129,7 +128,7 @@ public final class InlineObject1 {
     }
 
     public final String toString() {
-        return c1.b_2.m(new StringBuilder("InlineObject1(token="), this.token, ')');
+        return new StringBuilder("InlineObject1(token=").append(this.token).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -140,7 +139,7 @@ public final class InlineObject1 {
             return false;
         }
         InlineObject1 inlineObject1 = (InlineObject1) obj;
-        return i_2.c(this.token, inlineObject1.token);
+        return Intrinsics.areEqual(this.token, inlineObject1.token);
     }
 
     public final int hashCode() {

@@ -3,31 +3,30 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ci.i_2;
-
-import com.google.android.gms.internal.measurement.o4_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v2.f0_2;
-
-import xi.g_2;
-import xi.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds a single optional token, with the same layout as InlineObject1 under its own serial name.
  * The nested serializer describes it as one element named "token" at index 0.
  */
-@g_2
+@Serializable
 public final class InlineObject2 {
     public static final Companion Companion = new Companion();
     public final String token;
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -35,7 +34,7 @@ public final class InlineObject2 {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineObject2", instance, 1);
-            pluginDescriptor.m("token", true);
+            pluginDescriptor.addElement("token", true);
             descriptor = pluginDescriptor;
         }
 
@@ -44,7 +43,7 @@ public final class InlineObject2 {
 
         @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{u5.c_2.i0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -54,35 +53,35 @@ public final class InlineObject2 {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o4_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final InlineObject2 deserialize(Decoder decoder) {
-            i_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.a_2 c10 = decoder.beginStructure(serialDescriptor);
-            c10.w();
+            CompositeDecoder c10 = decoder.beginStructure(serialDescriptor);
+            c10.decodeSequentially();
             boolean z10 = true;
             String str = null;
             // Bit 0 is set only after a token entry is read. An absent entry leaves the mask at 0.
             int i10 = 0;
             while (z10) {
-                int v4 = c10.v(serialDescriptor);
+                int v4 = c10.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the element loop. Any index other than 0 is rejected with an
                 // exception.
                 if (v4 == -1) {
                     z10 = false;
                 } else {
                     if (v4 != 0) {
-                        throw new l_2(v4);
+                        throw new UnknownFieldException(v4);
                     }
                     // A repeated token entry replaces the value read before it.
-                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c10.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i10 |= 1;
                 }
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
             return new InlineObject2(i10, str);
         }
 
@@ -92,17 +91,17 @@ public final class InlineObject2 {
         }
 
         public final void serialize(Encoder encoder, InlineObject2 inlineObject2) {
-            i_2.j(encoder, "encoder");
-            i_2.j(inlineObject2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(inlineObject2, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            zi.b_2 c10 = encoder.beginStructure(serialDescriptor);
-            boolean t10 = c10.t(serialDescriptor);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
+            boolean t10 = c10.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = inlineObject2.token;
             // A null token is omitted unless t10 is true. A non-null token is always written.
             if (t10 || str != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                c10.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
         }
     }
 
@@ -114,7 +113,7 @@ public final class InlineObject2 {
 
     public InlineObject2(int i10, String str) {
         if ((i10 & 0) != 0) {
-            f0_2.I(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit 0 yields a null token, so a missing entry is not an error.
@@ -126,7 +125,7 @@ public final class InlineObject2 {
     }
 
     public final String toString() {
-        return c1.b_2.m(new StringBuilder("InlineObject2(token="), this.token, ')');
+        return new StringBuilder("InlineObject2(token=").append(this.token).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -137,7 +136,7 @@ public final class InlineObject2 {
             return false;
         }
         InlineObject2 inlineObject2 = (InlineObject2) obj;
-        return i_2.c(this.token, inlineObject2.token);
+        return Intrinsics.areEqual(this.token, inlineObject2.token);
     }
 
     public final int hashCode() {

@@ -154,7 +154,7 @@ public final class InlineResponse200 {
         }
 
         /**
-         * When topics is null, it is written only if output.s(descriptor) is true. Otherwise the
+         * When topics is null, it is written only if output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the
          * object is written with no elements.
          */
         public final void serialize(Encoder encoder, InlineResponse200 value) {

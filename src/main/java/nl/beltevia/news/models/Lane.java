@@ -1,21 +1,21 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import builtins.FlagSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import builtins.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import serialbase.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 import newsmodel.serializers.ContentType;
 import newsmodel.serializers.MoreLinkType;
 import newsmodel.serializers.ThumbnailRatio;
-import wrappers.SerializerWrappers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class Lane extends ContentItem2 {
      * Indexed by element position as declared in the descriptor. Null slots are elements whose
      * serializer is picked directly in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(TextSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), null, null, null, MoreLinkType.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), null, null, null, MoreLinkType.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
 
     /**
      * Deserialization constructor. Bit n of seen is set when element n was decoded.
@@ -152,18 +152,18 @@ public final class Lane extends ContentItem2 {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Lane.serializers;
             KSerializer[] result = new KSerializer[11];
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
             result[1] = serializers[1];
-            result[2] = SerializerWrappers.nullable(serializers[2]);
-            result[3] = SerializerWrappers.nullable(serializers[3]);
-            result[4] = SerializerWrappers.nullable(FlagSerializer.INSTANCE);
+            result[2] = BuiltinSerializersKt.getNullable(serializers[2]);
+            result[3] = BuiltinSerializersKt.getNullable(serializers[3]);
+            result[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             result[5] = serializers[5];
-            result[6] = SerializerWrappers.nullable(stringSerializer);
-            result[7] = SerializerWrappers.nullable(HALLink.$serializer.INSTANCE);
-            result[8] = SerializerWrappers.nullable(stringSerializer);
-            result[9] = SerializerWrappers.nullable(serializers[9]);
-            result[10] = SerializerWrappers.nullable(serializers[10]);
+            result[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[7] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(serializers[9]);
+            result[10] = BuiltinSerializersKt.getNullable(serializers[10]);
             return result;
         }
 
@@ -174,7 +174,7 @@ public final class Lane extends ContentItem2 {
 
         @Override
         public final Lane deserialize(Decoder decoder) {
-            ValueChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Lane.serializers;
@@ -221,7 +221,7 @@ public final class Lane extends ContentItem2 {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         break;
                     case 5:
@@ -229,7 +229,7 @@ public final class Lane extends ContentItem2 {
                         seen |= 0x20;
                         break;
                     case 6:
-                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 0x40;
                         break;
                     case 7:
@@ -237,7 +237,7 @@ public final class Lane extends ContentItem2 {
                         seen |= 0x80;
                         break;
                     case 8:
-                        moreLinkTitle = (String) input.decodeNullableSerializableElement(descriptor, 8, TextSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -250,7 +250,7 @@ public final class Lane extends ContentItem2 {
                         continue;
                     default:
                         // An index outside 0..10 is not skipped. Decoding fails instead.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -265,8 +265,8 @@ public final class Lane extends ContentItem2 {
          * default, and on decode it comes back as null.
          */
         public final void serialize(Encoder encoder, Lane value) {
-            ValueChecks.checkNotNullParameter(encoder, "encoder");
-            ValueChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite1 = encoder.beginStructure(descriptor);
             CompositeEncoder composite = composite1;
@@ -289,13 +289,13 @@ public final class Lane extends ContentItem2 {
             boolean s3 = out.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if ((s3 || showAnyway != null ? 1 : 0) != 0) {
-                out.encodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, showAnyway);
+                out.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             out.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
             boolean s4 = out.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if ((s4 || title != null ? 1 : 0) != 0) {
-                out.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, title);
+                out.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
             boolean s6 = out.shouldEncodeElementDefault(descriptor, 7);
             HALLink links = value.links;
@@ -305,7 +305,7 @@ public final class Lane extends ContentItem2 {
             boolean s7 = out.shouldEncodeElementDefault(descriptor, 8);
             String moreLinkTitle = value.moreLinkTitle;
             if ((s7 || moreLinkTitle != null ? 1 : 0) != 0) {
-                out.encodeNullableSerializableElement(descriptor, 8, TextSerializer.INSTANCE, moreLinkTitle);
+                out.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
             }
             boolean s8 = out.shouldEncodeElementDefault(descriptor, 9);
             MoreLinkType moreLinkType = value.moreLinkType;
@@ -348,11 +348,11 @@ public final class Lane extends ContentItem2 {
         ThumbnailRatio thumbnailRatio = lane.thumbnailRatio;
         String id = lane.id;
         // Throws if the source lane holds a null id, type or items.
-        ValueChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ContentType type = lane.type;
-        ValueChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         List items = lane.items;
-        ValueChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new Lane(id, type, alternate, subjects, showAnyway, items, title, links, moreLinkTitle, moreLinkType, thumbnailRatio);
     }
 
@@ -436,7 +436,7 @@ public final class Lane extends ContentItem2 {
         }
         Lane lane = (Lane) o;
         String otherId = lane.id;
-        if (!ValueChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         // type, moreLinkType and thumbnailRatio are compared by reference. Equal lanes therefore
@@ -444,25 +444,25 @@ public final class Lane extends ContentItem2 {
         if (type != lane.type) {
             return false;
         }
-        if (!ValueChecks.areEqual(alternate, lane.alternate)) {
+        if (!Intrinsics.areEqual(alternate, lane.alternate)) {
             return false;
         }
-        if (!ValueChecks.areEqual(subjects, lane.subjects)) {
+        if (!Intrinsics.areEqual(subjects, lane.subjects)) {
             return false;
         }
-        if (!ValueChecks.areEqual(showAnyway, lane.showAnyway)) {
+        if (!Intrinsics.areEqual(showAnyway, lane.showAnyway)) {
             return false;
         }
-        if (!ValueChecks.areEqual(items, lane.items)) {
+        if (!Intrinsics.areEqual(items, lane.items)) {
             return false;
         }
-        if (!ValueChecks.areEqual(title, lane.title)) {
+        if (!Intrinsics.areEqual(title, lane.title)) {
             return false;
         }
-        if (!ValueChecks.areEqual(links, lane.links)) {
+        if (!Intrinsics.areEqual(links, lane.links)) {
             return false;
         }
-        if (!ValueChecks.areEqual(moreLinkTitle, lane.moreLinkTitle)) {
+        if (!Intrinsics.areEqual(moreLinkTitle, lane.moreLinkTitle)) {
             return false;
         }
         if (moreLinkType != lane.moreLinkType) {

@@ -5,11 +5,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import serialbase.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 import newsmodel.serializers.LayoutType;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class Layout {
 
         @Override
         public final Layout deserialize(Decoder decoder) {
-            ValueChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Layout.serializers;
@@ -97,7 +97,7 @@ public final class Layout {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated key overwrites the earlier value.
                         content = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], content);
@@ -115,8 +115,8 @@ public final class Layout {
         }
 
         public final void serialize(Encoder encoder, Layout value) {
-            ValueChecks.checkNotNullParameter(encoder, "encoder");
-            ValueChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Layout.Companion;
@@ -159,7 +159,7 @@ public final class Layout {
 
     public Layout(LayoutType type, List content) {
         // Only type is null-checked here.
-        ValueChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.content = content;
     }
@@ -177,7 +177,7 @@ public final class Layout {
         if (this.type != otherType) {
             return false;
         }
-        if (!ValueChecks.areEqual(content, layout.content)) {
+        if (!Intrinsics.areEqual(content, layout.content)) {
             return false;
         }
         return true;

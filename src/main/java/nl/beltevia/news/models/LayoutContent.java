@@ -44,7 +44,7 @@ public final class LayoutContent {
      */
     public static final KSerializer[] $childSerializers = {LayoutContentType.Companion.serializer(), LayoutContentLayout.Companion.serializer(), new ArrayListSerializer(LayoutSection.$serializer.INSTANCE), null, null, null, null};
     public final String accentColor;
-    public final List<LayoutSection> bootstrapSections;
+    public final List<LayoutSection> sections;
     public final String colorOnDarkBg;
     public final String colorOnLightBg;
     public final LayoutContentLayout layout;
@@ -64,7 +64,7 @@ public final class LayoutContent {
 
             serialDesc.addElement("type", true);
             serialDesc.addElement("layout", true);
-            // The input key is "sections", while the field is bootstrapSections.
+            // The input key is "sections", like the field.
             serialDesc.addElement("sections", false);
             serialDesc.addElement("themeId", true);
             serialDesc.addElement("colorOnLightBg", true);
@@ -90,7 +90,7 @@ public final class LayoutContent {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LayoutContent.$childSerializers;
-            composite.u();
+            composite.decodeSequentially();
             LayoutContentType layoutContentType = null;
             boolean reading = true;
             // Bit 1 << index is set for each element read. For example, input with only type and
@@ -105,37 +105,37 @@ public final class LayoutContent {
             while (reading) {
                 // -1 ends the loop. Any index outside 0 to 6 falls to default and throws UnknownFieldException
                 // carrying that index.
-                int index = composite.t(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        layoutContentType = (LayoutContentType) composite.l(serialDescriptor, 0, serializers[0], layoutContentType);
+                        layoutContentType = (LayoutContentType) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], layoutContentType);
                         seen |= 1;
                         break;
                     case 1:
-                        layoutContentLayout = (LayoutContentLayout) composite.l(serialDescriptor, 1, serializers[1], layoutContentLayout);
+                        layoutContentLayout = (LayoutContentLayout) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], layoutContentLayout);
                         seen |= 2;
                         break;
                     case 2:
-                        list = (List) composite.l(serialDescriptor, 2, serializers[2], list);
+                        list = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
                         seen |= 4;
                         break;
                     case 3:
-                        themeId = (String) composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, themeId);
+                        themeId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, themeId);
                         seen |= 8;
                         break;
                     case 4:
-                        colorOnLightBg = (String) composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, colorOnLightBg);
+                        colorOnLightBg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, colorOnLightBg);
                         seen |= 16;
                         break;
                     case 5:
-                        colorOnDarkBg = (String) composite.x(serialDescriptor, 5, StringSerializer.INSTANCE, colorOnDarkBg);
+                        colorOnDarkBg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, colorOnDarkBg);
                         seen |= 32;
                         break;
                     case 6:
-                        accentColor = (String) composite.x(serialDescriptor, 6, StringSerializer.INSTANCE, accentColor);
+                        accentColor = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, accentColor);
                         seen |= 64;
                         break;
                     default:
@@ -144,7 +144,7 @@ public final class LayoutContent {
             }
             // Reading is closed before the object is built, so a missing sections field is
             // detected only after the whole structure has been read.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Passing seen lets the constructor tell an absent field apart from one read as null.
             return new LayoutContent(seen, layoutContentType, layoutContentLayout, list, themeId, colorOnLightBg, colorOnDarkBg, accentColor);
         }
@@ -162,30 +162,30 @@ public final class LayoutContent {
             Companion companion = LayoutContent.Companion;
             KSerializer[] serializers = LayoutContent.$childSerializers;
             // Fields still holding their default are only written when the format asks for defaults
-            if (composite.s(serialDescriptor) || value.type != LayoutContentType.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != LayoutContentType.UNKNOWN) {
                 ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, serializers[0], value.type);
             }
             // Layout is skipped when UNKNOWN, the same default the seen constructor fills in, so a
             // round trip restores it. Sections at index 2 is written unconditionally.
-            if (composite.s(serialDescriptor) || value.layout != LayoutContentLayout.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.layout != LayoutContentLayout.UNKNOWN) {
                 ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.layout);
             }
-            ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 2, serializers[2], value.bootstrapSections);
+            ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 2, serializers[2], value.sections);
             // Null strings are skipped, and the seen constructor turns an absent string back into
             // null.
-            if (composite.s(serialDescriptor) || value.themeId != null) {
-                composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, value.themeId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.themeId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.themeId);
             }
-            if (composite.s(serialDescriptor) || value.colorOnLightBg != null) {
-                composite.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.colorOnLightBg);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.colorOnLightBg != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
-            if (composite.s(serialDescriptor) || value.colorOnDarkBg != null) {
-                composite.l(serialDescriptor, 5, StringSerializer.INSTANCE, value.colorOnDarkBg);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.colorOnDarkBg != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
-            if (composite.s(serialDescriptor) || value.accentColor != null) {
-                composite.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.accentColor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.accentColor != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.accentColor);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class LayoutContent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -221,7 +221,7 @@ public final class LayoutContent {
         }
         // Stored by reference; no presence default applies, because the check above already
         // demands this bit.
-        this.bootstrapSections = list;
+        this.sections = list;
         if ((seen & 8) == 0) {
             this.themeId = null;
         } else {
@@ -276,7 +276,7 @@ public final class LayoutContent {
         if (this.layout != layoutContent.layout) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bootstrapSections, layoutContent.bootstrapSections)) {
+        if (!Intrinsics.areEqual(this.sections, layoutContent.sections)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.themeId, layoutContent.themeId)) {
@@ -299,7 +299,7 @@ public final class LayoutContent {
         // Fields fold in the order type, layout, sections, then the four strings, multiplying by
         // 31 at each step. A null string adds 0. Keep this in step with the fields compared in
         // equals.
-        int result = (((this.layout.hashCode() + (this.type.hashCode() * 31)) * 31) + this.bootstrapSections.hashCode()) * 31;
+        int result = (((this.layout.hashCode() + (this.type.hashCode() * 31)) * 31) + this.sections.hashCode()) * 31;
         String themeId = this.themeId;
         result = (result + (themeId == null ? 0 : themeId.hashCode())) * 31;
         String colorOnLightBg = this.colorOnLightBg;
@@ -312,13 +312,13 @@ public final class LayoutContent {
 
     @Override
     public final String toString() {
-        // The label reads "sections", the serialized key, not the field name.
+        // The label reads "sections", the serialized key and the field name.
         StringBuilder sb = new StringBuilder("LayoutContent(type=");
         sb.append(this.type);
         sb.append(", layout=");
         sb.append(this.layout);
         sb.append(", sections=");
-        sb.append(this.bootstrapSections);
+        sb.append(this.sections);
         sb.append(", themeId=");
         sb.append(this.themeId);
         sb.append(", colorOnLightBg=");
@@ -336,7 +336,7 @@ public final class LayoutContent {
     public LayoutContent(LayoutContentType layoutContentType, LayoutContentLayout layoutContentLayout, List<LayoutSection> list, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor) {
         this.type = layoutContentType;
         this.layout = layoutContentLayout;
-        this.bootstrapSections = list;
+        this.sections = list;
         this.themeId = themeId;
         this.colorOnLightBg = colorOnLightBg;
         this.colorOnDarkBg = colorOnDarkBg;

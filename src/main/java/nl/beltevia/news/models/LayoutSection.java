@@ -38,7 +38,7 @@ public final class LayoutSection {
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
     public final String accentColor;
-    public final List<ComponentReference> bootstrapContent;
+    public final List<ComponentReference> components;
     public final String colorOnDarkBg;
     public final String colorOnLightBg;
     public final String name;
@@ -60,7 +60,7 @@ public final class LayoutSection {
             serialDesc.addElement("colorOnLightBg", true);
             serialDesc.addElement("colorOnDarkBg", true);
             serialDesc.addElement("accentColor", true);
-            // The input key is "content", while the field is bootstrapContent.
+            // The input key is "content", while the field is components.
             serialDesc.addElement("content", true);
             descriptor = serialDesc;
         }
@@ -83,7 +83,7 @@ public final class LayoutSection {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LayoutSection.$childSerializers;
-            composite.u();
+            composite.decodeSequentially();
             boolean reading = true;
             String name = null;
             String themeId = null;
@@ -97,42 +97,42 @@ public final class LayoutSection {
             while (reading) {
                 // -1 ends the loop. Any index outside 0 to 5 reaches default and throws UnknownFieldException with
                 // that index.
-                int index = composite.t(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                         break;
                     case 1:
-                        themeId = (String) composite.x(serialDescriptor, 1, StringSerializer.INSTANCE, themeId);
+                        themeId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, themeId);
                         seen |= 2;
                         break;
                     case 2:
-                        colorOnLightBg = (String) composite.x(serialDescriptor, 2, StringSerializer.INSTANCE, colorOnLightBg);
+                        colorOnLightBg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, colorOnLightBg);
                         seen |= 4;
                         break;
                     case 3:
-                        colorOnDarkBg = (String) composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, colorOnDarkBg);
+                        colorOnDarkBg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, colorOnDarkBg);
                         seen |= 8;
                         break;
                     case 4:
-                        accentColor = (String) composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, accentColor);
+                        accentColor = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, accentColor);
                         seen |= 16;
                         break;
                     case 5:
                         // Content is read through x like the strings, whereas LayoutContent reads
                         // its required sections through l.
-                        list = (List) composite.x(serialDescriptor, 5, serializers[5], list);
+                        list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], list);
                         seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Seen travels with the values so absent fields can be given their null default.
             return new LayoutSection(seen, name, themeId, colorOnLightBg, colorOnDarkBg, accentColor, list);
         }
@@ -149,27 +149,27 @@ public final class LayoutSection {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LayoutSection.Companion;
             // Null fields are only written when the format asks for defaults
-            if (composite.s(serialDescriptor) || value.name != null) {
-                composite.l(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (composite.s(serialDescriptor) || value.themeId != null) {
-                composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, value.themeId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.themeId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.themeId);
             }
-            if (composite.s(serialDescriptor) || value.colorOnLightBg != null) {
-                composite.l(serialDescriptor, 2, StringSerializer.INSTANCE, value.colorOnLightBg);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.colorOnLightBg != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
-            if (composite.s(serialDescriptor) || value.colorOnDarkBg != null) {
-                composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, value.colorOnDarkBg);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.colorOnDarkBg != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
-            if (composite.s(serialDescriptor) || value.accentColor != null) {
-                composite.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.accentColor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.accentColor != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.accentColor);
             }
             // Only null is skipped, so an empty content list is still written and reads back as an
             // empty list, not null.
-            if (composite.s(serialDescriptor) || value.bootstrapContent != null) {
-                composite.l(serialDescriptor, 5, LayoutSection.$childSerializers[5], value.bootstrapContent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.components != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, LayoutSection.$childSerializers[5], value.components);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class LayoutSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -217,9 +217,9 @@ public final class LayoutSection {
             this.accentColor = accentColor;
         }
         if ((seen & 32) == 0) {
-            this.bootstrapContent = null;
+            this.components = null;
         } else {
-            this.bootstrapContent = list;
+            this.components = list;
         }
     }
 
@@ -250,19 +250,19 @@ public final class LayoutSection {
         sb.append(this.accentColor);
         sb.append(", content=");
         // The label reads "content", the serialized key, not the field name.
-        return sb.append(this.bootstrapContent).append(')').toString();
+        return sb.append(this.components).append(')').toString();
     }
 
     /**
      * Applies no defaults or checks. Every argument, null included, is stored as given.
      */
-    public LayoutSection(String name, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor, List<ComponentReference> bootstrapContent) {
+    public LayoutSection(String name, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor, List<ComponentReference> components) {
         this.name = name;
         this.themeId = themeId;
         this.colorOnLightBg = colorOnLightBg;
         this.colorOnDarkBg = colorOnDarkBg;
         this.accentColor = accentColor;
-        this.bootstrapContent = bootstrapContent;
+        this.components = components;
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class LayoutSection {
             return false;
         }
         // Content is compared last, after the five strings.
-        return Intrinsics.areEqual(this.bootstrapContent, layoutSection.bootstrapContent);
+        return Intrinsics.areEqual(this.components, layoutSection.components);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class LayoutSection {
         result = (result + (colorOnDarkBg == null ? 0 : colorOnDarkBg.hashCode())) * 31;
         String accentColor = this.accentColor;
         result = (result + (accentColor == null ? 0 : accentColor.hashCode())) * 31;
-        List<ComponentReference> list = this.bootstrapContent;
+        List<ComponentReference> list = this.components;
         return result + (list != null ? list.hashCode() : 0);
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import content.ListItemSerializer;
+import app.content.ListItemSerializer;
 
 import kotlinx.serialization.KSerializer;
 

@@ -441,7 +441,7 @@ public final class LiveProgramWidget extends ContentItem2 {
             KSerializer typeSerializer = serializers[1];
             CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             // Index 1, type, is always written, as are indices 5 to 7 below.
-            structureEncoder.F(descriptor2, 1, typeSerializer, value.type);
+            structureEncoder.encodeSerializableElement(descriptor2, 1, typeSerializer, value.type);
             boolean encodeAlternate = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
@@ -457,9 +457,9 @@ public final class LiveProgramWidget extends ContentItem2 {
             if (encodeShowAnyway || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structureEncoder.G(descriptor2, 5, value.accentColorTop);
-            structureEncoder.G(descriptor2, 6, value.accentColorBottom);
-            structureEncoder.F(descriptor2, 7, EpgChannel.$serializer.INSTANCE, value.channel);
+            structureEncoder.encodeStringElement(descriptor2, 5, value.accentColorTop);
+            structureEncoder.encodeStringElement(descriptor2, 6, value.accentColorBottom);
+            structureEncoder.encodeSerializableElement(descriptor2, 7, EpgChannel.$serializer.INSTANCE, value.channel);
             boolean encodeTitle = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             String title = value.title;
             if (encodeTitle || title != null) {

@@ -161,7 +161,7 @@ public final class Localfocus extends ContentItem2 {
             CompositeEncoder writer = (CompositeEncoder) output;
             // type and url are written unconditionally, because decoding rejects input without
             // them.
-            writer.F(serialDescriptor, 1, fieldSerializers[1], localfocus.type);
+            writer.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], localfocus.type);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || localfocus.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], localfocus.alternate);
             }
@@ -171,7 +171,7 @@ public final class Localfocus extends ContentItem2 {
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || localfocus.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, localfocus.showAnyway);
             }
-            writer.G(serialDescriptor, 5, localfocus.url);
+            writer.encodeStringElement(serialDescriptor, 5, localfocus.url);
             if (!output.shouldEncodeElementDefault(serialDescriptor, 6) && localfocus.title == null) {
                 encodeTitle = false;
             }
@@ -190,7 +190,7 @@ public final class Localfocus extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

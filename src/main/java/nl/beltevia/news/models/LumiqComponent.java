@@ -177,7 +177,7 @@ public final class LumiqComponent extends ContentItem2 {
             // This cast fails with ClassCastException for any other output type. id may already
             // have been written when that happens.
             CompositeEncoder writer = (CompositeEncoder) output;
-            writer.F(serialDescriptor, 1, fieldSerializers[1], lumiqComponent.type);
+            writer.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], lumiqComponent.type);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || lumiqComponent.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], lumiqComponent.alternate);
             }
@@ -187,9 +187,9 @@ public final class LumiqComponent extends ContentItem2 {
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || lumiqComponent.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, lumiqComponent.showAnyway);
             }
-            writer.G(serialDescriptor, 5, lumiqComponent.widgetId);
+            writer.encodeStringElement(serialDescriptor, 5, lumiqComponent.widgetId);
             // widgetIndex is always written, 0 included, since decoding rejects input without it.
-            writer.E(6, lumiqComponent.widgetIndex, serialDescriptor);
+            writer.encodeIntElement(serialDescriptor, 6, lumiqComponent.widgetIndex);
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || lumiqComponent.title != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, lumiqComponent.title);
             }
@@ -212,7 +212,7 @@ public final class LumiqComponent extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

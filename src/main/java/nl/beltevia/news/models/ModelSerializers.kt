@@ -38,3 +38,7 @@ internal object NewsCategoryVideoPreviewSubTypeSerializer : KSerializer<NewsCate
 internal object EpgChannelSerializer : KSerializer<EpgChannel> by (EpgChannel.`$serializer`.INSTANCE as KSerializer<EpgChannel>)
 
 internal object BreakingItemTypeSerializer : KSerializer<BreakingItemType> by (BreakingItemType.cachedSerializer.value as KSerializer<BreakingItemType>)
+
+internal object HrefSerializer : KSerializer<Href> by (Href.`$serializer`.INSTANCE as KSerializer<Href>)
+
+internal object ExternalHrefSerializer : KSerializer<ExternalHref> by (ExternalHref.`$serializer`.INSTANCE as KSerializer<ExternalHref>)

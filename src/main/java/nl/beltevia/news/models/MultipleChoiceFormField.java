@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.FormFieldHolder;
-import newsmodel.serializers.FormFieldType;
+import newsmodel.serializers.ShortAnswerFieldType;
 
 /**
  * Multiple-choice form field. id, isRequired and values must appear in the input, while type,
@@ -38,7 +38,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
     public static final KSerializer[] serializers = {
             null,
             null,
-            FormFieldType.Companion.serializer(),
+            ShortAnswerFieldType.Companion.serializer(),
             null,
             null,
             new ArrayListSerializer(StringSerializer.INSTANCE)
@@ -47,7 +47,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
 
     public final boolean isRequired;
 
-    public final FormFieldType type;
+    public final ShortAnswerFieldType type;
 
     public final String title;
 
@@ -58,7 +58,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
     /**
      * Mask 35 is 1 + 2 + 32, which covers id, isRequired and values.
      */
-    public MultipleChoiceFormField(int seen0, String id, boolean isRequired, FormFieldType type, String title, String label, List values) {
+    public MultipleChoiceFormField(int seen0, String id, boolean isRequired, ShortAnswerFieldType type, String title, String label, List values) {
         // id, isRequired and values (bits 0, 1 and 5) are required
         if (35 != (seen0 & 35)) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 35, $serializer.INSTANCE.getDescriptor());
@@ -71,7 +71,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
         if ((seen0 & 4) == 0) {
             // A missing type becomes UNKNOWN rather than null, so hashCode and equals can use it
             // directly. serialize omits UNKNOWN again unless defaults are requested.
-            this.type = FormFieldType.UNKNOWN;
+            this.type = ShortAnswerFieldType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -152,7 +152,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
             // Placeholder only. The constructor rejects the result unless isRequired was actually
             // read.
             boolean isRequired = false;
-            FormFieldType type = null;
+            ShortAnswerFieldType type = null;
             String title = null;
             String label = null;
             List values = null;
@@ -176,7 +176,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
                         seen2 |= 2;
                         break;
                     case 2:
-                        type = (FormFieldType)input.decodeSerializableElement(descriptor, 2, args[2], type);
+                        type = (ShortAnswerFieldType)input.decodeSerializableElement(descriptor, 2, args[2], type);
                         seen2 |= 4;
                         break;
                     case 3:
@@ -218,7 +218,7 @@ public final class MultipleChoiceFormField extends FormFieldHolder {
             output.encodeBooleanElement(descriptor, 1, value.isRequired);
             KSerializer[] args = MultipleChoiceFormField.serializers;
             // optional elements are written only when they differ from their default or the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor, 2) || value.type != FormFieldType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.type != ShortAnswerFieldType.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 2, args[2], value.type);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {

@@ -424,7 +424,7 @@ public final class NewsAsset extends BaseNewsAsset {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -458,7 +458,7 @@ public final class NewsAsset extends BaseNewsAsset {
 
             elementEncoder.encodeStringElement(descriptor, 3, value.title);
             elementEncoder.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            elementEncoder.F(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            elementEncoder.encodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
             // Null optional fields are skipped under the same condition. When they are written,
             // the null is encoded explicitly, which the nullable decode path accepts.
             if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || value.tag != null) {

@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       // This array is indexed by descriptor position, so a new entry must go in the slot of its
       // position. Null slots (0, 4, 6 and 9 to 13) are positions whose serializer
       // childSerializers() and the codec methods name directly rather than reading from here.
-      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(Alternate.Companion.serializer()),
+      $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()),
             new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, NewsCategoryListSubType.Companion.serializer(),
             new ArrayListSerializer(NewsCategoryListAsset.$serializer.INSTANCE), null, null, null, null, null,
             DisplayStyle.Companion.serializer(), ThumbnailStyle.Companion.serializer()};
@@ -467,12 +466,12 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Positions 1, 7 and 8 (type, subType, items) are returned as-is. Every other entry goes
          // through BuiltinSerializersKt.getNullable; each of those is a field that may hold null.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), $childSerializers[1], BuiltinSerializersKt.getNullable($childSerializers[2]), BuiltinSerializersKt.getNullable($childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), $childSerializers[7], $childSerializers[8], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable($childSerializers[14]), BuiltinSerializersKt.getNullable($childSerializers[15])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), $childSerializers[1], BuiltinSerializersKt.getNullable($childSerializers[2]), BuiltinSerializersKt.getNullable($childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), $childSerializers[7], $childSerializers[8], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[14]), BuiltinSerializersKt.getNullable($childSerializers[15])};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -488,11 +487,11 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       @Override
       public final NewsCategoryList deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         // The decoder's element reads, the presence bits and the final input.a(desc) all use this
+         // The decoder's element reads, the presence bits and the final input.endStructure(desc) all use this
          // same descriptor.
          CompositeDecoder input = decoder.beginStructure(desc);
          KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
-         input.u();
+         input.decodeSequentially();
          String id = null;
          ContentType type = null;
          List alternate = null;
@@ -515,75 +514,75 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          // constructor can tell "absent" from "present". Reading a key twice sets the same bit
          // again, leaving the mask unchanged.
          while(decoding) {
-            int dex = input.t(desc);
+            int dex = input.decodeElementIndex(desc);
             switch(dex) {
             case -1:
                decoding = false;
                break;
             case 0:
-               id = (String)input.x(desc, 0, StringSerializer.INSTANCE, id);
+               id = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                bitMask0 |= 1;
                break;
             case 1:
                // type, subType and items are read with input.l; all other fields are read with
                // input.x. This pairs with the BuiltinSerializersKt.getNullable wrapping chosen in childSerializers().
-               type = (ContentType)input.l(desc, 1, $childSerializers[1], type);
+               type = (ContentType)input.decodeSerializableElement(desc, 1, $childSerializers[1], type);
                bitMask0 |= 2;
                break;
             case 2:
-               alternate = (List)input.x(desc, 2, $childSerializers[2], alternate);
+               alternate = (List)input.decodeNullableSerializableElement(desc, 2, $childSerializers[2], alternate);
                bitMask0 |= 4;
                break;
             case 3:
-               subjects = (List)input.x(desc, 3, $childSerializers[3], subjects);
+               subjects = (List)input.decodeNullableSerializableElement(desc, 3, $childSerializers[3], subjects);
                bitMask0 |= 8;
                break;
             case 4:
-               showAnyway = (Boolean)input.x(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
+               showAnyway = (Boolean)input.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
                bitMask0 |= 16;
                break;
             case 5:
-               targetedBy = (List)input.x(desc, 5, $childSerializers[5], targetedBy);
+               targetedBy = (List)input.decodeNullableSerializableElement(desc, 5, $childSerializers[5], targetedBy);
                bitMask0 |= 32;
                break;
             case 6:
-               pagination = (PaginatedComponentAllOfPagination)input.x(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
+               pagination = (PaginatedComponentAllOfPagination)input.decodeNullableSerializableElement(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
                bitMask0 |= 64;
                break;
             case 7:
-               subType = (NewsCategoryListSubType)input.l(desc, 7, $childSerializers[7], subType);
+               subType = (NewsCategoryListSubType)input.decodeSerializableElement(desc, 7, $childSerializers[7], subType);
                bitMask0 |= 128;
                break;
             case 8:
-               items = (List)input.l(desc, 8, $childSerializers[8], items);
+               items = (List)input.decodeSerializableElement(desc, 8, $childSerializers[8], items);
                bitMask0 |= 256;
                break;
             case 9:
-               title = (String)input.x(desc, 9, StringSerializer.INSTANCE, title);
+               title = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, title);
                bitMask0 |= 512;
                break;
             case 10:
-               links = (HALLink)input.x(desc, 10, HALLink.$serializer.INSTANCE, links);
+               links = (HALLink)input.decodeNullableSerializableElement(desc, 10, HALLink.$serializer.INSTANCE, links);
                bitMask0 |= 1024;
                break;
             case 11:
-               moreLinkTitle = (String)input.x(desc, 11, StringSerializer.INSTANCE, moreLinkTitle);
+               moreLinkTitle = (String)input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, moreLinkTitle);
                bitMask0 |= 2048;
                break;
             case 12:
-               advertisement = (Advertisement)input.x(desc, 12, Advertisement.$serializer.INSTANCE, advertisement);
+               advertisement = (Advertisement)input.decodeNullableSerializableElement(desc, 12, Advertisement.$serializer.INSTANCE, advertisement);
                bitMask0 |= 4096;
                break;
             case 13:
-               advertisementPosition = (Integer)input.x(desc, 13, l0_2.a, advertisementPosition);
+               advertisementPosition = (Integer)input.decodeNullableSerializableElement(desc, 13, kotlinx.serialization.internal.IntSerializer.INSTANCE, advertisementPosition);
                bitMask0 |= 8192;
                break;
             case 14:
-               styleThumbnail = (DisplayStyle)input.x(desc, 14, $childSerializers[14], styleThumbnail);
+               styleThumbnail = (DisplayStyle)input.decodeNullableSerializableElement(desc, 14, $childSerializers[14], styleThumbnail);
                bitMask0 |= 16384;
                break;
             case 15:
-               styleDisplay = (ThumbnailStyle)input.x(desc, 15, $childSerializers[15], styleDisplay);
+               styleDisplay = (ThumbnailStyle)input.decodeNullableSerializableElement(desc, 15, $childSerializers[15], styleDisplay);
                bitMask0 |= 32768;
                break;
             default:
@@ -593,7 +592,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
             }
          }
 
-         input.a(desc);
+         input.endStructure(desc);
          // If "type" or "items" was missing, this constructor rejects the object, because bit 2 or
          // bit 256 is clear.
          return new NewsCategoryList(bitMask0, id, type, alternate, subjects, showAnyway, targetedBy, pagination, subType, items, title, links, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay);
@@ -602,75 +601,75 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       public final void serialize(Encoder encoder, NewsCategoryList value) {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
-         // An optional key is written either when output.s(desc) is true or when the value differs
+         // An optional key is written either when output.shouldEncodeElementDefault(desc, 0) is true or when the value differs
          // from its default (null here). A default value is otherwise left out, and reading it
          // back restores the same default.
-         if (output.s(desc) || value.listId != null) {
-            output.l(desc, 0, StringSerializer.INSTANCE, value.listId);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.listId != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.listId);
          }
 
          KSerializer[] $childSerializers = NewsCategoryList.$childSerializers;
          CompositeEncoder elementEncoder = (CompositeEncoder)output;
          // "type" has no default and is always written.
-         elementEncoder.F(desc, 1, $childSerializers[1], value.listType);
-         if (output.s(desc) || value.alternates != null) {
-            output.l(desc, 2, $childSerializers[2], value.alternates);
+         elementEncoder.encodeSerializableElement(desc, 1, $childSerializers[1], value.listType);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.alternates != null) {
+            output.encodeNullableSerializableElement(desc, 2, $childSerializers[2], value.alternates);
          }
 
-         if (output.s(desc) || value.subjects != null) {
-            output.l(desc, 3, $childSerializers[3], value.subjects);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
+            output.encodeNullableSerializableElement(desc, 3, $childSerializers[3], value.subjects);
          }
 
-         if (output.s(desc) || value.showAnyway != null) {
-            output.l(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+         if (output.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
+            output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         if (output.s(desc) || value.targetedBy != null) {
-            output.l(desc, 5, $childSerializers[5], value.targetedBy);
+         if (output.shouldEncodeElementDefault(desc, 5) || value.targetedBy != null) {
+            output.encodeNullableSerializableElement(desc, 5, $childSerializers[5], value.targetedBy);
          }
 
-         if (output.s(desc) || value.pagination != null) {
-            output.l(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
+         if (output.shouldEncodeElementDefault(desc, 6) || value.pagination != null) {
+            output.encodeNullableSerializableElement(desc, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
          }
 
          // The default compared against is UNKNOWN, the value the deserializing constructor fills
          // in when the key is absent.
-         if (output.s(desc) || value.subType != NewsCategoryListSubType.UNKNOWN) {
-            elementEncoder.F(desc, 7, $childSerializers[7], value.subType);
+         if (output.shouldEncodeElementDefault(desc, 7) || value.subType != NewsCategoryListSubType.UNKNOWN) {
+            elementEncoder.encodeSerializableElement(desc, 7, $childSerializers[7], value.subType);
          }
 
          // "items" has no default and is always written.
-         elementEncoder.F(desc, 8, $childSerializers[8], value.items);
-         if (output.s(desc) || value.title != null) {
-            output.l(desc, 9, StringSerializer.INSTANCE, value.title);
+         elementEncoder.encodeSerializableElement(desc, 8, $childSerializers[8], value.items);
+         if (output.shouldEncodeElementDefault(desc, 9) || value.title != null) {
+            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.title);
          }
 
-         if (output.s(desc) || value.$_links != null) {
-            output.l(desc, 10, HALLink.$serializer.INSTANCE, value.$_links);
+         if (output.shouldEncodeElementDefault(desc, 10) || value.$_links != null) {
+            output.encodeNullableSerializableElement(desc, 10, HALLink.$serializer.INSTANCE, value.$_links);
          }
 
-         if (output.s(desc) || value.moreLinkTitle != null) {
-            output.l(desc, 11, StringSerializer.INSTANCE, value.moreLinkTitle);
+         if (output.shouldEncodeElementDefault(desc, 11) || value.moreLinkTitle != null) {
+            output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 
-         if (output.s(desc) || value.advertisement != null) {
-            output.l(desc, 12, Advertisement.$serializer.INSTANCE, value.advertisement);
+         if (output.shouldEncodeElementDefault(desc, 12) || value.advertisement != null) {
+            output.encodeNullableSerializableElement(desc, 12, Advertisement.$serializer.INSTANCE, value.advertisement);
          }
 
-         if (output.s(desc) || value.advertisementPosition != null) {
-            output.l(desc, 13, l0_2.a, value.advertisementPosition);
+         if (output.shouldEncodeElementDefault(desc, 13) || value.advertisementPosition != null) {
+            output.encodeNullableSerializableElement(desc, 13, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.advertisementPosition);
          }
 
-         if (output.s(desc) || value.styleThumbnail != null) {
-            output.l(desc, 14, $childSerializers[14], value.styleThumbnail);
+         if (output.shouldEncodeElementDefault(desc, 14) || value.styleThumbnail != null) {
+            output.encodeNullableSerializableElement(desc, 14, $childSerializers[14], value.styleThumbnail);
          }
 
-         if (output.s(desc) || value.styleDisplay != null) {
-            output.l(desc, 15, $childSerializers[15], value.styleDisplay);
+         if (output.shouldEncodeElementDefault(desc, 15) || value.styleDisplay != null) {
+            output.encodeNullableSerializableElement(desc, 15, $childSerializers[15], value.styleDisplay);
          }
 
          // Writes happen in index order 0 to 15, matching the descriptor.
-         output.a(desc);
+         output.endStructure(desc);
       }
    }
 

@@ -99,7 +99,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
             // Required elements (id, title, image, links) are always written, with no check.
             elementEncoder.encodeStringElement(serialDescriptor, 3, newsCategoryListAsset.title);
             elementEncoder.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, newsCategoryListAsset.image);
-            elementEncoder.F(serialDescriptor, 5, HALLink.$serializer.INSTANCE, newsCategoryListAsset.links);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, newsCategoryListAsset.links);
             // Nullable elements follow the same rule: written when the check returns true or the
             // value is non-null. An omitted element decodes back to null.
             boolean encodeTag = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6);

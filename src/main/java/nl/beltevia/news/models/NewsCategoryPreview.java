@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import app.serialcore.ServiceId;
+import kotlinx.serialization.Serializable;
 
 
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * display options. The sixteen fields match the descriptor's elements by index, and element n is
  * also bit (1 << n) in the presence masks used below.
  */
-@ServiceId
+@Serializable
 public final class NewsCategoryPreview extends PaginatedComponentHolder {
     public static final Companion Companion = new Companion();
 

@@ -126,7 +126,7 @@ public final class NewsletterSubscriptionAllOfLinks {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // submit is omitted when null unless output.s(descriptor) is true. In that case the
+            // submit is omitted when null unless output.shouldEncodeElementDefault(descriptor, 0) is true. In that case the
             // encoded object is empty.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.submit != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE, value.submit);
@@ -135,7 +135,7 @@ public final class NewsletterSubscriptionAllOfLinks {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {

@@ -122,7 +122,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // href is written only when it is non-null or output.s(descriptor) is true. Otherwise
+            // href is written only when it is non-null or output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise
             // a null href produces an empty object.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.href != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.href);
@@ -131,7 +131,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {

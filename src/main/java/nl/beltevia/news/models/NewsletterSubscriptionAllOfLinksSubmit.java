@@ -123,7 +123,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null href is skipped unless output.s(descriptor) is true, so round-tripping a null
+            // A null href is skipped unless output.shouldEncodeElementDefault(descriptor, 0) is true, so round-tripping a null
             // href can yield an empty object.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.href != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.href);
@@ -132,7 +132,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {

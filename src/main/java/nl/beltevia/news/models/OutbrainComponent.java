@@ -197,7 +197,7 @@ public final class OutbrainComponent extends ContentItem2 {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 5, value.widgetId);
-            structureEncoder.encodeIntElement(6, value.widgetIndex, serialDescriptor);
+            structureEncoder.encodeIntElement(serialDescriptor, 6, value.widgetIndex);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }

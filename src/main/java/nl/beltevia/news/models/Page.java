@@ -183,9 +183,9 @@ public final class Page {
     public int hashCode() {
         // Throws NullPointerException when id is null.
         int hash = id.hashCode() * 31;
-        hash = app.(hash + title.hashCode()) * 31;
-        hash = app.(hash + components.hashCode()) * 31;
-        hash = app.(hash + layouts.hashCode()) * 31;
+        hash = (hash + title.hashCode()) * 31;
+        hash = (hash + components.hashCode()) * 31;
+        hash = (hash + layouts.hashCode()) * 31;
         // Each optional field adds 0 when null, then the running hash is multiplied by 31.
         // Swapping two fields therefore changes the result.
         hash = (hash + (type == null ? 0 : type.hashCode())) * 31;

@@ -3,13 +3,12 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.codec.a_2;
-import app.codec.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -371,7 +370,7 @@ public final class PageMetadata {
             // One entry per property in index order. The list properties take their element
             // serializers from PageMetadata.serializers slots 5, 10, 11 and 24. Every other entry
             // uses a fixed serializer matching the field type.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[24]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[24]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -405,11 +404,11 @@ public final class PageMetadata {
             List versions = null;
             String pageRecommendations = null;
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Only slots 5, 10, 11 and 24 of this array are read below. The null slots are never
             // dereferenced.
             KSerializer[] serializers = PageMetadata.serializers;
-            compositeDecoder.u();
+            compositeDecoder.decodeSequentially();
             // Bit i is set as soon as index i is decoded. For example, input with only title and
             // slug yields 16 | 512 = 528.
             int seen = 0;
@@ -417,7 +416,7 @@ public final class PageMetadata {
             boolean done = true;
 
             while (done) {
-                int index = compositeDecoder.t(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     // Index -1 ends the loop. All other handled indices fall in 0..25.
                     case -1:
@@ -427,109 +426,109 @@ public final class PageMetadata {
                         // The current value is passed back in, and the bit is ORed again. If a
                         // property appears more than once, seen stays the same because setting a
                         // bit twice changes nothing.
-                        nos = (Boolean) compositeDecoder.x(descriptor, 0, BooleanSerializer.INSTANCE, nos);
+                        nos = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, nos);
                         seen |= 1;
                         break;
                     case 1:
-                        canonicalUrl = (String) compositeDecoder.x(descriptor, 1, StringSerializer.INSTANCE, canonicalUrl);
+                        canonicalUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, canonicalUrl);
                         seen |= 2;
                         break;
                     case 2:
-                        rating = (AssetRatingProperties) compositeDecoder.x(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, rating);
+                        rating = (AssetRatingProperties) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, rating);
                         seen |= 4;
                         break;
                     case 3:
-                        trackingInfo = (PageMetadataTrackingInfo) compositeDecoder.x(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, trackingInfo);
+                        trackingInfo = (PageMetadataTrackingInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, trackingInfo);
                         seen |= 8;
                         break;
                     case 4:
-                        title = (String) compositeDecoder.x(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
-                        keywords = (List) compositeDecoder.x(descriptor, 5, serializers[5], keywords);
+                        keywords = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, serializers[5], keywords);
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) compositeDecoder.x(descriptor, 6, StringSerializer.INSTANCE, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, description);
                         seen |= 64;
                         break;
                     case 7:
-                        wordCount = (Integer) compositeDecoder.x(descriptor, 7, l0_2.a, wordCount);
+                        wordCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, wordCount);
                         seen |= 128;
                         break;
                     case 8:
-                        hasVideo = (Boolean) compositeDecoder.x(descriptor, 8, BooleanSerializer.INSTANCE, hasVideo);
+                        hasVideo = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, hasVideo);
                         seen |= 256;
                         break;
                     case 9:
-                        slug = (String) compositeDecoder.x(descriptor, 9, StringSerializer.INSTANCE, slug);
+                        slug = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, slug);
                         seen |= 512;
                         break;
                     case 10:
-                        categories = (List) compositeDecoder.x(descriptor, 10, serializers[10], categories);
+                        categories = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, serializers[10], categories);
                         seen |= 1024;
                         break;
                     case 11:
-                        subCategories = (List) compositeDecoder.x(descriptor, 11, serializers[11], subCategories);
+                        subCategories = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializers[11], subCategories);
                         seen |= 2048;
                         break;
                     case 12:
-                        isIndexable = (Boolean) compositeDecoder.x(descriptor, 12, BooleanSerializer.INSTANCE, isIndexable);
+                        isIndexable = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, isIndexable);
                         seen |= 4096;
                         break;
                     case 13:
-                        originBroadcaster = (String) compositeDecoder.x(descriptor, 13, StringSerializer.INSTANCE, originBroadcaster);
+                        originBroadcaster = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, originBroadcaster);
                         seen |= 8192;
                         break;
                     case 14:
-                        isVerticalVideo = (Boolean) compositeDecoder.x(descriptor, 14, BooleanSerializer.INSTANCE, isVerticalVideo);
+                        isVerticalVideo = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, isVerticalVideo);
                         seen |= 16384;
                         break;
                     case 15:
-                        hasAlternateLanguages = (Boolean) compositeDecoder.x(descriptor, 15, BooleanSerializer.INSTANCE, hasAlternateLanguages);
+                        hasAlternateLanguages = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, hasAlternateLanguages);
                         // Marks property 15. It must stay the same mask as the one the constructor
                         // tests for hasAlternateLanguages.
                         seen |= '耀';
                         break;
                     case 16:
-                        imageUrl = (String) compositeDecoder.x(descriptor, 16, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, imageUrl);
                         seen |= 65536;
                         break;
                     case 17:
-                        collectionImageUrl = (PageMetadataCollectionImageUrl) compositeDecoder.x(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, collectionImageUrl);
+                        collectionImageUrl = (PageMetadataCollectionImageUrl) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, collectionImageUrl);
                         seen |= 131072;
                         break;
                     case 18:
-                        publishedAt = (String) compositeDecoder.x(descriptor, 18, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, publishedAt);
                         seen |= 262144;
                         break;
                     case 19:
-                        modifiedOn = (String) compositeDecoder.x(descriptor, 19, StringSerializer.INSTANCE, modifiedOn);
+                        modifiedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, modifiedOn);
                         seen |= 524288;
                         break;
                     case 20:
-                        headline = (String) compositeDecoder.x(descriptor, 20, StringSerializer.INSTANCE, headline);
+                        headline = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, headline);
                         seen |= 1048576;
                         break;
                     case 21:
-                        webSocketUrl = (String) compositeDecoder.x(descriptor, 21, StringSerializer.INSTANCE, webSocketUrl);
+                        webSocketUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, webSocketUrl);
                         seen |= 2097152;
                         break;
                     case 22:
-                        notificationTopic = (String) compositeDecoder.x(descriptor, 22, StringSerializer.INSTANCE, notificationTopic);
+                        notificationTopic = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, notificationTopic);
                         seen |= 4194304;
                         break;
                     case 23:
-                        ttsAudio = (TTSAudioAsset) compositeDecoder.x(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
+                        ttsAudio = (TTSAudioAsset) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
                         seen |= 8388608;
                         break;
                     case 24:
-                        versions = (List) compositeDecoder.x(descriptor, 24, serializers[24], versions);
+                        versions = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, serializers[24], versions);
                         seen |= 16777216;
                         break;
                     case 25:
-                        pageRecommendations = (String) compositeDecoder.x(descriptor, 25, StringSerializer.INSTANCE, pageRecommendations);
+                        pageRecommendations = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, pageRecommendations);
                         seen |= 33554432;
                         break;
                     // An index outside -1..25 throws here and carries the index. In that case the
@@ -540,7 +539,7 @@ public final class PageMetadata {
             }
 
             // Runs only after the loop ends through index -1.
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The mask goes first so that the constructor can tell absent properties from ones
             // decoded as null.
             return new PageMetadata(seen, nos, canonicalUrl, rating, trackingInfo, title, keywords, description, wordCount, hasVideo, slug, categories, subCategories, isIndexable, originBroadcaster, isVerticalVideo, hasAlternateLanguages, imageUrl, collectionImageUrl, publishedAt, modifiedOn, headline, webSocketUrl, notificationTopic, ttsAudio, versions, pageRecommendations);
@@ -548,7 +547,7 @@ public final class PageMetadata {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -561,92 +560,92 @@ public final class PageMetadata {
         // Null properties are written only when the encoder asks for default values.
         public final void serialize(Encoder encoder, PageMetadata value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PageMetadata.serializers;
             // A non-null property is always written. The encoder's answer is checked again for
             // each property, and the writes go in index order 0..25.
-            if (compositeEncoder.s(descriptor) || value.nos != null) {
-                compositeEncoder.l(descriptor, 0, BooleanSerializer.INSTANCE, value.nos);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.nos != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (compositeEncoder.s(descriptor) || value.canonicalUrl != null) {
-                compositeEncoder.l(descriptor, 1, StringSerializer.INSTANCE, value.canonicalUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.canonicalUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.canonicalUrl);
             }
-            if (compositeEncoder.s(descriptor) || value.rating != null) {
-                compositeEncoder.l(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, value.rating);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.rating != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, value.rating);
             }
-            if (compositeEncoder.s(descriptor) || value.trackingInfo != null) {
-                compositeEncoder.l(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, value.trackingInfo);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.trackingInfo != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, value.trackingInfo);
             }
-            if (compositeEncoder.s(descriptor) || value.title != null) {
-                compositeEncoder.l(descriptor, 4, StringSerializer.INSTANCE, value.title);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.s(descriptor) || value.keywords != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.keywords != null) {
                 // Lists are written with the same element serializers that deserialize reads them
                 // with, slots 5, 10, 11 and 24.
-                compositeEncoder.l(descriptor, 5, serializers[5], value.keywords);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.keywords);
             }
-            if (compositeEncoder.s(descriptor) || value.description != null) {
-                compositeEncoder.l(descriptor, 6, StringSerializer.INSTANCE, value.description);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.description != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.description);
             }
-            if (compositeEncoder.s(descriptor) || value.wordCount != null) {
-                compositeEncoder.l(descriptor, 7, l0_2.a, value.wordCount);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.wordCount != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.wordCount);
             }
-            if (compositeEncoder.s(descriptor) || value.hasVideo != null) {
-                compositeEncoder.l(descriptor, 8, BooleanSerializer.INSTANCE, value.hasVideo);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.hasVideo != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, value.hasVideo);
             }
-            if (compositeEncoder.s(descriptor) || value.slug != null) {
-                compositeEncoder.l(descriptor, 9, StringSerializer.INSTANCE, value.slug);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.slug != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.slug);
             }
-            if (compositeEncoder.s(descriptor) || value.categories != null) {
-                compositeEncoder.l(descriptor, 10, serializers[10], value.categories);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.categories != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, serializers[10], value.categories);
             }
-            if (compositeEncoder.s(descriptor) || value.subCategories != null) {
-                compositeEncoder.l(descriptor, 11, serializers[11], value.subCategories);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.subCategories != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, serializers[11], value.subCategories);
             }
-            if (compositeEncoder.s(descriptor) || value.isIndexable != null) {
-                compositeEncoder.l(descriptor, 12, BooleanSerializer.INSTANCE, value.isIndexable);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.isIndexable != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, value.isIndexable);
             }
-            if (compositeEncoder.s(descriptor) || value.originBroadcaster != null) {
-                compositeEncoder.l(descriptor, 13, StringSerializer.INSTANCE, value.originBroadcaster);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.originBroadcaster != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.originBroadcaster);
             }
-            if (compositeEncoder.s(descriptor) || value.isVerticalVideo != null) {
-                compositeEncoder.l(descriptor, 14, BooleanSerializer.INSTANCE, value.isVerticalVideo);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || value.isVerticalVideo != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, value.isVerticalVideo);
             }
-            if (compositeEncoder.s(descriptor) || value.hasAlternateLanguages != null) {
-                compositeEncoder.l(descriptor, 15, BooleanSerializer.INSTANCE, value.hasAlternateLanguages);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || value.hasAlternateLanguages != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, value.hasAlternateLanguages);
             }
-            if (compositeEncoder.s(descriptor) || value.imageUrl != null) {
-                compositeEncoder.l(descriptor, 16, StringSerializer.INSTANCE, value.imageUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || value.imageUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (compositeEncoder.s(descriptor) || value.collectionImageUrl != null) {
-                compositeEncoder.l(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, value.collectionImageUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || value.collectionImageUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, value.collectionImageUrl);
             }
-            if (compositeEncoder.s(descriptor) || value.publishedAt != null) {
-                compositeEncoder.l(descriptor, 18, StringSerializer.INSTANCE, value.publishedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.publishedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (compositeEncoder.s(descriptor) || value.modifiedOn != null) {
-                compositeEncoder.l(descriptor, 19, StringSerializer.INSTANCE, value.modifiedOn);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || value.modifiedOn != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.modifiedOn);
             }
-            if (compositeEncoder.s(descriptor) || value.headline != null) {
-                compositeEncoder.l(descriptor, 20, StringSerializer.INSTANCE, value.headline);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || value.headline != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.headline);
             }
-            if (compositeEncoder.s(descriptor) || value.webSocketUrl != null) {
-                compositeEncoder.l(descriptor, 21, StringSerializer.INSTANCE, value.webSocketUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || value.webSocketUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.webSocketUrl);
             }
-            if (compositeEncoder.s(descriptor) || value.notificationTopic != null) {
-                compositeEncoder.l(descriptor, 22, StringSerializer.INSTANCE, value.notificationTopic);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || value.notificationTopic != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.notificationTopic);
             }
-            if (compositeEncoder.s(descriptor) || value.ttsAudio != null) {
-                compositeEncoder.l(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || value.ttsAudio != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
-            if (compositeEncoder.s(descriptor) || value.versions != null) {
-                compositeEncoder.l(descriptor, 24, serializers[24], value.versions);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || value.versions != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 24, serializers[24], value.versions);
             }
-            if (compositeEncoder.s(descriptor) || value.pageRecommendations != null) {
-                compositeEncoder.l(descriptor, 25, StringSerializer.INSTANCE, value.pageRecommendations);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || value.pageRecommendations != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, value.pageRecommendations);
             }
             // Reached only when every preceding write call returns normally.
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

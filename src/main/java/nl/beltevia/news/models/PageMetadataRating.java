@@ -178,7 +178,7 @@ public final class PageMetadataRating {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 2 is built from two string serializers for the queryParams map. Slot 3 is built
         // from AssetRatingEvent's serializer for the events list.
-        $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(AssetRatingEvent.Serializer.INSTANCE)};
     }
 
     /**

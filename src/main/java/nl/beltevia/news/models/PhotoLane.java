@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.callbacks.EventType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -51,7 +50,7 @@ public final class PhotoLane extends ContentItem2 {
      * childSerializers() and deserialize() build or name directly. Reordering entries would hand a
      * field the wrong serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new EventType(ContentItem2.Companion.serializer(), 0), new EventType(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, new EventType(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, AspectRatio.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new kotlinx.serialization.internal.ArrayListSerializer(ContentItem2.Companion.serializer()), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, AspectRatio.Companion.serializer()};
 
 
     /**

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -104,7 +104,7 @@ public final class Promo extends ContentItem2 {
         if (34 != (seen1 & 34)) {
             // A missing required element aborts construction. For example, seen1 = 3 gives 3 & 34
             // = 2, so imageUrl is reported as missing.
-            MissingFieldErrors.throwMissingFields(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction stops here even if the
             // call above returns.
             throw null;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -93,7 +93,7 @@ public final class PromoCollection extends ContentItem2 {
         if (2 != (seen1 & 2)) {
             // Only bit 2 (type) is required. For example, seen1 = 33 (id and title) fails because
             // 33 & 2 = 0.
-            MissingFieldErrors.throwMissingFields(seen1, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent optional elements become null regardless of the argument passed for them.

@@ -276,7 +276,7 @@ public final class Puzzle extends ContentItem2 {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] serializers = Puzzle.serializers;
-         composite.u();
+         composite.decodeSequentially();
          boolean decoding = true;
          String moreLinkTitle = null;
          String id = null;
@@ -292,45 +292,45 @@ public final class Puzzle extends ContentItem2 {
          // Runs until t returns -1. Each index read sets its mask bit and passes the previous
          // value back in, so a repeated key sets the same bit again.
          while(decoding) {
-            int index = composite.t(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                decoding = false;
                break;
             case 0:
-               id = (String)composite.x(descriptor, 0, StringSerializer.INSTANCE, id);
+               id = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
-               type = (ContentType)composite.x(descriptor, 1, serializers[1], type);
+               type = (ContentType)composite.decodeNullableSerializableElement(descriptor, 1, serializers[1], type);
                mask |= 2;
                break;
             case 2:
-               alternate = (List)composite.x(descriptor, 2, serializers[2], alternate);
+               alternate = (List)composite.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                mask |= 4;
                break;
             case 3:
-               subjects = (List)composite.x(descriptor, 3, serializers[3], subjects);
+               subjects = (List)composite.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                mask |= 8;
                break;
             case 4:
-               showAnyway = (Boolean)composite.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+               showAnyway = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                mask |= 16;
                break;
             case 5:
-               title = (String)composite.x(descriptor, 5, StringSerializer.INSTANCE, title);
+               title = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
                mask |= 32;
                break;
             case 6:
-               puzzles = (List)composite.x(descriptor, 6, serializers[6], puzzles);
+               puzzles = (List)composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], puzzles);
                mask |= 64;
                break;
             case 7:
-               links = (HALLink)composite.x(descriptor, 7, HALLink.$serializer.INSTANCE, links);
+               links = (HALLink)composite.decodeNullableSerializableElement(descriptor, 7, HALLink.$serializer.INSTANCE, links);
                mask |= 128;
                break;
             case 8:
-               moreLinkTitle = (String)composite.x(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
+               moreLinkTitle = (String)composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                mask |= 256;
                break;
             // Any index outside 0 to 8 aborts decoding.
@@ -341,7 +341,7 @@ public final class Puzzle extends ContentItem2 {
 
          // Ends the structure before the instance is built. Properties never seen keep a clear bit
          // and become null.
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new Puzzle(mask, id, type, alternate, subjects, showAnyway, title, puzzles, links, moreLinkTitle);
       }
 
@@ -353,43 +353,43 @@ public final class Puzzle extends ContentItem2 {
          KSerializer[] serializers = Puzzle.serializers;
          // A null property is written only when s(descriptor) returns true. Otherwise it is left
          // out, so it decodes back to null.
-         if (composite.s(descriptor) || value.id != null) {
-            composite.l(descriptor, 0, StringSerializer.INSTANCE, value.id);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         if (composite.s(descriptor) || value.type != null) {
-            composite.l(descriptor, 1, serializers[1], value.type);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.type);
          }
 
-         if (composite.s(descriptor) || value.alternate != null) {
-            composite.l(descriptor, 2, serializers[2], value.alternate);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
          }
 
-         if (composite.s(descriptor) || value.subjects != null) {
-            composite.l(descriptor, 3, serializers[3], value.subjects);
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
          }
 
-         if (composite.s(descriptor) || value.showAnyway != null) {
-            composite.l(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         if (composite.s(descriptor) || value.title != null) {
-            composite.l(descriptor, 5, StringSerializer.INSTANCE, value.title);
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.title != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
          }
 
-         if (composite.s(descriptor) || value.puzzles != null) {
-            composite.l(descriptor, 6, serializers[6], value.puzzles);
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.puzzles != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.puzzles);
          }
 
-         if (composite.s(descriptor) || value.links != null) {
-            composite.l(descriptor, 7, HALLink.$serializer.INSTANCE, value.links);
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.links != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, HALLink.$serializer.INSTANCE, value.links);
          }
 
-         if (composite.s(descriptor) || value.moreLinkTitle != null) {
-            composite.l(descriptor, 8, StringSerializer.INSTANCE, value.moreLinkTitle);
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.moreLinkTitle != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
@@ -399,7 +399,7 @@ public final class Puzzle extends ContentItem2 {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -142,7 +142,7 @@ public final class PuzzleListItem {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder composite = decoder.beginStructure(descriptor);
-         composite.u();
+         composite.decodeSequentially();
          int running = 1;
          HALLink pageLink = null;
          ImageDimensions imageDimensions = null;
@@ -153,7 +153,7 @@ public final class PuzzleListItem {
          // These nested checks act as a switch. -1 clears running and ends the loop, 0 to 3 each
          // decode one property and set its bit, and any other index throws.
          while(running != 0) {
-            int index = composite.t(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -162,19 +162,19 @@ public final class PuzzleListItem {
                            throw new UnknownFieldException(index);
                         }
 
-                        pageLink = (HALLink)composite.x(descriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
+                        pageLink = (HALLink)composite.decodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
                         mask |= 8;
                      } else {
-                        imageDimensions = (ImageDimensions)composite.x(descriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
+                        imageDimensions = (ImageDimensions)composite.decodeNullableSerializableElement(descriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
                         mask |= 4;
                      }
                   } else {
-                     image = (String)composite.x(descriptor, 1, StringSerializer.INSTANCE, image);
+                     image = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
                      mask |= 2;
                   }
                } else {
                   // A repeated key passes the earlier value back in and sets the same bit again.
-                  name = (String)composite.x(descriptor, 0, StringSerializer.INSTANCE, name);
+                  name = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                   mask |= 1;
                }
             } else {
@@ -184,7 +184,7 @@ public final class PuzzleListItem {
 
          // Closed before construction. Keys never seen leave their bit clear, so those properties
          // are null.
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new PuzzleListItem(mask, name, image, imageDimensions, pageLink);
       }
 
@@ -195,23 +195,23 @@ public final class PuzzleListItem {
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Each null property is written only when s(descriptor) returns true. Otherwise it is
          // omitted and reads back as null.
-         if (composite.s(descriptor) || value.name != null) {
-            composite.l(descriptor, 0, StringSerializer.INSTANCE, value.name);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
          }
 
-         if (composite.s(descriptor) || value.image != null) {
-            composite.l(descriptor, 1, StringSerializer.INSTANCE, value.image);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.image != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.image);
          }
 
-         if (composite.s(descriptor) || value.imageDimensions != null) {
-            composite.l(descriptor, 2, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.imageDimensions != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
          }
 
-         if (composite.s(descriptor) || value.pageLink != null) {
-            composite.l(descriptor, 3, HALLink.$serializer.INSTANCE, value.pageLink);
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.pageLink != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.pageLink);
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
@@ -221,7 +221,7 @@ public final class PuzzleListItem {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w9.a_2.d;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -28,7 +28,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import w9.a_2;
 
 /**
  * A serializable quote content item. Only type and text are required on input; the other five
@@ -233,7 +232,7 @@ public final class Quote extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

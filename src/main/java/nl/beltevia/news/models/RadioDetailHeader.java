@@ -318,7 +318,7 @@ public final class RadioDetailHeader extends ContentItem2 {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder elementDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = RadioDetailHeader.typeSerializers;
-            elementDecoderC.u();
+            elementDecoderC.decodeSequentially();
             int i = 0;
             boolean zDecodeBooleanElement = false;
             boolean zDecodeBooleanElement2 = false;
@@ -346,29 +346,29 @@ public final class RadioDetailHeader extends ContentItem2 {
             // records its field in i with bit 1 << index, so the constructor can reject input that
             // lacks a required field.
             while (z) {
-                int iDecodeElementIndex = elementDecoderC.t(descriptor2);
+                int iDecodeElementIndex = elementDecoderC.decodeElementIndex(descriptor2);
                 switch (iDecodeElementIndex) {
                     case -1:
                         z = false;
                         break;
                     case 0:
                         i |= 1;
-                        str = (String) elementDecoderC.x(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        str = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         break;
                     case 1:
-                        contentType = (ContentType) elementDecoderC.l(descriptor2, 1, kSerializerArr[1], contentType);
+                        contentType = (ContentType) elementDecoderC.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], contentType);
                         i |= 2;
                         break;
                     case 2:
-                        list2 = (List) elementDecoderC.x(descriptor2, 2, kSerializerArr[2], list2);
+                        list2 = (List) elementDecoderC.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list2);
                         i |= 4;
                         break;
                     case 3:
-                        list3 = (List) elementDecoderC.x(descriptor2, 3, kSerializerArr[3], list3);
+                        list3 = (List) elementDecoderC.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list3);
                         i |= 8;
                         break;
                     case 4:
-                        bool3 = (Boolean) elementDecoderC.x(descriptor2, 4, BooleanSerializer.INSTANCE, bool3);
+                        bool3 = (Boolean) elementDecoderC.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool3);
                         i |= 16;
                         break;
                     case 5:
@@ -376,66 +376,66 @@ public final class RadioDetailHeader extends ContentItem2 {
                         // value. Optional elements go through x, which is also passed the value
                         // read so far.
                         i |= 32;
-                        str6 = elementDecoderC.r(descriptor2, 5);
+                        str6 = elementDecoderC.decodeStringElement(descriptor2, 5);
                         break;
                     case 6:
                         i |= 64;
-                        str4 = elementDecoderC.r(descriptor2, 6);
+                        str4 = elementDecoderC.decodeStringElement(descriptor2, 6);
                         break;
                     case 7:
                         i |= 128;
-                        str7 = elementDecoderC.r(descriptor2, 7);
+                        str7 = elementDecoderC.decodeStringElement(descriptor2, 7);
                         break;
                     case 8:
                         i |= 256;
-                        str5 = elementDecoderC.r(descriptor2, 8);
+                        str5 = elementDecoderC.decodeStringElement(descriptor2, 8);
                         break;
                     case 9:
                         i |= 512;
-                        zDecodeBooleanElement = elementDecoderC.q(descriptor2, 9);
+                        zDecodeBooleanElement = elementDecoderC.decodeBooleanElement(descriptor2, 9);
                         break;
                     case 10:
                         i |= 1024;
-                        zDecodeBooleanElement2 = elementDecoderC.q(descriptor2, 10);
+                        zDecodeBooleanElement2 = elementDecoderC.decodeBooleanElement(descriptor2, 10);
                         break;
                     case 11:
-                        str8 = (String) elementDecoderC.x(descriptor2, 11, StringSerializer.INSTANCE, str8);
+                        str8 = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str8);
                         i |= 2048;
                         break;
                     case 12:
-                        str9 = (String) elementDecoderC.x(descriptor2, 12, StringSerializer.INSTANCE, str9);
+                        str9 = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str9);
                         i |= 4096;
                         break;
                     case 13:
-                        str10 = (String) elementDecoderC.x(descriptor2, 13, StringSerializer.INSTANCE, str10);
+                        str10 = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, str10);
                         i |= 8192;
                         break;
                     case 14:
-                        str11 = (String) elementDecoderC.x(descriptor2, 14, StringSerializer.INSTANCE, str11);
+                        str11 = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str11);
                         i |= 16384;
                         break;
                     case 15:
-                        str2 = (String) elementDecoderC.x(descriptor2, 15, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoderC.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, str2);
                         i |= 32768;
                         break;
                     case 16:
-                        epgChannel = (EpgChannel) elementDecoderC.x(descriptor2, 16, EpgChannel.$serializer.INSTANCE, epgChannel);
+                        epgChannel = (EpgChannel) elementDecoderC.decodeNullableSerializableElement(descriptor2, 16, EpgChannel.$serializer.INSTANCE, epgChannel);
                         i |= 65536;
                         break;
                     case 17:
-                        href = (Href) elementDecoderC.x(descriptor2, 17, Href.$serializer.INSTANCE, href);
+                        href = (Href) elementDecoderC.decodeNullableSerializableElement(descriptor2, 17, Href.$serializer.INSTANCE, href);
                         i |= 131072;
                         break;
                     case 18:
-                        list4 = (List) elementDecoderC.x(descriptor2, 18, kSerializerArr[18], list4);
+                        list4 = (List) elementDecoderC.decodeNullableSerializableElement(descriptor2, 18, kSerializerArr[18], list4);
                         i |= 262144;
                         break;
                     case 19:
-                        bool = (Boolean) elementDecoderC.x(descriptor2, 19, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) elementDecoderC.decodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, bool);
                         i |= 524288;
                         break;
                     case 20:
-                        playerConfig = (PlayerConfig) elementDecoderC.x(descriptor2, 20, PlayerConfig.$serializer.INSTANCE, playerConfig);
+                        playerConfig = (PlayerConfig) elementDecoderC.decodeNullableSerializableElement(descriptor2, 20, PlayerConfig.$serializer.INSTANCE, playerConfig);
                         i |= 1048576;
                         break;
                     default:
@@ -444,7 +444,7 @@ public final class RadioDetailHeader extends ContentItem2 {
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            elementDecoderC.a(descriptor2);
+            elementDecoderC.endStructure(descriptor2);
             // Arguments follow the constructor order, not the local variable names. str6, str4,
             // str7 and str5 hold programId, scheduleStart, scheduleEnd and programTitle (indices 5
             // to 8). list2 is alternate, list3 subjects and list4 extraLinks. str2 is thumbnail,
@@ -466,62 +466,62 @@ public final class RadioDetailHeader extends ContentItem2 {
             CompositeEncoder elementEncoderC = encoder.beginStructure(descriptor2);
             Companion companion = RadioDetailHeader.Companion;
             // Optional fields are written when defaults are to be encoded or when they are set
-            if (elementEncoderC.s(descriptor2) || value.id != null) {
-                elementEncoderC.l(descriptor2, 0, StringSerializer.INSTANCE, value.id);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = RadioDetailHeader.typeSerializers;
             CompositeEncoder encoderImpl = (CompositeEncoder) elementEncoderC;
-            encoderImpl.F(descriptor2, 1, kSerializerArr[1], value.type);
+            encoderImpl.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.type);
             // An optional field left null is skipped unless s says otherwise. When it is absent on
             // decoding, its bit stays clear and the constructor stores null again, so a round trip
             // keeps the null.
-            if (elementEncoderC.s(descriptor2) || value.alternate != null) {
-                elementEncoderC.l(descriptor2, 2, kSerializerArr[2], value.alternate);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (elementEncoderC.s(descriptor2) || value.subjects != null) {
-                elementEncoderC.l(descriptor2, 3, kSerializerArr[3], value.subjects);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (elementEncoderC.s(descriptor2) || value.showAnyway != null) {
-                elementEncoderC.l(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // Required fields are always written, in the same index order the descriptor declares.
-            encoderImpl.G(descriptor2, 5, value.programId);
-            encoderImpl.G(descriptor2, 6, value.scheduleStart);
-            encoderImpl.G(descriptor2, 7, value.scheduleEnd);
-            encoderImpl.G(descriptor2, 8, value.programTitle);
-            encoderImpl.A(descriptor2, 9, value.isAvailable);
-            encoderImpl.A(descriptor2, 10, value.isPublished);
-            if (elementEncoderC.s(descriptor2) || value.audioSourceId != null) {
-                elementEncoderC.l(descriptor2, 11, StringSerializer.INSTANCE, value.audioSourceId);
+            encoderImpl.encodeStringElement(descriptor2, 5, value.programId);
+            encoderImpl.encodeStringElement(descriptor2, 6, value.scheduleStart);
+            encoderImpl.encodeStringElement(descriptor2, 7, value.scheduleEnd);
+            encoderImpl.encodeStringElement(descriptor2, 8, value.programTitle);
+            encoderImpl.encodeBooleanElement(descriptor2, 9, value.isAvailable);
+            encoderImpl.encodeBooleanElement(descriptor2, 10, value.isPublished);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 11) || value.audioSourceId != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.audioSourceId);
             }
-            if (elementEncoderC.s(descriptor2) || value.videoSourceId != null) {
-                elementEncoderC.l(descriptor2, 12, StringSerializer.INSTANCE, value.videoSourceId);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 12) || value.videoSourceId != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.videoSourceId);
             }
-            if (elementEncoderC.s(descriptor2) || value.synopsis != null) {
-                elementEncoderC.l(descriptor2, 13, StringSerializer.INSTANCE, value.synopsis);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 13) || value.synopsis != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.synopsis);
             }
-            if (elementEncoderC.s(descriptor2) || value.episodeTitle != null) {
-                elementEncoderC.l(descriptor2, 14, StringSerializer.INSTANCE, value.episodeTitle);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 14) || value.episodeTitle != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            if (elementEncoderC.s(descriptor2) || value.thumbnail != null) {
-                elementEncoderC.l(descriptor2, 15, StringSerializer.INSTANCE, value.thumbnail);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 15) || value.thumbnail != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (elementEncoderC.s(descriptor2) || value.channel != null) {
-                elementEncoderC.l(descriptor2, 16, EpgChannel.$serializer.INSTANCE, value.channel);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 16) || value.channel != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 16, EpgChannel.$serializer.INSTANCE, value.channel);
             }
-            if (elementEncoderC.s(descriptor2) || value.playlist != null) {
-                elementEncoderC.l(descriptor2, 17, Href.$serializer.INSTANCE, value.playlist);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 17) || value.playlist != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 17, Href.$serializer.INSTANCE, value.playlist);
             }
-            if (elementEncoderC.s(descriptor2) || value.extraLinks != null) {
-                elementEncoderC.l(descriptor2, 18, kSerializerArr[18], value.extraLinks);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 18) || value.extraLinks != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 18, kSerializerArr[18], value.extraLinks);
             }
-            if (elementEncoderC.s(descriptor2) || value.showInMissed != null) {
-                elementEncoderC.l(descriptor2, 19, BooleanSerializer.INSTANCE, value.showInMissed);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 19) || value.showInMissed != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, value.showInMissed);
             }
-            if (elementEncoderC.s(descriptor2) || value.player != null) {
-                elementEncoderC.l(descriptor2, 20, PlayerConfig.$serializer.INSTANCE, value.player);
+            if (elementEncoderC.shouldEncodeElementDefault(descriptor2, 20) || value.player != null) {
+                elementEncoderC.encodeNullableSerializableElement(descriptor2, 20, PlayerConfig.$serializer.INSTANCE, value.player);
             }
-            elementEncoderC.a(descriptor2);
+            elementEncoderC.endStructure(descriptor2);
         }
     }
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -218,7 +217,7 @@ public final class Recommendation extends ContentItem2 {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match the descriptor. BuiltinSerializersKt.getNullable is applied to the serializers of exactly
             // the elements that default to null: id, alternate, subjects, showAnyway and title.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(booleanSerializer), kSerializerArr[5], l0_2.a, booleanSerializer, RecommendationAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(booleanSerializer), kSerializerArr[5], kotlinx.serialization.internal.IntSerializer.INSTANCE, booleanSerializer, RecommendationAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -227,7 +226,7 @@ public final class Recommendation extends ContentItem2 {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Recommendation.serializers;
-            elementDecoderBeginStructure.u();
+            elementDecoderBeginStructure.decodeSequentially();
             ContentType contentType3 = null;
             String str4 = null;
             DisplayType displayType3 = null;
@@ -244,7 +243,7 @@ public final class Recommendation extends ContentItem2 {
             boolean z3 = false;
             int i8 = 0;
             while (z) {
-                int iDecodeElementIndex = elementDecoderBeginStructure.t(serialDescriptor);
+                int iDecodeElementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     // -1 ends the loop. A repeated element is decoded again with its earlier value
                     // passed in, and its bit is set again with no other effect.
@@ -252,43 +251,43 @@ public final class Recommendation extends ContentItem2 {
                         z = false;
                         break;
                     case 0:
-                        str5 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                        str5 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         i8 |= 1;
                         break;
                     case 1:
-                        contentType3 = (ContentType) elementDecoderBeginStructure.l(serialDescriptor, 1, kSerializerArr[1], contentType3);
+                        contentType3 = (ContentType) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentType3);
                         i8 |= 2;
                         break;
                     case 2:
-                        objDecodeSerializableElement4 = (List) elementDecoderBeginStructure.x(serialDescriptor, 2, kSerializerArr[2], objDecodeSerializableElement4);
+                        objDecodeSerializableElement4 = (List) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], objDecodeSerializableElement4);
                         i8 |= 4;
                         break;
                     case 3:
-                        objDecodeSerializableElement5 = (List) elementDecoderBeginStructure.x(serialDescriptor, 3, kSerializerArr[3], objDecodeSerializableElement5);
+                        objDecodeSerializableElement5 = (List) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], objDecodeSerializableElement5);
                         i8 |= 8;
                         break;
                     case 4:
-                        objDecodeSerializableElement6 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement6);
+                        objDecodeSerializableElement6 = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement6);
                         i8 |= 16;
                         break;
                     case 5:
-                        displayType3 = (DisplayType) elementDecoderBeginStructure.l(serialDescriptor, 5, kSerializerArr[5], displayType3);
+                        displayType3 = (DisplayType) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], displayType3);
                         i8 |= 32;
                         break;
                     case 6:
-                        i7 = elementDecoderBeginStructure.m(serialDescriptor, 6);
+                        i7 = elementDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
                         i8 |= 64;
                         break;
                     case 7:
-                        z3 = elementDecoderBeginStructure.q(serialDescriptor, 7);
+                        z3 = elementDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 7);
                         i8 |= 128;
                         break;
                     case 8:
-                        recommendationAllOfLinks2 = (RecommendationAllOfLinks) elementDecoderBeginStructure.l(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, recommendationAllOfLinks2);
+                        recommendationAllOfLinks2 = (RecommendationAllOfLinks) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, recommendationAllOfLinks2);
                         i8 |= 256;
                         break;
                     case 9:
-                        str4 = (String) elementDecoderBeginStructure.x(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
+                        str4 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
                         i8 |= 512;
                         break;
                     // Any index outside 0..9 throws UnknownFieldException.
@@ -296,7 +295,7 @@ public final class Recommendation extends ContentItem2 {
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            elementDecoderBeginStructure.a(serialDescriptor);
+            elementDecoderBeginStructure.endStructure(serialDescriptor);
             return new Recommendation(i8, str5, contentType3, objDecodeSerializableElement4, objDecodeSerializableElement5, objDecodeSerializableElement6, displayType3, i7, z3, recommendationAllOfLinks2, str4);
         }
 
@@ -313,37 +312,37 @@ public final class Recommendation extends ContentItem2 {
             // An optional element is written when s(descriptor) is true or when its value differs
             // from the constructor's absence default. That default is null, or UNKNOWN for
             // displayType, so an omitted element decodes back to the same value.
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.recommendationId != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, recommendation.recommendationId);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || recommendation.recommendationId != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recommendation.recommendationId);
             }
             KSerializer[] kSerializerArr = Recommendation.serializers;
             CompositeEncoder compositeencoder = (CompositeEncoder) compositeencoderBeginStructure;
             compositeencoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendation.type);
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.alternate != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 2, kSerializerArr[2], recommendation.alternate);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recommendation.alternate != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], recommendation.alternate);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.subjects != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 3, kSerializerArr[3], recommendation.subjects);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recommendation.subjects != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], recommendation.subjects);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.showAnyway != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendation.showAnyway);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || recommendation.showAnyway != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendation.showAnyway);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.displayType != DisplayType.UNKNOWN) {
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || recommendation.displayType != DisplayType.UNKNOWN) {
                 compositeencoder.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendation.displayType);
             }
             // Required elements are always written, whatever their value.
             compositeencoder.encodeIntElement(serialDescriptor, 6, recommendation.maxItemsToShow);
             compositeencoder.encodeBooleanElement(serialDescriptor, 7, recommendation.tagEnabled);
             compositeencoder.encodeSerializableElement(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, recommendation.links);
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendation.title != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 9, StringSerializer.INSTANCE, recommendation.title);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || recommendation.title != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, recommendation.title);
             }
-            compositeencoderBeginStructure.a(serialDescriptor);
+            compositeencoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

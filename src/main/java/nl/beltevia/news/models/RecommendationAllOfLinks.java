@@ -58,13 +58,13 @@ public final class RecommendationAllOfLinks {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            elementDecoderBeginStructure.u();
+            elementDecoderBeginStructure.decodeSequentially();
             Object objDecodeSerializableElement2 = null;
             // Despite its name, this holds the presence mask: 0 until element 0 is read, then 1.
             int iDecodeElementIndex = 0;
             boolean z = true;
             while (z) {
-                int iDecodeElementIndex2 = elementDecoderBeginStructure.t(descriptor2);
+                int iDecodeElementIndex2 = elementDecoderBeginStructure.decodeElementIndex(descriptor2);
                 if (iDecodeElementIndex2 == -1) {
                     z = false;
                 } else {
@@ -73,11 +73,11 @@ public final class RecommendationAllOfLinks {
                     if (iDecodeElementIndex2 != 0) {
                         throw new UnknownFieldException(iDecodeElementIndex2);
                     }
-                    objDecodeSerializableElement2 = elementDecoderBeginStructure.l(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, objDecodeSerializableElement2);
+                    objDecodeSerializableElement2 = elementDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, objDecodeSerializableElement2);
                     iDecodeElementIndex = 1;
                 }
             }
-            elementDecoderBeginStructure.a(descriptor2);
+            elementDecoderBeginStructure.endStructure(descriptor2);
             return new RecommendationAllOfLinks(iDecodeElementIndex, (TemplatedHref) objDecodeSerializableElement2);
         }
 
@@ -92,12 +92,12 @@ public final class RecommendationAllOfLinks {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeencoderBeginStructure = encoder.beginStructure(descriptor2);
             ((CompositeEncoder) compositeencoderBeginStructure).encodeSerializableElement(descriptor2, 0, TemplatedHref.$serializer.INSTANCE, recommendationAllOfLinks.items);
-            compositeencoderBeginStructure.a(descriptor2);
+            compositeencoderBeginStructure.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

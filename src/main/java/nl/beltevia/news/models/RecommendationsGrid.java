@@ -7,7 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -96,7 +95,7 @@ public final class RecommendationsGrid extends ContentItem2 {
             KSerializer kSerializer2 = kSerializerArr[3];
             // The order must match the descriptor. BuiltinSerializersKt.getNullable is applied to every element except type
             // and queryParams.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(l0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -105,7 +104,7 @@ public final class RecommendationsGrid extends ContentItem2 {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = RecommendationsGrid.serializers;
-            elementDecoderBeginStructure.u();
+            elementDecoderBeginStructure.decodeSequentially();
             List objDecodeSerializableElement7 = null;
             List objDecodeSerializableElement8 = null;
             String str2 = null;
@@ -119,41 +118,41 @@ public final class RecommendationsGrid extends ContentItem2 {
             int i = 0;
             boolean z = true;
             while (z) {
-                int iDecodeElementIndex = elementDecoderBeginStructure.t(serialDescriptor);
+                int iDecodeElementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        str2 = (String) elementDecoderBeginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                        str2 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
                         i |= 1;
                         break;
                     case 1:
-                        contentType2 = (ContentType) elementDecoderBeginStructure.l(serialDescriptor, 1, kSerializerArr[1], contentType2);
+                        contentType2 = (ContentType) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentType2);
                         i |= 2;
                         break;
                     case 2:
-                        objDecodeSerializableElement7 = (List) elementDecoderBeginStructure.x(serialDescriptor, 2, kSerializerArr[2], objDecodeSerializableElement7);
+                        objDecodeSerializableElement7 = (List) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], objDecodeSerializableElement7);
                         i |= 4;
                         break;
                     case 3:
-                        objDecodeSerializableElement8 = (List) elementDecoderBeginStructure.x(serialDescriptor, 3, kSerializerArr[3], objDecodeSerializableElement8);
+                        objDecodeSerializableElement8 = (List) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], objDecodeSerializableElement8);
                         i |= 8;
                         break;
                     case 4:
-                        objDecodeSerializableElement9 = (Boolean) elementDecoderBeginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement9);
+                        objDecodeSerializableElement9 = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, objDecodeSerializableElement9);
                         i |= 16;
                         break;
                     case 5:
-                        map3 = (Map) elementDecoderBeginStructure.l(serialDescriptor, 5, kSerializerArr[5], map3);
+                        map3 = (Map) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], map3);
                         i |= 32;
                         break;
                     case 6:
-                        str3 = (String) elementDecoderBeginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, str3);
+                        str3 = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str3);
                         i |= 64;
                         break;
                     case 7:
-                        num2 = (Integer) elementDecoderBeginStructure.x(serialDescriptor, 7, l0_2.a, num2);
+                        num2 = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, num2);
                         i |= 128;
                         break;
                     // Any index outside 0..7 throws UnknownFieldException.
@@ -161,7 +160,7 @@ public final class RecommendationsGrid extends ContentItem2 {
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            elementDecoderBeginStructure.a(serialDescriptor);
+            elementDecoderBeginStructure.endStructure(serialDescriptor);
             return new RecommendationsGrid(i, str2, contentType2, objDecodeSerializableElement7, objDecodeSerializableElement8, objDecodeSerializableElement9, map3, str3, num2);
         }
 
@@ -177,36 +176,36 @@ public final class RecommendationsGrid extends ContentItem2 {
             CompositeEncoder compositeencoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An optional element is written when s(descriptor) is true or when its value is
             // non-null. An omitted element decodes back to null, so the round trip keeps it.
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.recommendationId != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsGrid.recommendationId);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || recommendationsGrid.recommendationId != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recommendationsGrid.recommendationId);
             }
             KSerializer[] kSerializerArr = RecommendationsGrid.serializers;
             CompositeEncoder compositeencoder = (CompositeEncoder) compositeencoderBeginStructure;
             compositeencoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], recommendationsGrid.type);
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.alternate != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 2, kSerializerArr[2], recommendationsGrid.alternate);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recommendationsGrid.alternate != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], recommendationsGrid.alternate);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.subjects != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 3, kSerializerArr[3], recommendationsGrid.subjects);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recommendationsGrid.subjects != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], recommendationsGrid.subjects);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.showAnyway != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsGrid.showAnyway);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || recommendationsGrid.showAnyway != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, recommendationsGrid.showAnyway);
             }
             // queryParams is required and is written unconditionally, including when the map is
             // empty.
             compositeencoder.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], recommendationsGrid.queryParams);
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.title != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsGrid.title);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || recommendationsGrid.title != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recommendationsGrid.title);
             }
-            if (compositeencoderBeginStructure.s(serialDescriptor) || recommendationsGrid.maxItemsToShow != null) {
-                compositeencoderBeginStructure.l(serialDescriptor, 7, l0_2.a, recommendationsGrid.maxItemsToShow);
+            if (compositeencoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || recommendationsGrid.maxItemsToShow != null) {
+                compositeencoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, recommendationsGrid.maxItemsToShow);
             }
-            compositeencoderBeginStructure.a(serialDescriptor);
+            compositeencoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.ContentType;
-import nl.beltevia.news.models.SearchBarFilter;
+import newsmodel.serializers.SearchBarFilter;
 
 
 

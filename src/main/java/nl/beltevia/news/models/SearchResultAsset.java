@@ -18,7 +18,6 @@ import newsmodel.serializers.BaseNewsAsset;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
-import w9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -67,12 +66,12 @@ public final class SearchResultAsset extends BaseNewsAsset {
     public final String publishedAt;
 
     @Override
-    public final String getLabel() {
+    public final String getSubtitle() {
         return this.label;
     }
 
     @Override
-    public final String getSource() {
+    public final String getUrl() {
         return this.source;
     }
 
@@ -126,7 +125,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final String getId() {
+    public final String getTitle() {
         return this.id;
     }
 
@@ -357,7 +356,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 16;
                         break;
                     case 5:
-                        links = (HALLink) input.l(descriptor, 5, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) input.decodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, links);
                         seen |= 32;
                         break;
                     case 6:
@@ -441,7 +440,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             }
             elementEncoder.encodeStringElement(descriptor, 3, value.title);
             elementEncoder.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            elementEncoder.F(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            elementEncoder.encodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
             boolean encodeTag = elementEncoder.shouldEncodeElementDefault(descriptor, 6);
             String tag = value.tag;
             // A null optional value is skipped unless s(descriptor) is true, in which case the
@@ -509,7 +508,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

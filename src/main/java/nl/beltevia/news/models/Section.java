@@ -259,7 +259,7 @@ public final class Section {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -275,7 +275,7 @@ public final class Section {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             // Locals start null, so elements missing from the input reach the constructor as null,
             // and their unset bits keep them null there.
             int seen = 0;
@@ -291,23 +291,23 @@ public final class Section {
             boolean reading = true;
             while (reading) {
                 // -1 ends the loop; any index outside 0 to 8 throws UnknownFieldException.
-                int decodeElementIndex = beginStructure.t(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
 
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = beginStructure.r(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        title = beginStructure.r(descriptor, 1);
+                        title = beginStructure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
 
                     case 2:
-                        slug = beginStructure.r(descriptor, 2);
+                        slug = beginStructure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
 
@@ -315,30 +315,30 @@ public final class Section {
                         // The earlier value is passed in, so a repeated element is decoded again
                         // with it available. The bit is simply set again, so duplicates do not
                         // change seen.
-                        links = (HALLink) beginStructure.l(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) beginStructure.decodeSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                         seen |= 8;
                         continue;
                     case 4:
-                        menuEnabled = (Boolean) beginStructure.x(descriptor, 4, BooleanSerializer.INSTANCE, menuEnabled);
+                        menuEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, menuEnabled);
                         seen |= 16;
                         continue;
 
                     case 5:
-                        active = (Boolean) beginStructure.x(descriptor, 5, BooleanSerializer.INSTANCE, active);
+                        active = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, active);
                         seen |= 32;
                         continue;
 
                     case 6:
-                        promotedSubmenu = (Boolean) beginStructure.x(descriptor, 6, BooleanSerializer.INSTANCE, promotedSubmenu);
+                        promotedSubmenu = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, promotedSubmenu);
                         seen |= 64;
                         continue;
 
                     case 7:
-                        specialMenuSettings = (SpecialMenuSettings) beginStructure.x(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, specialMenuSettings);
+                        specialMenuSettings = (SpecialMenuSettings) beginStructure.decodeNullableSerializableElement(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, specialMenuSettings);
                         seen |= 128;
                         continue;
                     case 8:
-                        list = (List) beginStructure.x(descriptor, 8, new ArrayListSerializer(INSTANCE), list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(INSTANCE), list);
                         seen |= 256;
                         continue;
 
@@ -347,7 +347,7 @@ public final class Section {
                 }
             }
 
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             // Required-element checks happen in the constructor, not in this method.
             return new Section(seen, id, title, slug, links, menuEnabled, active, promotedSubmenu, specialMenuSettings, list);
         }
@@ -367,21 +367,21 @@ public final class Section {
             elementEncoder.encodeStringElement(descriptor, 0, section.id);
             elementEncoder.encodeStringElement(descriptor, 1, section.title);
             elementEncoder.encodeStringElement(descriptor, 2, section.slug);
-            elementEncoder.F(descriptor, 3, HALLink.$serializer.INSTANCE, section.links);
+            elementEncoder.encodeSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, section.links);
 
             // Optional elements are written only when non-null, unless s(descriptor) returns true.
             // Because reads default to null, an omitted element and a null field round-trip into
             // each other.
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || section.menuEnabled != null) {
-                elementEncoder.l(descriptor, 4, BooleanSerializer.INSTANCE, section.menuEnabled);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, section.menuEnabled);
             }
 
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 5) || section.active != null) {
-                elementEncoder.l(descriptor, 5, BooleanSerializer.INSTANCE, section.active);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, section.active);
             }
 
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 6) || section.promotedSubmenu != null) {
-                elementEncoder.l(descriptor, 6, BooleanSerializer.INSTANCE, section.promotedSubmenu);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, section.promotedSubmenu);
             }
 
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || section.specialSettings != null) {
@@ -392,7 +392,7 @@ public final class Section {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(INSTANCE), section.sections);
             }
 
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 

@@ -187,8 +187,8 @@ public final class SelritiaDateDivider extends ContentItem2 {
    }
 
    static {
-      ContentType.Companion typeCompanion = ContentType.Companion;
-      ContentItem2.Companion itemCompanion = ContentItem2.Companion;
+      ComponentType$Companion typeCompanion = ContentType.Companion;
+      Component$Companion itemCompanion = ContentItem2.Companion;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries 2 and 3 are built from the ContentItem2 and String serializers for the alternate
       // and subjects lists.

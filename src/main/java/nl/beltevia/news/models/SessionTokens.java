@@ -107,7 +107,7 @@ public final class SessionTokens {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class SessionTokens {
             Object decoded;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
 
             Object token = null;
             boolean reading = true;
@@ -130,11 +130,11 @@ public final class SessionTokens {
             // A repeated refresh_token keeps the last decoded value, since token is overwritten
             // each time.
             while (reading) {
-                int index = beginStructure.t(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    decoded = beginStructure.x(descriptor, 0, StringSerializer.INSTANCE, token);
+                    decoded = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                     seen |= 1;
 
                     token = decoded;
@@ -142,7 +142,7 @@ public final class SessionTokens {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             String refreshToken = (String) token;
 
             // Passing seen lets the constructor tell an absent token from one that was present.
@@ -166,17 +166,17 @@ public final class SessionTokens {
 
             // The token is written if s(descriptor) returns true or if it is non-null. Otherwise a
             // null token is omitted, and reading an omitted token yields null again.
-            if (beginStructure.s(descriptor)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0)) {
                 encodeElementDefault = true;
             } else {
                 encodeElementDefault = sessionTokens.refreshToken != null;
             }
 
             if (encodeElementDefault) {
-                beginStructure.l(descriptor, 0, StringSerializer.INSTANCE, sessionTokens.refreshToken);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionTokens.refreshToken);
             }
 
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 

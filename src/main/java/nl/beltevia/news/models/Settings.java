@@ -186,7 +186,7 @@ public final class Settings {
         public final KSerializer[] childSerializers() {
             // Order matches the descriptor. The channels entry reads from the shared serializers
             // array, so decode, encode and this list all use one list serializer.
-            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Settings.serializers[6]), BuiltinSerializersKt.getNullable(OutbrainSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE)};
+            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Settings.serializers[6]), BuiltinSerializersKt.getNullable(OutbrainSettings.OutbrainSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE)};
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class Settings {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Taken once before the loop; case 6 reads its list serializer from it.
             KSerializer[] serializers = Settings.serializers;
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             List list = null;
@@ -211,52 +211,52 @@ public final class Settings {
             while (reading) {
                 // -1 ends the loop; any index outside 0 to 8 throws UnknownFieldException. A repeated element is
                 // decoded again with the earlier value passed in, and its bit is set again.
-                int decodeElementIndex = beginStructure.t(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        settingsGeneral = (SettingsGeneral) beginStructure.l(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settingsGeneral);
+                        settingsGeneral = (SettingsGeneral) beginStructure.decodeSerializableElement(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, settingsGeneral);
                         seen |= 1;
                         continue;
                     case 1:
-                        settingsFooter = (SettingsFooter) beginStructure.l(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settingsFooter);
+                        settingsFooter = (SettingsFooter) beginStructure.decodeSerializableElement(descriptor, 1, SettingsFooter.$serializer.INSTANCE, settingsFooter);
                         seen |= 2;
                         continue;
                     case 2:
-                        settingsSocials = (SettingsSocials) beginStructure.l(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settingsSocials);
+                        settingsSocials = (SettingsSocials) beginStructure.decodeSerializableElement(descriptor, 2, SettingsSocials.$serializer.INSTANCE, settingsSocials);
                         seen |= 4;
                         continue;
                     case 3:
-                        settingsMenuItems = (SettingsMenuItems) beginStructure.l(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settingsMenuItems);
+                        settingsMenuItems = (SettingsMenuItems) beginStructure.decodeSerializableElement(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, settingsMenuItems);
                         seen |= 8;
                         continue;
                     case 4:
-                        settingsMoreMenu = (SettingsMoreMenu) beginStructure.l(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settingsMoreMenu);
+                        settingsMoreMenu = (SettingsMoreMenu) beginStructure.decodeSerializableElement(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, settingsMoreMenu);
                         seen |= 16;
                         continue;
                     case 5:
-                        settingsVideo = (SettingsVideo) beginStructure.l(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settingsVideo);
+                        settingsVideo = (SettingsVideo) beginStructure.decodeSerializableElement(descriptor, 5, SettingsVideo.$serializer.INSTANCE, settingsVideo);
                         seen |= 32;
                         continue;
                     case 6:
-                        list = (List) beginStructure.x(descriptor, 6, serializers[6], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 6, serializers[6], list);
                         seen |= 64;
                         continue;
                     case 7:
-                        outbrainSettings = (OutbrainSettings) beginStructure.x(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, outbrainSettings);
+                        outbrainSettings = (OutbrainSettings) beginStructure.decodeNullableSerializableElement(descriptor, 7, OutbrainSettings.OutbrainSettingsSerializer.INSTANCE, outbrainSettings);
                         seen |= 128;
                         continue;
                     case 8:
-                        audioSettings = (AudioSettings) beginStructure.x(descriptor, 8, AudioSettings.$serializer.INSTANCE, audioSettings);
+                        audioSettings = (AudioSettings) beginStructure.decodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, audioSettings);
                         seen |= 256;
                         continue;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             // Required elements are checked by the constructor, not here.
             return new Settings(seen, settingsGeneral, settingsFooter, settingsSocials, settingsMenuItems, settingsMoreMenu, settingsVideo, list, outbrainSettings, audioSettings);
         }
@@ -285,17 +285,17 @@ public final class Settings {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 6, Settings.serializers[6], settings.channels);
             }
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || settings.outbrain != null) {
-                elementEncoder.l(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, settings.outbrain);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 7, OutbrainSettings.OutbrainSettingsSerializer.INSTANCE, settings.outbrain);
             }
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || settings.audio != null) {
-                elementEncoder.l(descriptor, 8, AudioSettings.$serializer.INSTANCE, settings.audio);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, settings.audio);
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -325,33 +325,33 @@ public final class SettingsChannel {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
-            ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 0, value.title);
-            ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 1, value.alias);
-            ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 2, value.iconUrl);
-            ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 3, value.type);
-            ((app.reflect.ElementEncoderImpl) enc).encodeStringElement(descriptor, 4, value.livestreamId);
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 5) || value.accentColor1 != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor1);
+            ((CompositeEncoder) enc).encodeStringElement(descriptor, 0, value.title);
+            ((CompositeEncoder) enc).encodeStringElement(descriptor, 1, value.alias);
+            ((CompositeEncoder) enc).encodeStringElement(descriptor, 2, value.iconUrl);
+            ((CompositeEncoder) enc).encodeStringElement(descriptor, 3, value.type);
+            ((CompositeEncoder) enc).encodeStringElement(descriptor, 4, value.livestreamId);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 5) || value.accentColor1 != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor1);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 6) || value.accentColor2 != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor2);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 6) || value.accentColor2 != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor2);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 7) || value.showInEpg != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showInEpg);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 7) || value.showInEpg != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showInEpg);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 8) || value.imageUrl != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 8) || value.imageUrl != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 9) || value.videoLivestreamId != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.videoLivestreamId);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 9) || value.videoLivestreamId != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.videoLivestreamId);
             }
 
-            if (((app.reflect.ElementEncoderImpl) enc).shouldEncodeElementDefault(descriptor, 10) || value.audioUrl != null) {
-                ((app.reflect.ElementEncoderImpl) enc).encodeSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
+            if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 10) || value.audioUrl != null) {
+                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
             }
 
             enc.endStructure(descriptor);

@@ -108,7 +108,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContentHolde
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

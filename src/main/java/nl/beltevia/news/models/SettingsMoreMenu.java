@@ -164,7 +164,7 @@ public final class SettingsMoreMenu {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SettingsMoreMenu.serializers;
-            elementDecoder.u();
+            elementDecoder.decodeSequentially();
             boolean linkPageEditors = false;
             boolean linkPageTipNewsroom = false;
             boolean linkPageContactUs = false;
@@ -175,31 +175,31 @@ public final class SettingsMoreMenu {
             // Elements may arrive in any order. Each one read sets bit 1 << index, and a repeated
             // element sets the same bit again. Index -1 ends the loop.
             while (decoding) {
-                int iDecodeElementIndex = elementDecoder.t(serialDescriptor);
+                int iDecodeElementIndex = elementDecoder.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else if (iDecodeElementIndex == 0) {
-                    list = (List) elementDecoder.l(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) elementDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     mask |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    linkPageEditors = elementDecoder.q(serialDescriptor, 1);
+                    linkPageEditors = elementDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    linkPageTipNewsroom = elementDecoder.q(serialDescriptor, 2);
+                    linkPageTipNewsroom = elementDecoder.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (iDecodeElementIndex == 3) {
-                    linkPageContactUs = elementDecoder.q(serialDescriptor, 3);
+                    linkPageContactUs = elementDecoder.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                 } else {
                     if (iDecodeElementIndex != 4) {
                         // Any index outside 0-4 aborts decoding with UnknownFieldException instead of being skipped.
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    linkPageAboutUs = elementDecoder.q(serialDescriptor, 4);
+                    linkPageAboutUs = elementDecoder.decodeBooleanElement(serialDescriptor, 4);
                     mask |= 16;
                 }
             }
-            elementDecoder.a(serialDescriptor);
+            elementDecoder.endStructure(serialDescriptor);
             // The collected mask goes to the checking constructor, which rejects input that lacks
             // any of the five elements.
             return new SettingsMoreMenu(mask, list, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs);
@@ -222,12 +222,12 @@ public final class SettingsMoreMenu {
             elementEncoder.encodeBooleanElement(serialDescriptor, 2, value.linkPageTipNewsroom);
             elementEncoder.encodeBooleanElement(serialDescriptor, 3, value.linkPageContactUs);
             elementEncoder.encodeBooleanElement(serialDescriptor, 4, value.linkPageAboutUs);
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

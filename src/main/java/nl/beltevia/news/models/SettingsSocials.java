@@ -147,7 +147,7 @@ public final class SettingsSocials {
         public final SettingsSocials deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
-            elementDecoder.u();
+            elementDecoder.decodeSequentially();
             int i = 0;
             FacebookURL facebookURL = null;
             TwitterURL twitterURL = null;
@@ -159,30 +159,30 @@ public final class SettingsSocials {
             // other index throws UnknownFieldException. Each field's previous value is passed back into its read
             // call, so a repeated element receives it.
             while (decoding) {
-                int iFindElement = elementDecoder.t(serialDescriptor);
+                int iFindElement = elementDecoder.decodeElementIndex(serialDescriptor);
                 if (iFindElement == -1) {
                     decoding = false;
                 } else if (iFindElement == 0) {
-                    facebookURL = (FacebookURL) elementDecoder.x(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, facebookURL);
+                    facebookURL = (FacebookURL) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, facebookURL);
                     i |= 1;
                 } else if (iFindElement == 1) {
-                    twitterURL = (TwitterURL) elementDecoder.x(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, twitterURL);
+                    twitterURL = (TwitterURL) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, twitterURL);
                     i |= 2;
                 } else if (iFindElement == 2) {
-                    instagramURL = (InstagramURL) elementDecoder.x(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, instagramURL);
+                    instagramURL = (InstagramURL) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, instagramURL);
                     i |= 4;
                 } else if (iFindElement == 3) {
-                    linkedInURL = (LinkedInURL) elementDecoder.x(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, linkedInURL);
+                    linkedInURL = (LinkedInURL) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, linkedInURL);
                     i |= 8;
                 } else {
                     if (iFindElement != 4) {
                         throw new UnknownFieldException(iFindElement);
                     }
-                    youtubeURL = (YoutubeURL) elementDecoder.x(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, youtubeURL);
+                    youtubeURL = (YoutubeURL) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, youtubeURL);
                     i |= 16;
                 }
             }
-            elementDecoder.a(serialDescriptor);
+            elementDecoder.endStructure(serialDescriptor);
             // A field whose element never appeared keeps its bit clear, and the constructor stores
             // null for it.
             return new SettingsSocials(i, facebookURL, twitterURL, instagramURL, linkedInURL, youtubeURL);
@@ -198,27 +198,27 @@ public final class SettingsSocials {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the s call on the encoder returns true. Otherwise
             // it is left out, and the clear mask bit turns it back into null on decoding.
-            if (compositeEncoder.s(serialDescriptor) || value.facebook != null) {
-                compositeEncoder.l(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, value.facebook);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.facebook != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, value.facebook);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.twitter != null) {
-                compositeEncoder.l(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, value.twitter);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.twitter != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, value.twitter);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.instagram != null) {
-                compositeEncoder.l(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, value.instagram);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.instagram != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, value.instagram);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.linkedin != null) {
-                compositeEncoder.l(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, value.linkedin);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.linkedin != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, value.linkedin);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.youtube != null) {
-                compositeEncoder.l(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, value.youtube);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.youtube != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, value.youtube);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

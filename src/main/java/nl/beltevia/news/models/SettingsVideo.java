@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import newsmodel.serializers.PlayIconLocation;
@@ -167,8 +166,8 @@ public final class SettingsVideo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor. The four required fields get plain string
             // serializers, and the five optional ones are wrapped with BuiltinSerializersKt.getNullable. requiresConsentFrom
-            // uses l0_2.a and playIconLocation uses serializers[8].
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(SettingsVideo.serializers[8])};
+            // uses kotlinx.serialization.internal.IntSerializer.INSTANCE and playIconLocation uses serializers[8].
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SettingsVideo.serializers[8])};
         }
 
         @Override
@@ -178,7 +177,7 @@ public final class SettingsVideo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -186,7 +185,7 @@ public final class SettingsVideo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SettingsVideo.serializers;
-            elementDecoder.u();
+            elementDecoder.decodeSequentially();
             String publication = null;
             String vHost = null;
             String playoutnameAudio = null;
@@ -202,52 +201,52 @@ public final class SettingsVideo {
             // read with r; optional values are read with x and receive their previous value. Any
             // index above 8 throws UnknownFieldException.
             while (decoding) {
-                int iDecodeElementIndex = elementDecoder.t(serialDescriptor);
+                int iDecodeElementIndex = elementDecoder.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        publication = elementDecoder.r(serialDescriptor, 0);
+                        publication = elementDecoder.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         continue;
                     case 1:
-                        vHost = elementDecoder.r(serialDescriptor, 1);
+                        vHost = elementDecoder.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         continue;
                     case 2:
-                        playoutnameAudio = elementDecoder.r(serialDescriptor, 2);
+                        playoutnameAudio = elementDecoder.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         continue;
                     case 3:
-                        playoutnameVideo = elementDecoder.r(serialDescriptor, 3);
+                        playoutnameVideo = elementDecoder.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         continue;
                     case 4:
-                        playoutnameVideoNoConsent = (String) elementDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, playoutnameVideoNoConsent);
+                        playoutnameVideoNoConsent = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playoutnameVideoNoConsent);
                         i |= 16;
                         continue;
                     case 5:
-                        playoutnameVideoVertical = (String) elementDecoder.x(serialDescriptor, 5, StringSerializer.INSTANCE, playoutnameVideoVertical);
+                        playoutnameVideoVertical = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playoutnameVideoVertical);
                         i |= 32;
                         continue;
                     case 6:
-                        playoutnameAudioNoConsent = (String) elementDecoder.x(serialDescriptor, 6, StringSerializer.INSTANCE, playoutnameAudioNoConsent);
+                        playoutnameAudioNoConsent = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, playoutnameAudioNoConsent);
                         i |= 64;
                         continue;
                     case 7:
-                        requiresConsentFrom = (Integer) elementDecoder.x(serialDescriptor, 7, l0_2.a, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, requiresConsentFrom);
                         i |= 128;
                         continue;
                     case 8:
-                        playIconLocation = (PlayIconLocation) elementDecoder.x(serialDescriptor, 8, kSerializerArr[8], playIconLocation);
+                        playIconLocation = (PlayIconLocation) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 8, kSerializerArr[8], playIconLocation);
                         i |= 256;
                         continue;
                     default:
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            elementDecoder.a(serialDescriptor);
+            elementDecoder.endStructure(serialDescriptor);
             // Passes the raw mask on. The constructor, not this method, decides whether a required
             // field is missing.
             return new SettingsVideo(i, publication, vHost, playoutnameAudio, playoutnameVideo, playoutnameVideoNoConsent, playoutnameVideoVertical, playoutnameAudioNoConsent, requiresConsentFrom, playIconLocation);
@@ -280,12 +279,12 @@ public final class SettingsVideo {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.selnoRixPlayoutnameAudioNoConsent);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != null) {
-                elementEncoder.l(serialDescriptor, 7, l0_2.a, value.requiresConsentFrom);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.playIconLocation != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, SettingsVideo.serializers[8], value.playIconLocation);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ShareButtons extends ContentItem2 {
      * Generated serializer for [ShareButtons].
      *
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         /**
          * The serial descriptor for this serializer.

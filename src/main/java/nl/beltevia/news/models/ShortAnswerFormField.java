@@ -47,7 +47,7 @@ public final class ShortAnswerFormField extends TextFormField {
      * Generated serializer for [ShortAnswerFormField].
      *
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         /**
          * The serial descriptor for this serializer.

@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -55,7 +54,7 @@ public final class SpecialMenuSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -85,9 +84,9 @@ public final class SpecialMenuSettings {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor indices. The four required strings use
-            // StringSerializer.INSTANCE directly. The six optional elements go through BuiltinSerializersKt.getNullable, and index 8 uses l0_2.a
+            // StringSerializer.INSTANCE directly. The six optional elements go through BuiltinSerializersKt.getNullable, and index 8 uses kotlinx.serialization.internal.IntSerializer.INSTANCE
             // for the Integer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
 
         @Override
@@ -123,13 +122,13 @@ public final class SpecialMenuSettings {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, specialMenuSettings.descriptionText);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || specialMenuSettings.currentSectionIndex != null) {
-                elementEncoder.l(serialDescriptor, 8, l0_2.a, specialMenuSettings.currentSectionIndex);
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, specialMenuSettings.currentSectionIndex);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || specialMenuSettings.imageUrlMobileDimensions != null) {
                 elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, specialMenuSettings.imageUrlMobileDimensions);
             }
             // Closes the structure opened above, after the last element is written.
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
 
@@ -138,7 +137,7 @@ public final class SpecialMenuSettings {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             // Every local starts as null. An element that never arrives leaves its bit clear, and
             // the constructor then stores null for it.
             ImageDimensions imageUrlMobileDimensions = null;
@@ -155,56 +154,56 @@ public final class SpecialMenuSettings {
             // Each bit records that the element with that index was read.
             int mask = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        tabOverlayColor = beginStructure.r(serialDescriptor, 0);
+                        tabOverlayColor = beginStructure.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        title = beginStructure.r(serialDescriptor, 1);
+                        title = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        imageUrlMobile = beginStructure.r(serialDescriptor, 2);
+                        imageUrlMobile = beginStructure.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        imageUrlDesktop = beginStructure.r(serialDescriptor, 3);
+                        imageUrlDesktop = beginStructure.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        backgroundTintOnLightBg = (String) beginStructure.x(serialDescriptor, 4, StringSerializer.INSTANCE, backgroundTintOnLightBg);
+                        backgroundTintOnLightBg = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, backgroundTintOnLightBg);
                         mask |= 16;
                         continue;
                     case 5:
-                        backgroundTintOnDarkBg = (String) beginStructure.x(serialDescriptor, 5, StringSerializer.INSTANCE, backgroundTintOnDarkBg);
+                        backgroundTintOnDarkBg = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, backgroundTintOnDarkBg);
                         mask |= 32;
                         continue;
                     case 6:
-                        subtitle = (String) beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, subtitle);
+                        subtitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subtitle);
                         mask |= 64;
                         continue;
                     case 7:
-                        descriptionText = (String) beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
+                        descriptionText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
                         mask |= 128;
                         continue;
                     case 8:
-                        currentSectionIndex = (Integer) beginStructure.x(serialDescriptor, 8, l0_2.a, currentSectionIndex);
+                        currentSectionIndex = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, currentSectionIndex);
                         mask |= 256;
                         continue;
                     case 9:
-                        imageUrlMobileDimensions = (ImageDimensions) beginStructure.x(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, imageUrlMobileDimensions);
+                        imageUrlMobileDimensions = (ImageDimensions) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ImageDimensions.$serializer.INSTANCE, imageUrlMobileDimensions);
                         mask |= 512;
                         continue;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Example: a payload with the four required elements plus subtitle yields mask 1 + 2 +
             // 4 + 8 + 64 = 79.
             return new SpecialMenuSettings(mask, tabOverlayColor, title, imageUrlMobile, imageUrlDesktop, backgroundTintOnLightBg, backgroundTintOnDarkBg, subtitle, descriptionText, currentSectionIndex, imageUrlMobileDimensions);

@@ -64,7 +64,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,31 +107,31 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SpotlightAlternativeHeader.Companion;
             // Optional fields are written only when they differ from the default or defaults are requested.
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getId() != null) {
-                beginStructure.l(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.getId());
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || spotlightAlternativeHeader.getId() != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.getId());
             }
             CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, SpotlightAlternativeHeader.SERIALIZERS[1], spotlightAlternativeHeader.getType());
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getAlternate() != null) {
-                beginStructure.l(serialDescriptor, 2, SpotlightAlternativeHeader.SERIALIZERS[2], spotlightAlternativeHeader.getAlternate());
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || spotlightAlternativeHeader.getAlternate() != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, SpotlightAlternativeHeader.SERIALIZERS[2], spotlightAlternativeHeader.getAlternate());
             }
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getSubjects() != null) {
-                beginStructure.l(serialDescriptor, 3, SpotlightAlternativeHeader.SERIALIZERS[3], spotlightAlternativeHeader.getSubjects());
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || spotlightAlternativeHeader.getSubjects() != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, SpotlightAlternativeHeader.SERIALIZERS[3], spotlightAlternativeHeader.getSubjects());
             }
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.getShowAnyway() != null) {
-                beginStructure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.getShowAnyway());
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || spotlightAlternativeHeader.getShowAnyway() != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.getShowAnyway());
             }
-            elementEncoder.F(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.title != null) {
-                beginStructure.l(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || spotlightAlternativeHeader.title != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
             }
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.moreLinkTitle != null) {
-                beginStructure.l(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || spotlightAlternativeHeader.moreLinkTitle != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
             }
-            if (beginStructure.s(serialDescriptor) || spotlightAlternativeHeader.links != null) {
-                beginStructure.l(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || spotlightAlternativeHeader.links != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
 
@@ -141,7 +141,7 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SpotlightAlternativeHeader.SERIALIZERS;
-            beginStructure.u();
+            beginStructure.decodeSequentially();
             HALLink links = null;
             String id = null;
             ContentType type = null;
@@ -155,52 +155,52 @@ public final class SpotlightAlternativeHeader extends ContentItem2 {
             // Each bit records that the element with that index was read.
             int mask = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.t(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String) beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ContentType) beginStructure.l(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        alternate = (List) beginStructure.x(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         continue;
                     case 3:
-                        subjects = (List) beginStructure.x(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
-                        item = (SpotlightHeaderItem) beginStructure.l(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, item);
+                        item = (SpotlightHeaderItem) beginStructure.decodeSerializableElement(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, item);
                         mask |= 32;
                         continue;
                     case 6:
-                        title = (String) beginStructure.x(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         continue;
                     case 7:
-                        moreLinkTitle = (String) beginStructure.x(serialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 128;
                         continue;
                     case 8:
-                        links = (HALLink) beginStructure.x(serialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
                         mask |= 256;
                         continue;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Example: type, item and title present give mask 2 + 32 + 64 = 98, and 98 & 34 = 34,
             // so the check passes.
             return new SpotlightAlternativeHeader(mask, id, type, alternate, subjects, showAnyway, item, title, moreLinkTitle, links);

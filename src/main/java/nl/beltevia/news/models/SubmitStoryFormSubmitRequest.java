@@ -122,7 +122,7 @@ public final class SubmitStoryFormSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class SubmitStoryFormSubmitRequest {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder b = decoder.beginStructure(descriptor);
-            b.u();
+            b.decodeSequentially();
             String email = null;
             String message = null;
             String name = null;
@@ -145,48 +145,48 @@ public final class SubmitStoryFormSubmitRequest {
             // constructor checks, so index 5 sets 32 for attachment1. An index outside 0 to 7
             // throws UnknownFieldException.
             while (n != 0) {
-                int t = b.t(descriptor);
+                int t = b.decodeElementIndex(descriptor);
                 switch (t) {
                     case -1:
                         n = 0;
                         continue;
                     case 0:
-                        email = b.r(descriptor, 0);
+                        email = b.decodeStringElement(descriptor, 0);
                         n2 |= 0x1;
                         continue;
                     case 1:
-                        message = b.r(descriptor, 1);
+                        message = b.decodeStringElement(descriptor, 1);
                         n2 |= 0x2;
                         continue;
                     case 2:
-                        name = b.r(descriptor, 2);
+                        name = b.decodeStringElement(descriptor, 2);
                         n2 |= 0x4;
                         continue;
                     case 3:
-                        messageType = b.r(descriptor, 3);
+                        messageType = b.decodeStringElement(descriptor, 3);
                         n2 |= 0x8;
                         continue;
                     case 4:
-                        phone = (String) b.x(descriptor, 4, StringSerializer.INSTANCE, phone);
+                        phone = (String) b.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, phone);
                         n2 |= 16;
                         continue;
                     case 5:
-                        attachment1 = (OctetByteArray) b.x(descriptor, 5, OctetByteArray.Companion, attachment1);
+                        attachment1 = (OctetByteArray) b.decodeNullableSerializableElement(descriptor, 5, OctetByteArray.Companion, attachment1);
                         n2 |= 32;
                         continue;
                     case 6:
-                        attachment2 = (OctetByteArray) b.x(descriptor, 6, OctetByteArray.Companion, attachment2);
+                        attachment2 = (OctetByteArray) b.decodeNullableSerializableElement(descriptor, 6, OctetByteArray.Companion, attachment2);
                         n2 |= 64;
                         continue;
                     case 7:
-                        attachment3 = (OctetByteArray) b.x(descriptor, 7, OctetByteArray.Companion, attachment3);
+                        attachment3 = (OctetByteArray) b.decodeNullableSerializableElement(descriptor, 7, OctetByteArray.Companion, attachment3);
                         n2 |= 128;
                         continue;
                     default:
                         throw new UnknownFieldException(t);
                 }
             }
-            b.a(descriptor);
+            b.endStructure(descriptor);
             // A missing required field is not caught in this loop but by the constructor's mask
             // check.
             return new SubmitStoryFormSubmitRequest(n2, email, message, name, messageType, phone, attachment1, attachment2, attachment3);
@@ -202,21 +202,21 @@ public final class SubmitStoryFormSubmitRequest {
             output.encodeStringElement(descriptor, 1, submitStoryFormSubmitRequest.message);
             output.encodeStringElement(descriptor, 2, submitStoryFormSubmitRequest.name);
             output.encodeStringElement(descriptor, 3, submitStoryFormSubmitRequest.messageType);
-            // An optional field is written only when it is non-null or output.s(descriptor) is
+            // An optional field is written only when it is non-null or output.shouldEncodeElementDefault(descriptor, 4) is
             // true. An omitted field decodes back to null, so a round trip keeps its value.
             if (output.shouldEncodeElementDefault(descriptor, 4) || submitStoryFormSubmitRequest.phone != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, submitStoryFormSubmitRequest.phone);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || submitStoryFormSubmitRequest.attachment1 != null) {
-                output.l(descriptor, 5, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment1);
+                output.encodeNullableSerializableElement(descriptor, 5, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment1);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || submitStoryFormSubmitRequest.attachment2 != null) {
-                output.l(descriptor, 6, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment2);
+                output.encodeNullableSerializableElement(descriptor, 6, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment2);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || submitStoryFormSubmitRequest.attachment3 != null) {
-                output.l(descriptor, 7, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment3);
+                output.encodeNullableSerializableElement(descriptor, 7, OctetByteArray.Companion, submitStoryFormSubmitRequest.attachment3);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

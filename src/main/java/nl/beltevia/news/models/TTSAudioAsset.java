@@ -116,7 +116,7 @@ public final class TTSAudioAsset extends MediaAsset2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,30 +125,30 @@ public final class TTSAudioAsset extends MediaAsset2 {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder b = decoder.beginStructure(descriptor);
             final KSerializer[] typeParametersSerializers = TTSAudioAsset.serializers;
-            b.u();
+            b.decodeSequentially();
             String id = null;
             boolean b2 = true;
             int n = 0;
             AssetType type = null;
             String url = null;
             while (b2) {
-                final int t = b.t(descriptor);
+                final int t = b.decodeElementIndex(descriptor);
                 if (t == -1) {
                     b2 = false;
                 } else if (t == 0) {
-                    id = b.r(descriptor, 0);
+                    id = b.decodeStringElement(descriptor, 0);
                     n |= 0x1;
                 } else if (t == 1) {
-                    type = (AssetType) b.l(descriptor, 1, typeParametersSerializers[1], type);
+                    type = (AssetType) b.decodeSerializableElement(descriptor, 1, typeParametersSerializers[1], type);
                     n |= 2;
                 } else if (t == 2) {
-                    url = b.r(descriptor, 2);
+                    url = b.decodeStringElement(descriptor, 2);
                     n |= 4;
                 } else {
                     throw new UnknownFieldException(t);
                 }
             }
-            b.a(descriptor);
+            b.endStructure(descriptor);
             return new TTSAudioAsset(n, id, type, url);
         }
 
@@ -159,13 +159,13 @@ public final class TTSAudioAsset extends MediaAsset2 {
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final CompositeEncoder output = (CompositeEncoder) composite;
             output.encodeStringElement(descriptor, 0, ttsAudioAsset.id);
-            // UNKNOWN is left out unless output.s(descriptor) is true. Decoding restores it
+            // UNKNOWN is left out unless output.shouldEncodeElementDefault(descriptor, 1) is true. Decoding restores it
             // through the constructor default, so a round trip does not change it.
             if (output.shouldEncodeElementDefault(descriptor, 1) || ttsAudioAsset.type != AssetType.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 1, TTSAudioAsset.serializers[1], ttsAudioAsset.type);
             }
             output.encodeStringElement(descriptor, 2, ttsAudioAsset.url);
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -200,7 +200,7 @@ public final class TabGroup extends ContentItem2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -209,7 +209,7 @@ public final class TabGroup extends ContentItem2 {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder b = decoder.beginStructure(descriptor);
             final KSerializer[] typeParametersSerializers = TabGroup.serializers;
-            b.u();
+            b.decodeSequentially();
             int n = 0;
             Boolean showAnyway = null;
             String id = null;
@@ -219,40 +219,40 @@ public final class TabGroup extends ContentItem2 {
             ContentType type = null;
             boolean b2 = true;
             while (b2) {
-                final int t = b.t(descriptor);
+                final int t = b.decodeElementIndex(descriptor);
                 switch (t) {
                     case -1:
                         b2 = false;
                         continue;
                     case 0:
-                        id = (String) b.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) b.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         n |= 0x1;
                         continue;
                     case 1:
-                        type = (ContentType) b.l(descriptor, 1, typeParametersSerializers[1], type);
+                        type = (ContentType) b.decodeSerializableElement(descriptor, 1, typeParametersSerializers[1], type);
                         n |= 2;
                         continue;
                     case 2:
-                        alternate = (List) b.x(descriptor, 2, typeParametersSerializers[2], alternate);
+                        alternate = (List) b.decodeNullableSerializableElement(descriptor, 2, typeParametersSerializers[2], alternate);
                         n |= 4;
                         continue;
                     case 3:
-                        subjects = (List) b.x(descriptor, 3, typeParametersSerializers[3], subjects);
+                        subjects = (List) b.decodeNullableSerializableElement(descriptor, 3, typeParametersSerializers[3], subjects);
                         n |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) b.x(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) b.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         n |= 16;
                         continue;
                     case 5:
-                        tabs = (List) b.l(descriptor, 5, typeParametersSerializers[5], tabs);
+                        tabs = (List) b.decodeSerializableElement(descriptor, 5, typeParametersSerializers[5], tabs);
                         n |= 32;
                         continue;
                     default:
                         throw new UnknownFieldException(t);
                 }
             }
-            b.a(descriptor);
+            b.endStructure(descriptor);
             // The arguments follow the constructor's own order (showAnyway, id, alternate,
             // subjects, tabs, type), not the descriptor order. alternate, subjects and tabs are
             // all List, so swapping them would still compile.
@@ -264,25 +264,25 @@ public final class TabGroup extends ContentItem2 {
             Intrinsics.checkNotNullParameter(tabGroup, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            // An optional element is written only when non-null or when output.s(descriptor) is
+            // An optional element is written only when non-null or when output.shouldEncodeElementDefault(descriptor, 0) is
             // true. type and tabs are always written.
-            if (output.s(descriptor) || tabGroup.id != null) {
-                output.l(descriptor, 0, StringSerializer.INSTANCE, tabGroup.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || tabGroup.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tabGroup.id);
             }
             final KSerializer[] typeParametersSerializers = TabGroup.serializers;
             final CompositeEncoder elementOutput = (CompositeEncoder) output;
             elementOutput.encodeSerializableElement(descriptor, 1, typeParametersSerializers[1], tabGroup.type);
-            if (output.s(descriptor) || tabGroup.alternate != null) {
-                output.l(descriptor, 2, typeParametersSerializers[2], tabGroup.alternate);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || tabGroup.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, typeParametersSerializers[2], tabGroup.alternate);
             }
-            if (output.s(descriptor) || tabGroup.subjects != null) {
-                output.l(descriptor, 3, typeParametersSerializers[3], tabGroup.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || tabGroup.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, typeParametersSerializers[3], tabGroup.subjects);
             }
-            if (output.s(descriptor) || tabGroup.showAnyway != null) {
-                output.l(descriptor, 4, BooleanSerializer.INSTANCE, tabGroup.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || tabGroup.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, tabGroup.showAnyway);
             }
             elementOutput.encodeSerializableElement(descriptor, 5, typeParametersSerializers[5], tabGroup.tabs);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -10,7 +10,6 @@ import newsmodel.serializers.ContentType;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.ElementEncoderImpl;
 
 import java.util.List;
 
@@ -336,13 +335,13 @@ public final class Table extends ContentItem2 {
             CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults, so null values are left out. content is always written, and the cast
-            // requires the structure encoder to be an ElementEncoderImpl, or a ClassCastException
+            // requires the structure encoder to be an CompositeEncoder, or a ClassCastException
             // is thrown.
             if(elementEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 elementEncoder.encodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
             }
 
-            ((ElementEncoderImpl)elementEncoder).encodeStringElement(descriptor, 1, value.content);
+            ((CompositeEncoder)elementEncoder).encodeStringElement(descriptor, 1, value.content);
             boolean encodeAlternate = elementEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] serializers = Table.childSerializers;
             if(encodeAlternate || value.alternate != null) {

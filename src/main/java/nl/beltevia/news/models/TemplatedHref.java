@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.ElementEncoderImpl;
 
 
 import kotlinx.serialization.KSerializer;
@@ -152,8 +151,8 @@ public final class TemplatedHref {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally because neither is optional. The cast
-            // requires the structure encoder to be an ElementEncoderImpl.
-            ElementEncoderImpl encoderImpl = (ElementEncoderImpl)elementEncoder;
+            // requires the structure encoder to be an CompositeEncoder.
+            CompositeEncoder encoderImpl = (CompositeEncoder)elementEncoder;
             encoderImpl.encodeStringElement(descriptor, 0, value.href);
             encoderImpl.encodeBooleanElement(descriptor, 1, value.templated);
             elementEncoder.endStructure(descriptor);

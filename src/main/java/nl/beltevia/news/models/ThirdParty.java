@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import app.callbacks.MapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
@@ -48,7 +48,7 @@ public final class ThirdParty extends ContentItem2 {
         $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(),
                 new ArrayListSerializer(ContentItem2.Companion.serializer()),
                 new ArrayListSerializer(stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null,
-                new MapSerializer(stringSerializer, stringSerializer, 1)};
+                new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     /**

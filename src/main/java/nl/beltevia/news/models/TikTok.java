@@ -5,7 +5,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import app.util.ModelUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -172,8 +171,7 @@ public final class TikTok extends SocialEmbedHolder {
 
     @Override
     public final String toString() {
-        // Labels and order follow the field declarations. The last value and the closing
-        // parenthesis are handed to ModelUtils.finishToString instead of being appended here.
+        // Labels and order follow the field declarations.
         return new StringBuilder("TikTok(type=").append(this.type).append(", id=").append(this.id).append(", url=").append(this.url)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", targetedBy=").append(this.targetedBy).append(", videoId=").append(this.videoId).append(", user=").append(this.user)

@@ -114,7 +114,7 @@ public final class TrafficCameraListItem {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return w9.a_2.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -160,7 +160,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return w9.a_2.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class TrafficGroupEmpty extends ContentItem2 {
     }
 
     static {
-        ContentType.Companion companion = ContentType.Companion;
+        ComponentType$Companion companion = ContentType.Companion;
         // Built once at class load, and positions must match the descriptor. Entry 2 wraps
         // ContentItem2's own serializer and entry 3 wraps kotlinx.serialization.internal.StringSerializer.
         typeSerializers = new KSerializer[]{null, companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null};

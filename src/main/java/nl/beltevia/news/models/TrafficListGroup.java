@@ -161,7 +161,7 @@ public final class TrafficListGroup extends ContentItem2 {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return w9.a_2.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class TrafficListGroup extends ContentItem2 {
     }
 
     static {
-        ContentType.Companion companion = ContentType.Companion;
+        ComponentType$Companion companion = ContentType.Companion;
         // Built once at class load, and positions must match the descriptor. Entry 5 wraps the
         // TrafficListItem serializer used for the items element.
         typeSerializers = new KSerializer[]{null, companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, new ArrayListSerializer(TrafficListItem.$serializer.INSTANCE)};

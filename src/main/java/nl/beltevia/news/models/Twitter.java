@@ -58,7 +58,7 @@ public final class Twitter extends SocialEmbedHolder {
         // 2, 3, 4 and 6 are read. The null slots belong to elements whose serializers are
         // referenced directly instead.
         $childSerializers = new KSerializer[]{null, null, ContentType.Companion.serializer(),
-                new ArrayListSerializer(Alternate.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+                new ArrayListSerializer(ContentItem2.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
                 new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -59,14 +59,14 @@ public final class WeatherForecast extends ContentItem2 {
      * check; seen 34 (2+32) lacks 64, so forecast counts as missing.
      */
     public /* synthetic */ WeatherForecast(int seen, Boolean showAnyway, String id, String title, List alternate, List subjects, List forecast, ContentType type) {
+        super();
         // 98 marks the required fields type, title and forecast
         if (98 != (seen & 98)) {
-            MissingFieldErrors.throwMissingFields(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would still stop construction with a
             // NullPointerException.
             throw null;
         }
-        super();
         // An optional field that was never read becomes null, so a missing key and an explicit
         // null give the same object.
         if ((seen & 1) == 0) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.support3.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -65,7 +65,7 @@ public final class WeatherForecastItem {
      */
     public /* synthetic */ WeatherForecastItem(int seen, DayName dayName, IconCode iconCode, String synopticWeatherCode, Integer minTemp, Integer maxTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, Integer sunHours, Integer seaTemperature, Integer chanceOfRain) {
         if ((seen & 0) != 0) {
-            MissingFieldErrors.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // dayName falls back to UNKNOWN, never null, when absent. hashCode calls

@@ -45,7 +45,7 @@ public final class WeatherPresenter {
         }
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -69,24 +69,24 @@ public final class WeatherPresenter {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-            structure.u();
+            structure.decodeSequentially();
             boolean reading = true;
             String image = null;
             int seen = 0;
             while (reading) {
-                int index = structure.t(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop, 0 is image, and any other index aborts with that index.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    image = structure.r(serialDescriptor, 0);
+                    image = structure.decodeStringElement(serialDescriptor, 0);
                     // Recording bit 0 lets the constructor reject input that never named image.
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            structure.a(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             return new WeatherPresenter(seen, image);
         }
 
@@ -106,12 +106,12 @@ public final class WeatherPresenter {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 0, weatherPresenter.image);
-            structure.a(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -92,7 +92,7 @@ public final class WeatherRainradar extends ContentItem2 {
         }
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -128,7 +128,7 @@ public final class WeatherRainradar extends ContentItem2 {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WeatherRainradar.fieldSerializers;
-            structure.u();
+            structure.decodeSequentially();
             int seen = 0;
             Boolean showAnyway = null;
             String id = null;
@@ -139,7 +139,7 @@ public final class WeatherRainradar extends ContentItem2 {
             ContentType type = null;
             boolean reading = true;
             while (reading) {
-                int index = structure.t(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 // Each case sets bit 1 << index; for example, case 4 sets 16. -1 ends the loop and
                 // any other index aborts.
                 switch (index) {
@@ -147,38 +147,38 @@ public final class WeatherRainradar extends ContentItem2 {
                         reading = false;
                         continue;
                     case 0:
-                        id = (String) structure.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ContentType) structure.l(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) structure.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) structure.x(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) structure.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) structure.x(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) structure.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) structure.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        imageUrl = structure.r(serialDescriptor, 5);
+                        imageUrl = structure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) structure.x(serialDescriptor, 6, StringSerializer.INSTANCE, title);
+                        title = (String) structure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            structure.a(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // Argument order differs from descriptor order, so keep to the constructor signature
             // when adding a property.
             return new WeatherRainradar(seen, showAnyway, id, imageUrl, title, alternate, subjects, type);
@@ -200,32 +200,32 @@ public final class WeatherRainradar extends ContentItem2 {
             Intrinsics.checkNotNullParameter(weatherRainradar, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            if (structure.s(serialDescriptor) || weatherRainradar.id != null) {
-                structure.l(serialDescriptor, 0, StringSerializer.INSTANCE, weatherRainradar.id);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || weatherRainradar.id != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, weatherRainradar.id);
             }
             KSerializer[] serializers = WeatherRainradar.fieldSerializers;
             CompositeEncoder output = (CompositeEncoder) structure;
             // type and imageUrl are written without a check because they are required.
             output.encodeSerializableElement(serialDescriptor, 1, serializers[1], weatherRainradar.type);
-            if (structure.s(serialDescriptor) || weatherRainradar.alternate != null) {
-                structure.l(serialDescriptor, 2, serializers[2], weatherRainradar.alternate);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || weatherRainradar.alternate != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], weatherRainradar.alternate);
             }
-            if (structure.s(serialDescriptor) || weatherRainradar.subjects != null) {
-                structure.l(serialDescriptor, 3, serializers[3], weatherRainradar.subjects);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || weatherRainradar.subjects != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], weatherRainradar.subjects);
             }
-            if (structure.s(serialDescriptor) || weatherRainradar.showAnyway != null) {
-                structure.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherRainradar.showAnyway);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || weatherRainradar.showAnyway != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherRainradar.showAnyway);
             }
             output.encodeStringElement(serialDescriptor, 5, weatherRainradar.imageUrl);
-            if (structure.s(serialDescriptor) || weatherRainradar.title != null) {
-                structure.l(serialDescriptor, 6, StringSerializer.INSTANCE, weatherRainradar.title);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || weatherRainradar.title != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, weatherRainradar.title);
             }
-            structure.a(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,8 +6,8 @@ import newsmodel.serializers.WeatherSummaryIconCode;
 
 public final class WeatherSummary$IconCode$Companion {
     public final KSerializer serializer() {
-        // Delegates to WeatherSummaryIconCode's lazySerializer$delegate instead of building a
+        // Delegates to WeatherSummaryIconCode's lazySerializer instead of building a
         // serializer here.
-        return (KSerializer) WeatherSummaryIconCode.lazySerializer$delegate.getValue();
+        return (KSerializer) WeatherSummaryIconCode.lazySerializer.getValue();
     }
 }

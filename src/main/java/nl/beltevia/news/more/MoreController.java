@@ -35,7 +35,7 @@ import tasks.TaskLauncher;
 
 import newsmodel.serializers.SettingsGeneralContactLinkType;
 
-import async.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import async.TaskDispatcher;
 
 import app.store.ActionLambda;
@@ -144,8 +144,8 @@ public final class MoreController extends EpoxyController {
         // even while the auth repository still reports a session.
         viewModel.loggedOut = true;
         viewModel.logoutEvent.postValue(LogoutStarted.INSTANCE);
-        // The job runs in AppScope, so logout continues after the dialog and fragment are gone.
-        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(viewModel, null));
+        // The job runs in GlobalScope, so logout continues after the dialog and fragment are gone.
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(viewModel, null));
         dialogInterface.cancel();
     }
 
@@ -198,8 +198,8 @@ public final class MoreController extends EpoxyController {
             activity.recreate();
         }
         final MoreViewModel viewModel2 = this.viewModel;
-        // This runs on AppScope, so it is not tied to the activity being recreated.
-        BuildersKt.launch(AppScope.INSTANCE, (TaskDispatcher) viewModel2.dispatcherProvider.backgroundDispatcher.getValue(), CoroutineStart.DEFAULT, new SwitchTopicsOnLanguageChange(viewModel2, oldLanguageCode, s, null));
+        // This runs on GlobalScope, so it is not tied to the activity being recreated.
+        BuildersKt.launch(GlobalScope.INSTANCE, (TaskDispatcher) viewModel2.dispatcherProvider.backgroundDispatcher.getValue(), CoroutineStart.DEFAULT, new SwitchTopicsOnLanguageChange(viewModel2, oldLanguageCode, s, null));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -16,7 +15,8 @@ import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassRefs;
 
@@ -39,7 +39,7 @@ import app.more.MoreFragmentObserver;
  */
 public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
 
-    public final e1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public MoreController controller;
 
@@ -50,7 +50,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
     public MoreFragment() {
         final n1_2 ownerProducer = new n1_2(14, this);
         final LazyValue owner = Lazies.create(LazyMode.NONE, new ViewModelOwnerLambda(7, ownerProducer));
-        this.viewModelLazy = ViewModelOwnerResolver.create(this, ClassRefs.of(MoreViewModel.class), new ViewModelStoreProvider(owner, 5), new ViewModelCreationExtrasProvider(owner, 5), new DefaultViewModelFactoryLambda(this, owner, 5));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MoreViewModel.class), new ViewModelStoreProvider(owner, 5), new ViewModelCreationExtrasProvider(owner, 5), new DefaultViewModelFactoryLambda(this, owner, 5));
     }
 
     public final MoreViewModel getViewModel() {
@@ -65,14 +65,14 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
     }
 
     @Override
-    public final void O() {
-        this.h0 = true;
+    public final void onPause() {
+        super.onPause();
         this.getViewModel().setInForeground(false);
     }
 
     @Override
-    public final void P() {
-        this.h0 = true;
+    public final void onResume() {
+        super.onResume();
         this.getViewModel().setInForeground(true);
         final MoreController controller = this.controller;
         // controller is null until the first onViewCreated.

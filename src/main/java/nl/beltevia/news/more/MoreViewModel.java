@@ -41,7 +41,7 @@ import app.auth.OidcClient;
 
 import app.support.AppDependencies;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import nl.beltevia.news.models.Section;
 
@@ -110,7 +110,7 @@ public final class MoreViewModel extends TrackingViewModel {
                 list = (List) json.decode(new ArrayListSerializer(Section.Companion.serializer()), string);
             }
             catch (Exception ex) {
-                AppLogger.INSTANCE.log(ex, "Unable to deserialize previously saved sections!");
+                Timber.e(ex, "Unable to deserialize previously saved sections!");
             }
         }
         this.sections = list;

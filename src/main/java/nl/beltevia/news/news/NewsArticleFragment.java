@@ -45,7 +45,7 @@ import app.article.SelritiaWidgetInflateListener;
 import app.article.LoadArticlePage;
 
 import collections.CollectionUtils;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import config.Dimens;
 
@@ -87,7 +87,6 @@ import app.selritia.SelritiaItemHandler;
 import newsmodel.serializers.AssetType;
 import newsmodel.serializers.ContentType;
 
-import nl.beltevia.news.page.PageViewModel;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentArticleBinding;
@@ -123,12 +122,12 @@ import app.video.sticky.BaseStickyVideoActivity;
 
 import app.support.PageLanguage;
 
-import text.StringUtils;
 
 
 import views.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts one news article and its selritia, and drives the sticky video header; language state is
@@ -475,7 +474,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (string2 != null) {
             // Hrefs containing "/page/channel/" are treated as livestreams; all others are default
             // pages. Without an href nothing is loaded.
-            getViewModel().pageType = StringUtils.contains(string2, "/page/channel/", false) ? PageType.Livestream : PageType.Default;
+            getViewModel().pageType = StringsKt.contains(string2, "/page/channel/", false) ? PageType.Livestream : PageType.Default;
             // If the activity already has a language, loading is deferred to onViewCreated so the
             // article is not opened twice with different codes.
             if ((AlternateLanguages) getActivityViewModel().currentLanguage.getValue() != null) {
@@ -560,7 +559,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         LifecycleOwner owner1 = getViewLifecycleOwner();
         ArticleFragmentHandler languageHandler = new ArticleFragmentHandler(this, 1);
         distinctLanguage.observe(owner1, new b1_2(15, languageHandler));
-        PageViewModel pageViewModel = getViewModel();
+        NewsArticleViewModel pageViewModel = getViewModel();
         LifecycleOwner owner2 = getViewLifecycleOwner();
         ArticleFragmentHandler refreshHandler = new ArticleFragmentHandler(this, 2);
         b1_2 refreshObserver = new b1_2(15, refreshHandler);
@@ -643,7 +642,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (!entering) {
             arrayList.add(header);
         } else {
-            SelritiaDateDivider lastDivider = (SelritiaDateDivider) Iterables.lastOrNull(arrayList);
+            SelritiaDateDivider lastDivider = (SelritiaDateDivider) CollectionsKt.lastOrNull(arrayList);
             // The common case: the divider that was pushed last comes back, so it is the one
             // removed.
             if (Objects.equals(lastDivider, header)) {
@@ -659,7 +658,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 }
             }
         }
-        SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) Iterables.lastOrNull(arrayList);
+        SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) CollectionsKt.lastOrNull(arrayList);
         String titleString;
         if (selritiaDateDivider != null) {
             titleString = selritiaDateDivider.title;

@@ -21,7 +21,7 @@ import intents.buildMainIntent
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.AppLogger
+import timber.log.Timber
 import app.ui.anim.ImageType
 import navigation.HomeDestination
 import nl.omroepwest.android.R
@@ -134,7 +134,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         val topics = try {
             Json.decodeFromString(ListSerializer(Topic.serializer()), topicsJson)
         } catch (e: Exception) {
-            AppLogger.error(e, "Unable to decode API topics!")
+            Timber.e(e, "Unable to decode API topics!")
             emptyList<Topic>()
         }
         if (viewModel.isDebugMode) {
@@ -295,7 +295,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         // result, as on a cancelled request, counts as not granted.
         if (requestCode == 1200) { // Notification permission request code
             val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-            AppLogger.log("Post notification permission granted: $granted")
+            Timber.d("Post notification permission granted: $granted")
         }
     }
 

@@ -10,8 +10,7 @@ import api.TopicApi;
 
 import app.auth.OidcClient;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.debug.ui.DebugSettingsPreferences;
 
@@ -32,7 +31,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import nl.beltevia.news.models.DeviceSettings;
 import nl.beltevia.news.models.SettingsGeneral;
@@ -278,8 +277,8 @@ public final class OnboardingViewModel extends TrackingViewModel {
         NotificationsRepository notifications = this.notificationsRepository;
         // added holds new ids missing from the current topics, and removed holds the reverse. For
         // example, current [a,b] and new [b,c] give added [c] and removed [a].
-        List added = Iterables.minus(notificationIds, notifications.getSubscribedTopics());
-        List removed = Iterables.minus(notifications.getSubscribedTopics(), notificationIds);
+        List added = CollectionsKt.minus(notificationIds, notifications.getSubscribedTopics());
+        List removed = CollectionsKt.minus(notifications.getSubscribedTopics(), notificationIds);
         UserSettings userSettings = this.settingsRepository;
         // The save job runs asynchronously. Followed topics and the prompt below are written
         // without waiting for it.
@@ -332,7 +331,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
             // Entries are marked followed or notified only from what the user settings and the
             // notifications repository already hold.
-            List mappedTopics = new ArrayList(Lists.sizeOrDefault(distinctTopics, 10));
+            List mappedTopics = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctTopics, 10));
             Iterator it2 = distinctTopics.iterator();
             while (it2.hasNext()) {
                 Topic topic2 = (Topic) it2.next();
@@ -341,7 +340,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 mappedTopics.add(new OnboardingTopic(topic2, topicFollowed, false, topicNotified));
             }
             // The breaking news entry always goes last, after the API topics.
-            List topics = Iterables.toMutableList(Iterables.plus(mappedTopics, breakingNewsTopics));
+            List topics = CollectionsKt.toMutableList(CollectionsKt.plus(mappedTopics, breakingNewsTopics));
             MutableLiveData state = this.nonRegionTopicsState;
             if (generalSettings.sportEnabled) {
                 Iterator it4 = topics.iterator();
@@ -383,7 +382,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
             state.k(topics);
         } catch (Exception e) {
-            AppLogger.INSTANCE.error(e, "Failed to unwrap topics body");
+            Timber.e(e, "Failed to unwrap topics body");
         }
     }
 
@@ -405,13 +404,13 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     distinctTopics.add(next);
                 }
             }
-            List mappedTopics = new ArrayList(Lists.sizeOrDefault(distinctTopics, 10));
+            List mappedTopics = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctTopics, 10));
             Iterator it = distinctTopics.iterator();
             while (it.hasNext()) {
                 Topic topic = (Topic) it.next();
                 mappedTopics.add(new OnboardingTopic(topic, followedTopics.contains(topic.id), false, notificationTopics.contains(topic.id)));
             }
-            List topics = Iterables.toMutableList(mappedTopics);
+            List topics = CollectionsKt.toMutableList(mappedTopics);
             // An empty API list counts as a change.
             if (apiTopics.isEmpty()) {
                 this.topicsChanged = true;
@@ -431,7 +430,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 this.nonRegionTopicsState.k(topics);
             }
         } catch (Exception e) {
-            AppLogger.INSTANCE.error(e, "Failed to unwrap topics body");
+            Timber.e(e, "Failed to unwrap topics body");
         }
     }
 }

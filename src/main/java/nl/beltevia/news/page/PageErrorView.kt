@@ -31,6 +31,12 @@ class PageErrorView(
         binding.actionButton.setOnClickListener { action() }
     }
 
+    /** Sets the action button and shows the error. */
+    fun show(text: String, action: () -> Unit) {
+        setActionButton(text, action)
+        visibility = View.VISIBLE
+    }
+
     // The environment switcher stays hidden whatever is requested.
     fun setEnvironmentSwitcherVisible(visible: Boolean) {
         binding.environmentSwitcher.visibility = View.GONE

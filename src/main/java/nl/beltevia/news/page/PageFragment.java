@@ -47,7 +47,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 import nl.beltevia.news.databinding.FragmentPageBinding;
@@ -60,7 +61,6 @@ import recycler.ImageLoader;
 
 import refresh.RefreshAction;
 
-import refs.BooleanRef;
 
 import results.Dimens;
 
@@ -78,8 +78,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public ScrollDepthTracker scrollListener;
     public final ViewModelLazy viewModel$delegate;
     public final kotlin.Lazy pageController$delegate;
-    public final Lazy2 homeViewModelProvider;
-    public final Lazy2 homeActivityViewModelProvider;
+    public final Lazy homeViewModelProvider;
+    public final Lazy homeActivityViewModelProvider;
 
     static {
         $stable = 0;
@@ -98,9 +98,9 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         // These providers can yield null, or a lazy that yields null, when the page is not inside
         // the home screen. T checks every level.
         PageFragmentLambda homeViewModelLambda = new PageFragmentLambda(this, 2);
-        this.homeViewModelProvider = new Lazy2(homeViewModelLambda);
+        this.homeViewModelProvider = LazyKt.lazy(homeViewModelLambda);
         PageFragmentLambda homeActivityViewModelLambda = new PageFragmentLambda(this, 1);
-        this.homeActivityViewModelProvider = new Lazy2(homeActivityViewModelLambda);
+        this.homeActivityViewModelProvider = LazyKt.lazy(homeActivityViewModelLambda);
     }
 
     public static final FragmentPageBinding bindingOf(PageFragment fragment) {
@@ -282,7 +282,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
      * otherwise.
      */
     public final boolean tryHandleBack() {
-        BooleanRef handled = new BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef handled = new kotlin.jvm.internal.Ref.BooleanRef();
         if (getParentFragment() instanceof HomeFragment && this.getViewModel().inForeground) {
             Result result = (Result) this.getViewModel().pageState.getValue();
             if (result != null) {
@@ -295,6 +295,6 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             }
         }
 
-        return handled.value;
+        return handled.element;
     }
 }

@@ -130,7 +130,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
             Object value = shownSections.value;
             Intrinsics.checkNotNull(value);
             for (Section subSection : (List<Section>) value) {
-                Context context = this.o();
+                Context context = this.getContext();
                 // If the context is lost mid-loop, the method stops early. Items already added
                 // stay, and the delayed task is not posted.
                 if (context == null) {

@@ -51,18 +51,18 @@ import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
 import fonts.FontLoader;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import sharedelements.PlatformCallbackWrapper;
 import sharedelements.SharedElementCallbacks;
 import sharedelements.SharedElementSupport;
 
-import wi.n_2;
 
 import app.launch.AppLauncher;
 
 import imaging.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -169,28 +169,28 @@ public final class PhotoViewerActivity extends HiltActivityBase {
     }
 
     public final void bindPhotoDetails(FullscreenImageData imageData) {
-        View descriptionTitle = getBinding().descriptionTitle;
+        View descriptionTitle = ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle;
         Intrinsics.checkNotNullExpressionValue(descriptionTitle, "descriptionTitle");
         String title = imageData.title;
         // 0 is VISIBLE and 8 is GONE. Each text view is hidden when its text is null or empty.
         descriptionTitle.setVisibility(title != null && title.length() != 0 ? 0 : 8);
-        View descriptionSubTitle = getBinding().descriptionSubTitle;
+        View descriptionSubTitle = ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle;
         Intrinsics.checkNotNullExpressionValue(descriptionSubTitle, "descriptionSubTitle");
         String subTitle = imageData.subTitle;
         descriptionSubTitle.setVisibility(subTitle != null && subTitle.length() != 0 ? 0 : 8);
-        View descriptionSummary = getBinding().descriptionSummary;
+        View descriptionSummary = ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary;
         Intrinsics.checkNotNullExpressionValue(descriptionSummary, "descriptionSummary");
         String summary = imageData.summary;
         descriptionSummary.setVisibility(summary != null && summary.length() != 0 ? 0 : 8);
-        getBinding().descriptionTitle.setText(title);
+        ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setText(title);
         String copyright = imageData.copyright;
         String subTitleText = subTitle;
         if (copyright != null) {
             subTitleText = b2_2.v(subTitle, "\n© ", copyright);
         }
-        getBinding().descriptionSubTitle.setText(subTitleText);
-        getBinding().descriptionSummary.setText(summary);
-        View share = getBinding().share;
+        ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setText(subTitleText);
+        ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
+        View share = ((ActivityPhotoViewerBinding) getBinding()).share;
         Intrinsics.checkNotNullExpressionValue(share, "share");
         share.setVisibility((imageData.shareUrl != null) ? 0 : 8);
         String photoId = imageData.photoId;
@@ -206,26 +206,26 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // Voting is clickable only with canVote, a photo id and an album id. Otherwise an existing
         // count is shown read-only, and with no count the whole vote area is hidden.
         if (canVote && photoId != null && imageData.albumId != null) {
-            View voteContainer = getBinding().voteContainer;
+            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
-            getBinding().voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             if (voteCount != null) {
-                getBinding().voteCount.setText(String.valueOf(voteCount));
+                ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
             }
-            getBinding().voteIcon.setOnClickListener(new ImageDataClickListener(this, imageData, 0));
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new ImageDataClickListener(this, imageData, 0));
         } else if (voteCount != null) {
-            View voteContainer = getBinding().voteContainer;
+            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
-            getBinding().voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
-            getBinding().voteCount.setText(String.valueOf(voteCount));
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
+            ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
         } else {
-            View voteContainer = getBinding().voteContainer;
+            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(8);
         }
-        getBinding().share.setOnClickListener(new ImageDataClickListener(this, imageData, 1));
+        ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new ImageDataClickListener(this, imageData, 1));
     }
 
     @Override
@@ -234,14 +234,14 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         int currentItem;
         HashMap hashMap;
         PhotoZoomState state;
-        PagerAdapterBase adapter = getBinding().viewpager.getAdapter();
+        PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         // A missing adapter counts as a single page.
-        singlePage = (adapter != null ? adapter.getPageCount() : 1) == 1;
-        currentItem = getBinding().viewpager.getCurrentItem();
+        singlePage = (adapter != null ? adapter.getCount() : 1) == 1;
+        currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
         PhotoPagerAdapter adapter2 = this.photoAdapter;
         // Copy the zoom and offset of the current page onto the shared element image.
         if (adapter2 != null && (hashMap = adapter2.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
-            ImageView zoomImage = getBinding().image;
+            ImageView zoomImage = ((ActivityPhotoViewerBinding) getBinding()).image;
             Intrinsics.checkNotNullExpressionValue(zoomImage, "image");
             zoomImage.setImageMatrix(state.drawMatrix);
             Reference imageViewReference = state.imageViewReference;
@@ -250,11 +250,11 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             ImageView imageView2 = (ImageView) imageViewReference.get();
             zoomImage.setTranslationX(imageView2 != null ? imageView2.getTranslationX() : 0.0F);
         }
-        getBinding().image.setImageDrawable(AppLauncher.sharedDrawable());
-        View image = getBinding().image;
+        ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(AppLauncher.sharedDrawable());
+        View image = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         image.setVisibility(0);
-        View viewpager = getBinding().viewpager;
+        View viewpager = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
         // Only the standalone image stays visible, so the return transition animates one view
         // instead of the pager.
@@ -265,7 +265,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             ArrayList<Integer> imageIndices = getIntent().getIntegerArrayListExtra("image_indices");
             if (imageIndices != null && !imageIndices.isEmpty()) {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("result_carousel_index", (Serializable) n_2.X0(currentItem, imageIndices));
+                returnIntent.putExtra("result_carousel_index", (Serializable) CollectionsKt.getOrNull(imageIndices, currentItem));
                 setResult(-1, returnIntent);
             } else {
                 previewDrawable = null;
@@ -280,11 +280,11 @@ public final class PhotoViewerActivity extends HiltActivityBase {
     public void onBackPressed() {
         HashMap hashMap;
         PhotoZoomState state;
-        PagerAdapterBase adapter = getBinding().viewpager.getAdapter();
+        PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         // Single-page viewers leave previewDrawable untouched here. If the current page's view is
         // gone, it becomes null.
-        if ((adapter != null ? adapter.getPageCount() : 1) != 1) {
-            int currentItem = getBinding().viewpager.getCurrentItem();
+        if ((adapter != null ? adapter.getCount() : 1) != 1) {
+            int currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
             PhotoPagerAdapter adapter2 = this.photoAdapter;
             Drawable drawable = null;
             if (adapter2 != null && (hashMap = adapter2.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
@@ -315,18 +315,18 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         int positionInList = getIntent().getIntExtra("position_in_list", 0);
         ArrayList imageDataList = getIntent().getParcelableArrayListExtra("image_data_list");
         Intrinsics.checkNotNull(imageDataList);
-        List list = n_2.p1(imageDataList);
+        List list = CollectionsKt.toList(imageDataList);
         this.photoAdapter = new PhotoPagerAdapter(this, this, list);
-        getBinding().viewpager.setAdapter(this.photoAdapter);
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.setAdapter(this.photoAdapter);
         // A single photo hides the page indicator. The tap areas below are disabled too.
         if (list.size() == 1) {
-            View indicator = getBinding().indicator;
+            View indicator = ((ActivityPhotoViewerBinding) getBinding()).indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
             indicator.setVisibility(8);
         } else {
-            getBinding().indicator.setViewPager(getBinding().viewpager);
+            ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
         }
-        getBinding().viewpager.setCurrentItem(positionInList);
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.setCurrentItem(positionInList);
         // Postponed before the shared image starts loading. The enter transition stays held until
         // startPostponedEnterTransition is called.
         postponeEnterTransition();
@@ -334,7 +334,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         Intrinsics.checkNotNullExpressionValue(base, "get(...)");
         bindPhotoDetails((FullscreenImageData) base);
         String source = ((FullscreenImageData) list.get(positionInList)).source;
-        ImageView image = getBinding().image;
+        ImageView image = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         ImageLoader.loadImage(image, source, imageFormat, null, null, new PostponedEnterListener(this), null, null, 204);
         Intent clipIntent = getIntent();
@@ -358,17 +358,17 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // The font is chosen once, from the initially shown photo, and is not changed on page
         // swipes.
         if (((FullscreenImageData) list.get(positionInList)).albumId != null) {
-            getBinding().descriptionSubTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
         } else {
-            getBinding().descriptionTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
         }
-        getBinding().viewpager.b(new PhotoPageChangeListener(this, list));
-        getBinding().close.setOnClickListener(new PhotoClickListener(this, 0));
-        getBinding().leftClickArea.setOnClickListener(new PhotoClickListener(this, 1));
-        getBinding().rightClickArea.setOnClickListener(new PhotoClickListener(this, 2));
-        getBinding().rightClickArea.setEnabled(list.size() > 1);
-        getBinding().leftClickArea.setEnabled(list.size() > 1);
-        getBinding().container.setOnApplyWindowInsetsListener(new InsetsListener(this));
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.b(new PhotoPageChangeListener(this, list));
+        ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new PhotoClickListener(this, 0));
+        ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setOnClickListener(new PhotoClickListener(this, 1));
+        ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setOnClickListener(new PhotoClickListener(this, 2));
+        ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setEnabled(list.size() > 1);
+        ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setEnabled(list.size() > 1);
+        ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new InsetsListener(this));
         // The listener keeps a reference to its own holder so it can remove itself.
         StringArrayHolder listenerHolder = new StringArrayHolder();
         listenerHolder.value = new TransitionEndListener(this, listenerHolder);

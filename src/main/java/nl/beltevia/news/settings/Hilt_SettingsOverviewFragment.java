@@ -15,7 +15,7 @@ import hilt.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import options.SettingsOverviewFragment_GeneratedInjector;
+import app.settings2.FragmentInjector;
 
 import support.Utils;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         // The flag is set before the component is fetched, so attaching again skips this block.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsOverviewFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsOverviewFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 

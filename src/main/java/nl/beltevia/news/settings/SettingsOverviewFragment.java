@@ -35,7 +35,7 @@ import app.settings2.FcmTokenFetcher;
 import app.settings2.SettingsClickListener;
 import options.SettingsObserver;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import producers.ProviderLambda;
 
@@ -72,7 +72,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         kotlin.Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(12, provider));
         // Store, creation extras and factory share the one lazy owner, so the view model is scoped
         // to it.
-        this.viewModelHolder = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelCreationExtrasProvider(lazy, 10), new DefaultViewModelFactoryLambda(this, lazy, 10));
+        this.viewModelHolder = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelCreationExtrasProvider(lazy, 10), new DefaultViewModelFactoryLambda(this, lazy, 10));
     }
 
     // Gives other classes access to the fragment's binding.

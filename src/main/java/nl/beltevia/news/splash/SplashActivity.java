@@ -11,11 +11,12 @@ import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 
-import f.i0_2;
-import f.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 
 import java.util.ArrayList;
+
+import timber.log.Timber;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
 
 public final class SplashActivity extends InjectableActivity {
     public static final int $stable = 0;
-    public i_2 loadingDialog;
+    public AlertDialog loadingDialog;
     /**
      * The view model is created on the first getViewModel call.
      */
@@ -105,7 +106,7 @@ public final class SplashActivity extends InjectableActivity {
                 } else {
                     LocaleListCompat locales;
                     if (selectedLanguage == null) {
-                        locales = LocaleListCompat.b;
+                        locales = LocaleListCompat.getEmptyLocaleList();
                     } else {
                         locales = LocaleListCompat.forLanguageTags(selectedLanguage);
                     }
@@ -127,7 +128,7 @@ public final class SplashActivity extends InjectableActivity {
             int launchCount = sharedPreferences.getInt("launch_count", 0);
             // Subjects are synchronized on every third launch.
             if (launchCount % 3 == 0) {
-                pp.c_2.a.e("Synchronizing subjects...");
+                Timber.d("Synchronizing subjects...");
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new SubjectSyncCoroutine(viewModel, null));
             }
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
@@ -147,7 +148,7 @@ public final class SplashActivity extends InjectableActivity {
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String key : keysToRemove) {
             editor.remove(key);
-            pp.c_2.a.e(hi.h_2.j("Cookiewall upgrade - removed IAB TC key: ", key));
+            Timber.d("Cookiewall upgrade - removed IAB TC key: " + key);
         }
         editor.apply();
         getViewModel().contextLiveData.observe(this, new b1_2(29, new SplashStateHandler(this, 0)));
@@ -163,7 +164,7 @@ public final class SplashActivity extends InjectableActivity {
     public final void onResume() {
         super.onResume();
         // An open loading dialog is dismissed on every resume.
-        i0_2 alertDialog = this.loadingDialog;
+        AlertDialog alertDialog = this.loadingDialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

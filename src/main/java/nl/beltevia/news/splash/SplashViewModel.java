@@ -15,7 +15,7 @@ import app.support.MultiOwnerLiveData;
 
 import app.debug.ui.DebugSettingsPreferences;
 
-import app.async.i_2;
+import app.util.LiveDataExtKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import app.analytics.ConfigRepository;
 import app.analytics.ConsentManager;
 import app.analytics.LanguageRepository;
 
-import sj.c0_2;
+import androidx.lifecycle.Transformations;
 
 import splash.ContextAvailableCoroutine;
 import splash.PersonalizationCoroutine;
@@ -43,14 +43,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SplashViewModel extends ViewModel {
     public final ConfigRepository configRepository;
     public final MultiOwnerLiveData contextLiveData;
-    public final MutableLiveData contextSource;
+    public final MutableLiveData<Object> contextSource;
     public final ConsentManager cookieWallRepository;
     public final AppDependencies dispatcherProvider;
     public final DebugSettingsPreferences debugSettingsRepository;
     public final LanguageRepository languageRepository;
     public final boolean needsOnboarding;
     public final LiveData onboardingLiveData;
-    public final MutableLiveData onboardingSource;
+    public final MutableLiveData<Object> onboardingSource;
     public final PersonalizationManager personalizationRepository;
     public final UserSettings settingsRepository;
     public final boolean shouldSeeProfilesUpgradeFlow;
@@ -97,13 +97,13 @@ public final class SplashViewModel extends ViewModel {
         // A missing "is_first_launch" counts as a first launch. With "always_show_onboarding" set,
         // showOnboardingOnLaunch is false, but the last term still makes this true.
         this.needsOnboarding = store.getBoolean("is_first_launch", true) || this.showOnboardingOnLaunch || profilesUpgradeFlow || debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
-        this.contextSource = new MutableLiveData();
-        this.contextLiveData = i_2.m0(this.contextSource);
-        this.onboardingSource = new MutableLiveData();
+        this.contextSource = new MutableLiveData<>();
+        this.contextLiveData = LiveDataExtKt.toMultiOwnerLiveData(this.contextSource);
+        this.onboardingSource = new MutableLiveData<>();
         this.syncSource = new MutableLiveData();
         // The onboarding data is derived from onboardingSource, so it only emits after that source
         // receives a value.
-        this.onboardingLiveData = c0_2.u(this.onboardingSource, new SwitchCallback(this, 22));
+        this.onboardingLiveData = Transformations.switchMap(this.onboardingSource, new SwitchCallback(this, 22));
     }
 
     public final void onContextAvailable(Context context) {

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.home.ui.FragmentProvider;
 import app.player.ClickDispatcher;
 
@@ -49,7 +49,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         FragmentProvider functionVmFactory = new FragmentProvider(10, this);
         // NONE mode does no locking, so the owner must first be resolved on the main thread.
         kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(19, functionVmFactory));
-        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProvider(owner$delegate, 17), new ViewModelCreationExtrasProvider(owner$delegate, 17), new DefaultViewModelFactoryLambda(this, owner$delegate, 17));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProvider(owner$delegate, 17), new ViewModelCreationExtrasProvider(owner$delegate, 17), new DefaultViewModelFactoryLambda(this, owner$delegate, 17));
     }
 
     public final TermsAndConditionsViewModel getViewModel() {

@@ -8,30 +8,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentManager;
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import tvradio.TvRadioOverviewFragmentInjector;
+import app.tvradio.FragmentInjector;
 
-import serializers.EmptySerializers;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import factories.DefaultFactoryResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Attaches a Hilt component to the fragment. Both accessors below create at most one
  * FragmentComponentManager and reuse it.
  */
 public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableContextCheck;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -42,17 +40,17 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
         // Assigning mCalled directly passes the framework's super-call check without invoking the
         // superclass.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // Re-attaching is tolerated only when the wrapper's activity is the one passed here.
         // Otherwise the check fails.
-        StringUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both overloads may fire during one attach. The flag makes the injection block run only
         // once.
         if (!this.injected) {
             this.injected = true;
-            TvRadioOverviewFragmentInjector injector = (TvRadioOverviewFragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             TvRadioOverviewFragment fragment = (TvRadioOverviewFragment) this;
             // The injector has nothing to inject into this fragment.
             injector.getClass();
@@ -67,7 +65,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            TvRadioOverviewFragmentInjector injector = (TvRadioOverviewFragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             TvRadioOverviewFragment fragment = (TvRadioOverviewFragment) this;
             // The injector has nothing to inject into this fragment.
             injector.getClass();
@@ -79,7 +77,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment and can reach its component
         // through it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,11 +96,11 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactoryResolver.resolve(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
@@ -116,9 +114,9 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Set once, at the same time the wrapper is created.
-            this.disableContextCheck = EmptySerializers.isTestEnvironment(super.getContext());
+            this.disableContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
-import app.consent.ViewModelOwnerResolver;
 import app.dispatch.DispatchTask;
 import app.home.ui.FragmentProvider;
 import app.tvradio.GuideClickListener;
@@ -33,11 +32,11 @@ import refresh.RefreshListener;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import constraints.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import predraw.PreDrawUtils;
 
-import fragments.ChangeObserver;
+import observers.ObserverWrapper;
 
 import java.util.Iterator;
 
@@ -53,7 +52,7 @@ import lambdas.FactoryLambda;
 
 import images.ImageLoader;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressLint({"RestrictedApi"})
 public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<FragmentTvRadioOverviewBinding> {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     // Always either "tv" or "radio"; the value is passed straight to loadPage.
     public String selectedTab = "tv";
@@ -74,7 +73,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     public TvRadioOverviewFragment() {
         FragmentProvider functionVmFactory = new FragmentProvider(11, this);
         kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(20, functionVmFactory));
-        this.viewModel$delegate = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(owner$delegate, 18), new ViewModelCreationExtrasProvider(owner$delegate, 18), new DefaultViewModelFactoryLambda(this, owner$delegate, 18));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(owner$delegate, 18), new ViewModelCreationExtrasProvider(owner$delegate, 18), new DefaultViewModelFactoryLambda(this, owner$delegate, 18));
     }
 
     // Lets listener classes outside this class reach the binding.
@@ -164,26 +163,26 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         // layout params. Radio is checked before and after the move. This flag also overrides the
         // start_on_tv argument.
         if (getResources().getBoolean(R.bool.tv_radio_switch_put_radio_first)) {
-            getBinding().tvRadioToggleGroup.b(getBinding().buttonRadio.getId(), true);
+            getBinding().tvRadioToggleGroup.check(getBinding().buttonRadio.getId());
             Button buttonTv = getBinding().buttonTv;
             Intrinsics.checkNotNullExpressionValue(buttonTv, "buttonTv");
             ViewGroup.LayoutParams layoutParams = getBinding().buttonTv.getLayoutParams();
             getBinding().tvRadioToggleGroup.removeView(buttonTv);
             getBinding().tvRadioToggleGroup.addView(buttonTv, layoutParams);
-            getBinding().tvRadioToggleGroup.b(getBinding().buttonRadio.getId(), true);
+            getBinding().tvRadioToggleGroup.check(getBinding().buttonRadio.getId());
             this.selectedTab = "radio";
         } else {
-            getBinding().tvRadioToggleGroup.b(getBinding().buttonTv.getId(), true);
+            getBinding().tvRadioToggleGroup.check(getBinding().buttonTv.getId());
         }
         LiveData mutableLiveData = getViewModel().pageState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PageStateHandler action = new PageStateHandler(this, controllerEpoxy, 1);
-        mutableLiveData.observe(viewLifecycleOwner, new ChangeObserver(1, action));
+        mutableLiveData.observe(viewLifecycleOwner, new ObserverWrapper(1, action));
         MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().tvRadioToggleGroup;
         ToggleCheckedListener listener = new ToggleCheckedListener(isTablet, this);
         // The listener is added only after the initial checks above, so those programmatic checks
         // do not reach it.
-        materialButtonToggleGroup.c.add(listener);
+        materialButtonToggleGroup.addOnButtonCheckedListener(listener);
         getBinding().buttonGuide.setOnClickListener(new GuideClickListener(this, isTablet, controllerEpoxy));
         getBinding().buttonPrograms.setOnClickListener(new TvRadioClickListener(this, 1));
         getBinding().buttonOverview.setOnClickListener(new TvRadioClickListener(this, 2));
@@ -211,12 +210,9 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         // Does nothing when the holder contains no fragment.
         if (findFragmentById != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            childFragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-            transaction.remove(findFragmentById);
-            // commitInternal(false) behaves like commit(). It runs asynchronously and fails if the
-            // fragment manager's state has already been saved.
-            transaction.commitInternal(false);
+            // commit() runs asynchronously and fails if the fragment manager's state has already
+            // been saved.
+            childFragmentManager.beginTransaction().remove(findFragmentById).commit();
         }
     }
 

@@ -19,7 +19,6 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.models.ImageAsset;
 
-import text.StringUtils;
 import text.StringExtensions;
 
 import shapes.RoundedCorners;
@@ -79,7 +78,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         String str = author.name;
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-        textView.setText(String.valueOf(StringExtensions.firstChar(StringUtils.toUpperCase(str, locale))));
+        textView.setText(String.valueOf(StringExtensions.firstChar(str.toUpperCase(locale))));
         // A radius of half the size makes a circle, e.g. 48 px gives 24.
         RoundedCorners.setCornerRadius(textView, ((float) this.avatarSize) / 2.0f, false, 4);
         container.addView(textView, new LinearLayout.LayoutParams(-1, -1));

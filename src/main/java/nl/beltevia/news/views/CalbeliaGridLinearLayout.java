@@ -18,9 +18,9 @@ import nl.omroepwest.android.R;
 
 import app.ui.EqualWeightRow;
 
-import listutils.Iterables;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -87,7 +87,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         ArrayList arrayList = this.spanIndices;
         // This is the row of the previous item, or -1 at position 0. The new item joins that row
         // if there is room, otherwise it goes in a new row right after it.
-        Integer num = (Integer) Iterables.getOrNull(index - 1, arrayList);
+        Integer num = (Integer) CollectionsKt.getOrNull(arrayList, index - 1);
         int intValue = num != null ? num.intValue() : -1;
 
         // The view's own params are kept so removeViewAt can restore them once the view leaves
@@ -145,7 +145,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         View childAt = getChildAt(intValue);
         View view;
         if (childAt instanceof EqualWeightRow) {
-            Integer num = (Integer) Iterables.getOrNull(i - 1, arrayList);
+            Integer num = (Integer) CollectionsKt.getOrNull(arrayList, i - 1);
             int intValue2 = num != null ? num.intValue() : -1;
             EqualWeightRow equalWeightLinearLayout = (EqualWeightRow) childAt;
             if (equalWeightLinearLayout.getChildCount() == 1) {

@@ -14,7 +14,7 @@ import app.consent.ViewModelOwnerResolver;
 import app.contact.form.ClickHandler;
 
 import app.ui.PlayerClickListener;
-import app.ui.ServiceId;
+import tts.TtsPlayerListener;
 import app.ui.TtsProgressUpdater;
 
 import audio.AudioSettings;
@@ -82,7 +82,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
 
     public final UiItemTtsPlayerBinding binding;
 
-    public ServiceId listener;
+    public TtsPlayerListener listener;
 
     /**
      * Non-null only between startPlayback and release. startPlayback does nothing while this is
@@ -119,7 +119,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
         // Intentionally empty.
     }
 
-    public final ServiceId getListener() {
+    public final TtsPlayerListener getListener() {
         return listener;
     }
 
@@ -244,7 +244,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     @Override
     public void onVolumeChanged(float volume) {}
 
-    public final void setListener(ServiceId listener) {
+    public final void setListener(TtsPlayerListener listener) {
         this.listener = listener;
     }
 
@@ -284,9 +284,9 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      */
     public final void hidePlayer() {
         release();
-        ServiceId serviceId = listener;
+        TtsPlayerListener serviceId = listener;
         if (serviceId != null) {
-            ((NewsArticleActivity) serviceId).updateFragmentPadding(false);
+            serviceId.updateFragmentPadding(false);
         }
 
         int heightPixels = getResources().getDisplayMetrics().heightPixels;

@@ -14,12 +14,10 @@ import app.async.i_2;
 
 import listeners.LayoutChangeListener;
 
-import s0.b_2;
-import s0.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import util.Dimens;
-
-import v0.a_2;
 
 import app.widget.TabLayoutScrollListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,22 +40,20 @@ public final class VisualCueTabLayout extends TabLayout {
         Intrinsics.checkNotNullParameter(context, "context");
 
         GradientDrawable drawable = new GradientDrawable();
-        Object theme = s0.h_2.a;
-
-        int background = c_2.a(context, nl.omroepwest.android.R.color.colorTopMenuBackground);
+        int background = ContextCompat.getColor(context, nl.omroepwest.android.R.color.colorTopMenuBackground);
         // The colours run from transparent to opaque background, left to right, so tabs fade out
         // toward the right edge.
         drawable.setColors(new int[]{
-                a_2.h(background, 0),
-                a_2.h(background, 220),
-                a_2.h(background, 255)
+                ColorUtils.setAlphaComponent(background, 0),
+                ColorUtils.setAlphaComponent(background, 220),
+                ColorUtils.setAlphaComponent(background, 255)
         });
         drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         gradientBackground = drawable;
 
-        Drawable chevron = b_2.b(context, nl.omroepwest.android.R.drawable.ic_chevron_right);
+        Drawable chevron = ContextCompat.getDrawable(context, nl.omroepwest.android.R.drawable.ic_chevron_right);
         Intrinsics.checkNotNull(chevron);
-        chevron.setTint(c_2.a(context, com.quarovex.sdk.R.color.colorAccent));
+        chevron.setTint(ContextCompat.getColor(context, com.quarovex.sdk.R.color.colorAccent));
         this.chevronDrawable = chevron;
         // This keeps the icon's aspect ratio at chevronWidth; a square icon gets a height equal to
         // chevronWidth.

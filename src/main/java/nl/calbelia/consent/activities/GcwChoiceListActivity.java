@@ -6,7 +6,9 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +17,6 @@ import app.store.ActionLambda;
 import app.choice.ChoiceAdapter;
 
 import consent.ConsentManager;
-
-import d.b_2;
-
-import f.l_2;
 
 import java.util.Set;
 
@@ -30,11 +28,11 @@ import results.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GcwChoiceListActivity extends l_2 {
+public final class GcwChoiceListActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
-    public final d_2 permissionLauncher = (d_2) u(
-            new ResultCallback(this, 1),
-            new b_2()
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
+            new ResultCallback(this, 1)
     );
 
     /**

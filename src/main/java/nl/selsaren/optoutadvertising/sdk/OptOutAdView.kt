@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1
 import nl.omroepwest.android.R
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
 import qk.AdCallbackAdapter
-import qk.AdConfig
+import ads.AdConfig
 import qk.AdLoadCallback
 import qk.LayoutChangeListener
 import qk.ScrollChangeListener
@@ -185,6 +185,6 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
     }
 
-    fun setOnHeightChangedListener(listener: Function1?) =
+    fun setOnHeightChangedListener(listener: Function1<Any?, Any?>?) =
         wrappedAdView.setOnHeightChangedListener(listener)
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.async.StringUtils;
-import contactform.ContactFormFragmentInjector;
+import app.contact.form.FirstFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -45,7 +45,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         // called.
         if (!injected) {
             injected = true;
-            ContactFormFragmentInjector injector = (ContactFormFragmentInjector) generatedComponent();
+            FirstFragmentInjector injector = (FirstFragmentInjector) generatedComponent();
             ContactFormFragment fragment = (ContactFormFragment) this;
             injector.getClass();
         }
@@ -60,7 +60,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ContactFormFragmentInjector injector = (ContactFormFragmentInjector) generatedComponent();
+            FirstFragmentInjector injector = (FirstFragmentInjector) generatedComponent();
             ContactFormFragment fragment = (ContactFormFragment) this;
             injector.getClass();
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.async.StringUtils;
-import contactform.ContactFormStep1Injector;
+import app.contact.form.SecondFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -41,7 +41,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
         // The flag limits injection to one run across both onAttach overloads.
         if (!injected) {
             injected = true;
-            ContactFormStep1Injector injector = (ContactFormStep1Injector) generatedComponent();
+            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
             ContactFormStep1Fragment fragment = (ContactFormStep1Fragment) this;
             injector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ContactFormStep1Injector injector = (ContactFormStep1Injector) generatedComponent();
+            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
             ContactFormStep1Fragment fragment = (ContactFormStep1Fragment) this;
             injector.getClass();
         }

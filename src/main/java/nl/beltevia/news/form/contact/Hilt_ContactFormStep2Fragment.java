@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import async.AsyncUtils;
 
-import contactform.ContactFormEntryPoint;
+import app.contact.form.ThirdFragmentInjector;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import factories.ViewModelFactories;
 
@@ -31,26 +31,26 @@ import viewbinding.ViewBinding;
  * wrapped context instead of the host's own.
  */
 public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerHolder {
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean deviceProtected;
-    public volatile g_2 componentManagerField;
+    public volatile FragmentComponentManager componentManagerField;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         h0 = true;
-        k_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity the wrapper was built from. The
         // wrapper is never rebuilt, so a different activity fails here.
-        AsyncUtils.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        AsyncUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run, and this flag keeps the component lookup to a single
         // time.
         if (!injected) {
             injected = true;
-            ContactFormEntryPoint entryPoint = (ContactFormEntryPoint) generatedComponent();
+            ThirdFragmentInjector entryPoint = (ThirdFragmentInjector) generatedComponent();
             ContactFormStep2Fragment fragment = (ContactFormStep2Fragment) this;
             // Nothing to inject; only the component lookup remains.
             entryPoint.getClass();
@@ -63,7 +63,7 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ContactFormEntryPoint entryPoint = (ContactFormEntryPoint) generatedComponent();
+            ThirdFragmentInjector entryPoint = (ThirdFragmentInjector) generatedComponent();
             ContactFormStep2Fragment fragment = (ContactFormStep2Fragment) this;
             entryPoint.getClass();
         }
@@ -73,16 +73,16 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapper, not the plain host context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on the volatile field, so concurrent callers share one g_2.
+        // Double-checked locking on the volatile field, so concurrent callers share one FragmentComponentManager.
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,7 +109,7 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
     public final void ensureContextWrapper() {
         // Built only once. The flag is read at the same moment and is never updated afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             deviceProtected = EmptySerializers.isGetContextFixDisabled(super.getContext());
         }
     }

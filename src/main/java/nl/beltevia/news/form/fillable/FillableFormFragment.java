@@ -14,11 +14,10 @@ import androidx.fragment.app.n1_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.y_2;
 
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import app.contact.form.ClickHandler;
 
@@ -35,7 +34,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import launcher.ActivityLauncherCallback;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import nl.DropdownSelectionListener;
 import nl.FillableFormCallback;
@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineStart;
  * selectedValues rather than in the views.
  */
 public final class FillableFormFragment extends Hilt_FillableFormFragment<FragmentFillableFormBinding> {
-    public final e1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public LinearLayout formContainer;
     public boolean formLoaded;
     public FileUploadView loadingJob;
@@ -76,7 +76,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
     public FillableFormFragment() {
         // The view model is created on the first getViewModel call, not here.
-        this.viewModelLazy = ViewModelOwnerResolver.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
                 new n1_2(9, this), new FragmentExtrasProvider(this, 3), new n1_2(10, this));
         this.dropdownOptions = new ArrayList();
         this.currentValue = "";
@@ -173,7 +173,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * restores the stored choice.
      */
     public final void setUpDropdown(DropdownFormField field, FormFieldDropdownBinding binding) {
-        ArrayList list = Iterables.toMutableList((Collection) field.options);
+        ArrayList list = CollectionsKt.toMutableList((Collection) field.options);
         LinkedHashMap map = getViewModel().selectedValues;
         String key = field.key;
         // The first entry is a prompt, or a reset option once a value is chosen.

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 import nl.beltevia.news.models.Form
 
-import sl.ResponseCall
+import app.network.ResponseCall
 
 import vd.EditableUtils
 
@@ -53,9 +53,9 @@ class FillableFormViewModel @Inject constructor(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
     private val dispatcherProvider: AppDependencies,
-    private val formApi: FormClient,
+    internal val formApi: FormClient,
     trackingRepository: AnalyticsTracker,
-    private val languageRepository: LanguageRepository,
+    internal val languageRepository: LanguageRepository,
     pageApi: PageApi,
     loadMoreApi: ComponentApi,
     configRepository: ConfigRepository,

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import async.AsyncUtils;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import factories.ViewModelFactories;
 
 import hilt.ComponentManager;
 import hilt.ComponentManagerHolder;
 
-import nl.FillableFormComponent;
+import nl.FragmentInjector;
 import nl.beltevia.news.base.BaseFragment;
 
 import serialization.EmptySerializers;
@@ -30,25 +30,25 @@ import viewbinding.ViewBinding;
  * fragment hands out.
  */
 public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerHolder {
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean deviceProtected;
-    public volatile g_2 componentManagerField;
+    public volatile FragmentComponentManager componentManagerField;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         h0 = true;
-        k_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity than the one behind the existing wrapper fails this
         // check, since the wrapper is kept for the fragment's whole life.
-        AsyncUtils.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        AsyncUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Shared with the Context overload, so whichever runs first does the single lookup.
         if (!injected) {
             injected = true;
-            FillableFormComponent component = (FillableFormComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             FillableFormFragment fragment = (FillableFormFragment) this;
             // Nothing to inject; only the component lookup remains.
             component.getClass();
@@ -61,7 +61,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FillableFormComponent component = (FillableFormComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             FillableFormFragment fragment = (FillableFormFragment) this;
             component.getClass();
         }
@@ -71,17 +71,17 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the wrapped context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // The unlocked read skips the lock after the first call. The second read under the lock
-        // stops two threads from each creating a g_2.
+        // stops two threads from each creating a FragmentComponentManager.
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +89,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new g_2(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,7 +108,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     public final void ensureContextWrapper() {
         // Only the first call builds anything, and the flag is fixed alongside the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             deviceProtected = EmptySerializers.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -54,7 +54,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         super.onResume()
 
         // Must run before hideAppBar, which only acts while inForeground is true.
-        homeViewModel.setInForeground(C())
+        homeViewModel.setInForeground(isMenuVisible)
 
         hideAppBar()
     }
@@ -62,7 +62,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val controller = BaseController(Y(), s0, homeViewModel)
+        val controller = BaseController(requireContext(), lifecycle, homeViewModel)
         binding.recyclerView.setupController(controller)
         val scrollListener = ScrollDepthTracker(homeViewModel).also {
             binding.recyclerView.addOnScrollListener(it)
@@ -81,7 +81,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         activityViewModel.currentPage.observe(viewLifecycleOwner) { page: Page? ->
             controller.setPage(page)
         }
-        bindController(controller, homeViewModel)
+        observe(controller, homeViewModel)
     }
 
     override fun onPrepare() {

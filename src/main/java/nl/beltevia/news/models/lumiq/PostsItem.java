@@ -3,14 +3,13 @@ package nl.beltevia.news.models.lumiq;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.codec.a_2;
-import app.codec.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.callbacks.l0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -339,7 +338,7 @@ public final class PostsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w9.a_2.d;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -357,81 +356,81 @@ public final class PostsItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Elements are written when they are non-null or when defaults must be encoded.
-            if (output.s(descriptor2) || value.image != null) {
-                output.l(descriptor2, 0, PostImage.$serializer.INSTANCE, value.image);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.image != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, PostImage.$serializer.INSTANCE, value.image);
             }
-            if (output.s(descriptor2) || value.adType != null) {
-                output.l(descriptor2, 1, StringSerializer.INSTANCE, value.adType);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.adType != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.adType);
             }
-            if (output.s(descriptor2) || value.pu != null) {
-                output.l(descriptor2, 2, StringSerializer.INSTANCE, value.pu);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.pu != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.pu);
             }
-            if (output.s(descriptor2) || value.tClick != null) {
-                output.l(descriptor2, 3, StringSerializer.INSTANCE, value.tClick);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.tClick != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.tClick);
             }
-            if (output.s(descriptor2) || value.source != null) {
-                output.l(descriptor2, 4, StringSerializer.INSTANCE, value.source);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.source);
             }
-            if (output.s(descriptor2) || value.title != null) {
-                output.l(descriptor2, 5, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (output.s(descriptor2) || value.type != null) {
-                output.l(descriptor2, 6, StringSerializer.INSTANCE, value.type);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.type != null) {
+                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.type);
             }
-            if (output.s(descriptor2) || value.content != null) {
-                output.l(descriptor2, 7, StringSerializer.INSTANCE, value.content);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.content != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.content);
             }
-            if (output.s(descriptor2) || value.url != null) {
-                output.l(descriptor2, 8, StringSerializer.INSTANCE, value.url);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.url != null) {
+                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.url);
             }
-            if (output.s(descriptor2) || value.tImp != null) {
-                output.l(descriptor2, 9, StringSerializer.INSTANCE, value.tImp);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.tImp != null) {
+                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.tImp);
             }
-            if (output.s(descriptor2) || value.ds != null) {
-                output.l(descriptor2, 10, StringSerializer.INSTANCE, value.ds);
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || value.ds != null) {
+                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.ds);
             }
-            if (output.s(descriptor2) || value.view != null) {
-                output.l(descriptor2, 11, StringSerializer.INSTANCE, value.view);
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.view != null) {
+                output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.view);
             }
-            if (output.s(descriptor2) || value.preamble != null) {
-                output.l(descriptor2, 12, StringSerializer.INSTANCE, value.preamble);
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.preamble != null) {
+                output.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.preamble);
             }
-            if (output.s(descriptor2) || value.pc != null) {
-                output.l(descriptor2, 13, StringSerializer.INSTANCE, value.pc);
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || value.pc != null) {
+                output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.pc);
             }
             // Only entries 14 and 21 are read from this array, because those are the only non-null
             // entries.
             KSerializer[] serializerArr = PostsItem.fieldSerializers;
-            if (output.s(descriptor2) || value.clickPixels != null) {
-                output.l(descriptor2, 14, serializerArr[14], value.clickPixels);
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || value.clickPixels != null) {
+                output.encodeNullableSerializableElement(descriptor2, 14, serializerArr[14], value.clickPixels);
             }
-            if (output.s(descriptor2) || value.ppu != null) {
-                output.l(descriptor2, 15, StringSerializer.INSTANCE, value.ppu);
+            if (output.shouldEncodeElementDefault(descriptor2, 15) || value.ppu != null) {
+                output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.ppu);
             }
-            if (output.s(descriptor2) || value.itemId != null) {
-                output.l(descriptor2, 16, StringSerializer.INSTANCE, value.itemId);
+            if (output.shouldEncodeElementDefault(descriptor2, 16) || value.itemId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, value.itemId);
             }
-            if (output.s(descriptor2) || value.thirdParty != null) {
-                output.l(descriptor2, 17, StringSerializer.INSTANCE, value.thirdParty);
+            if (output.shouldEncodeElementDefault(descriptor2, 17) || value.thirdParty != null) {
+                output.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, value.thirdParty);
             }
-            if (output.s(descriptor2) || value.published != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 18) || value.published != null) {
                 // Index 18 uses a different serializer from the string elements, because published
                 // is an Integer.
-                output.l(descriptor2, 18, l0_2.a, value.published);
+                output.encodeNullableSerializableElement(descriptor2, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.published);
             }
-            if (output.s(descriptor2) || value.contentSource != null) {
-                output.l(descriptor2, 19, StringSerializer.INSTANCE, value.contentSource);
+            if (output.shouldEncodeElementDefault(descriptor2, 19) || value.contentSource != null) {
+                output.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, value.contentSource);
             }
-            if (output.s(descriptor2) || value.contentSourceId != null) {
-                output.l(descriptor2, 20, StringSerializer.INSTANCE, value.contentSourceId);
+            if (output.shouldEncodeElementDefault(descriptor2, 20) || value.contentSourceId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, value.contentSourceId);
             }
-            if (output.s(descriptor2) || value.impressionPixels != null) {
-                output.l(descriptor2, 21, serializerArr[21], value.impressionPixels);
+            if (output.shouldEncodeElementDefault(descriptor2, 21) || value.impressionPixels != null) {
+                output.encodeNullableSerializableElement(descriptor2, 21, serializerArr[21], value.impressionPixels);
             }
             // Runs only after all 22 indices have been considered, in ascending order.
-            output.a(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -439,9 +438,9 @@ public final class PostsItem {
             int updatedMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = PostsItem.fieldSerializers;
-            input.u();
+            input.decodeSequentially();
             PostImage image = null;
             String adType = null;
             String pu = null;
@@ -471,7 +470,7 @@ public final class PostsItem {
             while (reading) {
                 // An index of -1 ends the loop. Any index outside 0..21 falls to default and
                 // throws UnknownFieldException carrying that index.
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -481,122 +480,122 @@ public final class PostsItem {
                         // mask unchanged. Its earlier value is passed back in as the last argument
                         // of the read.
                         updatedMask = seenMask | 1;
-                        image = (PostImage) input.x(serialDescriptor, 0, PostImage.$serializer.INSTANCE, image);
+                        image = (PostImage) input.decodeNullableSerializableElement(serialDescriptor, 0, PostImage.$serializer.INSTANCE, image);
                         seenMask = updatedMask;
                         continue;
                     case 1:
                         updatedMask = seenMask | 2;
-                        adType = (String) input.x(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
+                        adType = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
                         seenMask = updatedMask;
                         continue;
                     case 2:
                         updatedMask = seenMask | 4;
-                        pu = (String) input.x(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
+                        pu = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
                         seenMask = updatedMask;
                         continue;
                     case 3:
                         updatedMask = seenMask | 8;
-                        tClick = (String) input.x(serialDescriptor, 3, StringSerializer.INSTANCE, tClick);
+                        tClick = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tClick);
                         seenMask = updatedMask;
                         continue;
                     case 4:
                         updatedMask = seenMask | 16;
-                        source = (String) input.x(serialDescriptor, 4, StringSerializer.INSTANCE, source);
+                        source = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, source);
                         seenMask = updatedMask;
                         continue;
                     case 5:
                         updatedMask = seenMask | 32;
-                        title = (String) input.x(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         seenMask = updatedMask;
                         continue;
                     case 6:
                         updatedMask = seenMask | 64;
-                        type = (String) input.x(serialDescriptor, 6, StringSerializer.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
                         seenMask = updatedMask;
                         continue;
                     case 7:
                         updatedMask = 128 | seenMask;
-                        content = (String) input.x(serialDescriptor, 7, StringSerializer.INSTANCE, content);
+                        content = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, content);
                         seenMask = updatedMask;
                         continue;
                     case 8:
                         updatedMask = 256 | seenMask;
-                        url = (String) input.x(serialDescriptor, 8, StringSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, url);
                         seenMask = updatedMask;
                         continue;
                     case 9:
                         updatedMask = 512 | seenMask;
-                        tImp = (String) input.x(serialDescriptor, 9, StringSerializer.INSTANCE, tImp);
+                        tImp = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tImp);
                         seenMask = updatedMask;
                         continue;
                     case 10:
                         updatedMask = 1024 | seenMask;
-                        ds = (String) input.x(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
+                        ds = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
                         seenMask = updatedMask;
                         continue;
                     case 11:
                         updatedMask = 2048 | seenMask;
-                        view = (String) input.x(serialDescriptor, 11, StringSerializer.INSTANCE, view);
+                        view = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, view);
                         seenMask = updatedMask;
                         continue;
                     case 12:
                         updatedMask = 4096 | seenMask;
-                        preamble = (String) input.x(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
+                        preamble = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
                         seenMask = updatedMask;
                         continue;
                     case 13:
                         updatedMask = 8192 | seenMask;
-                        pc = (String) input.x(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
+                        pc = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
                         seenMask = updatedMask;
                         continue;
                     case 14:
                         updatedMask = 16384 | seenMask;
                         // Uses the list entry from fieldSerializers, the same one serialize writes
                         // with at index 14.
-                        clickPixels = (List) input.x(serialDescriptor, 14, serializerArr[14], clickPixels);
+                        clickPixels = (List) input.decodeNullableSerializableElement(serialDescriptor, 14, serializerArr[14], clickPixels);
                         seenMask = updatedMask;
                         continue;
                     case 15:
                         updatedMask = 32768 | seenMask;
-                        ppu = (String) input.x(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
+                        ppu = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
                         seenMask = updatedMask;
                         continue;
                     case 16:
                         updatedMask = 65536 | seenMask;
-                        itemId = (String) input.x(serialDescriptor, 16, StringSerializer.INSTANCE, itemId);
+                        itemId = (String) input.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, itemId);
                         seenMask = updatedMask;
                         continue;
                     case 17:
                         updatedMask = 131072 | seenMask;
-                        thirdParty = (String) input.x(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
+                        thirdParty = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
                         seenMask = updatedMask;
                         continue;
                     case 18:
                         updatedMask = 262144 | seenMask;
                         // Index 18 is read as an Integer, matching the serializer used on write.
-                        published = (Integer) input.x(serialDescriptor, 18, l0_2.a, published);
+                        published = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, published);
                         seenMask = updatedMask;
                         continue;
                     case 19:
                         updatedMask = 524288 | seenMask;
-                        contentSource = (String) input.x(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
+                        contentSource = (String) input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
                         seenMask = updatedMask;
                         continue;
                     case 20:
                         updatedMask = 1048576 | seenMask;
-                        contentSourceId = (String) input.x(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
+                        contentSourceId = (String) input.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
                         seenMask = updatedMask;
                         continue;
                     case 21:
                         updatedMask = 2097152 | seenMask;
-                        impressionPixels = (List) input.x(serialDescriptor, 21, serializerArr[21], impressionPixels);
+                        impressionPixels = (List) input.decodeNullableSerializableElement(serialDescriptor, 21, serializerArr[21], impressionPixels);
                         seenMask = updatedMask;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments follow element-index order (image, adType, pu, ...), not the field
             // declaration order. Swapping two arguments of the same type would compile but store
             // the values in the wrong fields.
@@ -650,7 +649,7 @@ public final class PostsItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i serves element i. Positions 14 and 21 reuse the list entries from
             // fieldSerializers, and position 18 uses the Integer serializer.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[14]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(l0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[21])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[14]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArr[21])};
         }
     }
 }

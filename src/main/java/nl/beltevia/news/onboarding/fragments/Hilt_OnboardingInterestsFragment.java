@@ -10,24 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.i_2;
 
 import injection.OnboardingInterestsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the interests fragment. It holds a Hilt component manager and a context wrapper,
  * both created lazily and kept for the life of this fragment instance.
  */
-public abstract class Hilt_OnboardingInterestsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
+public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation never hands another thread a half-constructed
@@ -47,7 +46,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends a_2> extends Ba
         ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
         // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is this one. A retained fragment would carry a context bound to an old activity.
-        i_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -95,11 +94,11 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final b_2 componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Same lock and field as generatedComponent, so there is one manager per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
@@ -117,7 +116,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends a_2> extends Ba
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
             fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasFallbackContext = w9.a_2.E(super.getContext());
+            hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,24 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.i_2;
 
 import injection.OnboardingNotificationsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the notifications fragment. It holds a Hilt component manager and a context
  * wrapper, both created lazily and kept for the life of this fragment instance.
  */
-public abstract class Hilt_OnboardingNotificationsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
+public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that double-checked creation cannot expose a partly constructed manager to
@@ -47,7 +46,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends a_2> extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
         // Passes on the first attach, or when the existing wrapper's activity is this activity. A
         // retained fragment would hold a context tied to a previous activity.
-        i_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -100,11 +99,11 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends a_2> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final b_2 componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Same lock and field as generatedComponent, so only one manager exists per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
@@ -122,7 +121,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends a_2> extend
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
             fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasFallbackContext = w9.a_2.E(super.getContext());
+            hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -45,7 +45,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
             // The flag is set before the href is read, so later calls do nothing even when the
             // href or host was missing this time.
             didOpenLink = true;
-            BaseBundle baseBundle = this.g;
+            BaseBundle baseBundle = getArguments();
             String string = baseBundle != null ? baseBundle.getString("external_href") : null;
             if (string != null) {
                 FragmentActivity host = getActivity();
@@ -57,7 +57,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     }
 
     @Override
-    public void Q(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Saved so a recreated fragment restores it in onViewCreated and does not open the link a
         // second time.
         outState.putBoolean("did_open_link", this.didOpenLink);
@@ -69,7 +69,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Object[] objArr = new Object[1];
-        BaseBundle baseBundle = this.g;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             string = baseBundle.getString("page_name");
         } else {

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.activity.HiltActivityBase;
 import app.analytics.AnalyticsTracker;
@@ -76,7 +75,7 @@ public final class WebPageActivity extends HiltActivityBase {
     public static final Uri createCameraImageUri(WebPageActivity context) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         Intrinsics.checkNotNullExpressionValue(timeStamp, "format(...)");
-        String fileName = b2_2.u("JPEG_", timeStamp, '_');
+        String fileName = "JPEG_" + timeStamp + '_';
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = new ContentValues();
         values.put("_display_name", fileName);

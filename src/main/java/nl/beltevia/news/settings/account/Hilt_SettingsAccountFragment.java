@@ -18,24 +18,24 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.viewmodel.ViewModelHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import settings.account.SettingsAccountEntryPoint;
+import settings.account.FragmentInjector;
 
 /**
  * Base for SettingsAccountFragment. It owns the fragment's component manager and hands out its
- * context and inflater through a k_2 tied to this fragment.
+ * context and inflater through a ContextWrapper tied to this fragment.
  */
-public abstract class Hilt_SettingsAccountFragment<B extends e3.a_2> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements ComponentHolder {
     public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
     public boolean hasParentContext;
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends e3.a_2> extends Bas
         // Runs once per instance. Later calls keep the first wrapper and the flag that was
         // computed alongside it.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,15 +90,15 @@ public abstract class Hilt_SettingsAccountFragment<B extends e3.a_2> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views receive a k_2 bound to this fragment as their context, rather than the
+        // Inflated views receive a ContextWrapper bound to this fragment as their context, rather than the
         // plain inflater context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that is reattached to another activity would keep a wrapper for the
         // old one. This check throws as soon as the activities differ.
         StringUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends e3.a_2> extends Bas
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into the fragment; the component is only resolved.
-            SettingsAccountEntryPoint entryPoint = (SettingsAccountEntryPoint) this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector) this.generatedComponent();
             SettingsAccountFragment fragment = (SettingsAccountFragment) this;
             // If the resolved component is null, this throws NullPointerException on attach.
             entryPoint.getClass();
@@ -122,7 +122,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends e3.a_2> extends Bas
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into the fragment; the component is only resolved.
-            SettingsAccountEntryPoint entryPoint = (SettingsAccountEntryPoint) this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector) this.generatedComponent();
             SettingsAccountFragment fragment = (SettingsAccountFragment) this;
             entryPoint.getClass();
         }

@@ -16,7 +16,7 @@ import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.functions.Function0Adapter;
 
@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Account settings screen. It shows loginState and accountInfo from SettingsViewModel and starts a
- * user info refresh each time P() runs.
+ * user info refresh each time onResume() runs.
  */
 public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<FragmentSettingsAccountInfoBinding> {
     public static final int STABILITY;
@@ -62,7 +62,7 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
     public SettingsAccountFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(4, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(13, ownerProducer));
-        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner, 11), new ViewModelCreationExtrasProvider(owner, 11), new DefaultViewModelFactoryLambda(this, owner, 11));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner, 11), new ViewModelCreationExtrasProvider(owner, 11), new DefaultViewModelFactoryLambda(this, owner, 11));
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModel.getValue();
         // The refresh is launched in the view model's scope, not the view's, so it keeps running
         // when only the view is destroyed.

@@ -12,7 +12,7 @@ import app.async.StringUtils;
 import app.components.ComponentHolder;
 import app.components.ComponentManager;
 
-import app.settings.listeners.SettingsColorModeEntryPoint;
+import app.settings.listeners.FragmentInjector;
 
 import app.util.EmptySerializers;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -20,22 +20,22 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.viewmodel.ViewModelHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import nl.beltevia.news.base.BaseFragment;
 
 /**
  * Base for SettingsColorModeFragment. It creates and holds the fragment's component manager and
- * serves its context and inflater through a k_2 tied to this fragment.
+ * serves its context and inflater through a ContextWrapper tied to this fragment.
  */
-public abstract class Hilt_SettingsColorModeFragment<B extends e3.a_2> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements ComponentHolder {
     public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
     public boolean hasParentContext;
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends e3.a_2> extends B
         // The wrapper is created only once. The flag is computed alongside it and is never
         // recomputed afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,15 +91,15 @@ public abstract class Hilt_SettingsColorModeFragment<B extends e3.a_2> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated for this fragment get a k_2 wrapping the inflater, bound to this
+        // Views inflated for this fragment get a ContextWrapper wrapping the inflater, bound to this
         // fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity would leave the wrapper pointing at the old
         // activity, so this check throws instead of continuing.
         StringUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
@@ -109,7 +109,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends e3.a_2> extends B
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into the fragment; the component is only resolved.
-            SettingsColorModeEntryPoint entryPoint = (SettingsColorModeEntryPoint) this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector) this.generatedComponent();
             SettingsColorModeFragment fragment = (SettingsColorModeFragment) this;
             // A null component here fails at attach with a NullPointerException rather than later.
             entryPoint.getClass();
@@ -123,7 +123,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends e3.a_2> extends B
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into the fragment; the component is only resolved.
-            SettingsColorModeEntryPoint entryPoint = (SettingsColorModeEntryPoint) this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector) this.generatedComponent();
             SettingsColorModeFragment fragment = (SettingsColorModeFragment) this;
             entryPoint.getClass();
         }

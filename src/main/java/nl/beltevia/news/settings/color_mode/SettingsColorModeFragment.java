@@ -20,7 +20,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.callbacks.SwitchCallback;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.functions.Function0Adapter;
 
@@ -63,7 +63,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
     public SettingsColorModeFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(5, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(14, ownerProducer));
-        viewModel = ViewModelOwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreProvider(owner, 12), new ViewModelCreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreProvider(owner, 12), new ViewModelCreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
         // Set to true for every new instance.
         shouldRefresh = true;
     }
@@ -79,10 +79,10 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         SettingsColorModeViewModel settingsColorModeViewModel = (SettingsColorModeViewModel) this.viewModel.getValue();
-        // requireContext() throws if the fragment is not attached when P() runs.
+        // requireContext() throws if the fragment is not attached when onResume() runs.
         Context context = requireContext();
         String string = context.getString(nl.omroepwest.android.R.string.Settings_DarkMode_Title_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -95,7 +95,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String lowerCase2 = string2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        // A page view is sent on every P() call, using the lowercased screen title and section
+        // A page view is sent on every onResume() call, using the lowercased screen title and section
         // name.
         AnalyticsTracker.trackPageView$default(settingsColorModeViewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
     }

@@ -37,7 +37,7 @@ import app.home.ui.FragmentProvider;
 
 import producer.ProviderLambda;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * The font size settings screen. It shows the stored size and forwards radio changes and toolbar
@@ -56,7 +56,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         // Lazy with NONE has no synchronization, so it must only be read from one thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(15, ownerProducer));
         // The view model is not created here. It is created on the first getValue call.
-        this.viewModel = ViewModelOwnerResolver.viewModels(this, Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreProvider(lazy, 13), new ViewModelCreationExtrasProvider(lazy, 13), new DefaultViewModelFactoryLambda(this, lazy, 13));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreProvider(lazy, 13), new ViewModelCreationExtrasProvider(lazy, 13), new DefaultViewModelFactoryLambda(this, lazy, 13));
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.async.StringUtils;
 
-import regions.RegionsInjector;
+import app.settings3.FragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
     // The flag limits this block to once per instance, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      RegionsInjector injector = (RegionsInjector) generatedComponent();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       SettingsRegionsFragment fragment = (SettingsRegionsFragment) this;
       // Nothing is injected; only the component itself is checked.
       injector.getClass();
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
     injectIfNecessary();
     if (!injected) {
       injected = true;
-      RegionsInjector injector = (RegionsInjector) generatedComponent();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       SettingsRegionsFragment fragment = (SettingsRegionsFragment) this;
       injector.getClass();
     }

@@ -42,7 +42,7 @@ import app.settings3.SettingsClickListener;
 import app.settings3.SettingsObserver;
 import app.settings3.TopicAdapter;
 
-import app.consent.ViewModelOwnerResolver;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import scope.ViewModelScope;
 import kotlinx.coroutines.BuildersKt;
@@ -64,7 +64,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
     public SettingsRegionsFragment() {
         final FragmentProvider ownerProducer = new FragmentProvider(7, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(16, ownerProducer));
-        this.viewModel = ViewModelOwnerResolver.viewModels(this, Reflection.getOrCreateKotlinClass(SettingsRegionsViewModel.class), new ViewModelStoreProvider(lazy, 14), new ViewModelCreationExtrasProvider(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsRegionsViewModel.class), new ViewModelStoreProvider(lazy, 14), new ViewModelCreationExtrasProvider(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
         this.selectedItems = new LinkedHashSet<>();
     }
 

@@ -12,7 +12,7 @@ import app.feed.ConsentState
 import app.feed.NotificationsRepository
 import app.feed.UserSettings
 import network.ResponseCall
-import logging.AppLogger
+import timber.log.Timber
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
 
@@ -64,7 +64,7 @@ class SettingsRegionsViewModel(
             topics.value = selectable
             hasTopics.value = selectable.isNotEmpty()
         } catch (ex: Exception) {
-            AppLogger.error(ex, "Failed to unwrap topics body")
+            Timber.e(ex, "Failed to unwrap topics body")
         }
     }
 }

@@ -54,7 +54,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import wi.n_2;
-import wi.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -109,7 +108,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         String string = arguments != null ? arguments.getString("notification_component") : null;
         if (string != null) {
             Json json = Json.Default;
-            dialogToggleNotifications = (DialogToggleNotifications) json.b(DialogToggleNotifications.Companion.serializer(), string);
+            dialogToggleNotifications = (DialogToggleNotifications) json.decodeFromString(DialogToggleNotifications.Companion.serializer(), string);
         } else {
             dialogToggleNotifications = null;
         }
@@ -134,12 +133,12 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     @Override
-    public final void P() {
+    public final void onResume() {
         // Sends a screen view with the lower-cased title and section names. Locale.ROOT keeps the
         // lower-casing the same whatever locale the device uses.
-        this.h0 = true;
+        super.onResume();
         SettingsNotificationsViewModel viewModel = getViewModel();
-        Context context = Y();
+        Context context = requireContext();
         String string = context.getString(nl.omroepwest.android.R.string.Settings_Notifications_Title_COPY);
         Locale locale = Locale.ROOT;
         String lowerCase = string.toLowerCase(locale);
@@ -152,7 +151,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     public final void T(View view, Bundle savedInstanceState) {
         super.T(view, savedInstanceState);
         RecyclerView topicList = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
-        Y();
+        requireContext();
         // Orientation 1 is vertical, so topics are listed top to bottom.
         topicList.setLayoutManager(new LinearLayoutManager(1, false));
         getViewModel().events.e(w(), new b1_2(27, new SwitchCallback(this, 20)));
@@ -160,7 +159,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         topicAdapter.listener = new TopicListener(this, 1);
         ((FragmentSettingsNotificationsBinding) getBinding()).topicList.setAdapter(topicAdapter);
         SettingsNotificationsViewModel viewModel = getViewModel();
-        Context context = Y();
+        Context context = requireContext();
         // Topics load on the io dispatcher in the view model's scope. The result reaches the
         // screen only through mTopics, which is observed on the next line.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new NotificationTopicsLoader(viewModel, context, null));
@@ -174,8 +173,8 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
      */
     public static final void updateTopicToggle(SelectableTopic updatedTopic, SettingsNotificationsFragment fragment) {
         List topics = (List) fragment.getViewModel().mTopics.d();
-        // A null topic list falls back to p_2.a.
-        ArrayList updatedTopics = n_2.q1((Collection) (topics == null ? p_2.a : topics));
+        // A null topic list falls back to CollectionsKt.emptyList().
+        ArrayList updatedTopics = (ArrayList) CollectionsKt.toMutableList((Collection) (topics == null ? CollectionsKt.emptyList() : topics));
         Iterator iterator = updatedTopics.iterator();
         Object match = null;
         while (true) {

@@ -25,7 +25,7 @@ import app.feed.PersonalizationManager
 import app.feed.UserSettings
 import app.feed.WebUrlConfig
 import app.feed2.TrackingViewModel
-import logging.AppLogger
+import timber.log.Timber
 import network.ResponseCall
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
@@ -210,7 +210,7 @@ class SettingsNotificationsViewModel(
             // and they come before the regions.
             this.topics.value = areas + regions
         } catch (ex: Exception) {
-            AppLogger.error(ex, "Failed to unwrap topics body")
+            Timber.e(ex, "Failed to unwrap topics body")
         }
     }
 }

@@ -13,15 +13,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.async.i_2;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import subjects.SettingsSubjectsFragmentInjector;
 
-import w9.a_2;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +34,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> exten
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // This passes on the first attach, when no wrapper exists yet, or when the existing
         // wrapper belongs to the activity now attaching.
-        i_2.c(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes injection run once, even if both onAttach overloads are called.
         if (!this.injected) {
@@ -72,7 +70,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +85,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> exten
         // The wrapper is built once and reused by every later call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = a_2.E(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -82,8 +82,8 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     @Override
-    public final void P() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker trackingRepository = getViewModel().trackingRepository;
         String string = requireContext().getString(R.string.Settings_Interests_Title_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

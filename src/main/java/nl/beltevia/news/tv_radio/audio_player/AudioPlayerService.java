@@ -1,24 +1,37 @@
 package nl.beltevia.news.tv_radio.audio_player;
 
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.media.MediaBrowserServiceCompat;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import media.MediaItemMapper;
+import audioplayer.media.AudioPlayerCommandHandler;
+import audioplayer.media.PlayerEventListener;
+import audioplayer.media.PlayerFactory;
+import audioplayer.media.PlaylistDescriptionAdapter;
+import audioplayer.media.RecentSongSaver;
+import dagger.hilt.android.EntryPointAccessors;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.x_2;
 
 import androidx.lifecycle.a1_2;
 
-import b7.f_2;
 
-import c2.r_2;
 
-import e8.b1_2;
-import e8.q_2;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AudioNodeRepository;
@@ -29,48 +42,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n5.d_2;
 
 import nl.beltevia.news.models.AudioNode;
 
-import mapping.ResultHolder;
 
 import playback.AudioNotificationManager;
 import app.support2.TaggedDelegate;
 
-import app.support3.g_2;
 
-import sj.v1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
-import audioplayer.media.AudioPlaybackPreparer;
-import audioplayer.media.AudioQueueNavigator;
 import audioplayer.media.GeneratedServiceBase;
 import audioplayer.media.NotificationListener;
-import audioplayer.media.PlayerProvider;
-import audioplayer.media.SavePlaybackStateCoroutine;
 import audioplayer.media.StartupCoroutine;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.media.MediaSourceBase;
 import app.media.AudioTree;
 
 import kotlin.collections.CollectionsKt;
-import wi.p_2;
 
-import x8.y_2;
 
-import app.classvalue.e_2;
-import app.classvalue.t_2;
 
-import z6.h2_2;
-import z6.i1_2;
-import z6.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class AudioPlayerService extends GeneratedServiceBase {
 
@@ -78,51 +82,51 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
     public TaggedDelegate storage;
     public MediaSourceBase playbackPreparer;
-    public g7.d_2 mediaSessionConnector;
+    public MediaSessionConnector mediaSessionConnector;
 
-    public r3.u_2 mediaSession;
+    public MediaSessionCompat mediaSession;
     public AudioNotificationManager notificationManager;
-    public h2_2 currentPlayer;
+    public Player currentPlayer;
     public AnalyticsTracker mediaDataStore;
     public AudioNodeRepository mediaTree;
 
-    public final v1_2 serviceJob = d_2.a();
+    public final CompletableJob serviceJob = SupervisorKt.SupervisorJob(null);
 
     /**
      * Coroutines launched on scope share serviceJob, which onDestroy acts on.
      */
-    public final e_2 scope = go.b_2.a(ho.i_2.O(t_2.a, serviceJob));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(serviceJob));
 
-    public List<MediaMetadataCompat> playlist = p_2.a;
+    public List<MediaMetadataCompat> playlist = CollectionsKt.emptyList();
 
-    public final n_2 dataSourceFactory;
+    public final Lazy dataSourceFactory;
 
-    public final f_2 loadControl;
+    public final AudioAttributes loadControl;
 
-    public final f7.f_2 playerListener;
+    public final PlayerEventListener playerListener;
 
     public boolean isStarted;
 
-    public final n_2 player;
+    public final Lazy player;
 
     public AudioPlayerService() {
-        loadControl = new f_2(2, 0, 1, 1, 0);
-        playerListener = new f7.f_2(this, 2);
-        final PlayerProvider playerProvider = new PlayerProvider(this, 1);
-        player = new n_2(playerProvider);
-        final PlayerProvider dataSourceProvider = new PlayerProvider(this, 0);
-        dataSourceFactory = new n_2(dataSourceProvider);
+        loadControl = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+        playerListener = new PlayerEventListener(this);
+        final PlayerFactory playerProvider = new PlayerFactory(this, 1);
+        player = LazyKt.lazy(playerProvider);
+        final PlayerFactory dataSourceProvider = new PlayerFactory(this, 0);
+        dataSourceFactory = LazyKt.lazy(dataSourceProvider);
     }
 
-    public final w_2 getPlayer() {
-        return (w_2) player.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) player.getValue();
     }
 
     /**
      * Throws when read before onCreate has created the session.
      */
-    public final r3.u_2 getMediaSession() {
-        r3.u_2 session = mediaSession;
+    public final MediaSessionCompat getMediaSession() {
+        MediaSessionCompat session = mediaSession;
         if (session == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
@@ -131,7 +135,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
     }
 
     @Override
-    public final c2.d_2 c(String clientPackageName, Bundle bundle) {
+    public final MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle bundle) {
         Intrinsics.checkNotNullParameter(clientPackageName, "clientPackageName");
         Bundle extra = new Bundle();
         extra.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
@@ -144,7 +148,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 : "/";
         // The system UI package gets null instead of a root. Every other client gets a root
         // carrying the extras above.
-        return Intrinsics.areEqual("com.android.systemui", clientPackageName) ? null : new c2.d_2(extra, rootId);
+        return Intrinsics.areEqual("com.android.systemui", clientPackageName) ? null : new MediaBrowserServiceCompat.BrowserRoot(rootId, extra);
     }
 
     /**
@@ -152,21 +156,21 @@ public class AudioPlayerService extends GeneratedServiceBase {
      * list when nothing is found.
      */
     @Override
-    public final void d(String parentMediaId, r_2 result) {
+    public final void onLoadChildren(String parentMediaId, MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {
         Intrinsics.checkNotNullParameter(parentMediaId, "parentMediaId");
-        List items = p_2.a;
+        List items = CollectionsKt.emptyList();
         if (Intrinsics.areEqual(parentMediaId, "__RECENT__")) {
             TaggedDelegate localStorage = storage;
             if (localStorage != null) {
-                MediaBrowserCompat$MediaItem recentSong = localStorage.getRecentSong();
-                result.d((List) (recentSong != null ? y9.f_2.P(recentSong) : items));
+                MediaBrowserCompat.MediaItem recentSong = localStorage.getRecentSong();
+                result.sendResult((List) (recentSong != null ? CollectionsKt.listOf(recentSong) : items));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("storage");
                 throw null;
             }
         } else if (Intrinsics.areEqual(parentMediaId, "/")) {
             boolean sent;
-            result.a();
+            result.detach();
             final MediaSourceBase localPlaybackPreparer = playbackPreparer;
             // The callback sends the results once the browse tree is ready.
             if (localPlaybackPreparer != null) {
@@ -176,7 +180,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
             // If no preparer exists yet, or the callback was not taken, the client gets an empty
             // list at once so the request is still answered.
             if (!sent) {
-                result.d(items);
+                result.sendResult(items);
             }
         } else {
             // Search top-level nodes first; when ids repeat, the first match in list order wins.
@@ -206,12 +210,12 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     // Presized from the child count so the mapped list keeps the children's order.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                     for (AudioNode child : children) {
-                        list.add(ResultHolder.toMediaItem(child));
+                        list.add(MediaItemMapper.toMediaItem(child));
                     }
                     items = list;
                 }
                 // A matching node without children answers with an empty list.
-                result.d((List) items);
+                result.sendResult((List) items);
             } else {
                 // Look one level deeper: the requested node may be a child of a top-level node.
                 boolean sent = false;
@@ -242,12 +246,12 @@ public class AudioPlayerService extends GeneratedServiceBase {
                                         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grandChildren, 10));
                                         list = mapped;
                                         for (AudioNode grandChild : grandChildren) {
-                                            mapped.add(ResultHolder.toMediaItem(grandChild));
+                                            mapped.add(MediaItemMapper.toMediaItem(grandChild));
                                         }
                                     } else {
                                         list = items;
                                     }
-                                    result.d(list);
+                                    result.sendResult(list);
                                     sent = true;
                                 }
                             }
@@ -255,7 +259,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     }
                 }
                 if (!sent) {
-                    result.d((List) items);
+                    result.sendResult((List) items);
                 }
             }
         }
@@ -277,8 +281,8 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     startWindowIndex = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(((MediaMetadataCompat) iterator.next()).f("android.media.metadata.MEDIA_ID"),
-                        itemToPlay.f("android.media.metadata.MEDIA_ID"))) {
+                if (Intrinsics.areEqual(((MediaMetadataCompat) iterator.next()).getString("android.media.metadata.MEDIA_ID"),
+                        itemToPlay.getString("android.media.metadata.MEDIA_ID"))) {
                     break;
                 }
                 startWindowIndex++;
@@ -288,29 +292,25 @@ public class AudioPlayerService extends GeneratedServiceBase {
         // The playlist is stored before the player is touched, and even when no sources are built
         // below. savePlaybackState later looks up entries in this list.
         playlist = metadataList;
-        final h2_2 localCurrentPlayer = currentPlayer;
+        final Player localCurrentPlayer = currentPlayer;
         if (localCurrentPlayer != null) {
-            localCurrentPlayer.F(playWhenReady);
+            localCurrentPlayer.setPlayWhenReady(playWhenReady);
             localCurrentPlayer.stop();
-            localCurrentPlayer.n();
-            h2_2 player = currentPlayer;
+            localCurrentPlayer.clearMediaItems();
+            Player player = currentPlayer;
 
             // Sources are only rebuilt when the current player is the one getPlayer() returns.
             // Otherwise the playlist changes but nothing new is loaded.
             if (Intrinsics.areEqual(player, getPlayer())) {
-                y_2 factory = (y_2) dataSourceFactory.getValue();
+                DataSource.Factory factory = (DataSource.Factory) dataSourceFactory.getValue();
                 Intrinsics.checkNotNullParameter(metadataList, "<this>");
                 Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
-                q_2 concatenatedSource = new q_2();
+                ConcatenatingMediaSource concatenatedSource = new ConcatenatingMediaSource();
                 for (MediaMetadataCompat metadata : metadataList) {
                     Intrinsics.checkNotNullParameter(metadata, "<this>");
-                    h7.o_2 factory1 = new h7.o_2();
-                    r0.f_2 loadErrorHandlingPolicy = new r0.f_2(factory1, 21);
-                    e7.k_2 drmSessionManager = new e7.k_2();
-                    g_2 compositeSequenceableLoaderFactory = new g_2();
                     // mediaUri stays null when the entry has no MEDIA_URI or when parsing it
                     // throws.
-                    String mediaUriString = metadata.f("android.media.metadata.MEDIA_URI");
+                    String mediaUriString = metadata.getString("android.media.metadata.MEDIA_URI");
                     Uri mediaUri;
                     if (mediaUriString != null) {
                         try {
@@ -323,24 +323,19 @@ public class AudioPlayerService extends GeneratedServiceBase {
                     }
 
                     Intrinsics.checkNotNull(mediaUri);
-                    ha.d_2 builder = new ha.d_2();
-                    builder.b = mediaUri;
-                    i1_2 mediaItem = builder.a();
-                    mediaItem.b.getClass();
+                    MediaItem mediaItem = new MediaItem.Builder().setUri(mediaUri).build();
 
-                    b1_2 mediaSource = new b1_2(mediaItem, factory, loadErrorHandlingPolicy,
-                            drmSessionManager.b(mediaItem), compositeSequenceableLoaderFactory, 1048576);
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory,
+                            new DefaultExtractorsFactory()).createMediaSource(mediaItem);
 
-                    synchronized (concatenatedSource) {
-                        // Each source is appended at the current size, so source order matches
-                        // metadataList order. This is what lets startWindowIndex select the right
-                        // entry.
-                        concatenatedSource.y(concatenatedSource.k.size(), mediaSource);
-                    }
+                    // Each source is appended at the current size, so source order matches
+                    // metadataList order. This is what lets startWindowIndex select the right
+                    // entry.
+                    concatenatedSource.addMediaSource(mediaSource);
                 }
-                getPlayer().z(concatenatedSource);
-                getPlayer().a();
-                ((z6.f_2) getPlayer()).k(startWindowIndex, playbackStartPositionMs);
+                getPlayer().setMediaSource(concatenatedSource);
+                getPlayer().prepare();
+                getPlayer().seekTo(startWindowIndex, playbackStartPositionMs);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
@@ -356,15 +351,15 @@ public class AudioPlayerService extends GeneratedServiceBase {
         if (!playlist.isEmpty()) {
             List<MediaMetadataCompat> list = playlist;
 
-            h2_2 localCurrentPlayer = currentPlayer;
+            Player localCurrentPlayer = currentPlayer;
             if (localCurrentPlayer != null) {
-                final MediaMetadataCompat data = list.get(localCurrentPlayer.A());
-                h2_2 positionPlayer = currentPlayer;
+                final MediaMetadataCompat data = list.get(localCurrentPlayer.getCurrentMediaItemIndex());
+                Player positionPlayer = currentPlayer;
                 if (positionPlayer != null) {
                     long position = positionPlayer.getCurrentPosition();
-                    SavePlaybackStateCoroutine saveTask = new SavePlaybackStateCoroutine(this, data.d(), position,
+                    RecentSongSaver saveTask = new RecentSongSaver(storage, data.getDescription(), position,
                             null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, saveTask);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
@@ -383,15 +378,15 @@ public class AudioPlayerService extends GeneratedServiceBase {
         if (mediaTree == null) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            mediaTree = (AudioNodeRepository) ((AppComponent) (AudioPlayerEntryPoint) ho.i_2.y(applicationContext,
-                    AudioPlayerEntryPoint.class)).audioNodeRepositoryProvider.get();
+            mediaTree = (AudioNodeRepository) AppComponent.audioNodeRepositoryProvider((AppComponent) EntryPointAccessors.fromApplication(applicationContext,
+                    AudioPlayerEntryPoint.class)).get();
         }
 
         if (mediaDataStore == null) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            mediaDataStore = (AnalyticsTracker) ((AppComponent) (AudioPlayerEntryPoint) ho.i_2.y(applicationContext,
-                    AudioPlayerEntryPoint.class)).analyticsTrackerProvider.get();
+            mediaDataStore = (AnalyticsTracker) AppComponent.analyticsTrackerProvider((AppComponent) EntryPointAccessors.fromApplication(applicationContext,
+                    AudioPlayerEntryPoint.class)).get();
         }
 
         {
@@ -411,26 +406,15 @@ public class AudioPlayerService extends GeneratedServiceBase {
                 sessionActivity = null;
             }
 
-            r3.u_2 session = new r3.u_2(this);
-            ((x_2) session.b).e(sessionActivity);
-            session.C(true);
+            MediaSessionCompat session = new MediaSessionCompat(this, "AudioPlayerService");
+            session.setSessionActivity(sessionActivity);
+            session.setActive(true);
             mediaSession = session;
         }
-        {
-            // The session token may be set only once. A second pass through this block on the same
-            // instance throws IllegalStateException.
-            MediaSessionCompat$Token sessionToken = getMediaSession().t();
-            if (sessionToken == null) {
-                throw new IllegalArgumentException("Session token may not be null");
-            } else if (g != null) {
-                throw new IllegalStateException("The session token has already been set");
-            } else {
-                g = sessionToken;
-            }
-            c2.j_2 impl = a;
-            impl.d.f.c(new c2.q_2(impl, sessionToken, 1));
-        }
-        MediaSessionCompat$Token token = getMediaSession().t();
+        // The session token may be set only once. A second call on the same instance throws
+        // IllegalStateException.
+        setSessionToken(getMediaSession().getSessionToken());
+        MediaSessionCompat.Token token = getMediaSession().getSessionToken();
         Intrinsics.checkNotNullExpressionValue(token, "getSessionToken(...)");
 
         /* Notifications */
@@ -442,69 +426,35 @@ public class AudioPlayerService extends GeneratedServiceBase {
         playbackPreparer = new AudioTree();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
 
-        g7.d_2 connector = new g7.d_2(getMediaSession());
+        MediaSessionConnector connector = new MediaSessionConnector(getMediaSession());
         mediaSessionConnector = connector;
         // Install the playback preparer on the connector and register it as a command receiver.
-        AudioPlaybackPreparer preparer = new AudioPlaybackPreparer(this);
-        Object currentPreparer = connector.j;
         // The old preparer is removed from the command receivers first, so only the current one
         // receives commands and none is added twice.
-        if (currentPreparer != preparer) {
-            ArrayList commandReceivers = connector.d;
-            if (currentPreparer != null) {
-                commandReceivers.remove(currentPreparer);
-            }
-            connector.j = preparer;
-            if (!commandReceivers.contains(preparer)) {
-                commandReceivers.add(preparer);
-            }
-            connector.e();
-        }
+        connector.setPlaybackPreparer(new AudioPlayerCommandHandler(this));
 
-        g7.d_2 navigatorConnector = mediaSessionConnector;
+        MediaSessionConnector navigatorConnector = mediaSessionConnector;
         if (navigatorConnector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSessionConnector");
             throw null;
         }
         // Install the queue navigator on the connector and register it as a command receiver.
-        AudioQueueNavigator navigator = new AudioQueueNavigator(this, getMediaSession());
-        g7.e_2 currentNavigator = navigatorConnector.k;
         // Same replacement rule as for the preparer: one navigator at a time, never listed twice.
-        if (currentNavigator != navigator) {
-            ArrayList commandReceivers = navigatorConnector.d;
-            if (currentNavigator != null) {
-                commandReceivers.remove(currentNavigator);
-            }
-            navigatorConnector.k = navigator;
-            if (!commandReceivers.contains(navigator)) {
-                commandReceivers.add(navigator);
-            }
-        }
+        navigatorConnector.setQueueNavigator(new PlaylistDescriptionAdapter(this, getMediaSession()));
 
         {
-            h2_2 current = getPlayer();
+            Player current = getPlayer();
 
             if (!Intrinsics.areEqual(null, current)) {
                 currentPlayer = current;
 
-                g7.d_2 playerConnector = mediaSessionConnector;
+                MediaSessionConnector playerConnector = mediaSessionConnector;
                 if (playerConnector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaSessionConnector");
                     throw null;
                 }
                 // Attach the player to the connector, moving the connector's listener from the old player.
-                ha.c0_2.h(current == null || current.X() == playerConnector.b);
-                h2_2 oldPlayer = playerConnector.i;
-                g7.b_2 componentListener = playerConnector.c;
-                if (oldPlayer != null) {
-                    oldPlayer.O(componentListener);
-                }
-                playerConnector.i = current;
-                if (current != null) {
-                    current.y(componentListener);
-                }
-                playerConnector.e();
-                playerConnector.d();
+                playerConnector.setPlayer(current);
             }
             // The notification manager and currentPlayer must already be set here; either missing
             // makes onCreate throw.
@@ -513,9 +463,9 @@ public class AudioPlayerService extends GeneratedServiceBase {
             /* set notification connection */
 
             if (manager != null) {
-                h2_2 localCurrPlayer = currentPlayer;
+                Player localCurrPlayer = currentPlayer;
                 if (localCurrPlayer != null) {
-                    ((w8.p_2) manager.playerNotificationManager).c(localCurrPlayer);
+                    manager.playerNotificationManager.setPlayer(localCurrPlayer);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
                     throw null;
@@ -546,10 +496,10 @@ public class AudioPlayerService extends GeneratedServiceBase {
         // current position.
         savePlaybackState();
         super.onTaskRemoved(rootIntent);
-        h2_2 localCurrentPlayer = currentPlayer;
+        Player localCurrentPlayer = currentPlayer;
         if (localCurrentPlayer != null) {
             localCurrentPlayer.stop();
-            localCurrentPlayer.n();
+            localCurrentPlayer.clearMediaItems();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("currentPlayer");
             throw null;
@@ -562,13 +512,13 @@ public class AudioPlayerService extends GeneratedServiceBase {
     public final void onDestroy() {
         // The session is deactivated and released before the player, and the player listener is
         // removed before the player is released.
-        r3.u_2 session = getMediaSession();
-        session.C(false);
-        ((x_2) session.b).release();
+        MediaSessionCompat session = getMediaSession();
+        session.setActive(false);
+        session.release();
 
-        serviceJob.f(null);
+        serviceJob.cancel(null);
 
-        getPlayer().O(playerListener);
+        getPlayer().removeListener(playerListener);
         getPlayer().release();
 
         super.onDestroy();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import audioplayer.media.CarConnectionDetector
 import audioplayer.media.MiniPlayerClickListener
-import media.MiniPlayerState
+import audioplayer.media.PlayVariant
 import audioplayer.media.MiniPlayerUpdater
 import audioplayer.media.NothingPlaying
 import nl.omroepwest.android.R
@@ -31,12 +31,12 @@ class MiniPlayerView(context: Context,
 
 	private var playJob: Job? = null
 	private var secondaryJob: Job? = null
-	private val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
+	@JvmField val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
 	lateinit var viewModel: MediaPlaybackViewModel
 	lateinit var scope: LifecycleCoroutineScope
-	var subtitle: String? = null
-	var title: String? = null
-	var playVariant: MiniPlayerState = NothingPlaying
+	@JvmField var subtitle: String? = null
+	@JvmField var title: String? = null
+	var playVariant: PlayVariant = NothingPlaying.instance
 
 	init {
 		background = ColorDrawable(ContextCompat.getColor(context, R.color.colorAccentInWidget))
@@ -57,7 +57,7 @@ class MiniPlayerView(context: Context,
 		val epgId = channel.id
 		val channelTitle = channel.title
 		if (showChannel) {
-			scope.launch(viewModel.dispatchers.mainDispatcher) {
+			scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
 				title = channelTitle
 				updateTexts()
 			}
@@ -66,7 +66,7 @@ class MiniPlayerView(context: Context,
 		// Falls back to the episode subtitle when there is no title. With no episode the value is
 		// null, and updateTexts hides that line.
 		val episodeTitle = episode?.title ?: episode?.subtitle
-		scope.launch(viewModel.dispatchers.mainDispatcher) {
+		scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
 			title = channelTitle
 			subtitle = episodeTitle
 			updateTexts()
@@ -82,15 +82,15 @@ class MiniPlayerView(context: Context,
 		scope = activity.lifecycle.coroutineScope
 		activity.lifecycle.addObserver(this)
 		refreshEpisode(true)
-		viewModel.playbackState.observe(activity, MiniPlayerUpdater(this, 0))
-		viewModel.mediaMetadata.observe(activity, MiniPlayerUpdater(this, 1))
+		viewModel.isPlaying.observe(activity) { MiniPlayerUpdater(this, 0).invoke(it) }
+		viewModel.mediaMetadata.observe(activity) { MiniPlayerUpdater(this, 1).invoke(it) }
 		binding.miniplayerPlayPauseButton.setOnClickListener(MiniPlayerClickListener(this, 0))
 		binding.miniplayerClose.setOnClickListener(MiniPlayerClickListener(this, 1))
 		observeCarState()
 	}
 
 	fun refreshEpisode(setThumbnail: Boolean) {
-		scope.launch(viewModel.dispatchers.mainDispatcher) {
+		scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
 			viewModel.currentChannel.value?.let { loadEpisode(it, setThumbnail) }
 		}
 	}
@@ -137,7 +137,7 @@ class MiniPlayerView(context: Context,
 	 */
 	fun observeCarState() {
 		playJob?.cancel()
-		playJob = scope.launch(viewModel.dispatchers.defaultDispatcher) {
+		playJob = scope.launch(viewModel.dispatcherProvider.defaultDispatcher) {
 			viewModel.playVariant.collect { playVariant = it }
 		}
 	}
@@ -165,7 +165,7 @@ class MiniPlayerView(context: Context,
 	 */
 	fun observeLiveState(setThumbnail: Boolean) {
 		secondaryJob?.cancel()
-		secondaryJob = scope.launch(viewModel.dispatchers.ioDispatcher) {
+		secondaryJob = scope.launch(viewModel.dispatcherProvider.ioDispatcher) {
 			viewModel.currentChannel.collect { channel ->
 				if (channel != null) {
 					loadEpisode(channel, setThumbnail)

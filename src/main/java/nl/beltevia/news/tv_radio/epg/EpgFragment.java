@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import accessibility.AccessibilityHelper;
 
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +29,6 @@ import app.epg.EpgPageTransformer;
 import app.epg.EpgUpdateHandler;
 import epg.JumpToNowVisibility;
 
-import app.consent.c0_2;
 
 import java.util.Objects;
 
@@ -70,14 +69,14 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public static final int INITIAL_INDEX = 0;
     public EpgPageChangeCallback datePageChangeCallback;
     public boolean jumpToNowDismissed;
-    public final e1_2 viewModel;
+    public final Lazy viewModel;
 
     public EpgFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(21, fragmentProvider));
         // The view model is only resolved when getViewModel calls getValue, not in the
         // constructor.
-        this.viewModel = c0_2.t(this, Reflection.getOrCreateKotlinClass(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
     }
 
     public static final FragmentEpgBinding getEpgBinding(EpgFragment fragment) {
@@ -98,7 +97,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Hidden slides the button out by the dimension offset. Any other state slides it back to
         // 0.
         float translationY = visibility == hidden
-                ? fragment.s().getDimensionPixelOffset(R.dimen.epg_jump_to_now_translation_hidden) : 0.0F;
+                ? fragment.getResources().getDimensionPixelOffset(R.dimen.epg_jump_to_now_translation_hidden) : 0.0F;
         ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().translationY(translationY).setDuration(150L).start();
         Integer icon;
         // This depends on the enum declaration order. Ordinal 0 keeps the current icon, and
@@ -131,10 +130,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The page callback is only registered on tablets or with accessibility enabled, so it may
         // be null here.
-        super.K();
+        super.onDestroyView();
         EpgPageChangeCallback epgPageChangeCallback = this.datePageChangeCallback;
         if (epgPageChangeCallback != null) {
             ((FragmentEpgBinding) getBinding()).dateSelector.unregisterOnPageChangeCallback(epgPageChangeCallback);
@@ -144,8 +143,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean isTablet = s().getBoolean(R.bool.isTablet);
-        ((FragmentEpgBinding) getBinding()).title.setText(X().getBoolean("for_tv") ? getString(R.string.TvRadio_TvGuide_LongVersion_COPY) : getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
+        boolean isTablet = getResources().getBoolean(R.bool.isTablet);
+        ((FragmentEpgBinding) getBinding()).title.setText(requireArguments().getBoolean("for_tv") ? getString(R.string.TvRadio_TvGuide_LongVersion_COPY) : getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
         View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
         // 0 is View.VISIBLE and 8 is View.GONE. The edge fades only show on tablets.
         tabletLeftFade.setVisibility(isTablet ? 0 : 8);
@@ -166,7 +165,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (isTablet) {
             showScrollLeft = selectedItemPosition > 0;
         } else {
-            Context context = o();
+            Context context = getContext();
             showScrollLeft = context != null && AccessibilityHelper.isAccessibilityEnabled(context) && selectedItemPosition > 0;
         }
         scrollLeft.setVisibility(showScrollLeft ? 0 : 8);
@@ -175,7 +174,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (isTablet) {
             showScrollRight = selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
         } else {
-            Context context2 = o();
+            Context context2 = getContext();
             showScrollRight = context2 != null && AccessibilityHelper.isAccessibilityEnabled(context2) && selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
         }
         scrollRight.setVisibility(showScrollRight ? 0 : 8);
@@ -189,7 +188,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (isTablet) {
             registerPageCallback = true;
         } else {
-            Context context3 = o();
+            Context context3 = getContext();
             registerPageCallback = context3 != null && AccessibilityHelper.isAccessibilityEnabled(context3);
         }
         if (registerPageCallback) {
@@ -198,7 +197,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             EpgPageChangeCallback epgPageChangeCallback = this.datePageChangeCallback;
             dateSelector.registerOnPageChangeCallback(epgPageChangeCallback);
         }
-        EpgController epgController = new EpgController(Y());
+        EpgController epgController = new EpgController(requireContext());
         // The listener gets the controller so it can read the live position the controller
         // computes.
         epgController.setLiveVisibilityChangedListener(new EpgLiveVisibilityListener(this, epgController));
@@ -209,23 +208,23 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         PageErrorView pageErrorView = ((FragmentEpgBinding) getBinding()).errorView;
         String backLabel = getString(R.string.Errors_Page_Back_COPY);
         pageErrorView.setActionButton(backLabel, new EpgBackClickListener(this, 0));
-        d0_2 pageState = getViewModel().pageState;
-        m1_2 pageStateOwner = w();
+        LiveData pageState = getViewModel().pageState;
+        LifecycleOwner pageStateOwner = getViewLifecycleOwner();
         EpgUpdateHandler epgUpdateHandler = new EpgUpdateHandler(this, 1);
-        pageState.e(pageStateOwner, new ObserverWrapper(3, epgUpdateHandler));
-        d0_2 programsFlow = getViewModel().programsFlow;
-        m1_2 programsFlowOwner = w();
+        pageState.observe(pageStateOwner, new ObserverWrapper(3, epgUpdateHandler));
+        LiveData programsFlow = getViewModel().programsFlow;
+        LifecycleOwner programsFlowOwner = getViewLifecycleOwner();
         // Both data streams feed the same controller, distinguished by the second argument.
         EpgDataHandler epgDataHandler = new EpgDataHandler(this, epgController, 1);
-        programsFlow.e(programsFlowOwner, new ObserverWrapper(3, epgDataHandler));
-        d0_2 programs = getViewModel().programs;
-        m1_2 programsOwner = w();
+        programsFlow.observe(programsFlowOwner, new ObserverWrapper(3, epgDataHandler));
+        LiveData programs = getViewModel().programs;
+        LifecycleOwner programsOwner = getViewLifecycleOwner();
         EpgDataHandler epgDataHandler2 = new EpgDataHandler(this, epgController, 2);
-        programs.e(programsOwner, new ObserverWrapper(3, epgDataHandler2));
-        d0_2 selectedChannel = getViewModel().selectedChannel;
-        m1_2 selectedChannelOwner = w();
+        programs.observe(programsOwner, new ObserverWrapper(3, epgDataHandler2));
+        LiveData selectedChannel = getViewModel().selectedChannel;
+        LifecycleOwner selectedChannelOwner = getViewLifecycleOwner();
         EpgUpdateHandler epgUpdateHandler2 = new EpgUpdateHandler(this, 0);
-        selectedChannel.e(selectedChannelOwner, new ObserverWrapper(3, epgUpdateHandler2));
+        selectedChannel.observe(selectedChannelOwner, new ObserverWrapper(3, epgUpdateHandler2));
         ((FragmentEpgBinding) getBinding()).scrollLeft.setOnClickListener(new EpgNavigationClickListener(this, 1));
         ((FragmentEpgBinding) getBinding()).scrollRight.setOnClickListener(new EpgNavigationClickListener(this, 2));
         // Set last, after all observers are attached.
@@ -241,11 +240,11 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
      * and false loads epg/radio. With neither key, nothing is loaded.
      */
     public final void applyArguments() {
-        if (X().containsKey("for_tv") && X().containsKey("href")) {
+        if (requireArguments().containsKey("for_tv") && requireArguments().containsKey("href")) {
             throw new RuntimeException("'KEY_FOR_TV' and 'KEY_HREF' are both defined in EpgFragment! Only use one of the two for displaying the EPG!");
         }
-        if (X().containsKey("for_tv")) {
-            if (X().getBoolean("for_tv")) {
+        if (requireArguments().containsKey("for_tv")) {
+            if (requireArguments().getBoolean("for_tv")) {
                 PageViewModel model = getViewModel();
                 model.loadPage("epg/tv");
                 return;
@@ -254,8 +253,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             model2.loadPage("epg/radio");
             return;
         }
-        if (X().containsKey("href")) {
-            String string = X().getString("href");
+        if (requireArguments().containsKey("href")) {
+            String string = requireArguments().getString("href");
             // An "href" key holding null throws here instead of building an Href from null.
             Objects.requireNonNull(string);
             getViewModel().loadHref(new Href(string));

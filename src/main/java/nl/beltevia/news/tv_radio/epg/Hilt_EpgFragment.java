@@ -5,48 +5,47 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import epg.EpgInjector;
 
-import app.async.i_2;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for EpgFragment. It creates the component manager lazily and injects once per
  * instance.
  */
-public abstract class Hilt_EpgFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public k_2 componentManager;
-    public volatile g_2 generatedComponentManager;
+public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextFlag;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.h0 = true;
-        k_2 contextWrapper = this.componentManager;
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check. A fragment reattached to the same
         // activity passes.
-        i_2.c(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag is shared by both onAttach overloads, so injection runs once even if both are
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((EpgInjector) a()).getClass();
+            ((app.epg.FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -56,41 +55,41 @@ public abstract class Hilt_EpgFragment<B extends a_2> extends BaseFragment<B> im
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((EpgInjector) a()).getClass();
+            ((app.epg.FragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context, not the bare host context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
-        // The volatile field plus the lock mean a() and h() create at most one g_2 between them.
+    public final Object generatedComponent() {
+        // The volatile field plus the lock mean both accessors create at most one manager between them.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 b() {
-        return h_2.j(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final b_2 h() {
+    public final GeneratedComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,17 +98,17 @@ public abstract class Hilt_EpgFragment<B extends a_2> extends BaseFragment<B> im
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.o();
-            this.componentManager = new k_2(context, this);
-            this.hiltContextFlag = w9.a_2.E(super.o());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null while detached unless hiltContextFlag is set. Otherwise it returns the
         // wrapper, creating it on first use.
-        if (super.o() == null && !this.hiltContextFlag) {
+        if (super.getContext() == null && !this.hiltContextFlag) {
             return null;
         }
         ensureComponentManager();

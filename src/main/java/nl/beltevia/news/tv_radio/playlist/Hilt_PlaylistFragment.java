@@ -5,39 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.i_2;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import qg.b_2;
-import qg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x5.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import playlist.ui.PlaylistFragmentInjector;
 
-public abstract class Hilt_PlaylistFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public k_2 componentContext;
-    public volatile g_2 componentManager;
+public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextRetained;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final b_2 h() {
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so a thread that skips the lock
         // still sees a fully built manager, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,23 +44,23 @@ public abstract class Hilt_PlaylistFragment<B extends a_2> extends BaseFragment<
     }
 
     @Override
-    public final Object a() {
-        // Same lazy creation as h(), so a() and h() always share a single g_2.
+    public final Object generatedComponent() {
+        // Same lazy creation as componentManager(), so both always share a single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before a base context exists, this returns null unless an earlier initComponentContext
         // set contextRetained.
-        if (super.o() == null && !this.contextRetained) {
+        if (super.getContext() == null && !this.contextRetained) {
             return null;
         }
         initComponentContext();
@@ -71,26 +70,26 @@ public abstract class Hilt_PlaylistFragment<B extends a_2> extends BaseFragment<
     public final void initComponentContext() {
         // The wrapper is built only once; later calls keep the first one, even after a new attach.
         if (this.componentContext == null) {
-            Context context = super.o();
-            this.componentContext = new k_2(context, this);
-            this.contextRetained = w9.a_2.E(super.o());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void F(Activity activity) {
-        this.h0 = true;
-        k_2 contextWrapper = this.componentContext;
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or when the existing wrapper resolves to the same activity
         // that is now attaching.
-        i_2.c(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected is shared with G, so injection runs at most once even when both attach
         // callbacks fire.
         if (!this.injected) {
             this.injected = true;
-            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) a();
+            playlist.ui.FragmentInjector injector = (playlist.ui.FragmentInjector) generatedComponent();
             PlaylistFragment playlistFragment = (PlaylistFragment) this;
             // only null-checks the component
             injector.getClass();
@@ -103,7 +102,7 @@ public abstract class Hilt_PlaylistFragment<B extends a_2> extends BaseFragment<
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) a();
+            playlist.ui.FragmentInjector injector = (playlist.ui.FragmentInjector) generatedComponent();
             PlaylistFragment playlistFragment = (PlaylistFragment) this;
             // only null-checks the component
             injector.getClass();
@@ -111,15 +110,15 @@ public abstract class Hilt_PlaylistFragment<B extends a_2> extends BaseFragment<
     }
 
     @Override
-    public final g1_2 b() {
-        return h_2.j(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
-        // Every inflater handed out is cloned around a k_2 for this fragment, so views inflate
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater handed out is cloned around a ContextWrapper for this fragment, so views inflate
         // through the component context rather than the plain one.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

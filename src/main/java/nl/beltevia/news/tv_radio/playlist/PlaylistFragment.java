@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.ui.FragmentProvider;
@@ -27,7 +27,6 @@ import app.activity.ViewModelStoreProvider;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.DefaultViewModelFactoryLambda;
 
-import app.consent.c0_2;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ import playlist.ui.ErrorViewAction;
 import playlist.ui.PlaylistAction;
 import playlist.ui.PlaylistSpinnerListener;
 
-import observers.ObserverAdapter;
+import observers.ObserverWrapper;
 import app.di.AppDefaults;
 import dates.DateUtils;
 import formatting.DateDisplayMode;
@@ -65,7 +64,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlaylistBinding> {
     public static final int DEFAULT_ZERO = 0;
-    public final e1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public PlaylistController controller;
 
     public PlaylistFragment() {
@@ -73,7 +72,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         // first calls getValue().
         FragmentProvider fragmentProvider = new FragmentProvider(13, this);
         Lazy lazyB = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(22, fragmentProvider));
-        this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -92,24 +91,24 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 27));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         ViewExtensions.styleSwipeRefresh(swipeRefreshLayout);
         ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
-        d0_2 pageState = getViewModel().pageState;
+        LiveData pageState = getViewModel().pageState;
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed,
         // and a recreated view does not pile up duplicates.
-        m1_2 viewLifecycleOwner = w();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PlaylistAction playlistAction = new PlaylistAction(this, 2);
-        pageState.e(viewLifecycleOwner, new ObserverAdapter(4, playlistAction));
-        d0_2 errorState = getViewModel().errorState;
-        m1_2 viewLifecycleOwner2 = w();
+        pageState.observe(viewLifecycleOwner, new ObserverWrapper(4, playlistAction));
+        LiveData errorState = getViewModel().errorState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         PlaylistAction playlistAction2 = new PlaylistAction(this, 3);
-        errorState.e(viewLifecycleOwner2, new ObserverAdapter(4, playlistAction2));
+        errorState.observe(viewLifecycleOwner2, new ObserverWrapper(4, playlistAction2));
         ck.j_2.Companion.getClass();
         // One instant is captured and shared by the labels and the spinner listener, so a label
         // and its selection refer to the same starting moment.
@@ -147,12 +146,12 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         }
         ImageLoader.attachController(itemsList, playlistController);
         PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
-        String backButtonText = u(R.string.Errors_Page_Back_COPY);
+        String backButtonText = getString(R.string.Errors_Page_Back_COPY);
         Intrinsics.checkNotNullExpressionValue(backButtonText, "getString(...)");
         pageErrorView.setActionButton(backButtonText, new ErrorViewAction(this, 1));
         // The fragment must be created with a "page_href" string argument, which is checked for
         // null before loading.
-        String string = X().getString("page_href");
+        String string = requireArguments().getString("page_href");
         Intrinsics.checkNotNull(string);
         getViewModel().loadHref(new Href(string));
         getViewModel().setInForeground(true);

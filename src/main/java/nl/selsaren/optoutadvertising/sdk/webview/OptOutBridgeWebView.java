@@ -56,7 +56,8 @@ import usecases.Base64EncodeUseCase;
 
 import validation.EventValidator;
 
-import vi.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.webview.ad.AdLoadResultHandler;
 import app.webview.ad.ConsoleErrorClient;
@@ -66,8 +67,6 @@ import app.webview.ad.PlacementAdSize;
 import app.webview.ad.WebClientFactory;
 import app.webview.ad.WebViewStateLambda;
 
-import wi.q_2;
-import wi.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -82,7 +81,7 @@ import kotlin.text.Charsets;
 public final class OptOutBridgeWebView extends WebView {
     public volatile AdSlotInfo adSlot;
     public volatile Size adSize;
-    public final n_2 base64EncodeUseCase;
+    public final Lazy base64EncodeUseCase;
     public final MraidBridge jsBridge;
     public final SwitchedTask jsCallback;
     public final AtomicBoolean loaded;
@@ -99,14 +98,14 @@ public final class OptOutBridgeWebView extends WebView {
     public volatile OptOutAdView parentAdView;
     public final AdRequestData requestData;
     public String script;
-    public final n_2 webChromeClient;
-    public final n_2 webViewClient;
+    public final Lazy webChromeClient;
+    public final Lazy webViewClient;
 
     public OptOutBridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.lock = new Object();
         this.loaded = new AtomicBoolean(false);
-        this.pendingParams = w_2.J0(q_2.a);
+        this.pendingParams = MapsKt.toMutableMap(MapsKt.emptyMap());
         Intrinsics.checkNotNullParameter(context, "context");
         Handler async;
         if (Build.VERSION.SDK_INT >= 28) {
@@ -125,13 +124,13 @@ public final class OptOutBridgeWebView extends WebView {
         this.requestData = new AdRequestData(locationProvider, tracker, manager, script);
         ServiceFactory serviceFactory = ServiceFactory.thirdInstance;
         // These holders are read through getValue() in the private getters below.
-        n_2 serviceFactory2 = new n_2(serviceFactory);
+        Lazy serviceFactory2 = LazyKt.lazy(serviceFactory);
         this.base64EncodeUseCase = serviceFactory2;
         WebViewStateLambda webViewStateLambda1 = new WebViewStateLambda(this, 1);
-        n_2 lazy2 = new n_2(webViewStateLambda1);
+        Lazy lazy2 = LazyKt.lazy(webViewStateLambda1);
         this.webChromeClient = lazy2;
         WebClientFactory webClientFactory = new WebClientFactory(this, context);
-        n_2 lazy3 = new n_2(webClientFactory);
+        Lazy lazy3 = LazyKt.lazy(webClientFactory);
         this.webViewClient = lazy3;
         SwitchedTask switchedTask = new SwitchedTask((Object) null);
         this.jsCallback = switchedTask;

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import nl.omroepwest.android.R;
 
-import util.EventValidator;
 
 /**
  * Generated model. It adds chainable setters, equality used for diffing, and checks that the model
@@ -82,7 +81,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
      */
     @Override
     public int hashCode() {
-        int result = ((EventValidator.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (clickAction != null ? 1 : 0)) * 31
+        int result = (((((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (clickAction != null ? 1 : 0)) * 31
                 + (getButtonTitle() != null ? getButtonTitle().hashCode() : 0)) * 31;
         return (getFillWidth() ? 1 : 0) + result;
     }

@@ -12,7 +12,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
@@ -61,7 +60,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel
   public int hashCode() {
     // Matches equals: the click action adds only 1 or 0, so equal models always give equal hash
     // codes.
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (clickAction != null ? 1 : 0);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (clickAction != null ? 1 : 0);
     // A null title hashes as 0, in line with equals, which treats two null titles as equal.
     result = 31 * result + (getButtonTitle() != null ? getButtonTitle().hashCode() : 0);
     return result;

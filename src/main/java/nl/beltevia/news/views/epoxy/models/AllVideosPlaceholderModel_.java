@@ -12,7 +12,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 import kotlin.jvm.functions.Function0;
 
 import nl.omroepwest.android.R;
@@ -52,7 +51,7 @@ public class AllVideosPlaceholderModel_ extends AllVideosPlaceholderModel
 
   @Override
   public int hashCode() {
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (clickAction != null ? 1 : 0);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (clickAction != null ? 1 : 0);
     result = 31 * result + (component != null ? component.hashCode() : 0);
     return result;
   }

@@ -12,7 +12,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Quote;
@@ -55,7 +54,7 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel
 
   @Override
   public int hashCode() {
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     // The quote's hash is added to the combined base value. A null quote adds 0, matching equals,
     // which treats two null quotes as equal.
     result = result + (quote != null ? quote.hashCode() : 0);

@@ -45,7 +45,7 @@ import nl.beltevia.news.views.AuthorAvatarsView;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one article header into a possibly reused view. Every visibility, padding and constraint
@@ -248,7 +248,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             // The divider separates the logo from the tag, so it needs both the broadcaster and a
             // non-blank tag.
             String tag = getArticleHeader().tag;
-            showDivider = tag != null && !StringUtils.isBlank(tag);
+            showDivider = tag != null && !StringsKt.isBlank(tag);
         } else {
             showDivider = false;
         }
@@ -259,7 +259,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         boolean showCategory = true;
         if (!showBroadcaster) {
             String tag = getArticleHeader().tag;
-            if (tag == null || StringUtils.isBlank(tag)) {
+            if (tag == null || StringsKt.isBlank(tag)) {
                 showCategory = false;
             }
         }

@@ -1,7 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import kotlin.jvm.functions.Function1;
-import app.hashing.EventValidator;
 import app.support.PageLanguage;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -94,7 +93,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
    public int hashCode() {
       // Starts from the superclass hash. Each later field is folded in as 31 * (result + term), in
       // the same order that equals() checks the fields.
-      int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
       // Every field that equals() compares must add a term here, so that equal models always hash
       // equally.
       result = 31 * (result + (this.articleHeader != null ? this.articleHeader.hashCode() : 0));

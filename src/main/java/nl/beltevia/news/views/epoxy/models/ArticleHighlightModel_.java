@@ -1,7 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import kotlin.jvm.functions.Function0;
-import app.hashing.EventValidator;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -67,7 +66,7 @@ public class ArticleHighlightModel_ extends ArticleHighlightModel implements Gen
    public int hashCode() {
       // The hash follows equals(): the highlight's hash, then 1 or 0 depending on whether the
       // action is set.
-      int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
       result = 31 * (result + (this.articleHighlight != null ? this.articleHighlight.hashCode() : 0));
       return result + (this.clickAction != null ? 1 : 0);
    }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.dates.DateUtils;
 import app.feed.DateLabelFormatter;
-import app.strings.StringUtils;
 import app.support.PageLanguage;
 import app.time.DateInfo;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleVideoHeaderBinding;
 import nl.beltevia.news.models.ArticleVideoHeader;
+import kotlin.text.StringsKt;
 
 /**
  * Header for a video article: tag, headline, summary and the published date formatted for the page
@@ -50,7 +50,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
       String text = this.getArticleVideoHeader().tag;
       // The tag is shown only when it is non-null and not blank. Text made only of whitespace
       // hides it.
-      view.setVisibility(!(text == null || StringUtils.isBlank(text)) ? 0 : 8);
+      view.setVisibility(!(text == null || StringsKt.isBlank(text)) ? 0 : 8);
       binding.title.setText(this.getArticleVideoHeader().headline);
       binding.intro.setText(this.getArticleVideoHeader().summary);
       view = binding.intro;
@@ -65,7 +65,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
       view.setVisibility(introVisibility);
       text = this.getArticleVideoHeader().publishedAt;
       // A null or blank date hides the field, and no parsing is done.
-      if (text == null || StringUtils.isBlank(text)) {
+      if (text == null || StringsKt.isBlank(text)) {
          View publishedAtView = binding.publishedAt;
          publishedAtView.setVisibility(8);
       } else {

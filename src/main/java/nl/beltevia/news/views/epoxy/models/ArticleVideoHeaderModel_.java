@@ -1,7 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import app.support.PageLanguage;
-import app.util.EventValidator;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -61,7 +60,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel
 
 	@Override
 	public int hashCode() {
-		int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+		int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
 		// Each property folds in with a factor of 31, and a null property adds 0. For example,
 		// with base value b, header hash h and a null language, the result is (b + h) * 31.
 		result = (result + (articleVideoHeader != null ? articleVideoHeader.hashCode() : 0)) * 31;

@@ -395,7 +395,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         // Captured on every bind, for use when fullscreen is later retracted.
         this.activityVisibility = activity != null ? com.bumptech.glide.d_2.p(activity) : -1;
         View videoDescription = binding.videoDescription;
-        // The description is hidden when it is null or when the qj.o_2.V check holds.
+        // The description is hidden when it is null or when the StringsKt.isBlank check holds.
         videoDescription.setVisibility(!(this.description == null || StringsKt.isBlank(this.description)) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(this.description);
         // The root tag holds the asset id of the player built into this view. A new player is

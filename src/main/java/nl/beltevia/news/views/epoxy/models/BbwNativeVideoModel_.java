@@ -15,7 +15,6 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 
-import util.EventValidator;
 
 /**
  * Concrete model for a native video row. Data setters call onMutation before writing, so a change
@@ -102,7 +101,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
     public int hashCode() {
         // The fields folded in here must match those compared in equals, or equal models could
         // hash differently. A null field adds 0 before the multiply.
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = 31 * (result + (getDescription() != null ? getDescription().hashCode() : 0));
         result = 31 * (result + (this.asset != null ? this.asset.hashCode() : 0));
         result = 31 * (result + (this.playerConfig != null ? this.playerConfig.hashCode() : 0));

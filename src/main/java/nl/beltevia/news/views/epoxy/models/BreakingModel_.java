@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.BreakingItem;
 
-import util.EventValidator;
 
 /**
  * Concrete breaking news row model. Data setters call onMutation, so edits made after addTo are
@@ -55,7 +54,7 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel, Bre
 
     @Override
     public int hashCode() {
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = 31 * (result + (this.breakingComponent != null ? this.breakingComponent.hashCode() : 0));
         // The last term is added without the multiply, so a set click action raises the hash by 1.
         // Replacing one action with another changes neither hash nor equality.

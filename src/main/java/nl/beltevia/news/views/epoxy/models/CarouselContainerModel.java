@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelGroupHolder;
 
 import nl.omroepwest.android.R;
 
-import n0.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Model group whose children are collected through ModelCollector.add. largestAspectRatio is
@@ -36,10 +36,10 @@ public abstract class CarouselContainerModel extends EpoxyModelGroup implements 
     public void bind(ModelGroupHolder holder) {
         super.bind(holder);
         // applies largestAspectRatio to the content placeholder's constraints
-        m_2 constraintSet = new m_2();
-        // The cast throws ClassCastException unless holder.b() returns a ConstraintLayout.
-        constraintSet.d((ConstraintLayout) holder.b());
-        constraintSet.o(R.id.content_placeholder, this.largestAspectRatio);
-        constraintSet.a((ConstraintLayout) holder.b());
+        ConstraintSet constraintSet = new ConstraintSet();
+        // The cast throws ClassCastException unless holder.getRootView() returns a ConstraintLayout.
+        constraintSet.clone((ConstraintLayout) holder.getRootView());
+        constraintSet.setDimensionRatio(R.id.content_placeholder, this.largestAspectRatio);
+        constraintSet.applyTo((ConstraintLayout) holder.getRootView());
     }
 }

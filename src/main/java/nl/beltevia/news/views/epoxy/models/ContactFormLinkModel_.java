@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import events.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ContactFormLink;
@@ -54,7 +53,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
 
     @Override
     public int hashCode() {
-        int hashCode = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         ContactFormLink contactFormLink = this.contactFormLink;
         // Mirrors equals: the action adds 1 when set and 0 when not. With a combined base value h,
         // a null link and a set action, the result is h * 31 + 1.

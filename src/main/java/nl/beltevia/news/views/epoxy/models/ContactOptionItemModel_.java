@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import events.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ContactOptionItem;
@@ -58,7 +57,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public int hashCode() {
         // A present click action adds 1 before the item and embedding are folded in. For a base
         // value h with an action, no item, and embedded set: ((h + 1) * 31 + 0) * 31 + 1.
-        int hashCode = (EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickAction != null ? 1 : 0)) * 31;
+        int hashCode = ((((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (this.clickAction != null ? 1 : 0)) * 31;
         ContactOptionItem contactOptionItem = this.contactOptionItem;
         return ((hashCode + (contactOptionItem != null ? contactOptionItem.hashCode() : 0)) * 31) + (isEmbedded() ? 1 : 0);
     }

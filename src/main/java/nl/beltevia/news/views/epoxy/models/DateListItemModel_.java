@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -96,7 +95,7 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
     public int hashCode() {
         // This must stay consistent with equals. clickAction adds only 1 or 0, matching the
         // presence-only comparison.
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         return ((((result + (getAsset() != null ? getAsset().hashCode() : 0)) * 31)
                 + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0)) * 31) + (this.clickAction != null ? 1 : 0);
     }

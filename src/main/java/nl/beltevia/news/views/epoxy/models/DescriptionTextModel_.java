@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import nl.omroepwest.android.R;
 
@@ -85,7 +84,7 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements Gener
     public int hashCode() {
         // Uses the same fields as equals, e.g. hasDivider true and title null adds (1 * 31) + 0 =
         // 31 to the seed.
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         return ((result + (getHasDivider() ? 1 : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0);
     }
 

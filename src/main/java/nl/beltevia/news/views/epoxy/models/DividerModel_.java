@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import nl.omroepwest.android.R;
 
@@ -63,7 +62,7 @@ public class DividerModel_ extends DividerModel
   public int hashCode() {
     // The superclass hash is combined first and the embedded flag is added afterwards, so two
     // models that are equal also hash the same.
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     // Adds 1 when embedded and 0 when not, so a combined value of 100 becomes 101 or stays 100.
     result = result + (isEmbedded() ? 1 : 0);
     return result;

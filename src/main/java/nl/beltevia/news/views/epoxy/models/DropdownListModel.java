@@ -14,7 +14,7 @@ import nl.beltevia.news.databinding.ListComponentDropdownListBinding;
 import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 
-import wi.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -88,7 +88,7 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
         List<DropdownListItem> list = this.getComponent().items;
         // Builds one name per item in the same order, so each spinner position indexes the same
         // entry in component.items.
-        ArrayList spinnerItems = new ArrayList(Lists.collectionSizeOrDefault(list, 10));
+        ArrayList spinnerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.DropdownList;
@@ -70,7 +69,7 @@ public class DropdownListModel_ extends DropdownListModel
 
   @Override
   public int hashCode() {
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     // This uses the same fields as equals. With a combined base r, action set, component hash c
     // and position 2, the result is 31*(31*(r+1)+c)+2, and it wraps on int overflow.
     result = 31 * (result + (itemSelectedAction != null ? 1 : 0));

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.EditorListItem;
@@ -59,7 +58,7 @@ public class EditorListItemModel_ extends EditorListItemModel
 
   @Override
   public int hashCode() {
-    int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     // The item hash is added to the combined superclass hash; a null item adds 0, so a combined
     // value of 100 stays 100.
     result = result + (item != null ? item.hashCode() : 0);

@@ -184,7 +184,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     }
 
     @Override
-    public EditorListItemTabletModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback EpoxyModel.SpanSizeOverrideCallback) {
+    public EditorListItemTabletModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2) {
         super.spanSizeOverride(e0_2);
         return this;
     }

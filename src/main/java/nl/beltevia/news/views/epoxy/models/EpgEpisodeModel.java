@@ -2,11 +2,9 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import ck.j_2;
 import ck.m_2;
 import ck.o_2;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import dates.DateUtils;
 
@@ -109,7 +107,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
             if (FeatureFlags.isEnabled()) {
                 timeNow = e_2.a.g(duration);
             } else {
-                long nowInMillis = new j_2(b2_2.z("instant(...)")).d();
+                long nowInMillis = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds();
                 // The value is treated as milliseconds. For example, now 1,000,900,000 ms gives
                 // 1,000,900 s. With start 1,000,000 s, the progress is 900 s.
                 long nowInSeconds = nowInMillis / 1000;

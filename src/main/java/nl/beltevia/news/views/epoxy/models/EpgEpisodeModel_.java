@@ -214,7 +214,7 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     }
 
     @Override
-    public EpgEpisodeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback EpoxyModel.SpanSizeOverrideCallback) {
+    public EpgEpisodeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2) {
         super.spanSizeOverride(e0_2);
         return this;
     }

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import util.EventValidator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -268,7 +267,7 @@ public class EpisodeListModel_ extends EpisodeListModel
   public int hashCode() {
     // The hash follows equals. The two listener fields add only 1 or 0, so models that are equal
     // still hash alike.
-    int result = EventValidator.accumulateHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (getPlayingProgramId() != null ? getPlayingProgramId().hashCode() : 0);
     result = 31 * result + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0);

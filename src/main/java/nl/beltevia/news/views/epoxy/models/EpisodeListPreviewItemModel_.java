@@ -6,11 +6,11 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import util.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -268,7 +268,7 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel
   public int hashCode() {
     // The hash follows equals. clickAction adds only 1 or 0, so models that are equal still hash
     // alike.
-    int result = EventValidator.accumulateHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (clickAction != null ? 1 : 0);
     result = 31 * result + (epgEpisode != null ? epgEpisode.hashCode() : 0);
     result = 31 * result + (isRadio() ? 1 : 0);

@@ -36,7 +36,6 @@ import playback.Tracks;
 
 import source.MediaSource;
 
-import strings.StringUtils;
 
 import text.CueGroup;
 
@@ -49,8 +48,9 @@ import util.MediaItemBuilder;
 
 import video.VideoSize;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Epoxy model that shows one HLS video in a PlayerView, with an optional description, and tells
@@ -323,7 +323,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
         Intrinsics.checkNotNullParameter(binding, "binding");
         View videoDescription = binding.videoDescription;
         Intrinsics.checkNotNullExpressionValue(videoDescription, "videoDescription");
-        videoDescription.setVisibility(!StringUtils.isBlank(this.description) ? 0 : 8);
+        videoDescription.setVisibility(!StringsKt.isBlank(this.description) ? 0 : 8);
         binding.videoDescription.setText(this.description);
         if (!Intrinsics.areEqual(binding.getRoot().getTag(), this.getAsset().id)) {
             binding.getRoot().setTag(this.getAsset().id);

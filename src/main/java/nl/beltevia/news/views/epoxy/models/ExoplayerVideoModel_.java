@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.VideoAsset;
@@ -70,7 +69,7 @@ public class ExoplayerVideoModel_ extends ExoplayerVideoModel
     public int hashCode() {
         // Must stay consistent with equals. The listener only adds 1 or 0, and isOnHomepage adds
         // nothing.
-        int result = (EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        int result = ((((((super.hashCode() * 31) * 31) * 31) * 31) * 31)
                 + (getDescription() != null ? getDescription().hashCode() : 0)) * 31;
         result = (result + (asset != null ? asset.hashCode() : 0)) * 31 + (getTrackingListener() != null ? 1 : 0);
         return result * 31 + (getPositionInCarousel() != null ? getPositionInCarousel().hashCode() : 0);

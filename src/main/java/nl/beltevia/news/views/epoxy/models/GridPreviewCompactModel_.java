@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.EventValidator;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -123,7 +122,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public int hashCode() {
         // This must mix exactly the properties equals compares. The add-time validation also
         // relies on this value changing whenever one of them does.
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = result + (getFirstAsset() != null ? getFirstAsset().hashCode() : 0);
         result = 31 * result + (getSecondAsset() != null ? getSecondAsset().hashCode() : 0);
         result = 31 * result + (getThirdAsset() != null ? getThirdAsset().hashCode() : 0);

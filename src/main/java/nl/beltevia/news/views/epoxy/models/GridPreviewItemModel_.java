@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.EventValidator;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -120,7 +119,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     public int hashCode() {
         // This must cover the same properties as equals; the add-time validation compares this
         // value before and after binding.
-        int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = result + (asset != null ? asset.hashCode() : 0);
         result = 31 * result + (isLeft() ? 1 : 0);
         result = 31 * result + (isEmbedded() ? 1 : 0);

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import nl.omroepwest.android.R;
 import kotlin.jvm.functions.Function0;
@@ -239,7 +238,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel
     @Override
     public int hashCode() {
         // The base hash from combineHash is the seed that the field hashes below are folded onto.
-        final int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         int linkTitleHash;
         if (this.getLinkTitle() != null) {
             linkTitleHash = this.getLinkTitle().hashCode();

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.NewsAsset;
@@ -312,7 +311,7 @@ public class LaneItemModel_ extends LaneItemModel
     public int hashCode() {
         // The base hash is the seed. For each field below, its hash is added and the sum is
         // multiplied by 31 before the next field is added.
-        final int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         int assetHash;
         if (this.asset != null) {
             assetHash = this.asset.hashCode();

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import nl.omroepwest.android.R;
 import kotlin.jvm.functions.Function0;
@@ -254,7 +253,7 @@ public class LinkTextItemModel_ extends LinkTextItemModel
     public int hashCode() {
         // The seed for the field hashes. Fields are folded in the order clickAction, title,
         // alignStart, the same order equals checks them.
-        final int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         int clickActionHash;
         if (this.clickAction != null) {
             clickActionHash = 1;

@@ -13,7 +13,7 @@ import nl.beltevia.news.models.LumiqComponent;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.lumiq.PostsItem;
 
-import wi.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Widget row whose posts arrive later through a response handler. It reports impressions as more
@@ -83,7 +83,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
     public void bind(ListComponentLumiqWidgetBinding binding) {
         // Nothing is requested unless both the component and onCreate are set.
         if (component != null && onCreate != null) {
-            onCreate.g(component, new LumiqResponseHandler(this, binding));
+            onCreate.invoke(component, new LumiqResponseHandler(this, binding));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                     PostsItem postsItem = loopPosts != null ? loopPosts.get(first) : null;
                     if (postsItem != null) {
                         String itemId = postsItem.itemId;
-                        if (itemId != null && !n_2.Q0(impressionedPostIds, itemId)) {
+                        if (itemId != null && !CollectionsKt.contains(impressionedPostIds, itemId)) {
                             Function1 impressionCallback = onImpression;
                             if (impressionCallback != null) {
                                 impressionCallback.invoke(postsItem);

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import support.EventValidator;
 
 import kotlin.jvm.functions.Function1;
 import callbacks.OnCreateCallback;
@@ -85,7 +84,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqMode
     public int hashCode() {
         // Must agree with equals: each callback adds only 1 or 0. With all three callbacks set,
         // they add 31*31 + 31 + 1 = 993 on top of the component and settings terms.
-        int result = (EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        int result = ((((((super.hashCode() * 31) * 31) * 31) * 31) * 31)
                 + (getComponent() != null ? getComponent().hashCode() : 0)) * 31;
         Settings settings = this.settings;
         return (((result + (settings != null ? settings.hashCode() : 0)) * 31 + (getOnCreate() != null ? 1 : 0)) * 31

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import support.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +69,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
         // Must agree with equals: clickAction adds only 1 or 0. Example: clickAction set, title ""
         // (hash 0), no icon, showDivider true gives B*29791 + 29792, where B is the combined base
         // hash.
-        int result = (((EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickAction != null ? 1 : 0)) * 31
+        int result = ((((((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (this.clickAction != null ? 1 : 0)) * 31
                 + (getTitle() != null ? getTitle().hashCode() : 0)) * 31
                 + (getIconRes() != null ? getIconRes().hashCode() : 0)) * 31;
         return (getShowDivider() ? 1 : 0) + result;

@@ -18,7 +18,6 @@ import analytics.EventDispatcher;
 import app.async.StringUtils;
 
 import events.AnalyticsEvent;
-import events.EventValidator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +146,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
       AnalyticsEvent[] events = new AnalyticsEvent[1];
       LinkedHashSet propertySet = new LinkedHashSet();
       // A true result means the event name is missing
-      if (EventValidator.isInvalid(properties, propertySet, "newsletter.signup")) {
+      if (app.tracking.EventHelpers.prepareEvent(properties, propertySet, "newsletter.signup")) {
         throw new IllegalStateException("Event name should be filled");
       }
       Set unmodifiableProperties = Collections.unmodifiableSet(propertySet);

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import helpers.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -65,9 +64,9 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
 
   @Override
   public int hashCode() {
-    // The superclass hash is folded through EventValidator.combineHashes first. Fields are mixed
+    // The superclass hash is multiplied by 31 once per listener slot first. Fields are mixed
     // in afterwards in the same order as equals.
-    int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (pageQuote != null ? pageQuote.hashCode() : 0);
     // Mirrors equals: a set action adds 1 and a missing one adds 0, never the action's own hash.
     result = 31 * result + (clickAction != null ? 1 : 0);

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import helpers.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ParallaxImageFullscreen;
@@ -67,7 +66,7 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
   public int hashCode() {
     // Hash order follows equals: component, language, then landscape. A value added to one must be
     // added to the other.
-    int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0);
     result = 31 * result + (getInLandscape() != null ? getInLandscape().hashCode() : 0);

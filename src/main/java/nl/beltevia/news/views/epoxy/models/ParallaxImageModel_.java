@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import helpers.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Image;
@@ -54,9 +53,9 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
 
   @Override
   public int hashCode() {
-    // The superclass hash is folded through EventValidator.combineHashes, then the component hash
+    // The superclass hash is multiplied by 31 once per listener slot, then the component hash
     // is added. It must stay consistent with equals.
-    int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (component != null ? component.hashCode() : 0);
     return result;
   }

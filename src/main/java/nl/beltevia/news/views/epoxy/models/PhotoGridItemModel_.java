@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import util.EventValidator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +93,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel implements Generated
   public int hashCode() {
     // hashCode must agree with equals. Callbacks contribute only 1 or 0 for set or unset,
     // mirroring the presence-only check in equals.
-    int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (photo != null ? photo.hashCode() : 0);
     result = 31 * result + (albumId != null ? albumId.hashCode() : 0);
     result = 31 * result + (getPhotoAlbumTrackingId() != null ? getPhotoAlbumTrackingId().hashCode() : 0);

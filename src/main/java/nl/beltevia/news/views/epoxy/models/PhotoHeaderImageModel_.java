@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import util.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +66,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel implements Gen
 
   @Override
   public int hashCode() {
-    int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
     result = result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (getPageMetadata() != null ? getPageMetadata().hashCode() : 0);
     // Adds 1 or 0 for the back action, matching the presence-only check in equals.

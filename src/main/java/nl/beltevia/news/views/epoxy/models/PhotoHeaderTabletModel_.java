@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PhotoHeader;
@@ -54,7 +53,7 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel implements G
         // Each field's hash is added and the sum multiplied by 31. isEmbedded adds 1 at the end
         // without a multiply. For a base of 2, a component hash of 5 and isEmbedded true: (2 + 5)
         // * 31 + 1 = 218. This must stay in step with equals.
-        int result = EventValidator.accumulateHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = (result + (component != null ? component.hashCode() : 0)) * 31;
         result = result + (isEmbedded() ? 1 : 0);
         return result;

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +66,7 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
         // The same add-then-times-31 fold runs once for each of the five fields. With a base of 1,
         // every field null and an action set: 31^5 + 1 = 28629152. Larger values wrap as int,
         // which hashing tolerates.
-        int result = EventValidator.accumulateHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         result = (result + (photo != null ? photo.hashCode() : 0)) * 31;
         result = (result + (albumId != null ? albumId.hashCode() : 0)) * 31;
         result = (result + (getPhotoAlbumTrackingId() != null ? getPhotoAlbumTrackingId().hashCode() : 0)) * 31;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.support.PageLanguage;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.feed.DateLabelFormatter;
 import app.events.ViewOutlines;
@@ -81,10 +80,10 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         String str2 = getEpisode().subtitle;
         String string = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
         TextView textView = binding.episodeDetails;
-        // Four cases: date and subtitle go through b2_2.v with the separator; date only; subtitle
+        // Four cases: date and subtitle are joined with the separator; date only; subtitle
         // only; neither gives "".
         if (str != null) {
-            str = str2 == null ? str : b2_2.v(str, string, str2);
+            str = str2 == null ? str : str + string + str2;
         } else {
             str = str2 == null ? "" : str2;
         }
@@ -105,7 +104,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         // Radius is half the laid-out width, for example a width of 48 gives 24.
         ViewOutlines.setCircleOutline(playButton, i / 2.0f, true, 4);
         Pair<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
-        String str5 = pair2 != null ? pair2.first : null;
+        String str5 = pair2 != null ? pair2.getFirst() : null;
         // An empty id hides the play button entirely.
         if (getEpisode().id.length() == 0) {
             View playButton2 = binding.playButton;
@@ -116,7 +115,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
             // as current only on an exact string match.
             if (str5 != null && (streamId != null ? streamId : getEpisode().id).equals(str5)) {
                 Pair<String, PlaybackStateCompat> pair22 = this.playingProgramIdAndState;
-                PlaybackStateCompat second = pair22 != null ? pair22.second : null;
+                PlaybackStateCompat second = pair22 != null ? pair22.getSecond() : null;
                 Integer valueOf = second != null ? Integer.valueOf(second.getState()) : null;
                 // playing, buffering or connecting
                 if ((valueOf != null && valueOf.intValue() == 3) || ((valueOf != null && valueOf.intValue() == 6) || (valueOf != null && valueOf.intValue() == 8))) {

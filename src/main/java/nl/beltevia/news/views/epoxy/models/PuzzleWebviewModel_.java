@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.feed.ColorMode;
 
-import util.EventValidator;
 
 import nl.omroepwest.android.R;
 
@@ -70,7 +69,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel implements Generated
         // This must hash exactly the fields that equals compares, so equal models hash alike. A
         // null field adds 0. With all five null, the result is the mixHash value times 31^4 =
         // 923521, wrapping on int overflow.
-        return ((((((((EventValidator.mixHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (getComponentId() != null ? getComponentId().hashCode() : 0)) * 31) + (getColorMode() != null ? getColorMode().hashCode() : 0)) * 31) + (getPageTitle() != null ? getPageTitle().hashCode() : 0)) * 31) + (getCanonicalUrl() != null ? getCanonicalUrl().hashCode() : 0)) * 31) + (getPuzzleUrl() != null ? getPuzzleUrl().hashCode() : 0);
+        return (((((((((((((super.hashCode() * 31) * 31) * 31) * 31) * 31) + (getComponentId() != null ? getComponentId().hashCode() : 0)) * 31) + (getColorMode() != null ? getColorMode().hashCode() : 0)) * 31) + (getPageTitle() != null ? getPageTitle().hashCode() : 0)) * 31) + (getCanonicalUrl() != null ? getCanonicalUrl().hashCode() : 0)) * 31) + (getPuzzleUrl() != null ? getPuzzleUrl().hashCode() : 0);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Quote;
@@ -60,7 +59,7 @@ public class QuotedTextModel_ extends QuotedTextModel implements GeneratedModel<
     public int hashCode() {
         // This hashes the same field that equals compares. A null quote adds 0, so the result is
         // then g alone.
-        int g = EventValidator.mixHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int g = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         Quote quote = this.quote;
         return g + (quote != null ? quote.hashCode() : 0);
     }

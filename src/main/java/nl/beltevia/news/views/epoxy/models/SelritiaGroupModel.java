@@ -37,14 +37,14 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
         // Children are bound first, and then the updated_at text is filled.
         super.bind(holder);
         // The group layout must contain a TextView with id updated_at, or this cast fails.
-        TextView textView = (TextView) holder.b().findViewById(R.id.updated_at);
+        TextView textView = (TextView) holder.getRootView().findViewById(R.id.updated_at);
         String str = this.updateDate;
         String str2 = null;
         // With no updateDate the label text is set to null, which empties it on a reused view.
         if (str != null) {
             DateInfo date = DateUtils.parseDate(str);
             DateDisplayMode mode = DateDisplayMode.NoDateIfToday;
-            Context context = holder.b().getContext();
+            Context context = holder.getRootView().getContext();
             PageLanguage pageLanguage = this.pageLanguage;
             // Without a page language the formatter receives a null language code.
             if (pageLanguage != null) {

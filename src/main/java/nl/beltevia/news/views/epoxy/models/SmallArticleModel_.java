@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import common.EventValidator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +75,7 @@ public class SmallArticleModel_ extends SmallArticleModel
 		// contributes only 1 or 0 for present or absent. The seed is the superclass hash passed
 		// through chainHash. The pre- and post-bind checks rely on this value, so a new attribute
 		// left out here would slip past them.
-		int result = EventValidator.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+		int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
 		result = result + (getAsset() != null ? getAsset().hashCode() : 0);
 		result = 31 * result + (getContextId() != null ? getContextId().hashCode() : 0);
 		result = 31 * result + (settings != null ? settings.hashCode() : 0);

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import common.EventValidator;
 
 import newsmodel.serializers.BaseNewsAsset;
 
@@ -61,7 +60,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel
 
 	@Override
 	public int hashCode() {
-		int result = EventValidator.chainHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+		int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
 		// asset is read as a field here, not through a getter.
 		result = result + (asset != null ? asset.hashCode() : 0);
 		result = 31 * result + (settings != null ? settings.hashCode() : 0);

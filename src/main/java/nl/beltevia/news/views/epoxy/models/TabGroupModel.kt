@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -88,7 +88,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
                 }
             },
         )
-        u0_2().attachToRecyclerView(carousel)
+        PagerSnapHelper().attachToRecyclerView(carousel)
 
         // Add tab content to the Carousel
         carousel.run {

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Table;
@@ -56,7 +55,7 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
     public int hashCode() {
         // Keep this in step with equals. Any field compared there must also feed the hash, or
         // equal models could hash differently.
-        int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         return result + (this.component != null ? this.component.hashCode() : 0);
     }
 

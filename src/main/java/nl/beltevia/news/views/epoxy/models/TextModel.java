@@ -30,7 +30,6 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.InternalTextLink;
 import nl.beltevia.news.models.Text;
 
-import strings.StringUtils;
 
 import resources.ContextColorUtils;
 import resources.ContextDrawableUtils;
@@ -39,6 +38,7 @@ import drawables.DrawableTintUtils;
 
 import navigation.ArticleNavigator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -65,9 +65,9 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         String textString = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML treats a raw newline as plain
         // whitespace and the line break would be lost.
-        binding.textTitle.setText(HtmlText.fromHtml(StringUtils.replace(false, textString, "\n", "<br/>")));
+        binding.textTitle.setText(HtmlText.fromHtml(StringsKt.replace(textString, "\n", "<br/>", false)));
         // Checking the raw string first skips the icon work for text without the marker.
-        if (StringUtils.contains(textString, "[call-icon]", false)) {
+        if (StringsKt.contains(textString, "[call-icon]", false)) {
             Resources resources = binding.textTitle.getResources();
             Drawable drawable = ContextDrawableUtils.getDrawable(binding.textTitle.getContext(), R.drawable.ic_call_megaphone);
             Intrinsics.checkNotNull(drawable);
@@ -83,7 +83,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textTitle.getText());
             CharSequence text = textTitle.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            int index = StringUtils.indexOf(text, "[call-icon]", 0, false, 6);
+            int index = StringsKt.indexOf(text, "[call-icon]", 0, false);
             // The search runs on the rendered text, because HTML parsing shifts positions. Only
             // the first marker is replaced. The span covers the 11 characters of "[call-icon]", so
             // a marker at index 5 spans 5 to 16. If the marker does not survive rendering, index

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import validation.EventValidator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +72,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
 
     @Override
     public int hashCode() {
-        int result = EventValidator.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         // Each field is added, then the total is multiplied by 31. From a running value r,
         // hasDivider true gives (r + 1) * 31 and false gives r * 31.
         result = (result + (getHasDivider() ? 1 : 0)) * 31;

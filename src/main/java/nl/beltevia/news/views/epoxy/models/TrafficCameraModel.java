@@ -6,18 +6,17 @@ import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficCameraBinding;
 import nl.beltevia.news.models.TrafficCameraListItem;
 
 import strings.CharSequenceFormatter;
-import strings.StringUtils;
 
 import compat.ContextColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one traffic camera row. Both road patterns are checked in a fixed order: highway before
@@ -69,10 +68,10 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getTrafficCameraListItem().summary);
         String summary = getTrafficCameraListItem().summary;
         // The arrow index feeds the span below, which covers only that one character.
-        final int arrowIndex = StringUtils.indexOf(summary, "→", 0, false, 6);
+        final int arrowIndex = StringsKt.indexOf(summary, "→", 0, false);
         String summaryText = getTrafficCameraListItem().summary;
         // Both checks must pass before the span is set, so a -1 index never reaches setSpan.
-        if (StringUtils.contains(summaryText, "→", false) && arrowIndex != -1) {
+        if (StringsKt.contains(summaryText, "→", false) && arrowIndex != -1) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Text inserted at either edge of the arrow does not
             // become bold.
             spannableStringBuilder.setSpan(new TextAppearanceSpan(binding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold), arrowIndex, arrowIndex + 1, 33);
@@ -139,7 +138,7 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
                     // toString() drops the bold arrow span from the text moved into the distance
                     // field.
                     String message = binding.trafficLocationText.getText().toString();
-                    binding.distanceHectometers.setText(b2_2.x(message, ' ').append(binding.hectometerPoleNumberText.getText()).toString());
+                    binding.distanceHectometers.setText(new StringBuilder().append(message).append(' ').append(binding.hectometerPoleNumberText.getText()).toString());
                     binding.trafficLocationText.setText(getTrafficCameraListItem().roadNumber);
                 }
             }

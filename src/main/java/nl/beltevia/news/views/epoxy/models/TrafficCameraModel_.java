@@ -9,7 +9,6 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import hashing.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.TrafficCameraListItem;
@@ -65,7 +64,7 @@ public class TrafficCameraModel_ extends TrafficCameraModel implements Generated
         TrafficCameraListItem trafficCameraListItem = this.trafficCameraListItem;
         // A null item adds 0, which keeps the hash consistent with equals treating two null items
         // alike.
-        return EventValidator.hash(result, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (trafficCameraListItem != null ? trafficCameraListItem.hashCode() : 0);
+        return (((((result * 31) * 31) * 31) * 31) * 31) + (trafficCameraListItem != null ? trafficCameraListItem.hashCode() : 0);
     }
 
     @Override

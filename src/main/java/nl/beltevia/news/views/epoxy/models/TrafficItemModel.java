@@ -6,18 +6,17 @@ import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficJamBinding;
 import nl.beltevia.news.models.TrafficListItem;
 
 import strings.CharSequenceFormatter;
-import strings.StringUtils;
 
 import compat.ContextColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one traffic jam row: location with a bold arrow, distance plus description, and a road
@@ -58,8 +57,8 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         CharSequence text = getTrafficListItem().location;
         // Only the arrow character is bolded. The contains check below keeps a -1 index away from
         // setSpan.
-        final int arrowIndex = StringUtils.indexOf(text, "→", 0, false, 6);
-        if (StringUtils.contains(getTrafficListItem().location, "→", false) && arrowIndex != -1) {
+        final int arrowIndex = StringsKt.indexOf(text, "→", 0, false);
+        if (StringsKt.contains(getTrafficListItem().location, "→", false) && arrowIndex != -1) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so neighbouring inserted text stays unstyled.
             spannableStringBuilder.setSpan(new TextAppearanceSpan(binding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold), arrowIndex, arrowIndex + 1, 33);
             binding.trafficLocationText.setText(spannableStringBuilder);
@@ -72,7 +71,7 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         String description = getTrafficListItem().description;
         // A null description becomes empty text, so the summary holds just the distance and its
         // trailing character.
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(b2_2.x(string, ' ').append(description == null ? "" : description).toString());
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(new StringBuilder().append(string).append(' ').append(description == null ? "" : description).toString());
         // The end is one past the distance text, so the bold also covers the next character. A
         // 5-character distance gives the span 0..6.
         spannableStringBuilder2.setSpan(new StyleSpan(Typeface.BOLD), 0, string.length() + 1, 33);

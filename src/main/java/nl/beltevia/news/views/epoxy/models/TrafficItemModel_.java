@@ -9,7 +9,6 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-import hashing.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.TrafficListItem;
@@ -65,7 +64,7 @@ public class TrafficItemModel_ extends TrafficItemModel implements GeneratedMode
         TrafficListItem trafficListItem = this.trafficListItem;
         // A null item adds 0, which keeps the hash consistent with equals treating two null items
         // alike.
-        return EventValidator.hash(result, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (trafficListItem != null ? trafficListItem.hashCode() : 0);
+        return (((((result * 31) * 31) * 31) * 31) * 31) + (trafficListItem != null ? trafficListItem.hashCode() : 0);
     }
 
     @Override

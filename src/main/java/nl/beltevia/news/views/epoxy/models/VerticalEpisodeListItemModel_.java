@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +73,7 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
 
     @Override
     public int hashCode() {
-        int hash = EventValidator.hashCombine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         EpgEpisode epgEpisode = this.episode;
         // Each field is folded in with a factor of 31, the same fields equals uses. With every
         // field null and no clickAction, the result is hash * 29791 (31^3). Setting a clickAction

@@ -52,15 +52,15 @@ abstract class VerticalGroupModel : EpoxyModelGroup(), ModelCollector {
 
         if (backgroundColor == null && backgroundColorDarkMode == null) {
             // Cleared so that a recycled view does not keep a previous group's colour.
-            holder.b().background = null
+            holder.rootView.background = null
         } else {
             // If only the dark-mode colour is set and dark mode is off, the background is left as
             // it was.
-            if (holder.b().context.isDarkMode && backgroundColorDarkMode != null) {
-                holder.b().setBackgroundColor(backgroundColorDarkMode!!)
+            if (holder.rootView.context.isDarkMode && backgroundColorDarkMode != null) {
+                holder.rootView.setBackgroundColor(backgroundColorDarkMode!!)
             } else {
                 if (backgroundColor != null) {
-                    holder.b().setBackgroundColor(backgroundColor!!)
+                    holder.rootView.setBackgroundColor(backgroundColor!!)
                 }
             }
         }
@@ -68,24 +68,24 @@ abstract class VerticalGroupModel : EpoxyModelGroup(), ModelCollector {
         // Both branches apply the negative top padding. Only the top margin differs, and it is
         // reset to 0 because the view may be recycled.
         if (shouldUseNegativeMargins) {
-            val params = holder.b().layoutParams as ViewGroup.MarginLayoutParams
+            val params = holder.rootView.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = backgroundOffset
-            holder.b().layoutParams = params
-            holder.b().setPadding(
-                holder.b().paddingLeft,
+            holder.rootView.layoutParams = params
+            holder.rootView.setPadding(
+                holder.rootView.paddingLeft,
                 -backgroundOffset,
-                holder.b().paddingRight,
-                holder.b().paddingBottom
+                holder.rootView.paddingRight,
+                holder.rootView.paddingBottom
             )
         } else {
-            val params = holder.b().layoutParams as ViewGroup.MarginLayoutParams
+            val params = holder.rootView.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = 0
-            holder.b().layoutParams = params
-            holder.b().setPadding(
-                holder.b().paddingLeft,
+            holder.rootView.layoutParams = params
+            holder.rootView.setPadding(
+                holder.rootView.paddingLeft,
                 -backgroundOffset,
-                holder.b().paddingRight,
-                holder.b().paddingBottom
+                holder.rootView.paddingRight,
+                holder.rootView.paddingBottom
             )
         }
     }

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hi.EventValidator;
 
 /**
  * Epoxy model for a vertical group of child models. It carries background, margin and embedding
@@ -52,7 +51,7 @@ public class VerticalGroupModel_ extends VerticalGroupModel implements Generated
 
     @Override
     public int hashCode() {
-        int hash = EventValidator.hashCombine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         // Folds in the same fields equals compares, each with a factor of 31. With both colors
         // null, offset 0 and both flags false, the result is hash * 923521 (31^4). Int overflow
         // wraps.

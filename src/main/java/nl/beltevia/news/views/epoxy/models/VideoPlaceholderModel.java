@@ -19,7 +19,7 @@ import nl.beltevia.news.databinding.ListComponentVideoPlaceholderBinding;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
 
-import s0.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.events.GlDebug;
 import ui.ViewHelpers;
@@ -98,7 +98,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         ImageView thumbnailView = listComponentVideoPlaceholderBinding.thumbnail;
         String imageUrl = getAsset().image.url;
         Context context = listComponentVideoPlaceholderBinding.getRoot().getContext();
-        ImageLoading.loadImage(thumbnailView, imageUrl, ImageType.ArticleImage, s0.b_2.b(context, R.drawable.placeholder_large), null, null, null, null, 248);
+        ImageLoading.loadImage(thumbnailView, imageUrl, ImageType.ArticleImage, ContextCompat.getDrawable(context, R.drawable.placeholder_large), null, null, null, null, 248);
         View view = listComponentVideoPlaceholderBinding.videoTitle;
         boolean durationMissing = true;
         // An empty title hides the view (GONE) instead of leaving a blank gap; title itself must
@@ -109,10 +109,10 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         // item.
         if (isRead()) {
             TextView textView = listComponentVideoPlaceholderBinding.videoTitle;
-            textView.setTextColor(c_2.a(textView.getContext(), R.color.textColorPrimaryRead));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.textColorPrimaryRead));
         } else {
             TextView titleView = listComponentVideoPlaceholderBinding.videoTitle;
-            titleView.setTextColor(c_2.a(titleView.getContext(), R.color.textColorPrimary));
+            titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.textColorPrimary));
         }
         String duration = getAsset().image.duration;
         if (duration != null && !StringsKt.isBlank(duration)) {
@@ -131,11 +131,11 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         Resources resources = listComponentVideoPlaceholderBinding.getRoot().getResources();
         // The play button is moved to the thumbnail's top only when this holds.
         if (playIconOnTop(getSettings(), resources)) {
-            n0.m_2 constraintSet = new n0.m_2();
-            constraintSet.d(listComponentVideoPlaceholderBinding.getRoot());
-            constraintSet.c(listComponentVideoPlaceholderBinding.playButton.getId(), 4);
-            constraintSet.e(listComponentVideoPlaceholderBinding.playButton.getId(), 3, listComponentVideoPlaceholderBinding.thumbnail.getId(), 3);
-            constraintSet.a(listComponentVideoPlaceholderBinding.getRoot());
+            androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+            constraintSet.clone(listComponentVideoPlaceholderBinding.getRoot());
+            constraintSet.clear(listComponentVideoPlaceholderBinding.playButton.getId(), 4);
+            constraintSet.connect(listComponentVideoPlaceholderBinding.playButton.getId(), 3, listComponentVideoPlaceholderBinding.thumbnail.getId(), 3);
+            constraintSet.applyTo(listComponentVideoPlaceholderBinding.getRoot());
         }
         boolean isNos = Intrinsics.areEqual(getAsset().nos, Boolean.TRUE);
         Context rootContext = listComponentVideoPlaceholderBinding.getRoot().getContext();
@@ -170,6 +170,6 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         // the unread colour back.
         TextView textView = listComponentVideoPlaceholderBinding.videoTitle;
         Context context = view.getContext();
-        textView.setTextColor(c_2.a(context, R.color.textColorPrimaryRead));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimaryRead));
     }
 }

@@ -13,7 +13,6 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
 
-import validation.EventValidator;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -76,7 +75,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
 
     @Override
     public int hashCode() {
-        int baseHash = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int baseHash = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
         NewsAsset newsAsset = this.asset;
         int assetHash = (baseHash + (newsAsset != null ? newsAsset.hashCode() : 0)) * 31;
         Settings settings = this.settings;

@@ -18,7 +18,6 @@ import app.text.AppTextHelpers;
 
 import ui.ViewHelpers;
 
-import validation.EventValidator;
 
 import newsmodel.serializers.WindDirection;
 
@@ -55,7 +54,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             View view = listComponentWeatherCompactBinding.weatherIcon;
             view.setVisibility(0);
         } else {
-            AppLogger.LOGGER.warn(EventValidator.appendQuoted(new StringBuilder("Unable to find weather icon for code '"), getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null, '\''));
+            AppLogger.LOGGER.warn(new StringBuilder("Unable to find weather icon for code '").append(getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null).append('\'').toString());
             View iconView = listComponentWeatherCompactBinding.weatherIcon;
             iconView.setVisibility(8);
         }

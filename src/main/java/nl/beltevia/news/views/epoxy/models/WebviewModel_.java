@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.feed.ColorMode;
 
-import util.EventValidator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Iframe;
@@ -99,7 +98,7 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<ViewBi
       // This must stay in step with equals: the same five properties in the same order. If all
       // five are null, each term adds 0, so the result is just the value from this line times 31
       // four times.
-      int result = EventValidator.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = (((((super.hashCode() * 31) * 31) * 31) * 31) * 31);
       // The first property is added directly; each later one first multiplies the running result
       // by 31.
       result = result + (this.getHtmlContent() != null ? this.getHtmlContent().hashCode() : 0);

@@ -1,9 +1,9 @@
-package app.ui.anim
+package app.ui.anim;
 
 /**
  * The image formats that views ask the image loader for, one per place an image is shown.
  */
-enum class ImageType {
+public enum ImageType {
     AllVideosPlaceholder,
     ArticleAuthorAvatar,
     ArticleImage,
@@ -27,5 +27,5 @@ enum class ImageType {
     RadioDetailHeader,
     SpotlightAlternativeHeader,
     SpotlightHeader,
-    VerticalVideoThumbnail,
+    VerticalVideoThumbnail
 }

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Something that holds the application context for the recommendation engine (ContextHolder).
+ */
+public interface ContextOwner {
+}

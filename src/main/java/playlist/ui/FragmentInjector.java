@@ -1,0 +1,8 @@
+package playlist.ui;
+
+/**
+ * The fragment component's injector of PlaylistFragment (Hilt's generated-injector shape); the fragment has no
+ * injected fields, so it declares no members.
+ */
+public interface FragmentInjector {
+}
