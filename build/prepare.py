@@ -44,11 +44,12 @@ def stamp_ok(name, inputs):
 
 
 def unpack_aar_classes(aars):
-    ok, path, digest = stamp_ok('classes', ['kotlin_module'] + ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
+    ok, path, digest = stamp_ok('classes', ['kotlin_module', 'androidx last'] + ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
     if ok and os.path.isdir(CLASSES):
         return
     os.makedirs(CLASSES, exist_ok=True)
-    for name in aars:
+    # the older version's AARs first: where both hold a class (android.support.v4.media), androidx's wins
+    for name in sorted(aars, key=lambda a: not a.startswith(OLD_GROUPS)):
         with zipfile.ZipFile(os.path.join(AARS, name)) as aar:
             for entry in aar.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):

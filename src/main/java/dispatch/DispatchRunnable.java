@@ -44,7 +44,7 @@ import nl.beltevia.news.views.video.StickyVideoView;
 import ads.AdRequestData;
 import app.feed2.TrackingViewModel;
 import dates.DateUtils;
-import helpers.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 import lifecycle.LifecycleHandler;
 import logging.AppLogger;
 import login.AuthCodeCoroutine;

@@ -61,9 +61,9 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
         else if (type == 1) {
             val viewModel = topicWithSelection as OnboardingViewModel
             val onboardingTopic = fragment as OnboardingTopic
-            // Which list is edited depends on isRegionsConfirmed. A null list value leaves both
+            // Which list is edited depends on isDebugMode. A null list value leaves both
             // lists unchanged.
-            val topicStateList = if (viewModel.isRegionsConfirmed) viewModel.topicsState else viewModel.nonRegionTopicsState
+            val topicStateList = if (viewModel.isDebugMode) viewModel.topicsState else viewModel.nonRegionTopicsState
             c_2.a.e("Setting topic ${onboardingTopic.topic.id} to subscribed: $isChecked")
             val topics = topicStateList.value
             if (topics != null) {

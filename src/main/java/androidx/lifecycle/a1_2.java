@@ -67,9 +67,9 @@ import http.UrlBuilder;
 import http.UrlBuilders;
 import http.UrlCodec;
 import http.UrlProtocol;
-import layout.ComponentColumn;
-import layout.ConstructedLayout;
-import layout.ContentSection;
+import pagelayout.Column;
+import pagelayout.ConstructedLayout;
+import pagelayout.Section;
 import app.content2.ContentLoader;
 import app.content2.NetworkErrorContinuation;
 import logger.AppLogger;
@@ -136,7 +136,7 @@ import app.feed2.Loading;
 import app.feed2.Success;
 import app.feed2.TrackingViewModel;
 import viewmodel.VoteContinuation;
-import viewmodels.ViewModelScope;
+
 import vote.PollVoteCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -851,11 +851,11 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                     Iterable sections = (Iterable) controller.getConstructedLayout().sections;
                     LoadMore loadMore = (LoadMore) second;
                     ArrayList newSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    for (ContentSection section : (Iterable<ContentSection>) sections) {
+                    for (Section section : (Iterable<Section>) sections) {
                         Iterable columns = (Iterable) section.columns;
                         ArrayList newColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
-                        for (ComponentColumn column : (Iterable<ComponentColumn>) columns) {
-                            ArrayList items = CollectionsKt.toMutableList((Collection) column.items);
+                        for (Column column : (Iterable<Column>) columns) {
+                            ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) column.components);
                             // If the loaded pair carries a new LoadMore, it replaces the old
                             // load-more item (matched by id) in place. Only the first item with
                             // that id is swapped, and a column without that id is left as it was.
@@ -910,14 +910,14 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                     }
                                 }
                             }
-                            newColumns.add(new ComponentColumn(items));
+                            newColumns.add(new Column(items));
                             // The same index counter is reused for every column. After a match the
                             // loop breaks with index still at the matched position, so without
                             // this reset the next column's search would start counting from that
                             // position and set the wrong item.
                             index = 0;
                         }
-                        newSections.add(ContentSection.withColumns(section, newColumns));
+                        newSections.add(Section.withColumns(section, newColumns));
                         // This resets the counter again after each section, so the first column of
                         // the next section also starts counting at zero.
                         index = 0;
@@ -939,7 +939,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                     PollVoteCallback callback = new PollVoteCallback(listController, poll, pollId, 8);
                     // The vote request runs on the background dispatcher, and the callback
                     // receives its outcome.
-                    BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
                             new VoteContinuation(viewModel, poll, option, callback, null));
                     NewsArticleViewModel model;
                     // article_id is sent only when the view model is a NewsArticleViewModel with a

@@ -2,7 +2,7 @@ package app.activity;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 
-import app.text.EditableUtils;
+import app.util.EditableUtils;
 
 
 

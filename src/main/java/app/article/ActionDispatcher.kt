@@ -11,7 +11,7 @@ import app.support.AppDependencies
 import app.support3.AppUtils
 import com.google.android.gms.internal.measurement.n4_2
 import java.security.cert.X509Certificate
-import m5.AccessibilityHelper
+import app.util.AccessibilityHelper
 import nl.beltevia.news.home.HomeActivity
 import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.news.NewsArticleViewModel

@@ -21,7 +21,7 @@ import com.airbnb.epoxy.SimpleEpoxyController;
 import extensions.SharedExtensions;
 import helpers.Dimens;
 import layouts.ConstructedLayout;
-import viewmodel.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -73,7 +73,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 Intrinsics.checkNotNullParameter(error, "it");
                 if (newsArticleFragment.isAdded()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
-                    BuildersKt.launch(ViewModelScope.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(activityViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(activityViewModel, null));
                     break;
                 }
                 break;
@@ -81,7 +81,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 Intrinsics.checkNotNullParameter(error, "it");
                 int stable = NewsArticleFragment.$stable;
                 NewsArticleActivityViewModel viewModel = newsArticleFragment.getActivityViewModel();
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new StopPlaybackCoroutine(viewModel, null));
                 break;
         }
     }

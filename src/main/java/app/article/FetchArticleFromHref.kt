@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.news.NewsArticleViewModel
 import v5.fetchPage
-import vd.EditableUtils
+import app.util.EditableUtils
 
 internal class FetchArticleFromHref(
     private val language: String?, private val viewModel: NewsArticleViewModel, private val href: Href, private val onSuccess: (String?) -> Unit

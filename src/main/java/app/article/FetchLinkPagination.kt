@@ -15,8 +15,8 @@ internal class FetchLinkPagination(
         onResult.invoke(try {
             val response = viewModel.articleApi.getPagination(
                 0,
-                contentId = contentId,
-                appLanguage = viewModel.languageRepository.geAppLanguage()
+                id = contentId,
+                accept = viewModel.languageRepository.getCurrentLanguage()
             )
             response.body()
         } catch (error: Exception) {

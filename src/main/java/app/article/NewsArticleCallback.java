@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import launching.Launcher;
 import logging.AppLogger;
-import scopes.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -176,7 +176,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                     // The "context_id" extra may be absent, in which case null is passed to the
                     // tracking coroutine.
                     String stringExtra = newsArticleActivity.getIntent().getStringExtra("context_id");
-                    BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(previousPage, viewModel, stringExtra, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(previousPage, viewModel, stringExtra, null));
                 }
                 newsArticleActivity.getViewModel().pageState.setValue(page);
                 TtsPlayer ttsPlayer = ((ActivityNewsArticleBinding) newsArticleActivity.getBinding()).ttsPlayer;
@@ -188,7 +188,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                 Intrinsics.checkNotNull(parcelableExtra);
                 ParcelableBase parcelableBase = (ParcelableBase) parcelableExtra;
                 NewsArticleActivityViewModel openViewModel = newsArticleActivity.getViewModel();
-                BuildersKt.launch(ViewModelScope.of(openViewModel), openViewModel.dispatchers.background, CoroutineStart.DEFAULT, new SaveArticleOpenCoroutine(openViewModel, page, parcelableBase, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(openViewModel), openViewModel.dispatchers.background, CoroutineStart.DEFAULT, new SaveArticleOpenCoroutine(openViewModel, page, parcelableBase, null));
                 // Extra handling of the open source happens only when the article was opened from
                 // ObjectParcelable.INSTANCE.
                 if (Intrinsics.areEqual(parcelableBase, ObjectParcelable.INSTANCE)) {

@@ -1,6 +1,6 @@
 package app.article;
 
-import editing.EditableUtils;
+import app.util.EditableUtils;
 import nl.beltevia.news.news.NewsArticleViewModel;
 
 public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

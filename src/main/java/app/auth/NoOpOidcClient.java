@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.auth2.AuthSessionFactory;
-import token.TokenStore;
+import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
+import io.ktor.client.plugins.auth.providers.BearerTokens;
 
 /**
  * Client that does nothing. It never reports a login, refresh always gives Ok, and the URLs, user
@@ -36,7 +36,7 @@ implements OidcClient {
     }
 
     @Override
-    public final TokenStore getTokenStore() {
+    public final BearerTokens getTokenStore() {
         return null;
     }
 
@@ -87,7 +87,7 @@ implements OidcClient {
     }
 
     @Override
-    public final Object handleCallback(AuthSessionFactory sessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object handleCallback(AndroidCodeAuthFlowFactory sessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return Boolean.FALSE;
     }
 

@@ -1,8 +1,8 @@
 package app.auth;
 
 import errors.AuthException;
-import app.auth2.AuthSessionFactory;
-import token.TokenStore;
+import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
+import io.ktor.client.plugins.auth.providers.BearerTokens;
 
 /**
  * Session operations. Suspending methods take a kotlin.coroutines.Continuation and return Object, which is either
@@ -14,7 +14,7 @@ public interface OidcClient {
 
     public String getLogoutUrl();
 
-    public TokenStore getTokenStore();
+    public BearerTokens getTokenStore();
 
     public String getScope();
 
@@ -35,7 +35,7 @@ public interface OidcClient {
 
     public boolean isRefreshing();
 
-    public Object handleCallback(AuthSessionFactory authSessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation);
+    public Object handleCallback(AndroidCodeAuthFlowFactory authSessionFactory, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     public Object clearTokens(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

@@ -5,7 +5,7 @@ import io.OpenIdEndpoints;
 import io.OpenIdRequest;
 import app.di.Logger2;
 import pkce.CodeChallengeMethod;
-import text.StringFormat;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -27,14 +27,14 @@ public final class OidcConfigurator extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object receiver) {
         switch (this.variant) {
             case 0: {
-                ((OpenIdEndpoints)receiver).tokenEndpoint = StringFormat.appendPath(new StringBuilder(), this.client.getManageAccountUrl, "connect/token");
+                ((OpenIdEndpoints)receiver).tokenEndpoint = new StringBuilder().append(this.client.getManageAccountUrl).append("connect/token").toString();
                 // All four endpoints hang off the same base, getManageAccountUrl, for example base
                 // plus "connect/token".
                 StringBuilder stringBuilder = new StringBuilder();
                 String baseUrl = this.client.getManageAccountUrl;
-                ((OpenIdEndpoints)receiver).authorizeEndpoint = StringFormat.appendPath(stringBuilder, baseUrl, "connect/authorize");
-                ((OpenIdEndpoints)receiver).userInfoEndpoint = StringFormat.joinPath(baseUrl, "connect/userinfo");
-                ((OpenIdEndpoints)receiver).endSessionEndpoint = StringFormat.joinPath(baseUrl, "connect/endsession");
+                ((OpenIdEndpoints)receiver).authorizeEndpoint = stringBuilder.append(baseUrl).append("connect/authorize").toString();
+                ((OpenIdEndpoints)receiver).userInfoEndpoint = baseUrl + "connect/userinfo";
+                ((OpenIdEndpoints)receiver).endSessionEndpoint = baseUrl + "connect/endsession";
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -91,11 +91,11 @@ public final class OidcConfigurator extends kotlin.jvm.internal.Lambda implement
                         // PKCE with S256. The redirect URI is /oidc/app/callback on the same
                         // website host that set the client id.
                         request.codeChallengeMethod = CodeChallengeMethod.S256;
-                        request.redirectUri = StringFormat.joinUrl("https://", host, "/oidc/app/callback");
+                        request.redirectUri = "https://" + host + "/oidc/app/callback";
                         return kotlin.Unit.INSTANCE;
                     }
                     default: {
-                        throw new androidx.car.app.g_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -38,7 +38,10 @@ import app.launch.AppLauncher;
 import app.network.ConfigItem;
 import app.network.CoroutineScopeGroup;
 import app.storage.PreferenceStore;
-import com.google.android.gms.internal.measurement.b2_2;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.logging.LogLevel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +78,7 @@ public final class ApiConfig {
     public final String widgetsUrl;
     public final String hyperionUrl;
     public final String npoIdUrl;
-    public final xg.g_2 okHttpClient;
+    public final OkHttpEngine okHttpClient;
 
     public ApiConfig(Broadcaster broadcaster, PreferenceStore preferenceStore, TokenSource tokenSource, LanguageRepository languageRepository, boolean oidcEnabled, boolean nosEnabled) {
         String str;
@@ -144,9 +147,9 @@ public final class ApiConfig {
                     slug = "stationeleven";
                     break;
                 default:
-                    throw new androidx.car.app.g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            str = a5.d_2.o(sb, slug, "");
+            str = sb.append(slug).append("").toString();
         } else {
             str = "https://" + broadcaster.getSlug() + ".integration.vendor-platform.example";
         }
@@ -162,36 +165,35 @@ public final class ApiConfig {
         this.npoIdUrl = "https://npoid-sandbox.npoid-dev.nl/";
         this.widgetsUrl = "https://widgets.spklw.com";
         int buildValue = BuildSettings.value;
-        xg.a_2 clientConfig = new xg.a_2();
-        EngineConfigBlock engineConfigBlock = EngineConfigBlock.INSTANCE;
-        kotlin.jvm.internal.Lambda previousEngineConfig = clientConfig.a;
-        clientConfig.a = new sg.f_2((kotlin.jvm.functions.Function1) previousEngineConfig, engineConfigBlock, 1);
-        xg.g_2 httpClient = new xg.g_2(clientConfig);
+        OkHttpConfig clientConfig = new OkHttpConfig();
+        DefaultConfigurer engineConfigBlock = DefaultConfigurer.INSTANCE;
+        clientConfig.config(engineConfigBlock);
+        OkHttpEngine httpClient = new OkHttpEngine(clientConfig);
         this.okHttpClient = httpClient;
         KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
         boolean isInt = Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class));
-        sf.a_2 settings = c.settings;
+        SharedPreferencesSettings settings = c.store;
         String logLevelValue;
         if (isInt) {
-            logLevelValue = (String) (Object) settings.e("_loglevel");
+            logLevelValue = (String) (Object) settings.getIntOrNull("_loglevel");
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
-            logLevelValue = (String) (Object) settings.f("_loglevel");
+            logLevelValue = (String) (Object) settings.getLongOrNull("_loglevel");
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
-            logLevelValue = settings.h("_loglevel");
+            logLevelValue = settings.getStringOrNull("_loglevel");
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
-            logLevelValue = (String) (Object) settings.d("_loglevel");
+            logLevelValue = (String) (Object) settings.getFloatOrNull("_loglevel");
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(double.class))) {
-            logLevelValue = (String) (Object) settings.c("_loglevel");
+            logLevelValue = (String) (Object) settings.getDoubleOrNull("_loglevel");
         } else {
             if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
-            logLevelValue = (String) (Object) settings.b("_loglevel");
+            logLevelValue = (String) (Object) settings.getBooleanOrNull("_loglevel");
         }
         int debugFlag;
         if (logLevelValue != null) {
             try {
-                if (b2_2.N(logLevelValue) == 1) {
+                if (LogLevel.valueOf(logLevelValue) == LogLevel.ALL) {
                     debugFlag = 1;
                 } else {
                     debugFlag = 0;
@@ -249,7 +251,7 @@ public final class ApiConfig {
         this.repositoryP = webUrlConfig;
         DeviceSettingsRepository noOpLog;
         if (oidcEnabled) {
-            noOpLog = new DeviceManager(newsApiClient, languageRepository.delegate, authPreferences, c);
+            noOpLog = new DeviceManager(newsApiClient, languageRepository.getCurrentLanguage(), authPreferences, c);
         } else {
             noOpLog = new AppLauncher();
         }
@@ -262,7 +264,7 @@ public final class ApiConfig {
         }
         this.analyticsService = noOpOidcClient;
         this.repositoryQ = new PersonalizationManager(c, recommendationClient, noOpOidcClient, languageRepository);
-        List listListOf = y9.f_2.Q(new ConfigItem[]{pageApi, programService, contentService, consentService, pageSearchApi, formClient, settingsService, programScheduleApi, componentApi, articleService, profileApi, pollService, recommendationClient, photoAlbumVoteApi, audioNodeClient, newsletterService, lumiqApi, newsApiClient, userInfoService});
+        List listListOf = kotlin.collections.CollectionsKt.listOf(new ConfigItem[]{pageApi, programService, contentService, consentService, pageSearchApi, formClient, settingsService, programScheduleApi, componentApi, articleService, profileApi, pollService, recommendationClient, photoAlbumVoteApi, audioNodeClient, newsletterService, lumiqApi, newsApiClient, userInfoService});
         this.allRepositories = listListOf;
         this.interceptor = new RequestConfigInterceptor();
         CoroutineScopeGroup coroutineScopeGroup = new CoroutineScopeGroup(new ConfigCoroutine(this, null), new LinkBinder(this, null), new ActionLambda(this, null));

@@ -1,14 +1,28 @@
 package app.di;
 
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 
+import app.analytics.AnalyticsTracker;
+import app.debug.ui.DebugSettingsPreferences;
 import app.device.DeviceSettingsRepository;
+import app.feed.NotificationsRepository;
+import app.feed.UserSettings;
+import app.support.AppDependencies;
+import repository.TooltipsRepository;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import java.util.Collections;
+import java.util.Set;
 import app.launch.AppLauncher;
 import app.modules.EditableUtils;
 import app.support3.AppUtils;
 import audioplayer.media.MediaBrowserConnection;
-import com.google.android.gms.internal.measurement.b2_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import engine.ContextHolder;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,45 +47,45 @@ public final class AppComponent extends BaseComponent {
     public final EditableUtils schedulerProvider;
     public final EditableUtils dispatcherProvider;
     public final AppUtils serviceModule;
-    public ti.Provider factoryT;
-    public ti.Provider factoryU;
-    public ti.Provider factoryV;
-    public ti.Provider factoryW;
-    public ti.Provider factoryX;
-    public ti.Provider factoryY;
-    public ti.Provider factoryZ;
-    public ti.Provider factoryA;
-    public ti.Provider factoryB;
-    public ti.Provider factoryC;
-    public ti.Provider factoryD;
-    public ti.Provider factoryE;
-    public ti.Provider factoryF;
-    public ti.Provider factoryG;
-    public ti.Provider factoryH;
-    public ti.Provider factoryI;
-    public ti.Provider factoryJ;
-    public ti.Provider factoryK;
-    public ti.Provider factoryL;
-    public ti.Provider factoryM;
-    public ti.Provider factoryN;
-    public ti.Provider factoryO;
-    public ti.Provider factoryP;
-    public ti.Provider factoryQ;
-    public ti.Provider factoryR;
-    public ti.Provider factoryS;
-    public ti.Provider factoryTT;
-    public ti.Provider factoryUU;
-    public ti.Provider factoryVV;
-    public ti.Provider factoryWW;
-    public ti.Provider factoryXX;
-    public ti.Provider factoryYY;
-    public ti.Provider factoryZZ;
-    public ti.Provider factoryAA;
-    public ti.Provider factoryBB;
-    public ti.Provider factoryCC;
-    public ti.Provider factoryDD;
-    public ti.Provider factoryEE;
-    public ti.Provider factoryFF;
+    public Provider factoryT;
+    public Provider factoryU;
+    public Provider factoryV;
+    public Provider factoryW;
+    public Provider factoryX;
+    public Provider factoryY;
+    public Provider factoryZ;
+    public Provider factoryA;
+    public Provider factoryB;
+    public Provider factoryC;
+    public Provider factoryD;
+    public Provider factoryE;
+    public Provider factoryF;
+    public Provider factoryG;
+    public Provider factoryH;
+    public Provider factoryI;
+    public Provider factoryJ;
+    public Provider factoryK;
+    public Provider factoryL;
+    public Provider factoryM;
+    public Provider factoryN;
+    public Provider factoryO;
+    public Provider factoryP;
+    public Provider factoryQ;
+    public Provider factoryR;
+    public Provider factoryS;
+    public Provider factoryTT;
+    public Provider factoryUU;
+    public Provider factoryVV;
+    public Provider factoryWW;
+    public Provider factoryXX;
+    public Provider factoryYY;
+    public Provider factoryZZ;
+    public Provider factoryAA;
+    public Provider factoryBB;
+    public Provider factoryCC;
+    public Provider factoryDD;
+    public Provider factoryEE;
+    public Provider factoryFF;
 
     public AppComponent(ContextHolder contextHolder, AppUtils appUtils, EditableUtils editableUtils, AppUtils appUtils2, EditableUtils editableUtils2, AppUtils appUtils3, EditableUtils editableUtils3, AppUtils appUtils4, EditableUtils editableUtils4, AppUtils appUtils5, EditableUtils editableUtils5, AppUtils appUtils6, EditableUtils editableUtils6, AppUtils appUtils7, EditableUtils editableUtils7, AppUtils appUtils8, EditableUtils editableUtils8, AppUtils appUtils9) {
         this.contextModule = appUtils8;
@@ -92,56 +106,56 @@ public final class AppComponent extends BaseComponent {
         this.schedulerProvider = editableUtils5;
         this.dispatcherProvider = editableUtils3;
         this.serviceModule = appUtils5;
-        this.factoryT = b2_2.A(this, 2);
-        this.factoryU = b2_2.A(this, 3);
-        this.factoryV = b2_2.A(this, 4);
-        this.factoryW = b2_2.A(this, 5);
-        this.factoryX = b2_2.A(this, 1);
-        this.factoryY = b2_2.A(this, 0);
-        this.factoryZ = b2_2.A(this, 7);
-        this.factoryA = b2_2.A(this, 6);
-        this.factoryB = b2_2.A(this, 8);
-        this.factoryC = b2_2.A(this, 9);
-        this.factoryD = b2_2.A(this, 11);
-        this.factoryE = b2_2.A(this, 10);
-        this.factoryF = b2_2.A(this, 12);
-        this.factoryG = b2_2.A(this, 13);
-        this.factoryH = b2_2.A(this, 14);
-        this.factoryI = b2_2.A(this, 15);
-        this.factoryJ = b2_2.A(this, 16);
-        this.factoryK = b2_2.A(this, 17);
-        this.factoryL = b2_2.A(this, 19);
-        this.factoryM = b2_2.A(this, 20);
-        this.factoryN = b2_2.A(this, 18);
-        this.factoryO = b2_2.A(this, 21);
-        this.factoryP = b2_2.A(this, 23);
-        this.factoryQ = b2_2.A(this, 22);
-        this.factoryR = b2_2.A(this, 25);
-        this.factoryS = b2_2.A(this, 26);
-        this.factoryTT = b2_2.A(this, 24);
-        this.factoryUU = b2_2.A(this, 27);
-        this.factoryVV = b2_2.A(this, 28);
-        this.factoryWW = b2_2.A(this, 29);
-        this.factoryXX = b2_2.A(this, 31);
-        this.factoryYY = b2_2.A(this, 30);
-        this.factoryZZ = b2_2.A(this, 32);
-        this.factoryAA = b2_2.A(this, 33);
-        this.factoryBB = b2_2.A(this, 34);
-        this.factoryCC = b2_2.A(this, 35);
-        this.factoryDD = b2_2.A(this, 36);
-        this.factoryEE = b2_2.A(this, 37);
-        this.factoryFF = b2_2.A(this, 38);
+        this.factoryT = DoubleCheck.provider(new SwitchProvider(this, 2));
+        this.factoryU = DoubleCheck.provider(new SwitchProvider(this, 3));
+        this.factoryV = DoubleCheck.provider(new SwitchProvider(this, 4));
+        this.factoryW = DoubleCheck.provider(new SwitchProvider(this, 5));
+        this.factoryX = DoubleCheck.provider(new SwitchProvider(this, 1));
+        this.factoryY = DoubleCheck.provider(new SwitchProvider(this, 0));
+        this.factoryZ = DoubleCheck.provider(new SwitchProvider(this, 7));
+        this.factoryA = DoubleCheck.provider(new SwitchProvider(this, 6));
+        this.factoryB = DoubleCheck.provider(new SwitchProvider(this, 8));
+        this.factoryC = DoubleCheck.provider(new SwitchProvider(this, 9));
+        this.factoryD = DoubleCheck.provider(new SwitchProvider(this, 11));
+        this.factoryE = DoubleCheck.provider(new SwitchProvider(this, 10));
+        this.factoryF = DoubleCheck.provider(new SwitchProvider(this, 12));
+        this.factoryG = DoubleCheck.provider(new SwitchProvider(this, 13));
+        this.factoryH = DoubleCheck.provider(new SwitchProvider(this, 14));
+        this.factoryI = DoubleCheck.provider(new SwitchProvider(this, 15));
+        this.factoryJ = DoubleCheck.provider(new SwitchProvider(this, 16));
+        this.factoryK = DoubleCheck.provider(new SwitchProvider(this, 17));
+        this.factoryL = DoubleCheck.provider(new SwitchProvider(this, 19));
+        this.factoryM = DoubleCheck.provider(new SwitchProvider(this, 20));
+        this.factoryN = DoubleCheck.provider(new SwitchProvider(this, 18));
+        this.factoryO = DoubleCheck.provider(new SwitchProvider(this, 21));
+        this.factoryP = DoubleCheck.provider(new SwitchProvider(this, 23));
+        this.factoryQ = DoubleCheck.provider(new SwitchProvider(this, 22));
+        this.factoryR = DoubleCheck.provider(new SwitchProvider(this, 25));
+        this.factoryS = DoubleCheck.provider(new SwitchProvider(this, 26));
+        this.factoryTT = DoubleCheck.provider(new SwitchProvider(this, 24));
+        this.factoryUU = DoubleCheck.provider(new SwitchProvider(this, 27));
+        this.factoryVV = DoubleCheck.provider(new SwitchProvider(this, 28));
+        this.factoryWW = DoubleCheck.provider(new SwitchProvider(this, 29));
+        this.factoryXX = DoubleCheck.provider(new SwitchProvider(this, 31));
+        this.factoryYY = DoubleCheck.provider(new SwitchProvider(this, 30));
+        this.factoryZZ = DoubleCheck.provider(new SwitchProvider(this, 32));
+        this.factoryAA = DoubleCheck.provider(new SwitchProvider(this, 33));
+        this.factoryBB = DoubleCheck.provider(new SwitchProvider(this, 34));
+        this.factoryCC = DoubleCheck.provider(new SwitchProvider(this, 35));
+        this.factoryDD = DoubleCheck.provider(new SwitchProvider(this, 36));
+        this.factoryEE = DoubleCheck.provider(new SwitchProvider(this, 37));
+        this.factoryFF = DoubleCheck.provider(new SwitchProvider(this, 38));
     }
 
-    public static ti.Provider getFactoryDD(AppComponent appComponent) {
+    public static Provider getFactoryDD(AppComponent appComponent) {
         return appComponent.factoryDD;
     }
 
-    public static ti.Provider getFactoryEE(AppComponent appComponent) {
+    public static Provider getFactoryEE(AppComponent appComponent) {
         return appComponent.factoryEE;
     }
 
-    public static ti.Provider getFactoryF(AppComponent appComponent) {
+    public static Provider getFactoryF(AppComponent appComponent) {
         return appComponent.factoryF;
     }
 
@@ -149,103 +163,103 @@ public final class AppComponent extends BaseComponent {
         return appComponent.serviceModule;
     }
 
-    public static ti.Provider getFactoryFF(AppComponent appComponent) {
+    public static Provider getFactoryFF(AppComponent appComponent) {
         return appComponent.factoryFF;
     }
 
-    public static ti.Provider getFactoryU(AppComponent appComponent) {
+    public static Provider getFactoryU(AppComponent appComponent) {
         return appComponent.factoryU;
     }
 
-    public static ti.Provider getFactoryS(AppComponent appComponent) {
+    public static Provider getFactoryS(AppComponent appComponent) {
         return appComponent.factoryS;
     }
 
-    public static ti.Provider getFactoryG(AppComponent appComponent) {
+    public static Provider getFactoryG(AppComponent appComponent) {
         return appComponent.factoryG;
     }
 
-    public static ti.Provider getFactoryB(AppComponent appComponent) {
+    public static Provider getFactoryB(AppComponent appComponent) {
         return appComponent.factoryB;
     }
 
-    public static ti.Provider getFactoryH(AppComponent appComponent) {
+    public static Provider getFactoryH(AppComponent appComponent) {
         return appComponent.factoryH;
     }
 
-    public static ti.Provider getFactoryC(AppComponent appComponent) {
+    public static Provider getFactoryC(AppComponent appComponent) {
         return appComponent.factoryC;
     }
 
-    public static ti.Provider getFactoryI(AppComponent appComponent) {
+    public static Provider getFactoryI(AppComponent appComponent) {
         return appComponent.factoryI;
     }
 
-    public static ti.Provider getFactoryJ(AppComponent appComponent) {
+    public static Provider getFactoryJ(AppComponent appComponent) {
         return appComponent.factoryJ;
     }
 
-    public static ti.Provider getFactoryK(AppComponent appComponent) {
+    public static Provider getFactoryK(AppComponent appComponent) {
         return appComponent.factoryK;
     }
 
-    public static ti.Provider getFactoryN(AppComponent appComponent) {
+    public static Provider getFactoryN(AppComponent appComponent) {
         return appComponent.factoryN;
     }
 
-    public static ti.Provider getFactoryO(AppComponent appComponent) {
+    public static Provider getFactoryO(AppComponent appComponent) {
         return appComponent.factoryO;
     }
 
-    public static ti.Provider getFactoryV(AppComponent appComponent) {
+    public static Provider getFactoryV(AppComponent appComponent) {
         return appComponent.factoryV;
     }
 
-    public static ti.Provider getFactoryW(AppComponent appComponent) {
+    public static Provider getFactoryW(AppComponent appComponent) {
         return appComponent.factoryW;
     }
 
-    public static ti.Provider getFactoryY(AppComponent appComponent) {
+    public static Provider getFactoryY(AppComponent appComponent) {
         return appComponent.factoryY;
     }
 
-    public static ti.Provider getFactoryA(AppComponent appComponent) {
+    public static Provider getFactoryA(AppComponent appComponent) {
         return appComponent.factoryA;
     }
 
-    public static ti.Provider getFactoryQ(AppComponent appComponent) {
+    public static Provider getFactoryQ(AppComponent appComponent) {
         return appComponent.factoryQ;
     }
 
-    public static ti.Provider getFactoryTT(AppComponent appComponent) {
+    public static Provider getFactoryTT(AppComponent appComponent) {
         return appComponent.factoryTT;
     }
 
-    public static ti.Provider getFactoryUU(AppComponent appComponent) {
+    public static Provider getFactoryUU(AppComponent appComponent) {
         return appComponent.factoryUU;
     }
 
-    public static ti.Provider getFactoryVV(AppComponent appComponent) {
+    public static Provider getFactoryVV(AppComponent appComponent) {
         return appComponent.factoryVV;
     }
 
-    public static ti.Provider getFactoryR(AppComponent appComponent) {
+    public static Provider getFactoryR(AppComponent appComponent) {
         return appComponent.factoryR;
     }
 
-    public static ti.Provider getFactoryWW(AppComponent appComponent) {
+    public static Provider getFactoryWW(AppComponent appComponent) {
         return appComponent.factoryWW;
     }
 
-    public static ti.Provider getFactoryYY(AppComponent appComponent) {
+    public static Provider getFactoryYY(AppComponent appComponent) {
         return appComponent.factoryYY;
     }
 
-    public static ti.Provider getFactoryZZ(AppComponent appComponent) {
+    public static Provider getFactoryZZ(AppComponent appComponent) {
         return appComponent.factoryZZ;
     }
 
-    public static ti.Provider getFactoryAA(AppComponent appComponent) {
+    public static Provider getFactoryAA(AppComponent appComponent) {
         return appComponent.factoryAA;
     }
 
@@ -253,14 +267,14 @@ public final class AppComponent extends BaseComponent {
         return appComponent.appContainer;
     }
 
-    public static ti.Provider getFactoryBB(AppComponent appComponent) {
+    public static Provider getFactoryBB(AppComponent appComponent) {
         return appComponent.factoryBB;
     }
 
     public static MediaBrowserConnection getServiceInstance(AppComponent appComponent) {
         EditableUtils editableUtils = appComponent.applicationContextProvider;
         Context context = appComponent.appContainer.context;
-        com.bumptech.glide.c_2.f(context);
+        Preconditions.checkNotNullFromProvides(context);
         editableUtils.getClass();
         AppLauncher lock = MediaBrowserConnection.lock;
         ComponentName componentName = new ComponentName(context, AudioPlayerService.class);
@@ -278,7 +292,7 @@ public final class AppComponent extends BaseComponent {
         return mediaBrowserConnection;
     }
 
-    public static ti.Provider getFactoryCC(AppComponent appComponent) {
+    public static Provider getFactoryCC(AppComponent appComponent) {
         return appComponent.factoryCC;
     }
 
@@ -287,7 +301,98 @@ public final class AppComponent extends BaseComponent {
         this.applicationContextProvider.getClass();
         Intrinsics.checkNotNullParameter(config, "servicesClass");
         DeviceSettingsRepository deviceSettingsRepository = config.loggingService;
-        com.bumptech.glide.c_2.f(deviceSettingsRepository);
+        Preconditions.checkNotNullFromProvides(deviceSettingsRepository);
         return deviceSettingsRepository;
+    }
+
+    // The bindings as the view-model factory, the entry points and the widget read them: each
+    // returns the provider of the SwitchProvider index that builds that type.
+    public static Provider oidcClientProvider(AppComponent c) { return c.factoryG; }
+    public static Provider userSettingsProvider(AppComponent c) { return c.factoryY; }
+    public static Provider debugSettingsPreferencesProvider(AppComponent c) { return c.factoryW; }
+    public static Provider analyticsTrackerProvider(AppComponent c) { return c.factoryC; }
+    public static Provider languageRepositoryProvider(AppComponent c) { return c.factoryV; }
+    public static Provider appDependenciesProvider(AppComponent c) { return c.factoryB; }
+    public static Provider dispatcherProviderProvider(AppComponent c) { return c.factoryB; }
+    public static Provider notificationsRepositoryProvider(AppComponent c) { return c.factoryA; }
+    public static Provider consentManagerProvider(AppComponent c) { return c.factoryTT; }
+    public static Provider personalizationManagerProvider(AppComponent c) { return c.factoryR; }
+    public static Provider configRepositoryProvider(AppComponent c) { return c.factoryQ; }
+    public static Provider webUrlConfigProvider(AppComponent c) { return c.factoryZZ; }
+    public static Provider testHelperRepositoryProvider(AppComponent c) { return c.factoryH; }
+    public static Provider pollVoteRepositoryProvider(AppComponent c) { return c.factoryN; }
+    public static Provider pageApiProvider(AppComponent c) { return c.factoryUU; }
+    public static Provider newsletterRepositoryProvider(AppComponent c) { return c.factoryWW; }
+    public static Provider liveProgramCacheRepositoryProvider(AppComponent c) { return c.factoryJ; }
+    public static Provider favoritePhotosRepositoryProvider(AppComponent c) { return c.factoryO; }
+    public static Provider configHolderProvider(AppComponent c) { return c.factoryYY; }
+    public static Provider componentApiProvider(AppComponent c) { return c.factoryVV; }
+    public static Provider articleHistoryProvider(AppComponent c) { return c.factoryK; }
+    public static Provider topicApiProvider(AppComponent c) { return c.factoryI; }
+    public static Provider inAppReviewPrompterProvider(AppComponent c) { return c.factoryCC; }
+    public static Provider formClientProvider(AppComponent c) { return c.factoryAA; }
+    public static Provider articleApiProvider(AppComponent c) { return c.factoryF; }
+    public static Provider articleServiceProvider(AppComponent c) { return c.factoryF; }
+    public static Provider tokenSourceProvider(AppComponent c) { return c.factoryU; }
+    public static Provider programScheduleApiProvider(AppComponent c) { return c.factoryBB; }
+    public static Provider pageSearchApiProvider(AppComponent c) { return c.factoryFF; }
+    public static Provider cookieWallApiProvider(AppComponent c) { return c.factoryS; }
+    public static Provider audioNodeRepositoryProvider(AppComponent c) { return c.factoryE; }
+    public static Provider articleRepositoryProvider(AppComponent c) { return () -> new TooltipsRepository(c.appContainer.context); }
+
+    // What CalbeliaApplication.inject() reads.
+    public final Provider<UserSettings> getSettingsRepositoryProvider() { return (Provider<UserSettings>) (Provider) factoryY; }
+    public final Provider<NotificationsRepository> getNotificationsRepositoryProvider() { return (Provider<NotificationsRepository>) (Provider) factoryA; }
+    public final Provider<AppDependencies> getDispatcherProviderProvider() { return (Provider<AppDependencies>) (Provider) factoryB; }
+    public final Provider<AnalyticsTracker> getTrackingRepositoryProvider() { return (Provider<AnalyticsTracker>) (Provider) factoryC; }
+
+    /** Builds the API clients (ApiConfig) and the device settings at start, as the application's injection does. */
+    public final void createDependencies() {
+        getServicesComponent();
+    }
+
+    @Override
+    public final DebugSettingsPreferences debugSettingsRepository() {
+        return (DebugSettingsPreferences) factoryW.get();
+    }
+
+    @Override
+    public final DeviceSettingsRepository deviceSettingsFactory() {
+        return getServicesComponent();
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(AppComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent();
+            }
+        };
     }
 }

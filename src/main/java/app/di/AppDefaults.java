@@ -1,8 +1,6 @@
 package app.di;
 
-import ck.Zone;
-
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.TimeZone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +10,10 @@ public abstract class AppDefaults {
     /**
      * Resolved once when this class loads, from the zone id "Europe/Amsterdam".
      */
-    public static final Zone amsterdamZone;
+    public static final TimeZone amsterdamZone;
 
     static {
-        Zone.Companion.getClass();
-        amsterdamZone = TimeZone$Companion.a("Europe/Amsterdam");
+        TimeZone.Companion.getClass();
+        amsterdamZone = TimeZone.Companion.of("Europe/Amsterdam");
     }
 }

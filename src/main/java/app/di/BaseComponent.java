@@ -4,7 +4,7 @@ import app.widget.WidgetComponent;
 import nl.beltevia.news.messaging.FirebaseMessagingService;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
-public abstract class BaseComponent implements mg.a_2, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2, qg.a_2, ComponentManager, FirebaseMessagingService.ServiceEntryPoint,
+public abstract class BaseComponent implements di.ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.components.SingletonComponent, FirebaseMessagingService.ServiceEntryPoint,
         AudioPlayerService.AudioPlayerEntryPoint, WidgetComponent {
 }

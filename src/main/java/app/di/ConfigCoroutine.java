@@ -3,7 +3,7 @@ package app.di;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ApiConfig outer;
 
     public ConfigCoroutine(ApiConfig apiConfig, kotlin.coroutines.Continuation continuation) {

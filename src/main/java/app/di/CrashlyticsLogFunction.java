@@ -13,14 +13,8 @@ public final class CrashlyticsLogFunction extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "message");
-        gd.t_2 core = cd.d_2.a().a;
-        core.getClass();
-        // Time elapsed since the crash reporter started, stored with the message.
-        long elapsed = System.currentTimeMillis() - core.d;
-        gd.p_2 controller = core.g;
-        controller.getClass();
-        gd.m_2 logTask = new gd.m_2(controller, elapsed, str);
-        controller.e.q(logTask);
+        // The crash reporter keeps the message, with its time, for the next report.
+        reporting.Reporter.getInstance().log(str);
         return kotlin.Unit.INSTANCE;
     }
 }

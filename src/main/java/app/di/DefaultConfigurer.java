@@ -1,6 +1,6 @@
 package app.di;
 
-import qn.ConfigBuilder;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,14 +17,14 @@ public final class DefaultConfigurer extends Lambda implements Function1 {
     }
 
     /**
-     * Sets enabled on the builder it receives; an argument that is not a ConfigBuilder fails at
-     * the cast.
+     * The HTTP engine's config block: follows redirects on the OkHttp builder it receives; an
+     * argument that is not one fails at the cast.
      */
     @Override
     public final Object invoke(Object obj) {
-        ConfigBuilder builder = (ConfigBuilder) obj;
+        OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$config");
-        builder.enabled = true;
+        builder.followRedirects(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ExceptionLogger extends kotlin.jvm.internal.Lambda implements
         Throwable th = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(th, "exception");
-        cd.d_2.a().b(th);
+        reporting.Reporter.getInstance().recordException(th);
         return kotlin.Unit.INSTANCE;
     }
 }

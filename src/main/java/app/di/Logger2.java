@@ -2,11 +2,10 @@ package app.di;
 
 import android.util.Log;
 
-import sj.ClickOwner;
+import app.logging.LogLevel2;
 
-import yj.WorkScheduler;
-
-import ym.LogLevel2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +19,7 @@ public abstract class Logger2 {
     static {
         defaultLevel = 0;
         // Reading the field makes sure the dispatcher class is initialized.
-        WorkScheduler scheduler = ClickOwner.scheduler;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
     }
 
     /**
@@ -39,7 +38,7 @@ public abstract class Logger2 {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new androidx.car.app.g_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Log.e(resolvedTag, message);
                     } else {
@@ -68,7 +67,7 @@ public abstract class Logger2 {
         } else if (levelOrdinal == 4) {
             prefix = "🔴 E:";
         } else {
-            throw new androidx.car.app.g_2(null);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Read once into a local, so the null check and the call see the same sink; with no sink
         // the message reaches Logcat only.

@@ -1,6 +1,18 @@
 package app.di;
 
-public final class ProviderSet implements og.f_2, qg.a_2 {
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ProviderSet implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public ViewModelFactory providerA;
     public ViewModelFactory providerB;
     public ViewModelFactory providerC;
@@ -63,5 +75,50 @@ public final class ProviderSet implements og.f_2, qg.a_2 {
         this.providerB2 = new ViewModelFactory(appComponent, 27);
         this.providerC2 = new ViewModelFactory(appComponent, 28);
         this.providerD2 = new ViewModelFactory(appComponent, 29);
+    }
+
+    /**
+     * The view models by class, in the order of SingletonComponent's key set (index 0 to 29 of
+     * ViewModelFactory).
+     */
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30)
+                .put("nl.beltevia.news.auth.AuthViewModel", (Provider) providerA)
+                .put("nl.beltevia.news.authors.AuthorOverviewViewModel", (Provider) providerB)
+                .put("nl.beltevia.news.authors.AuthorProfileViewModel", (Provider) providerC)
+                .put("nl.beltevia.news.base.BaseViewModel", (Provider) providerD)
+                .put("nl.beltevia.news.form.contact.ContactFormViewModel", (Provider) providerE)
+                .put("nl.beltevia.news.debug.DebugSettingsViewModel", (Provider) providerF)
+                .put("nl.beltevia.news.tv_radio.epg.EpgViewModel", (Provider) providerG)
+                .put("nl.beltevia.news.form.fillable.FillableFormViewModel", (Provider) providerH)
+                .put("nl.beltevia.news.home.HomeActivityViewModel", (Provider) providerI)
+                .put("nl.beltevia.news.home.HomeViewModel", (Provider) providerJ)
+                .put("nl.beltevia.news.more.MoreViewModel", (Provider) providerK)
+                .put("nl.beltevia.news.news.NewsArticleActivityViewModel", (Provider) providerL)
+                .put("nl.beltevia.news.news.NewsArticleViewModel", (Provider) providerM)
+                .put("nl.beltevia.news.onboarding.OnboardingViewModel", (Provider) providerN)
+                .put("nl.beltevia.news.page.PageActivityViewModel", (Provider) providerO)
+                .put("nl.beltevia.news.page.PageViewModel", (Provider) providerP)
+                .put("nl.beltevia.news.photo_viewer.PhotoViewerViewModel", (Provider) providerQ)
+                .put("nl.beltevia.news.tv_radio.playlist.PlaylistViewModel", (Provider) providerR)
+                .put("nl.beltevia.news.search.SearchViewModel", (Provider) providerS)
+                .put("nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", (Provider) providerT)
+                .put("nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", (Provider) providerU)
+                .put("nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel", (Provider) providerV)
+                .put("nl.beltevia.news.settings.interests.SettingsRegionsViewModel", (Provider) providerW)
+                .put("nl.beltevia.news.settings.subjects.SettingsSubjectsViewModel", (Provider) providerX)
+                .put("nl.beltevia.news.settings.SettingsViewModel", (Provider) providerY)
+                .put("nl.beltevia.news.splash.SplashViewModel", (Provider) providerZ)
+                .put("nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel", (Provider) providerA2)
+                .put("nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel", (Provider) providerB2)
+                .put("nl.beltevia.news.vertical_video.VerticalVideoViewModel", (Provider) providerC2)
+                .put("nl.beltevia.news.page.web.WebPageViewModel", (Provider) providerD2)
+                .build());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-public final class ReporterProvider implements ti.InstanceProvider {
+public final class ReporterProvider implements dagger.internal.Provider<Object> {
     @Override
     public final Object get() {
-        // Each call builds a new Reporter; any reuse comes from the wrapping applied in
+        // Each call builds a new retained lifecycle; any reuse comes from the wrapping applied in
         // ActivityRetainedComponent.
-        return new og.Reporter();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -37,26 +37,26 @@ import app.feed2.FeatureFlags;
 
 import app.debug.ui.DebugSettingsPreferences;
 
-import n5.DateUtils;
 
 import app.support3.AppUtils;
 
 
 import app.topics.FirebaseHandler;
 
-import vd.EditableUtils;
+import app.modules.EditableUtils;
 
-import ym.Broadcaster;
+import app.broadcast.Broadcaster;
 
 import nl.omroepwest.android.R;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * One class serves many bindings: providerIndex picks what get() builds. The number is interpreted
  * only in get(), so each index must keep meaning the same binding wherever a SwitchProvider is
  * created with it.
  */
-public final class SwitchProvider implements ti.InstanceProvider {
+public final class SwitchProvider implements dagger.internal.Provider<Object> {
     public final AppComponent singletonComponent;
     public final int providerIndex;
 
@@ -84,15 +84,15 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 // 12, 13, 15, 20, 21, 23, 25 to 28, 31 to 34, 37 and 38 follow the same pattern
                 // with other ApiConfig fields.
                 Object result = ((ApiConfig) services).configStore;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 1: {
                 // Builds an ApiConfig, the type the field-returning cases cast factoryX's output
                 // to.
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object preferenceStore = this.singletonComponent.factoryT.get();
                 Object tokenSource = this.singletonComponent.factoryU.get();
                 Object languageRepository = this.singletonComponent.factoryV.get();
@@ -114,8 +114,8 @@ public final class SwitchProvider implements ti.InstanceProvider {
             }
             case 2: {
                 AppUtils module = this.singletonComponent.settingsModule;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 // The module is only null-checked by getClass(); it takes no part in building the
                 // object.
                 module.getClass();
@@ -127,15 +127,15 @@ public final class SwitchProvider implements ti.InstanceProvider {
             }
             case 4: {
                 EditableUtils module = this.singletonComponent.networkProvider;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
                 return new LanguageRepository(context);
             }
             case 5: {
                 EditableUtils module = this.singletonComponent.storageProvider;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
                 return new DebugSettingsPreferences(context);
             }
@@ -156,8 +156,8 @@ public final class SwitchProvider implements ti.InstanceProvider {
             }
             case 9: {
                 AppUtils module = this.singletonComponent.mediaModule;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object userSettings = this.singletonComponent.factoryY.get();
                 // The same debug settings binding (factoryW) that ApiConfig takes its flags from.
                 Object debugSettings = this.singletonComponent.factoryW.get();
@@ -170,8 +170,8 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 AppUtils module = this.singletonComponent.sessionModule;
                 Object audioNodeClient = this.singletonComponent.factoryD.get();
                 Object languageRepository = this.singletonComponent.factoryV.get();
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((AudioNodeClient) audioNodeClient), "infotainmentApi");
                 Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
@@ -183,7 +183,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryE;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 12: {
@@ -192,7 +192,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryK;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 13: {
@@ -201,7 +201,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).analyticsService;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 14: {
@@ -214,7 +214,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryF;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 16: {
@@ -227,23 +227,23 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 // The language code current at creation is passed in, so a later language change
                 // is not seen here. It reads repositoryJ, the same ApiConfig field that case 34
                 // returns.
-                LiveProgramCacheRepository liveProgramCacheRepository = new LiveProgramCacheRepository(((ApiConfig) services).repositoryJ, ((LanguageRepository) languageRepository).languageCode);
+                LiveProgramCacheRepository liveProgramCacheRepository = new LiveProgramCacheRepository(((ApiConfig) services).repositoryJ, ((LanguageRepository) languageRepository).getCurrentLanguage());
                 // The flag is taken once, after construction; anything the constructor does sees
                 // the value featureEnabled had before this line.
                 liveProgramCacheRepository.featureEnabled = FeatureFlags.isEnabled();
                 return liveProgramCacheRepository;
             }
             case 17: {
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 // Unlike most cases, no module is consulted; only the application context is
                 // needed.
                 return new ArticleHistory(context);
             }
             case 18: {
                 AppUtils module = this.singletonComponent.remoteConfigModule;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object coroutineScope = this.singletonComponent.factoryL.get();
                 Object dispatchers = this.singletonComponent.factoryB.get();
                 Object pollService = this.singletonComponent.factoryM.get();
@@ -258,9 +258,9 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Object dispatchers = this.singletonComponent.factoryB.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
-                // Each get() creates a new scope from DateUtils.create() combined with the
+                // Each get() creates a new scope from a new SupervisorJob combined with the
                 // unconfined dispatcher from AppDependencies.
-                return go.Dimens.scopeOf(DateUtils.create().plus(((AppDependencies) dispatchers).unconfinedDispatcher));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(((AppDependencies) dispatchers).unconfinedDispatcher));
             }
             case 20: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;
@@ -268,7 +268,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryL;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 21: {
@@ -277,14 +277,14 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryO;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 22: {
                 EditableUtils module = this.singletonComponent.dataProvider;
                 Object settingsService = this.singletonComponent.factoryP.get();
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((SettingsService) settingsService), "settingsApi");
                 return new ConfigRepository(context, ((SettingsService) settingsService));
@@ -295,13 +295,13 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryI;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 24: {
                 AppUtils module = this.singletonComponent.cacheModule;
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object dispatchers = this.singletonComponent.factoryB.get();
                 Object analyticsTracker = this.singletonComponent.factoryC.get();
                 Object personalizationManager = this.singletonComponent.factoryR.get();
@@ -325,7 +325,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryQ;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 26: {
@@ -334,7 +334,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryH;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 27: {
@@ -343,7 +343,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryA;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 28: {
@@ -352,7 +352,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryD;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 29: {
@@ -365,12 +365,12 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
                 Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
                 // As in case 16, the language code is captured once at creation.
-                return new NewsletterRepository(((ApiConfig) services).repositoryM, ((LanguageRepository) languageRepository).languageCode, ((UserSettings) userSettings));
+                return new NewsletterRepository(((ApiConfig) services).repositoryM, ((LanguageRepository) languageRepository).getCurrentLanguage(), ((UserSettings) userSettings));
             }
             case 30: {
                 EditableUtils module = this.singletonComponent.schedulerProvider;
-                // Uses factoryX2, a different provider from the factoryX that supplies ApiConfig.
-                Object lumiqApi = this.singletonComponent.factoryX2.get();
+                // factoryXX, the LumiqApi binding (case 31), not the factoryX that supplies ApiConfig.
+                Object lumiqApi = this.singletonComponent.factoryXX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((LumiqApi) lumiqApi), "lumiqApi");
                 return new ConfigHolder(((LumiqApi) lumiqApi));
@@ -381,7 +381,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryN;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 32: {
@@ -390,7 +390,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryP;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 33: {
@@ -399,7 +399,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryG;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 34: {
@@ -408,12 +408,12 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryJ;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 35: {
-                Context context = this.singletonComponent.appContainer.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Context context = this.singletonComponent.appContainer.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object analyticsTracker = this.singletonComponent.factoryC.get();
                 // No module is consulted; the tracker comes from the same factoryC binding that
                 // ConsentManager uses.
@@ -432,7 +432,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryB;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             case 38: {
@@ -441,7 +441,7 @@ public final class SwitchProvider implements ti.InstanceProvider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Object result = ((ApiConfig) services).repositoryC;
-                com.bumptech.glide.c_2.f(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
             default: {

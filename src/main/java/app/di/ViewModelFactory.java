@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
-import analytics.ArticleRepository;
+import repository.TooltipsRepository;
 import app.analytics.ConfigHolder;
 import app.analytics.ConfigRepository;
 import app.analytics.ConsentManager;
@@ -40,7 +40,7 @@ import app.feed.WebUrlConfig;
 
 import inject.Providers;
 
-import interests.InterestsRepository;
+import app.device.DeviceSettingsRepository;
 
 import app.selritia.SelritiaItemHandler;
 
@@ -78,7 +78,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
 import nl.beltevia.news.vertical_video.VerticalVideoViewModel;
 
 // Creates the view model selected by index; dependencies are fetched in a fixed order.
-public final class ViewModelFactory implements ti.a_2 {
+public final class ViewModelFactory implements dagger.internal.Provider<Object> {
    /**
     * Both fields are final, so one factory always builds the same view model from the same
     * component.
@@ -453,7 +453,7 @@ public final class ViewModelFactory implements ti.a_2 {
             OidcClient oidcClient = (OidcClient) AppComponent.oidcClientProvider(component).get();
             WebUrlConfig webUrlConfig = (WebUrlConfig) AppComponent.webUrlConfigProvider(component).get();
             // ArticleRepository is fetched last and passed last. Only cases 8 and 11 take it.
-            ArticleRepository articleRepository = (ArticleRepository) AppComponent.articleRepositoryProvider(component).get();
+            TooltipsRepository articleRepository = (TooltipsRepository) AppComponent.articleRepositoryProvider(component).get();
             return new HomeActivityViewModel(
                context,
                analyticsTracker,
@@ -600,7 +600,7 @@ public final class ViewModelFactory implements ti.a_2 {
             ConfigHolder configHolder = (ConfigHolder) AppComponent.configHolderProvider(component).get();
             OidcClient oidcClient = (OidcClient) AppComponent.oidcClientProvider(component).get();
             WebUrlConfig webUrlConfig = (WebUrlConfig) AppComponent.webUrlConfigProvider(component).get();
-            ArticleRepository articleRepository = (ArticleRepository) AppComponent.articleRepositoryProvider(component).get();
+            TooltipsRepository articleRepository = (TooltipsRepository) AppComponent.articleRepositoryProvider(component).get();
             // 24 arguments. It is the only one taking both ArticleService and ArticleRepository,
             // and it takes no InAppReviewPrompter.
             return new NewsArticleActivityViewModel(
@@ -637,7 +637,7 @@ public final class ViewModelFactory implements ti.a_2 {
             LanguageRepository languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();
             // SelritiaItemHandler is built through Providers from the selritia module instead of a
             // provider get(). Only this case uses it, as the fifth argument.
-            SelritiaItemHandler selritiaItemHandler = Providers.selritiaItemHandlerOf(AppComponent.getSelritiaModule(component));
+            SelritiaItemHandler selritiaItemHandler = Providers.selritiaItemHandlerOf(AppComponent.getModuleR(component));
             ArticleHistory articleHistory = (ArticleHistory) AppComponent.articleHistoryProvider(component).get();
             PollVoteRepository pollVoteRepository = (PollVoteRepository) AppComponent.pollVoteRepositoryProvider(component).get();
             FavoritePhotosRepository favoritePhotosRepository = (FavoritePhotosRepository) AppComponent.favoritePhotosRepositoryProvider(component).get();
@@ -699,7 +699,7 @@ public final class ViewModelFactory implements ti.a_2 {
             // InterestsRepository comes from an instance method on the component, not a static
             // provider accessor, and is assigned without a cast. Cases 13, 21, 22, 23 and 24 use
             // it.
-            InterestsRepository interestsRepository = component.getServicesComponent();
+            DeviceSettingsRepository interestsRepository = component.getServicesComponent();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) AppComponent.analyticsTrackerProvider(component).get();
             DebugSettingsPreferences debugSettingsPreferences = (DebugSettingsPreferences) AppComponent.debugSettingsPreferencesProvider(component).get();
             LiveProgramCacheRepository liveProgramCacheRepository = (LiveProgramCacheRepository) AppComponent.liveProgramCacheRepositoryProvider(component).get();
@@ -1060,7 +1060,7 @@ public final class ViewModelFactory implements ti.a_2 {
             AppDependencies appDependencies = (AppDependencies) AppComponent.appDependenciesProvider(component).get();
             TopicApi topicApi = (TopicApi) AppComponent.topicApiProvider(component).get();
             LanguageRepository languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();
-            InterestsRepository interestsRepository = component.getServicesComponent();
+            DeviceSettingsRepository interestsRepository = component.getServicesComponent();
             ConfigRepository configRepository = (ConfigRepository) AppComponent.configRepositoryProvider(component).get();
             DebugSettingsPreferences debugSettingsPreferences = (DebugSettingsPreferences) AppComponent.debugSettingsPreferencesProvider(component).get();
             ArticleHistory articleHistory = (ArticleHistory) AppComponent.articleHistoryProvider(component).get();
@@ -1110,7 +1110,7 @@ public final class ViewModelFactory implements ti.a_2 {
             LanguageRepository languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();
             DebugSettingsPreferences debugSettingsPreferences = (DebugSettingsPreferences) AppComponent.debugSettingsPreferencesProvider(component).get();
             TopicApi topicApi = (TopicApi) AppComponent.topicApiProvider(component).get();
-            InterestsRepository interestsRepository = component.getServicesComponent();
+            DeviceSettingsRepository interestsRepository = component.getServicesComponent();
             OidcClient oidcClient = (OidcClient) AppComponent.oidcClientProvider(component).get();
             // Nine arguments, with no ConsentManager or ConfigRepository. OidcClient is last.
             return new SettingsRegionsViewModel(
@@ -1132,7 +1132,7 @@ public final class ViewModelFactory implements ti.a_2 {
             LanguageRepository languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();
             NotificationsRepository notificationsRepository = (NotificationsRepository) AppComponent.notificationsRepositoryProvider(component).get();
             TopicApi topicApi = (TopicApi) AppComponent.topicApiProvider(component).get();
-            InterestsRepository interestsRepository = component.getServicesComponent();
+            DeviceSettingsRepository interestsRepository = component.getServicesComponent();
             DebugSettingsPreferences debugSettingsPreferences = (DebugSettingsPreferences) AppComponent.debugSettingsPreferencesProvider(component).get();
             // Eight arguments. Unlike SettingsRegionsViewModel in case 22, no OidcClient is
             // passed.
@@ -1157,7 +1157,7 @@ public final class ViewModelFactory implements ti.a_2 {
             OidcClient oidcClient = (OidcClient) AppComponent.oidcClientProvider(component).get();
             // TokenSource is passed only to SettingsViewModel.
             TokenSource tokenSource = (TokenSource) AppComponent.tokenSourceProvider(component).get();
-            InterestsRepository interestsRepository = component.getServicesComponent();
+            DeviceSettingsRepository interestsRepository = component.getServicesComponent();
             // Nine arguments, with the Context first and InterestsRepository last.
             return new SettingsViewModel(
                context,

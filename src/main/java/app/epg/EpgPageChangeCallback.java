@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.events.VisibilityUtils;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +21,11 @@ public final class EpgPageChangeCallback extends ViewPager2.OnPageChangeCallback
         if (position == 0) {
             ImageView scrollLeft = EpgFragment.bindingOf(epgFragment).scrollLeft;
             Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
-            VisibilityUtils.setVisibility(8, scrollLeft);
+            scrollLeft.setVisibility(8);
         } else {
             ImageView scrollLeft = EpgFragment.bindingOf(epgFragment).scrollLeft;
             Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
-            VisibilityUtils.setVisibility(0, scrollLeft);
+            scrollLeft.setVisibility(0);
         }
         RecyclerView.Adapter adapter = EpgFragment.bindingOf(epgFragment).dateSelector.getAdapter();
         // The date selector must have its adapter set before a page is selected; checkNotNull
@@ -35,11 +34,11 @@ public final class EpgPageChangeCallback extends ViewPager2.OnPageChangeCallback
         if (position == adapter.getItemCount() - 1) {
             ImageView scrollRight = EpgFragment.bindingOf(epgFragment).scrollRight;
             Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
-            VisibilityUtils.setVisibility(8, scrollRight);
+            scrollRight.setVisibility(8);
             return;
         }
         ImageView scrollRight = EpgFragment.bindingOf(epgFragment).scrollRight;
         Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
-        VisibilityUtils.setVisibility(0, scrollRight);
+        scrollRight.setVisibility(0);
     }
 }

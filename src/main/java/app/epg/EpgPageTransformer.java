@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EpgPageTransformer implements ViewPager2.PageTransformer {
     @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
     public final void transformPage(View view, float position) {
-        int stable = EpgFragment.$stable;
+        int stable = EpgFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
     }
 }

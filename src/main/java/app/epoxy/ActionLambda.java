@@ -26,7 +26,7 @@ import navigation.ArticleNavigator;
 
 import app.support3.AppUtils;
 
-import j$.util.Collection$_EL;
+
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -119,14 +119,14 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 1:
                 HrefTitle hrefTitle = (HrefTitle) payload;
                 ComponentModelBuilder2 componentModelBuilder2 = (ComponentModelBuilder2) owner;
-                ArticleNavigator.navigateToHrefTitle(hrefTitle, componentModelBuilder2.context, componentModelBuilder2.controller14.getPageLanguage());
+                ArticleNavigator.navigateToHrefTitle(hrefTitle, componentModelBuilder2.context, componentModelBuilder2.controller.getPageLanguage());
                 return unit;
             case 2:
                 // A null ad id leaves the disabled set unchanged and returns null. Type 9 does the
                 // same thing.
                 String adId = ((AdvertisementComponent) payload).id;
                 if (adId != null) {
-                    BaseController adController = ((ComponentModelBuilder2) owner).controller14;
+                    BaseController adController = ((ComponentModelBuilder2) owner).controller;
                     adController.setDisabledAdIds(pj.m_2.H(adController.getDisabledAdIds(), i6.b_2.y(adId)));
                     return unit;
                 }
@@ -134,7 +134,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 3:
                 NewsAsset newsAsset = (NewsAsset) payload;
                 HorizontalScrollController horizontalScrollController = (HorizontalScrollController) owner;
-                ArticleNavigator.openLink(newsAsset.links, horizontalScrollController.context, horizontalScrollController.controller16.getPageLanguage(), newsAsset.title);
+                ArticleNavigator.openLink(newsAsset.links, horizontalScrollController.context, horizontalScrollController.controller.getPageLanguage(), newsAsset.title);
                 AnalyticsTracker analyticsTracker = horizontalScrollController.viewModel.trackingRepository2;
                 analyticsTracker.getClass();
                 // Builds and sends the click.navigation analytics event
@@ -164,11 +164,11 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 4:
                 // payload is the controller and owner is the ad id to hide.
                 HorizontalScrollController adScrollController = (HorizontalScrollController) payload;
-                Set disabledAdIds = CollectionsKt.toSet(adScrollController.controller16.getDisabledAdIds());
+                Set disabledAdIds = CollectionsKt.toSet(adScrollController.controller.getDisabledAdIds());
                 disabledAdIds.add((String) owner);
                 // The updated set is passed back through setDisabledAdIds so the controller sees
                 // the added id.
-                adScrollController.controller16.setDisabledAdIds(disabledAdIds);
+                adScrollController.controller.setDisabledAdIds(disabledAdIds);
                 return unit;
             case 6:
                 Link link = (Link) payload;
@@ -176,7 +176,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "www.", true)) {
                     Href href = new Href(url);
                     BasicComponentBuilder linkBuilder = (BasicComponentBuilder) owner;
-                    ArticleNavigator.openHref(href, linkBuilder.context, linkBuilder.controller10.getPageLanguage(), null, null, null);
+                    ArticleNavigator.openHref(href, linkBuilder.context, linkBuilder.controller.getPageLanguage(), null, null, null);
                     return unit;
                 }
                 int webPageFlag = WebPageActivity.INITIAL_VALUE;
@@ -229,7 +229,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                             // The layout is rebuilt section by section and column by column rather
                             // than edited in place. The new ConstructedLayout is then handed back
                             // through setConstructedLayout.
-                            Collection$_EL.removeIf(components, new PredicateWrapper(0, new LoadMorePredicate(loadMore, 1)));
+                            components.removeIf(new PredicateWrapper(0, new LoadMorePredicate(loadMore, 1)));
                             columnList.add(new ComponentColumn(components));
                         }
                         sectionList.add(ContentSection.copy(contentSection, columnList));
@@ -250,7 +250,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 9:
                 String advertisementId = ((AdvertisementComponent) payload).id;
                 if (advertisementId != null) {
-                    BaseController advertisementController = ((ComponentModelBuilder2) owner).controller14;
+                    BaseController advertisementController = ((ComponentModelBuilder2) owner).controller;
                     advertisementController.setDisabledAdIds(pj.m_2.H(advertisementController.getDisabledAdIds(), i6.b_2.y(advertisementId)));
                     return unit;
                 }
@@ -305,7 +305,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ArticleNavigator.openHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller2.getPageLanguage(), pageQuote.text, null, null);
                 return unit;
             case 13:
-                ArticleNavigator.openLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller10.getPageLanguage(), null);
+                ArticleNavigator.openLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller.getPageLanguage(), null);
                 return unit;
             case 14:
                 Promo promo = (Promo) payload;
@@ -348,12 +348,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 17:
                 HrefTitle headerTitle = (HrefTitle) payload;
                 HeaderComponentBuilder headerComponentBuilder = (HeaderComponentBuilder) owner;
-                ArticleNavigator.navigateToHrefTitle(headerTitle, headerComponentBuilder.context, headerComponentBuilder.controller13.getPageLanguage());
+                ArticleNavigator.navigateToHrefTitle(headerTitle, headerComponentBuilder.context, headerComponentBuilder.controller.getPageLanguage());
                 return unit;
             case 18:
                 SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) payload;
                 ComponentModelBuilder2 spotlightBuilder = (ComponentModelBuilder2) owner;
-                ArticleNavigator.openLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller14.getPageLanguage(), spotlightAlternativeHeader.item.label);
+                ArticleNavigator.openLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller.getPageLanguage(), spotlightAlternativeHeader.item.label);
                 AnalyticsTracker spotlightTracker = spotlightBuilder.viewModel.trackingRepository2;
                 spotlightTracker.getClass();
                 // Builds and sends the click.navigation analytics event
@@ -381,7 +381,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 19:
                 HrefTitle sectionTitle = (HrefTitle) payload;
                 HeaderComponentBuilder sectionHeaderBuilder = (HeaderComponentBuilder) owner;
-                ArticleNavigator.navigateToHrefTitle(sectionTitle, sectionHeaderBuilder.context, sectionHeaderBuilder.controller13.getPageLanguage());
+                ArticleNavigator.navigateToHrefTitle(sectionTitle, sectionHeaderBuilder.context, sectionHeaderBuilder.controller.getPageLanguage());
                 return unit;
             default:
                 EpisodeTrackingBuilder episodeTrackingBuilder = (EpisodeTrackingBuilder) payload;

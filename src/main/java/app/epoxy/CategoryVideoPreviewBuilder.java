@@ -230,7 +230,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
         BaseViewModel baseViewModel = this.viewModel;
         videoPlaceholderModel_.settings(baseViewModel.getSettings());
         videoPlaceholderModel_.isRead(baseViewModel.isInHistory(newsAsset));
-        videoPlaceholderModel_.clickAction(new ClickAction(10, newsAsset, this));
+        videoPlaceholderModel_.clickAction(new ActionLambda(10, newsAsset, this));
         verticalGroupModel_.add(videoPlaceholderModel_);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.page_side_spacing);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing);

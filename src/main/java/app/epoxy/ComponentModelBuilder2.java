@@ -48,13 +48,13 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
     public final TrackingViewModel viewModel;
     public final BaseController controller;
     public final Context context;
-    public final LinkBinder linkBinder;
+    public final HeaderComponentBuilder linkBinder;
 
     /**
      * The variant argument is not stored and has no effect on the builder.
      */
     public ComponentModelBuilder2(TrackingViewModel viewModel, BaseController controller, Context context,
-            LinkBinder linkBinder, int variant) {
+            HeaderComponentBuilder linkBinder, int variant) {
         // every variant is set up the same way
         super(controller);
         this.viewModel = viewModel;
@@ -100,7 +100,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             model.pageMetadata(pageMetadata);
             model.component(component);
             model.timestamp(identifierSample);
-            model.loadFailedAction(new ComponentAction(2, component, builder));
+            model.loadFailedAction(new ActionLambda(2, component, builder));
             parentInfo.models.add(model);
 
             // Flip after the ad so the following article lands in the other half.
@@ -140,7 +140,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             model.component(component);
             model.pageMetadata(pageMetadata);
             model.timestamp(identifierSample);
-            model.loadFailedAction(new ComponentAction(9, component, builder));
+            model.loadFailedAction(new ActionLambda(9, component, builder));
             parentInfo.models.add(model);
         }
 
@@ -251,7 +251,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
                 LinkTextItemModel_ linkModel = new LinkTextItemModel_();
                 linkModel.id(linkId);
                 linkModel.title(link.title);
-                linkModel.clickAction(new ComponentAction(1, link, this));
+                linkModel.clickAction(new ActionLambda(1, link, this));
                 parentInfo.models.add(linkModel);
                 linkIndex++;
             }
@@ -364,7 +364,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
         // With no theme info, null is passed and no accent override applies.
         model.overrideAccentColor(themeInfo != null ? themeInfo.accentColor : null);
         model.item(component.item);
-        model.clickAction(new ComponentAction(18, component, this));
+        model.clickAction(new ActionLambda(18, component, this));
         parentInfo.models.add(model);
     }
 

@@ -698,7 +698,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     collectionCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     collectionCarouselModel_.setModels(arrayList);
     TrackingActionHandler swipeListener = new TrackingActionHandler(this, 3);
-    collectionCarouselModel_.onMutation();
+    collectionCarouselModel_.onSwipe(swipeListener);
     collectionCarouselModel_.onSwipe = swipeListener;
     models.add(collectionCarouselModel_);
 

@@ -84,12 +84,12 @@ extends ControllerModelAdder {
      * Both branches cast presenterProvider the same way. They rely on the value set by the first
      * constructor, which is used for modes 0 and 1.
      */
-    public final ImageLoadTask getPresenter() {
+    public final EmbedConsentBuilder getPresenter() {
         switch (this.mode) {
             case 0:
-                return (ImageLoadTask)((Lazy)this.presenterProvider).getValue();
+                return (EmbedConsentBuilder)((Lazy)this.presenterProvider).getValue();
             default:
-                return (ImageLoadTask)((Lazy)this.presenterProvider).getValue();
+                return (EmbedConsentBuilder)((Lazy)this.presenterProvider).getValue();
         }
     }
 
@@ -146,7 +146,7 @@ extends ControllerModelAdder {
         BaseViewModel baseViewModel = this.viewModel;
         Integer n2 = keesingPuzzle.requiresConsentFrom;
         if (n2 != null && !baseViewModel.hasConsent(n2)) {
-            ImageLoadTask.execute$default(this.getPresenter(), keesingPuzzle, null, null, parentInfo, 14);
+            EmbedConsentBuilder.buildEmbed$default(this.getPresenter(), keesingPuzzle, null, null, parentInfo, 14);
         } else {
             // For example, customerId 12, gameType "x" and gameId "7" give base +
             // "/embed/keesing-puzzle/12/x/7". When gameId is null, the last segment comes from
@@ -191,7 +191,7 @@ extends ControllerModelAdder {
         }
         BaseViewModel baseViewModel = this.viewModel;
         if (!baseViewModel.hasConsent(embedCode.vendorId)) {
-            ImageLoadTask.execute$default(this.getPresenter(), embedCode, null, R.string.Article_EmbedCode_COPY, parentInfo, 8);
+            EmbedConsentBuilder.buildEmbed$default(this.getPresenter(), embedCode, null, R.string.Article_EmbedCode_COPY, parentInfo, 8);
         } else {
             String string4 = embedCode.id;
             ModelCollector z0_22 = parentInfo.models;

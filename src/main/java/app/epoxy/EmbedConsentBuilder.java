@@ -78,7 +78,7 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
         // Copy is shown only when there is a URL. The platform name may still be null when it is
         // formatted.
         noConsentModel_.goToPlatformCopy(platformUrl != null ? context.getString(copyRes, platformNameText) : noCopy);
-        noConsentModel_.clickConsentAction(new ConsentClickLambda(this, 1));
+        noConsentModel_.clickConsentAction(new ModelRefreshAction(this, 1));
         noConsentModel_.clickGoToPlatformAction(new ClickActionLambda2(11, platformUrl, this));
         parentInfo.models.add(noConsentModel_);
     }

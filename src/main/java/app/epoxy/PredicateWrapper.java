@@ -1,6 +1,6 @@
 package app.epoxy;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class PredicateWrapper implements Predicate {
     }
 
     @Override
-    public j$.util.function.Predicate and(j$.util.function.Predicate predicate) {
+    public java.util.function.Predicate and(java.util.function.Predicate predicate) {
         switch (this.variant) {
             case 0:
                 return Predicate.super.and(predicate);
@@ -31,7 +31,7 @@ public final class PredicateWrapper implements Predicate {
     }
 
     @Override
-    public j$.util.function.Predicate negate() {
+    public java.util.function.Predicate negate() {
         switch (this.variant) {
             case 0:
                 return Predicate.super.negate();
@@ -43,7 +43,7 @@ public final class PredicateWrapper implements Predicate {
     }
 
     @Override
-    public j$.util.function.Predicate or(j$.util.function.Predicate predicate) {
+    public java.util.function.Predicate or(java.util.function.Predicate predicate) {
         switch (this.variant) {
             case 0:
                 return Predicate.super.or(predicate);

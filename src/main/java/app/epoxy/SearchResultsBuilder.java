@@ -61,7 +61,7 @@ public final class SearchResultsBuilder extends ControllerModelAdder {
         loadMoreModel_.title(str);
         Href href = component.links.href;
         loadMoreModel_.nextLink(href != null ? href.href : null);
-        loadMoreModel_.clickAction(new ClickAction(8, component, this));
+        loadMoreModel_.clickAction(new ActionLambda(8, component, this));
         parentInfo.models.add(loadMoreModel_);
     }
 

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import com.airbnb.epoxy.ModelCollector;
 
-import callbacks.ComponentAction;
+import app.adapter.MultiTargetAdapter;
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
 import layout.ParentInfo;
@@ -113,8 +113,8 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
                 model.id(componentId);
                 Intrinsics.checkNotNull(items);
                 newsSubjectsModel_.items(items);
-                newsSubjectsModel_.isSubscribedCheck(new BuilderPredicate(this, 2));
-                newsSubjectsModel_.subscriptionChangedAction(new ComponentAction(this, 9));
+                newsSubjectsModel_.isSubscribedCheck(new TrackingActionHandler(this, 2));
+                newsSubjectsModel_.subscriptionChangedAction(new MultiTargetAdapter(this, 9));
                 models.add(model);
                 return true;
             }

@@ -138,7 +138,7 @@ public final class TrafficWeatherBuilder extends ControllerModelAdder {
         assignedAttributes.clear(5);
         assignedAttributes.clear(6);
         forecastCarousel.paddingDp = -1;
-        forecastCarousel.onMutation();
+        forecastCarousel.padding(padding);
         forecastCarousel.padding = padding;
         List carouselModels = new ArrayList();
         // The labels column comes first. It gets the same two hidden flags as every day column, so
@@ -165,7 +165,7 @@ public final class TrafficWeatherBuilder extends ControllerModelAdder {
         // The models are assigned only once the list is complete, and the carousel is added to the
         // parent last.
         assignedAttributes.set(0);
-        forecastCarousel.onMutation();
+        forecastCarousel.models(carouselModels);
         forecastCarousel.models = carouselModels;
         models.add(forecastCarousel);
     }

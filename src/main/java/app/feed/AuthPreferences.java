@@ -21,7 +21,7 @@ public final class AuthPreferences {
         this.prefs.setString("npo_email", null);
         this.prefs.setString("npo_display_name", null);
         this.prefs.getClass();
-        s2.a_2 editor = (s2.a_2) this.prefs.preferences.edit();
+        android.content.SharedPreferences.Editor editor = this.prefs.preferences.edit();
         // The fail count is written as 0 rather than removed.
         editor.putInt("token_refresh_fail_count", 0);
         editor.commit();
@@ -35,8 +35,24 @@ public final class AuthPreferences {
 
     public final void setNosEnabled(boolean enabled) {
         this.prefs.getClass();
-        s2.a_2 editor = (s2.a_2) this.prefs.preferences.edit();
+        android.content.SharedPreferences.Editor editor = this.prefs.preferences.edit();
         editor.putBoolean("nos_enabled", enabled);
         editor.commit();
+    }
+
+    public final String getNpoAccessToken() {
+        return this.prefs.preferences.getString("npo_access_token", null);
+    }
+
+    public final String getNpoRefreshToken() {
+        return this.prefs.preferences.getString("npo_refresh_token", null);
+    }
+
+    public final String getNpoEmail() {
+        return this.prefs.preferences.getString("npo_email", null);
+    }
+
+    public final String getNpoDisplayName() {
+        return this.prefs.preferences.getString("npo_display_name", null);
     }
 }

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import app.format.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,6 +83,6 @@ public final class ControllerMetadata {
         sb.append(", pageReloadCounter=");
         sb.append(this.pageReloadCounter);
         sb.append(", resumeCounter=");
-        return StringFormat.appendAndClose(sb, this.resumeCounter, ')');
+        return sb.append(this.resumeCounter).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import app.text.EventValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,6 +51,6 @@ public final class Failure extends Result {
         sb.append(this.exception);
         sb.append(", message=");
         // Uses its own format in parentheses instead of the Error[...] text in Result.
-        return EventValidator.appendAndClose(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelableCreator;
-import app.text.EventValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +59,7 @@ public final class Notification2 extends ParcelableBase {
     @Override
     public final String toString() {
         // The printed name is Notification, not the class name.
-        return EventValidator.appendAndClose(new StringBuilder("Notification(pushTopic="), this.pushTopic, ')');
+        return new StringBuilder("Notification(pushTopic=").append(this.pushTopic).append(')').toString();
     }
 
     @Override

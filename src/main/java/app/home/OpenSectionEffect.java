@@ -29,6 +29,6 @@ public final class OpenSectionEffect extends HomeEffect {
 
     @Override
     public final String toString() {
-        return a5.d_2.l(new StringBuilder("OpenSection(index="), index, ')');
+        return new StringBuilder("OpenSection(index=").append(index).append(')').toString();
     }
 }

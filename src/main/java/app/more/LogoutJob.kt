@@ -1,7 +1,8 @@
 package app.more
 
+import app.auth.checkLogin
 import app.di.Logger2
-import app.diagnostics.LogLevel2
+import app.logging.LogLevel2
 import nl.beltevia.news.more.MoreViewModel
 
 internal class LogoutJob(
@@ -12,6 +13,6 @@ internal class LogoutJob(
         val loggedOut = viewModel.authRepository.checkLogin(false)
         Logger2.log(LogLevel2.Info, null, "Logout successful with result: $loggedOut")
         viewModel.loggedOut = false
-        viewModel.logoutEvent.postValue(DefaultMoreState)
+        viewModel.logoutEvent.postValue(DefaultMoreState.instance)
     }
 }

@@ -17,7 +17,7 @@ internal class SwitchTopicsOnLanguageChange(
         // Any failure is logged and swallowed, skipping the remaining steps.
         try {
             val oldPrimary = viewModel.languageRepository.resolve(primaryKey)
-            val oldTopics = if (viewModel.debugSettingsRepository.isEnabled())
+            val oldTopics = if (viewModel.debugSettingsRepository.isProfilesEnabled())
                 viewModel.topicApi.fetchDebugTopics(oldPrimary, false).body().topics
             else
                 viewModel.topicApi.fetchTopics(oldPrimary, true).body().topics
@@ -28,7 +28,7 @@ internal class SwitchTopicsOnLanguageChange(
             val oldConfig = viewModel.configRepository.getSettings()
 
             val newSecondary = viewModel.languageRepository.resolve(secondaryKey)
-            val newTopics = if (viewModel.debugSettingsRepository.isEnabled())
+            val newTopics = if (viewModel.debugSettingsRepository.isProfilesEnabled())
                 viewModel.topicApi.fetchDebugTopics(newSecondary, false).body().topics
             else {
                 viewModel.topicApi.fetchTopics(newSecondary, true).body().topics
@@ -42,7 +42,7 @@ internal class SwitchTopicsOnLanguageChange(
 
             viewModel.notificationsRepository.switchTopics(old, newDiscoverTopics, oldConfig, newConfig)
 
-            val pageResult = viewModel.pageApi3.fetchPage(viewModel.languageRepository.pageKey)
+            val pageResult = viewModel.pageApi.fetchPage(viewModel.languageRepository.pageKey)
             val page = LinkBinder.unwrap(pageResult)
             viewModel.sectionsLiveData.postValue(page.sections ?: emptyList())
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import nl.CheckChangeHandler
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -45,7 +46,7 @@ class TopicToggleViewHolder(private val binding: UiItemTopicToggleBinding) : Onb
         binding.topicSwitch.setOnCheckedChangeListener(null)
         binding.topicSwitch.isChecked = topic.isSubscribedToNotifications
         binding.topicSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.toggleTopicSubscription(topic, isChecked)
+            CheckChangeHandler(1, viewModel, topic).onCheckedChanged(binding.topicSwitch, isChecked)
         }
     }
 

@@ -61,7 +61,7 @@ public final class OnboardingTopic {
     if (this.isSubscribedToNotifications != onboardingTopic.isSubscribedToNotifications) {
       return false;
     }
-    return Intrinsics.areEqual(null, null);
+    return Intrinsics.areEqual((Object) null, (Object) null);
   }
 
   @Override

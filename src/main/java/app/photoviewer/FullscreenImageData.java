@@ -3,9 +3,8 @@ package app.photoviewer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreator;
+import app.parcel.ParcelableCreator;
 
-import util.EventValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -134,8 +133,7 @@ public final class FullscreenImageData implements Parcelable {
 
     @Override
     public String toString() {
-        return EventValidator.appendAndBuild(
-                new StringBuilder("FullscreenImageData(src=")
+        return new StringBuilder("FullscreenImageData(src=")
                         .append(this.src)
                         .append(", title=")
                         .append(this.title)
@@ -155,7 +153,7 @@ public final class FullscreenImageData implements Parcelable {
                         .append(this.shareUrl)
                         .append(", photoTrackingId=")
                         .append(this.photoTrackingId)
-                        .append(", copyright="), this.copyright, ')');
+                        .append(", copyright=").append(this.copyright).append(')').toString();
     }
 
     @Override  // android.os.Parcelable

@@ -13,7 +13,7 @@ import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerViewModel;
 
-import sharing.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -41,7 +41,7 @@ public final class ImageDataClickListener implements View.OnClickListener {
                 Drawable drawable = PhotoViewerActivity.previewDrawable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(fullscreenImageData, "$imageData");
-                ViewModelLazy viewModelLazy = activity.viewModelLazy;
+                ViewModelLazy viewModelLazy = activity.viewModel;
                 PhotoViewerViewModel photoViewerViewModel = (PhotoViewerViewModel) viewModelLazy.getValue();
                 String photoId = fullscreenImageData.photoId;
                 // Voting only happens for a photo not yet seen by the view model. Otherwise the
@@ -51,7 +51,7 @@ public final class ImageDataClickListener implements View.OnClickListener {
                     // Tracking is skipped without a tracking id, but the icon and count below
                     // still update.
                     if (trackingId != null) {
-                        TrackingViewModel.trackPhotoVote(trackingId, (PhotoViewerViewModel) viewModelLazy.getValue());
+                        TrackingViewModel.trackPhotoVote$default(trackingId, (PhotoViewerViewModel) viewModelLazy.getValue());
                     }
                     ((ActivityPhotoViewerBinding) activity.getBinding()).voteIcon.setImageResource(R.drawable.ic_favorite_on);
                     TextView textView = ((ActivityPhotoViewerBinding) activity.getBinding()).voteCount;

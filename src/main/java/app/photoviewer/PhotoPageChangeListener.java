@@ -6,7 +6,7 @@ import java.util.List;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import f3.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -23,7 +23,7 @@ public final class PhotoPageChangeListener implements OnPageChangeListener {
     }
 
     @Override  // f3.OnPageChangeListener
-    public void b(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override  // f3.OnPageChangeListener

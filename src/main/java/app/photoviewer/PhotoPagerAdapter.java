@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import java.util.HashMap;
 import java.util.List;
 
-import f3.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import nl.beltevia.news.databinding.ItemImageBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
@@ -45,7 +45,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override  // f3.PagerAdapter
-    public void a(ViewGroup viewGroup, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "obj");
         viewGroup.removeView(((View)obj));
@@ -69,7 +69,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "container");
         // position must lie in [0, images.size()). Both size arguments equal Integer.MIN_VALUE,
         // written in two notations.
-        Glide.with(photoImageView.getContext()).load(ImageLoader.resolveUrl(((FullscreenImageData)((List)this.images).get(position)).src, ImageType.PhotoViewer)).override(-2147483648, 0x80000000).K(new PhotoLoadListener(this.activity, photoImageView, frameLayout, this, position)).into(photoImageView);
+        Glide.with(photoImageView.getContext()).load(ImageLoader.resolveUrl(((FullscreenImageData)((List)this.images).get(position)).src, ImageType.PhotoViewer)).override(-2147483648, 0x80000000).listener(new PhotoLoadListener(this.activity, photoImageView, frameLayout, this, position)).into(photoImageView);
         this.imageViews.put(position, binding.image);
         FrameLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import o4.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import a5.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.request.target.Target;
 
-import m4.DataSource;
+import com.bumptech.glide.load.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -9,7 +9,7 @@ import java.util.List;
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import r0.SharedElementCallback;
+import androidx.core.app.SharedElementCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -27,7 +27,7 @@ public final class SharedElementClipCallback extends SharedElementCallback {
     }
 
     @Override  // r0.SharedElementCallback
-    public void b(List sharedElementNames, List sharedElements) {
+    public void onSharedElementStart(List sharedElementNames, List sharedElements, List sharedElementSnapshots) {
         Intrinsics.checkNotNullParameter(sharedElementNames, "sharedElementNames");
         Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         // The two lists are read by the same index. sharedElements must be at least as long as
@@ -41,7 +41,7 @@ public final class SharedElementClipCallback extends SharedElementCallback {
     }
 
     @Override  // r0.SharedElementCallback
-    public void a(List sharedElementNames, List sharedElements) {
+    public void onSharedElementEnd(List sharedElementNames, List sharedElements, List sharedElementSnapshots) {
         Intrinsics.checkNotNullParameter(sharedElementNames, "sharedElementNames");
         Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         for(int i = 0; i < sharedElementNames.size(); ++i) {

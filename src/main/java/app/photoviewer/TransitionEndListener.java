@@ -5,7 +5,7 @@ import android.view.Window;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import holder.StringArrayHolder;
+import kotlin.jvm.internal.Ref;
 
 import dispatch.DispatchRunnable;
 
@@ -14,9 +14,9 @@ import dispatch.DispatchRunnable;
  */
 public final class TransitionEndListener implements Transition.TransitionListener {
     public final PhotoViewerActivity activity;
-    public final StringArrayHolder listener;
+    public final Ref.ObjectRef listener;
 
-    public TransitionEndListener(PhotoViewerActivity photoViewerActivity, StringArrayHolder stringArrayHolder) {
+    public TransitionEndListener(PhotoViewerActivity photoViewerActivity, Ref.ObjectRef stringArrayHolder) {
         this.activity = photoViewerActivity;
         this.listener = stringArrayHolder;
     }
@@ -30,10 +30,10 @@ public final class TransitionEndListener implements Transition.TransitionListene
         PhotoViewerActivity photoViewerActivity = this.activity;
         Window window = photoViewerActivity.getWindow();
         Transition enterTransition = window.getSharedElementEnterTransition();
-        StringArrayHolder item = this.listener;
+        Ref.ObjectRef item = this.listener;
         // The holder's value is read now, not at construction, so it may be filled after this
         // listener is created.
-        enterTransition.removeListener((Transition.TransitionListener)item.value);
+        enterTransition.removeListener((Transition.TransitionListener)item.element);
         // A cancelled transition never reaches this point, so isDragging stays false and nothing
         // is posted from here.
         photoViewerActivity.isDragging = true;

@@ -3,7 +3,7 @@ package app.serialization
 import app.serialization.internal.SubclassCollector
 import app.serialization.modules.EmptySerializersModule
 import app.serialization.modules.MapBackedSerializersModule
-import app.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import app.serialization.modules.SingleContextualProvider
 import app.serialization.modules.TypeArgumentsContextualProvider
 import kotlin.reflect.KClass

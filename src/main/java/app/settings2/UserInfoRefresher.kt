@@ -1,5 +1,6 @@
 package app.settings2
 
+import app.auth.clearTokens
 import nl.beltevia.news.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -16,7 +16,7 @@ public final class InitialSnapshot extends SnapshotBase {
 			Collection pending = Snapshots.pendingSnapshots;
 			ArrayList pendingCopy = null;
 			if (!pending.isEmpty()) {
-				pendingCopy = CollectionsKt.toMutableList(pending);
+				pendingCopy = (ArrayList) CollectionsKt.toMutableList(pending);
 			}
 
 			if (pendingCopy != null) {

@@ -102,7 +102,8 @@ import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
 
 import kotlinx.coroutines.GlobalScope;
 
-import wi.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.reflect.KClass;
@@ -421,11 +422,11 @@ public final class ActionLambda extends Lambda implements Function0 {
                     Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof ik.q_2) {
+                        if (annotation instanceof JsonNames) {
                             list.add(annotation);
                         }
                     }
-                    ik.q_2 jsonNames = (ik.q_2) n_2.j1(list);
+                    JsonNames jsonNames = (JsonNames) CollectionsKt.singleOrNull(list);
                     if (jsonNames != null) {
                         String[] alternatives = jsonNames.names();
                         if (alternatives != null) {

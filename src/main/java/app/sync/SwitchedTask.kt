@@ -3,16 +3,15 @@ package app.sync
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import androidx.recyclerview.widget.k1_2
+import androidx.recyclerview.widget.RecyclerView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import id.EventBusImpl
 import java.io.File
 import java.io.IOException
-import java.net.Socket
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import nl.beltevia.news.CalbeliaApplication
-import http.ResponseBody
+import okhttp3.ResponseBody
 import rx.Single
 import rx.i_2
 import player.PlayerHolder
@@ -27,9 +26,9 @@ import barcode.CodeFormat
 import barcode.CodeWriter
 import matrix.BitGrid
 import linear.LinearCodeWriter
-import holder.SinkHolder
-import services.ServiceModule
-import application.ApplicationModule
+import app.support3.AppUtils as SinkHolder
+import app.modules.EditableUtils as ServiceModule
+import engine.ContextHolder as ApplicationModule
 import builder.ComponentBuilder
 import errors.ConnectionError
 import socket.SocketManager
@@ -37,12 +36,9 @@ import reconnect.ReconnectAttempt
 import reference.ObjectRef
 import protocol.Packet
 import events.EventEmitter
-import compat.ContextDirs
-import conversion.BodyConverter
-import connection.PooledConnection
-import connection.PooledConnections
-import util.Sockets
-import tasks.TaskScheduler
+import androidx.core.content.ContextCompat
+import retrofit2.Converter
+import okhttp3.ConnectionPool
 import registry.DefinitionRegistry
 import definitions.Definition
 import linked.ListNode
@@ -50,21 +46,22 @@ import binary.ByteArrays
 import feed.FeedSource
 import feedbus.FeedBridge
 import content.ContentSource
+import dagger.hilt.android.internal.managers.ComponentSupplier
 
 // Multi-purpose callback; [kind] selects which role an instance plays and what [target] holds.
 class SwitchedTask(var target: Any?, var kind: Int) :
-    CodeWriter, PacketCodec, BodyConverter, ValueConsumer, ValueFunction {
+    CodeWriter, PacketCodec, Converter<ResponseBody, Any?>, ValueConsumer, ValueFunction, ComponentSupplier {
 
     /**
-     * Kind 15 always wraps SinkHolder.DEFAULT; the argument is not used.
+     * Kind 15 always wraps a new SinkHolder; the argument is not used.
      */
-    constructor(ignored: Any?) : this(SinkHolder.DEFAULT, 15)
+    constructor(ignored: Any?) : this(SinkHolder(), 15)
 
-    constructor(unit: TimeUnit) : this(PooledConnections(TaskScheduler.DEFAULT, unit))
+    constructor(unit: TimeUnit) : this(ConnectionPool(5, 5, unit))
 
     constructor(source: FeedSource, bus: EventBusImpl) : this(FeedBridge(source, bus), 4)
 
-    constructor(pool: PooledConnections) : this(pool, 18)
+    constructor(pool: ConnectionPool) : this(pool, 18)
 
     /**
      * Kind 0 holds the shared preferences and, on construction, clears them if they look restored
@@ -81,7 +78,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
         when (kind) {
             3 -> target = LinearCodeWriter(0)
             9 -> target = DefinitionRegistry()
-            18 -> target = PooledConnections(TaskScheduler.DEFAULT, TimeUnit.MINUTES)
+            18 -> target = ConnectionPool(5, 5, TimeUnit.MINUTES)
         }
     }
 
@@ -149,7 +146,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
      * preferences therefore means the preferences came back through a restore.
      */
     fun checkRestoredState(context: Context) {
-        val directory = ContextDirs.getNoBackupDir(context)
+        val directory = ContextCompat.getNoBackupFilesDir(context)
         val marker = File(directory, "com.google.android.gms.appid-no-backup")
         if (marker.exists()) {
             return
@@ -184,37 +181,14 @@ class SwitchedTask(var target: Any?, var kind: Int) :
         (target as SharedPreferences).edit().clear().commit()
     }
 
-    override fun convert(value: Any?): Any? {
+    override fun convert(value: ResponseBody): Any? {
         // A null conversion result becomes Optional.empty() rather than null.
-        return Optional.ofNullable((target as BodyConverter).convert(value as ResponseBody?))
+        return Optional.ofNullable((target as Converter<ResponseBody, *>).convert(value))
     }
 
     fun evictIdleConnections() {
-        val pool = target as PooledConnections
-        val iterator = pool.connections.iterator()
-        while (iterator.hasNext()) {
-            val connection = iterator.next() as PooledConnection
-            // An idle connection is removed and marked retired under its own lock, so no call can
-            // pick it up in between. An idle connection must have a socket, or !! throws.
-            val socket: Socket? = synchronized(connection) {
-                if (connection.calls.isEmpty()) {
-                    iterator.remove()
-                    connection.retired = true
-                    connection.socket!!
-                } else {
-                    null
-                }
-            }
-            // The socket is closed after the lock is released, so no connection lock is held
-            // during socket I/O.
-            if (socket != null) {
-                Sockets.closeQuietly(socket)
-            }
-        }
-        // Once the pool is empty, pending cleanup is cancelled.
-        if (pool.connections.isEmpty()) {
-            pool.cleanupQueue.cancelAll()
-        }
+        // Closes and removes every idle connection; the pool's cleanup stops once it is empty.
+        (target as ConnectionPool).evictAll()
     }
 
     /**
@@ -290,7 +264,13 @@ class SwitchedTask(var target: Any?, var kind: Int) :
         )
     }
 
-    fun getItemCount(): Int = (target as k1_2).itemCount
+    /**
+     * Kind 17 is the application component's supplier that CalbeliaApplication hands to Hilt's
+     * ApplicationComponentManager, which calls this once.
+     */
+    override fun get(): Any = buildComponent()
+
+    fun getItemCount(): Int = (target as RecyclerView.Adapter<*>).itemCount
 
     fun traverseDefinition(definition: Definition) {
         val entry: ListNode? = (target as DefinitionRegistry).find(definition) as PlayerHolder?

@@ -42,7 +42,7 @@ import jk.JsonDecodingException
 import jk.JsonEncodingException
 import jk.JsonLexer
 import k5.JobStates
-import kk.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

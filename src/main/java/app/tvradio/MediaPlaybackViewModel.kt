@@ -50,7 +50,7 @@ import nl.beltevia.news.news.NewsArticleViewModel
  */
 abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentApi, pageApi: PageApi, debugSettingsRepository: DebugSettingsPreferences, languageRepository: LanguageRepository, articleHistoryRepository: ArticleHistory, configRepository: ConfigRepository, cookieWallRepository: ConsentManager, lumiqRepository: ConfigHolder, pollRepository: PollVoteRepository, testHelperRepository: TestHelperRepository, trackingRepository: AnalyticsTracker, liveProgramCacheRepository: LiveProgramCacheRepository, newsletterRepository: NewsletterRepository, notificationsRepository: NotificationsRepository, personalizationRepository: PersonalizationManager, photoAlbumRepository: FavoritePhotosRepository, settingsRepository: UserSettings, urlRepository: WebUrlConfig, authRepository: OidcClient, val mediaController: MediaBrowserConnection, dispatcherProvider: AppDependencies) : TrackingViewModel(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider) {
 
-    override val dispatcherProvider: AppDependencies = dispatcherProvider
+    open fun getDispatcherProvider(): AppDependencies = dispatcherProvider
 
     val appContext = context
     val trackingRepository = trackingRepository
@@ -61,7 +61,7 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     val mediaMetadata = mediaController.metadata
     // The current media id paired with the latest playback state (PlaybackObserver fills it).
     val channelLiveData = MutableLiveData<Pair<String?, PlaybackStateCompat?>>()
-    val isNonChannelArticle: Boolean get() = isNonChannelArticle(this)
+    val isNonChannelArticle: Boolean get() = Companion.isNonChannelArticle(this)
     val currentChannelData = MutableLiveData<SettingsChannel?>()
     val currentChannelState = currentChannelData.toMultiOwnerLiveData()
     var currentChannel: SettingsChannel? = null

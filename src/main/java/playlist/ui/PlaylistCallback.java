@@ -86,7 +86,7 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 } else {
                     // The channel id is published before the items are checked, so it is set even
                     // when the item list turns out empty.
-                    playlistFragment.getViewModel().itemsState.j(playlist.channelId);
+                    playlistFragment.getViewModel().itemsState.setValue(playlist.channelId);
                     PlaylistController playlistController = playlistFragment.controller;
                     // The controller must be set up before a page result arrives; otherwise this
                     // throws.
@@ -100,8 +100,8 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                         // An empty list triggers one reload only while loadingState is false;
                         // setting it true first sends a second empty result to state child 2
                         // instead of looping.
-                        if (Intrinsics.areEqual(playlistFragment.getViewModel().loadingState.d(), Boolean.FALSE)) {
-                            playlistFragment.getViewModel().loadingState.j(Boolean.TRUE);
+                        if (Intrinsics.areEqual(playlistFragment.getViewModel().loadingState.getValue(), Boolean.FALSE)) {
+                            playlistFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
                             playlistFragment.getViewModel().loadItems();
                         } else {
                             AppLogger.instance.log("Empty list of playlist items returned!");
@@ -111,8 +111,8 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                     } else {
                         // Clearing loadingState lets a later empty result retry once more; state
                         // child 1 shows the items.
-                        playlistFragment.getViewModel().loadingState.j(Boolean.FALSE);
-                        playlistFragment.getViewModel().errorState.k(list2);
+                        playlistFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
+                        playlistFragment.getViewModel().errorState.postValue(list2);
                         ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(1);
                         ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                     }

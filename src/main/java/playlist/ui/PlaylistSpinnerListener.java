@@ -36,7 +36,7 @@ public final class PlaylistSpinnerListener implements AdapterView.OnItemSelected
             // before the anchor, in the Amsterdam zone.
             DateValue date = selected.getDate();
             // The date is stored before loadItems so that the reload uses the new selection.
-            viewModel.selectedDate.j(date);
+            viewModel.selectedDate.setValue(date);
             viewModel.loadItems();
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves the special-tabs background when the app bar scrolls.
  */
-public final class AppBarOffsetListener implements ua.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final FragmentHomeBinding binding;
 
     public AppBarOffsetListener(FragmentHomeBinding fragmentHomeBinding) {
@@ -16,7 +16,7 @@ public final class AppBarOffsetListener implements ua.d_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$binding");
         // The background follows the app bar at half the scroll distance.

@@ -24,6 +24,6 @@ public final class PageExtractor extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "it");
         // Any result other than a Success gives null; a Success must carry a Page, or the cast
         // throws.
-        return result instanceof Success ? ((Page) ((Success) result).data).content : null;
+        return result instanceof Success ? ((Page) ((Success) result).data).components : null;
     }
 }

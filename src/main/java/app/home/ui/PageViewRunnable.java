@@ -26,7 +26,7 @@ public final class PageViewRunnable implements Runnable {
         switch(this.actionType) {
             case 0:
                 PageFragment page = this.fragment;
-                int defaultFlags = PageFragment.DEFAULT_INDEX2;
+                int defaultFlags = PageFragment.$stable;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 AppBarLayout appbar = ((FragmentPageBinding) page.getBinding()).appBar;
                 Intrinsics.checkNotNullExpressionValue(appbar, "appBar");
@@ -36,7 +36,7 @@ public final class PageViewRunnable implements Runnable {
                 PageFragment page2 = this.fragment;
                 Intrinsics.checkNotNullParameter(page2, "this$0");
 
-                int defaultIndex = PageFragment.DEFAULT_INDEX2;
+                int defaultIndex = PageFragment.$stable;
                 EpoxyRecyclerView recyclerView = ((FragmentPageBinding) page2.getBinding()).recyclerView;
                 // Posted with a delay by the page observer, so it runs after the new page has been
                 // set.

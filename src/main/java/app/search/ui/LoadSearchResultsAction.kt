@@ -1,6 +1,6 @@
 package app.search.ui
 
-import app.state.EditableUtils
+import app.util.EditableUtils
 import nl.beltevia.news.search.SearchViewModel
 
 class LoadSearchResultsAction(private val viewModel: SearchViewModel, private val query: String) {

@@ -5,11 +5,11 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatImageButton
 import nl.omroepwest.android.R
 
 class ImageButtonBBAnimated(context: Context, attrs: AttributeSet?) :
-    z_2(context, attrs) {
+    AppCompatImageButton(context, attrs) {
 
     var backgroundAnimation: AnimationDrawable? = null
 

@@ -8,7 +8,7 @@ import android.os.Process
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.coroutineScope
-import com.google.android.gms.internal.measurement.b2_2
+import io.ktor.client.plugins.logging.LogLevel
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -29,7 +29,7 @@ import app.support.LogTree
 import app.sync.SwitchedTask
 import timber.log.Timber
 import app.feed2.FeatureFlags
-import webbridge.PackageInfoProvider
+import androidx.webkit.WebViewCompat
 
 class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
 
@@ -87,16 +87,16 @@ class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
         // lateinit, and reading them earlier throws UninitializedPropertyAccessException.
         inject()
 
-        AppDefaults.logSink = CrashlyticsLogFunction
-        AppDefaults.errorSink = ExceptionLogger
+        AppDefaults.logSink = CrashlyticsLogFunction.INSTANCE
+        AppDefaults.errorSink = ExceptionLogger.INSTANCE
 
         Timber.plant(LogTree())
 
-        val packageInfo = PackageInfoProvider.get(this)
+        val packageInfo = WebViewCompat.getCurrentWebViewPackage(this)
         a1_2(15, packageInfo, this).invoke(KeyBuilder(Reporter.getInstance()))
         FeatureFlags.isTablet = resources.getBoolean(R.bool.isTablet)
 
-        settingsRepository.store.putString("_loglevel", b2_2.H(5))
+        settingsRepository.store.putString("_loglevel", LogLevel.NONE.name)
 
         // Runs in the process lifecycle scope, so the startup block is not tied to any activity
         // and runs off the main thread.

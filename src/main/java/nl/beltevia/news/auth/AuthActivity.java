@@ -13,7 +13,7 @@ import dispatch.ActionLambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.auth2.d_2;
+import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
 
 import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory$registerActivity$1;
 
@@ -26,17 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuthActivity extends BaseComponentActivity {
     public static final int $stable = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new StoreProducer(this, 1), new StoreProducer(this, 0), new FactoryProducer(this, 0));
-    public final d_2 authFlowFactory = new d_2();
+    public final AndroidCodeAuthFlowFactory authFlowFactory = new AndroidCodeAuthFlowFactory();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(nl.omroepwest.android.R.layout.activity_auth);
-        d_2 authSessionFactory = this.authFlowFactory;
+        AndroidCodeAuthFlowFactory authSessionFactory = this.authFlowFactory;
         // The flow factory is registered with this activity in onCreate, ahead of the result
         // observer and the delayed action below.
         AndroidCodeAuthFlowFactory$registerActivity$1 androidCodeAuthFlowFactory$registerActivity$1 = new AndroidCodeAuthFlowFactory$registerActivity$1(authSessionFactory, this);
-        d.a(androidCodeAuthFlowFactory$registerActivity$1);
+        getLifecycle().addObserver(androidCodeAuthFlowFactory$registerActivity$1);
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The factory keeps the application context rather than this activity.

@@ -34,7 +34,7 @@ import net.ResponseUnwrapper
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
 import app.support.AppDependencies
-import utils.EditableUtils
+import app.util.EditableUtils
 import app.feed2.Failure
 import app.feed2.Loading
 import app.feed2.Success
@@ -116,7 +116,7 @@ class AuthorOverviewViewModel(
 
         // Posted before launching, so the coroutine's Success or Failure always lands after
         // Loading.
-        uiState.postValue(Loading)
+        uiState.postValue(Loading.INSTANCE)
         viewModelScope.launch(
             dispatcherProvider.ioDispatcher,
             block = AuthorOverviewLoadDepartment(this, departmentId, null)

@@ -32,7 +32,7 @@ import net.ResponseCall
 import net.ResponseUnwrapper
 import nl.beltevia.news.models.Page
 import app.support.AppDependencies
-import utils.EditableUtils
+import app.util.EditableUtils
 import app.feed2.Failure
 import app.feed2.Loading
 import app.feed2.Success
@@ -105,7 +105,7 @@ class AuthorProfileViewModel(
         }
 
         // Posted before launching, so the coroutine's result always follows Loading.
-        uiState.postValue(Loading)
+        uiState.postValue(Loading.INSTANCE)
         viewModelScope.launch(
             dispatcherProvider.ioDispatcher,
             block = AuthorProfileLoadBlock(this, authorId, null)

@@ -37,7 +37,8 @@ import pagelayout.Section
 import pagelayout.ThemeInfo
 
 import app.feed2.ControllerMetadata
-import pages.PageBuilder
+import app.feed2.ViewModelFactory as PageBuilder
+import app.epoxy.SubjectsComponentBuilder
 import app.feed2.TrackingViewModel
 
 import nl.omroepwest.android.R
@@ -89,7 +90,7 @@ import nl.beltevia.news.models.NewsletterSubscription
 import nl.beltevia.news.models.NosDisclaimer
 import nl.beltevia.news.models.OutbrainComponent
 import nl.beltevia.news.models.Page
-import nl.beltevia.news.models.PageComponent
+import nl.beltevia.news.models.ContentItem2 as PageComponent
 import nl.beltevia.news.models.PageMetadata
 import nl.beltevia.news.models.PageQuote
 import nl.beltevia.news.models.ParallaxImage
@@ -641,7 +642,7 @@ open class BaseController(
             }
 
             is Carousel -> {
-                pageBuilder.carouselFactory.build(component, parentInfo, metadata)
+                pageBuilder.mediaComponentBuilder.buildCarouselModels(component, parentInfo, metadata)
             }
 
             is ChannelListPreview -> {
@@ -781,27 +782,27 @@ open class BaseController(
             }
 
             is DialogToggleNotifications -> {
-                return pageBuilder.notificationsToggleFactory.build(component, parentInfo)
+                return pageBuilder.homeComponentBuilder.addDialogToggleNotifications(component, parentInfo)
             }
 
             is DropdownList -> {
-                pageBuilder.dropdownListFactory.build(component, parentInfo)
+                pageBuilder.subjectsComponentBuilder.addDropdownList(component, parentInfo)
             }
 
             is EditorListGroup -> {
-                pageBuilder.editorListGroupFactory.build(component, parentInfo)
+                pageBuilder.editorListBuilder.addEditorListGroup(component, parentInfo)
             }
 
             is EmbedCode -> {
-                return pageBuilder.embedCodeFactory.build(component, parentInfo)
+                return pageBuilder.contentBuilder.addEmbedCode(component, parentInfo)
             }
 
             is EpisodeList -> {
-                pageBuilder.episodeListFactory.build(component, parentInfo)
+                pageBuilder.contentComponentBuilder.addEpisodes(component, parentInfo)
             }
 
             is EpisodeListPreview -> {
-                pageBuilder.episodeListPreviewFactory.build(component, parentInfo, pageMetadata)
+                pageBuilder.componentBuilder2.buildEpisodeList(component, parentInfo, pageMetadata)
             }
 
             is Facebook -> {
@@ -813,23 +814,23 @@ open class BaseController(
             }
 
             is FormLink -> {
-                pageBuilder.formLinkFactory.build(component, parentInfo)
+                pageBuilder.componentModelMapper.addFormLink(component, parentInfo)
             }
 
             is Grid -> {
-                pageBuilder.gridFactory.build(component, pageMetadata, parentInfo)
+                pageBuilder.watchlistHandler.buildGridComponent(component, pageMetadata, parentInfo)
             }
 
             is GridPreview -> {
-                return pageBuilder.gridPreviewFactory.build(component, parentInfo)
+                return pageBuilder.componentModelMapper.addGridPreview(component, parentInfo)
             }
 
             is Group -> {
-                return pageBuilder.groupFactory.build(component, parentInfo)
+                return pageBuilder.selritiaGroupBuilder.buildGroup(component, parentInfo)
             }
 
             is Header -> {
-                pageBuilder.headerFactory.build(component, parentInfo)
+                pageBuilder.basicComponentBuilder.buildHeader(component, parentInfo)
             }
 
             is HorizontalScroll -> {
@@ -837,7 +838,7 @@ open class BaseController(
             }
 
             is Iframe -> {
-                pageBuilder.iframeFactory.build(component, parentInfo)
+                pageBuilder.miscComponentController.addIframe(component, parentInfo)
             }
 
             is Image -> {
@@ -849,7 +850,7 @@ open class BaseController(
             }
 
             is ImageWithText -> {
-                pageBuilder.imageWithTextFactory.build(component, parentInfo)
+                pageBuilder.componentModelMapper.addImageWithText(component, parentInfo)
             }
 
             is Instagram -> {
@@ -857,19 +858,19 @@ open class BaseController(
             }
 
             is KeesingPuzzle -> {
-                pageBuilder.keesingPuzzleFactory.build(component, parentInfo, pageMetadata)
+                pageBuilder.contentComponentBuilder2.addKeesingPuzzle(component, parentInfo, pageMetadata)
             }
 
             is Lane -> {
-                return pageBuilder.laneFactory.build(component, parentInfo)
+                return pageBuilder.componentModelMapper.addLane(component, parentInfo)
             }
 
             is Link -> {
-                pageBuilder.linkFactory.build(component, parentInfo)
+                pageBuilder.basicComponentBuilder.buildLink(component, parentInfo)
             }
 
             is LiveProgramWidget -> {
-                pageBuilder.liveProgramWidgetFactory.build(component, parentInfo)
+                pageBuilder.listComponentController.addLiveProgramWidget(component, parentInfo)
             }
 
             is SelritiaDateDivider -> {
@@ -877,31 +878,31 @@ open class BaseController(
             }
 
             is Localfocus -> {
-                pageBuilder.localfocusFactory.build(component, parentInfo)
+                pageBuilder.miscComponentController.addLocalfocus(component, parentInfo)
             }
 
             is LoadMore -> {
-                pageBuilder.loadMoreFactory.build(component, parentInfo)
+                pageBuilder.searchResultsBuilder.addLoadMore(component, parentInfo)
             }
 
             is NewsCategoryList -> {
-                pageBuilder.newsCategoryListFactory.build(component, pageMetadata, parentInfo)
+                pageBuilder.watchlistHandler.buildCategoryListComponent(component, pageMetadata, parentInfo)
             }
 
             is NewsCategoryPreview -> {
-                return pageBuilder.newsCategoryPreviewFactory.build(component, parentInfo)
+                return pageBuilder.listComponentController.addNewsCategoryPreview(component, parentInfo)
             }
 
             is NewsCategoryVideoPreview -> {
-                return pageBuilder.newsCategoryVideoPreviewFactory.build(component, parentInfo)
+                return pageBuilder.categoryVideoPreviewBuilder.addCategoryVideoPreview(component, parentInfo)
             }
 
             is NewsSubjects -> {
-                return pageBuilder.newsSubjectsFactory.build(component, parentInfo)
+                return pageBuilder.subjectsComponentBuilder2.addNewsSubjects(component, parentInfo)
             }
 
             is NewsletterSubscription -> {
-                return pageBuilder.newsletterSubscriptionFactory.build(component, parentInfo)
+                return pageBuilder.homeComponentBuilder.addNewsletterSubscription(component, parentInfo)
             }
 
             is NosDisclaimer -> {
@@ -913,59 +914,59 @@ open class BaseController(
             }
 
             is ParallaxImageFullscreen -> {
-                pageBuilder.parallaxImageFullscreenFactory.build(component, parentInfo)
+                pageBuilder.basicComponentBuilder.buildParallaxImage(component, parentInfo)
             }
 
             is PhotoHeader -> {
-                pageBuilder.photoHeaderFactory.build(component, parentInfo, pageMetadata)
+                pageBuilder.componentBuilder1.buildPhotoHeader(component, parentInfo, pageMetadata)
             }
 
             is PhotoGrid -> {
-                return pageBuilder.photoGridFactory.build(component, parentInfo)
+                return pageBuilder.componentModelMapper.addPhotoGrid(component, parentInfo)
             }
 
             is PhotoLane -> {
-                return pageBuilder.photoLaneFactory.build(component, parentInfo)
+                return pageBuilder.componentModelMapper.addPhotoLane(component, parentInfo)
             }
 
             is PodcastHeader -> {
-                pageBuilder.podcastHeaderFactory.build(component, parentInfo)
+                SubjectsComponentBuilder.addPodcastHeader(component, parentInfo)
             }
 
             is PodcastEpisodeList -> {
-                return pageBuilder.podcastEpisodeListFactory.build(component, parentInfo)
+                return pageBuilder.homeComponentBuilder.addPodcastEpisodeList(component, parentInfo)
             }
 
             is Poll -> {
-                pageBuilder.pollFactory.build(component, parentInfo)
+                pageBuilder.listComponentController.addPoll(component, parentInfo)
             }
 
             is ProgramList -> {
-                return pageBuilder.programListFactory.build(component, parentInfo)
+                return pageBuilder.basicComponentBuilder.buildProgramList(component, parentInfo)
             }
 
             is Promo -> {
-                pageBuilder.promoFactory.build(component, parentInfo)
+                pageBuilder.componentModelMapper.addPromo(component, parentInfo)
             }
 
             is PageQuote -> {
-                pageBuilder.pageQuoteFactory.build(component, parentInfo)
+                pageBuilder.componentModelMapper.addPageQuote(component, parentInfo)
             }
 
             is PromoCollection -> {
-                return pageBuilder.promoCollectionFactory.build(component, parentInfo)
+                return pageBuilder.componentModelMapper.addPromoCollection(component, parentInfo)
             }
 
             is Puzzle -> {
-                return pageBuilder.puzzleFactory.build(component, parentInfo)
+                return pageBuilder.basicComponentBuilder.buildPuzzle(component, parentInfo)
             }
 
             is Quote -> {
-                pageBuilder.quoteFactory.build(component, parentInfo)
+                pageBuilder.quoteBuilder.buildQuote(component, parentInfo)
             }
 
             is RadioDetailHeader -> {
-                pageBuilder.radioDetailHeaderFactory.build(component, parentInfo)
+                pageBuilder.headerComponentBuilder.addRadioDetailHeader(component, parentInfo)
             }
 
             is Soundcloud -> {
@@ -977,19 +978,19 @@ open class BaseController(
             }
 
             is LumiqComponent -> {
-                pageBuilder.lumiqFactory.build(component, parentInfo)
+                pageBuilder.headerComponentBuilder.addLumiqComponent(component, parentInfo)
             }
 
             is SpotlightHeader -> {
-                pageBuilder.spotlightHeaderFactory.buildSpotlightHeader(component, parentInfo)
+                pageBuilder.watchlistHandler.buildSpotlightComponent(component, parentInfo)
             }
 
             is SpotlightAlternativeHeader -> {
-                pageBuilder.spotlightHeaderFactory.buildAlternativeHeader(component, parentInfo)
+                pageBuilder.watchlistHandler.buildAlternativeSpotlightComponent(component, parentInfo)
             }
 
             is TabGroup -> {
-                pageBuilder.tabGroupFactory.build(component, parentInfo)
+                pageBuilder.homeComponentBuilder.addTabGroup(component, parentInfo)
             }
 
             is Table -> {
@@ -997,11 +998,11 @@ open class BaseController(
             }
 
             is Text -> {
-                pageBuilder.textFactory.build(component, parentInfo)
+                pageBuilder.componentModelMapper.addText(component, parentInfo)
             }
 
             is TextBox -> {
-                return pageBuilder.textBoxFactory.build(component, parentInfo)
+                return pageBuilder.tableComponentBuilder.addTextBox(component, parentInfo)
             }
 
             is ThirdParty -> {
@@ -1013,7 +1014,7 @@ open class BaseController(
             }
 
             is TvDetailHeader -> {
-                pageBuilder.tvDetailHeaderFactory.build(component, parentInfo)
+                pageBuilder.headerComponentBuilder.addTvDetailHeader(component, parentInfo)
             }
 
             is Twitter -> {
@@ -1025,15 +1026,15 @@ open class BaseController(
             }
 
             is TrafficListGroup -> {
-                return pageBuilder.trafficFactory.buildList(component, parentInfo)
+                return pageBuilder.trafficWeatherBuilder.addTrafficGroup(component, parentInfo)
             }
 
             is TrafficCameraListGroup -> {
-                return pageBuilder.trafficFactory.buildCameraList(component, parentInfo)
+                return pageBuilder.trafficWeatherBuilder.addTrafficCameraGroup(component, parentInfo)
             }
 
             is TrafficOtherListGroup -> {
-                pageBuilder.trafficFactory.buildOther(component, parentInfo)
+                pageBuilder.trafficWeatherBuilder.addTrafficOtherGroup(component, parentInfo)
             }
 
             is TrafficSource -> {
@@ -1045,7 +1046,7 @@ open class BaseController(
             }
 
             is SearchListGroup -> {
-                return pageBuilder.searchListGroupFactory.build(component, parentInfo)
+                return pageBuilder.searchResultsBuilder.addSearchResults(component, parentInfo)
             }
 
             is Youtube -> {
@@ -1053,7 +1054,7 @@ open class BaseController(
             }
 
             is Video -> {
-                pageBuilder.videoFactory.build(component, parentInfo, metadata)
+                pageBuilder.mediaComponentBuilder.buildVideoModels(component, parentInfo, metadata)
             }
 
             is WeatherCompact -> {
@@ -1061,11 +1062,11 @@ open class BaseController(
             }
 
             is WeatherSummary -> {
-                pageBuilder.weatherSummaryFactory.build(component, parentInfo)
+                pageBuilder.miscComponentController.addWeatherSummary(component, parentInfo)
             }
 
             is WeatherForecast -> {
-                pageBuilder.weatherForecastFactory.build(component, parentInfo)
+                pageBuilder.trafficWeatherBuilder.addWeatherForecast(component, parentInfo)
             }
 
             is WeatherTrafficSummary -> {

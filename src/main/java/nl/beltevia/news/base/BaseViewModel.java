@@ -28,16 +28,16 @@ import app.analytics.PollVoteRepository;
 
 import app.debug.ui.DebugSettingsPreferences;
 
-import app.async.i_2;
+import app.util.LiveDataExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j3.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.LinkedHashMap;
 
-import lh.d0_2;
+import io.ktor.http.Url;
 
 import nl.beltevia.news.home.HomeViewModel;
 import nl.beltevia.news.models.DialogToggleNOSNews;
@@ -90,6 +90,8 @@ public class BaseViewModel extends ViewModel {
     public final ConfigRepository configRepository;
     public final AnalyticsTracker trackingRepository;
     public final AppDependencies dispatcherProvider;
+    /** dispatcherProvider under the name that the screens' coroutines read. */
+    public final AppDependencies dispatchers;
     public final PageApi pageApi;
     public final ComponentApi loadMoreApi;
     public final NewsletterRepository newslettersRepository;
@@ -141,6 +143,7 @@ public class BaseViewModel extends ViewModel {
         this.configRepository = configRepository;
         this.trackingRepository = trackingRepository;
         this.dispatcherProvider = dispatcherProvider;
+        this.dispatchers = dispatcherProvider;
         this.pageApi = pageApi;
         this.loadMoreApi = loadMoreApi;
         this.newslettersRepository = newslettersRepository;
@@ -161,7 +164,7 @@ public class BaseViewModel extends ViewModel {
         this.colorMode = settingsRepository.getColorMode();
         this.mutableEvents = new MutableLiveData<>();
         // Observers read from events, while new events are only posted through mutableEvents.
-        this.events = i_2.m0(this.mutableEvents);
+        this.events = LiveDataExtKt.toMultiOwnerLiveData(this.mutableEvents);
         this.primaryCache = new LinkedHashMap<>();
         this.secondaryCache = new LinkedHashMap<>();
         this.jobScopes = new LinkedHashMap<>();
@@ -202,8 +205,8 @@ public class BaseViewModel extends ViewModel {
         MutableLiveData<Boolean> notificationsDialog = this.showNotificationsDialog;
         boolean z = this instanceof HomeViewModel;
         UserSettings settings = this.settingsRepository;
-        notificationsDialog.k(settings.shouldShowNotificationDialog(z));
-        this.showNosNewsDialog.k(settings.shouldShowNosDialog(z));
+        notificationsDialog.postValue(settings.shouldShowNotificationDialog(z));
+        this.showNosNewsDialog.postValue(settings.shouldShowNosDialog(z));
     }
 
     /**
@@ -222,17 +225,17 @@ public class BaseViewModel extends ViewModel {
         // Allow is not saved here: it raises an event to open the notification settings. Any other
         // state is stored directly. The dialog is hidden in both cases.
         if (consentState == ConsentState.Allow) {
-            this.mutableEvents.j(new OpenNotificationSettings(component));
+            this.mutableEvents.setValue(new OpenNotificationSettings(component));
         } else {
             this.settingsRepository.saveNotificationDecision(consentState, component);
         }
-        this.showNotificationsDialog.j(Boolean.FALSE);
+        this.showNotificationsDialog.setValue(Boolean.FALSE);
     }
 
     public final void onNosNewsToggled(ConsentState consentState, DialogToggleNOSNews component) {
         Intrinsics.checkNotNullParameter(component, "component");
         this.settingsRepository.saveNosDecision(consentState, component);
-        this.showNosNewsDialog.j(Boolean.FALSE);
+        this.showNosNewsDialog.setValue(Boolean.FALSE);
         // The decision is saved and the dialog hidden before the retry, so the reloaded page is
         // requested after the new choice is stored.
         if (consentState == ConsentState.Allow) {
@@ -259,7 +262,7 @@ public class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(albumId, "albumId");
         Intrinsics.checkNotNullParameter(photoId, "photoId");
         // The photo is loaded on the IO dispatcher, off the main thread.
-        BuildersKt.launch(g0_2.p(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new AlbumPhotoTask(this, albumId, photoId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new AlbumPhotoTask(this, albumId, photoId, null));
     }
 
     public final boolean isPhotoSeen(String photoId) {
@@ -277,11 +280,11 @@ public class BaseViewModel extends ViewModel {
         String url = photo.url;
         if (url != null) {
             // The vote id is the path segment right before "vote".
-            d0_2 parsedUrl = w9.a_2.a(url);
-            int indexOf = parsedUrl.d().indexOf("vote");
+            Url parsedUrl = io.ktor.http.URLUtilsKt.Url(url);
+            int indexOf = parsedUrl.getPathSegments().indexOf("vote");
             // Index 0 would leave no segment before "vote".
             if (indexOf >= 1) {
-                return (String) parsedUrl.d().get(indexOf - 1);
+                return (String) parsedUrl.getPathSegments().get(indexOf - 1);
             }
         }
         return null;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,8 +18,11 @@ import nl.omroepwest.android.R;
 public final class ListComponentPollVoteOptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  private ListComponentPollVoteOptionBinding(LinearLayout rootView) {
+  public final TextView label;
+
+  private ListComponentPollVoteOptionBinding(LinearLayout rootView, TextView label) {
     this.rootView = rootView;
+    this.label = label;
   }
 
   @Override
@@ -39,6 +43,18 @@ public final class ListComponentPollVoteOptionBinding implements ViewBinding {
   }
 
   public static ListComponentPollVoteOptionBinding bind(View rootView) {
-    return new ListComponentPollVoteOptionBinding((LinearLayout) rootView);
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new ListComponentPollVoteOptionBinding((LinearLayout) rootView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.airbnb.epoxy.Carousel;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,13 +20,13 @@ import nl.omroepwest.android.R;
 public final class ListComponentTabGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View carousel;
+  public final Carousel carousel;
 
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
   public final FrameLayout parent;
 
-  private ListComponentTabGroupBinding(LinearLayout rootView, View carousel, FrameLayout tabLayout, FrameLayout parent) {
+  private ListComponentTabGroupBinding(LinearLayout rootView, Carousel carousel, TabLayout tabLayout, FrameLayout parent) {
     this.rootView = rootView;
     this.carousel = carousel;
     this.tabLayout = tabLayout;
@@ -53,13 +55,13 @@ public final class ListComponentTabGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.carousel;
-      View carousel = ViewBindings.findChildViewById(rootView, id);
+      Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      FrameLayout tabLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TableLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,9 +18,9 @@ import nl.omroepwest.android.R;
 public final class ListComponentTableBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View table;
+  public final TableLayout table;
 
-  private ListComponentTableBinding(LinearLayout rootView, View table) {
+  private ListComponentTableBinding(LinearLayout rootView, TableLayout table) {
     this.rootView = rootView;
     this.table = table;
   }
@@ -46,7 +47,7 @@ public final class ListComponentTableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.table;
-      View table = ViewBindings.findChildViewById(rootView, id);
+      TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }

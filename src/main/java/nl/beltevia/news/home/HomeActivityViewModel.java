@@ -42,7 +42,7 @@ import app.analytics.PollVoteRepository;
 import app.analytics.TestHelperRepository;
 import repository.TooltipsRepository;
 
-import scope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
@@ -101,11 +101,11 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         // navigationFlow is derived from navigationEvents, which is where handleLink posts.
         this.navigationFlow = LiveDataExtKt.toMultiOwnerLiveData(navigationEvents);
 
-        String language = languageRepository.getLanguage();
+        String language = languageRepository.getCurrentLanguage();
         // When no language is stored, it falls back to "nl".
         this.setLanguage(language == null ? "nl" : language);
         // The session check starts once per view model, on the io dispatcher.
-        BuildersKt.launch(ViewModelScope.get(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new SessionExpiryCheck(notificationsRepository, authRepository, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new SessionExpiryCheck(notificationsRepository, authRepository, this, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ComponentApi
 import app.api.PageApi
 import app.auth.OidcClient
-import content.EditableUtils
+import app.util.EditableUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.debug.ui.DebugSettingsPreferences
 import events.asEventFlow
@@ -38,7 +38,6 @@ import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
 import responses.mapResult
 import app.support.AppDependencies
-import text.StringUtils
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -105,7 +104,7 @@ class HomeViewModel @Inject constructor(
         // A retry re-runs the whole load, including the switch back to Loading.
         retryAction = { loadPage() }
         // Set synchronously before the background request starts, so observers see Loading first.
-        _pageState.value = Loading
+        _pageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             handlePageResponse(pageApi.getHomePage())
         }
@@ -142,7 +141,7 @@ class HomeViewModel @Inject constructor(
         val href = link.href
 
         // show home
-        val firstSegment = href?.href?.let { StringUtils.stripPrefix("/page/", it) }
+        val firstSegment = href?.href?.let { it.removePrefix("/page/") }
         // "/page/home" always opens the first section, index 0.
         if ("home" == firstSegment) {
             _navigationEvents.value = OpenSectionEffect(0)

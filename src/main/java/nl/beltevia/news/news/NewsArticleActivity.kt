@@ -29,7 +29,7 @@ import extensions.getStatusBarInset
 import feedback.ResultHolder
 import fullscreen.FullscreenCallback
 import fullscreen.FullscreenManager
-import helpers.AccessibilityHelper
+import app.util.AccessibilityHelper
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import app.support.PageLanguage

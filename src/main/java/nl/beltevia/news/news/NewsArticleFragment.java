@@ -56,7 +56,7 @@ import app.eventtypes.PlayerState;
 
 import app.feed.DateLabelFormatter;
 
-import helpers.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import images.ImageLoader;
 

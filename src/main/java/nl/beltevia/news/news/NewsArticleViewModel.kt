@@ -39,7 +39,7 @@ import app.feed.WebUrlConfig
 import app.feed2.Loading
 import app.feed2.Result
 import app.feed2.Success
-import support.EditableUtils
+import app.util.EditableUtils
 import app.tvradio.MediaPlaybackViewModel
 
 /**
@@ -111,7 +111,7 @@ class NewsArticleViewModel(
         // Stored so that onRefresh can add this article to the read history.
         currentHref = href
         deferredAction = DeferredAction(this, href, articleType, 1)
-        pageState.value = Loading
+        pageState.value = Loading.INSTANCE
         viewModelScope.launch(S.b) {
             fetchArticlePage(pageApi.getArticle(href, articleType))
             // postValue is asynchronous, so pageState.value may still be Loading when this runs.

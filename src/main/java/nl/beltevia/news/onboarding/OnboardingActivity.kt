@@ -102,7 +102,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
 
         // Load the background image
         Glide.with(this)
-            .load(viewModel.settings.general.onboardingImage?.let { ImageLoader.buildImageUrl(it, ImageType.Onboarding) })
+            .load(viewModel.configRepository.getSettings().general.onboardingImage?.let { ImageLoader.buildImageUrl(it, ImageType.Onboarding) })
             .b()
             .into(binding.background)
 
@@ -149,7 +149,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
             // Add special topics for manual selection.
             val allTopics = viewModel.configRepository.getSettings().general
             val breakingNewsTopic = allTopics.breakingNewsTopicId
-            val notificationTopicIds = viewModel.notificationsRepository.subscribedTopics
+            val notificationTopicIds = viewModel.notificationsRepository.getSubscribedTopics()
             // Breaking news is always row 0. Its selected and subscribed states both mirror the
             // current notification subscription.
             val specialTopics = arrayListOf(
@@ -240,7 +240,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
             // launch keeps a recreated activity from starting onboarding again.
             viewModel.onboardingStarted = false
             // startOnboarding runs on the IO dispatcher, off the main thread.
-            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.ioDispatcher) {
                 viewModel.startOnboarding(this@OnboardingActivity)
             }
         }
@@ -251,7 +251,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
             this,
             isUpgradeFlow,
             isProfilesUpgradeFlow,
-            viewModel.languageRepository.hasLanguageChoice(),
+            viewModel.languageRepository.isMultiLanguage(),
             topics.isNotEmpty()
         )
         binding.viewPager.adapter = pagerAdapter

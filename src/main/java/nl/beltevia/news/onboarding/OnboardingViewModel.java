@@ -46,7 +46,7 @@ import app.analytics.LanguageRepository;
 import app.analytics.PollVoteRepository;
 import app.analytics.TestHelperRepository;
 
-import scope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
@@ -55,7 +55,7 @@ import app.onboarding2.OnboardingTopic;
 import topics.RegionSelectionJob;
 import topics.TopicsSaveJob;
 
-import app.async.StringUtils;
+import app.util.LiveDataExtKt;
 
 import app.feed2.TrackingViewModel;
 
@@ -86,6 +86,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
     public boolean topicsChanged;
 
     public OnboardingViewModel(ComponentApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, DeviceSettingsRepository deviceSettingsRepository, AppDependencies dispatcherProvider) {
+        super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
         Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -107,7 +108,6 @@ public final class OnboardingViewModel extends TrackingViewModel {
         Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
-        super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
         this.notificationsRepository = notificationsRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherProvider = dispatcherProvider;
@@ -118,10 +118,10 @@ public final class OnboardingViewModel extends TrackingViewModel {
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         // Read once at construction, so later changes to the debug setting do not affect this
         // instance.
-        this.isDebugMode = debugSettingsRepository.isEnabled();
+        this.isDebugMode = debugSettingsRepository.isProfilesEnabled();
         MutableLiveData update = new MutableLiveData();
         this.topicsUpdate = update;
-        this.topicsFlow = StringUtils.toMultiOwner(update);
+        this.topicsFlow = LiveDataExtKt.toMultiOwnerLiveData(update);
         this.regionTopicsState = new MutableLiveData();
         this.topicsState = new MutableLiveData();
         this.nonRegionTopicsState = new MutableLiveData();
@@ -146,7 +146,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             if (list != null) {
                 boolean anyNotified = false;
                 for (OnboardingTopic onboardingTopic : (List<OnboardingTopic>) list) {
-                    if (onboardingTopic.notified) {
+                    if (onboardingTopic.isSubscribedToNotifications) {
                         Topic topic = onboardingTopic.topic;
                         // The regions entry is expanded. Each followed region's id becomes a
                         // notification id, while regions_id itself goes only into followedIds. For
@@ -160,14 +160,14 @@ public final class OnboardingViewModel extends TrackingViewModel {
                                 it = regionTopics.iterator();
                                 while (it.hasNext()) {
                                     OnboardingTopic regionTopic = (OnboardingTopic) it.next();
-                                    if (regionTopic.followed) {
+                                    if (regionTopic.isSelected) {
                                         Topic regionTopicModel = regionTopic.topic;
                                         notificationIds.add(regionTopicModel.id);
-                                        Object viewModelScope = ViewModelScope.of(this);
+                                        Object viewModelScope = ViewModelKt.getViewModelScope(this);
                                         AppDependencies appDependencies = this.dispatcherProvider;
                                         // One RegionSelectionJob per followed region, launched on
                                         // the io dispatcher within the view model scope.
-                                        BuildersKt.launch(viewModelScope, appDependencies.io, CoroutineStart.DEFAULT, new RegionSelectionJob(this, regionTopic, null));
+                                        BuildersKt.launch(viewModelScope, appDependencies.ioDispatcher, CoroutineStart.DEFAULT, new RegionSelectionJob(this, regionTopic, null));
                                     }
                                 }
                             }
@@ -261,13 +261,13 @@ public final class OnboardingViewModel extends TrackingViewModel {
             List list3 = (List) this.nonRegionTopicsState.getValue();
             if (list3 != null) {
                 for (OnboardingTopic onboardingTopic3 : (List<OnboardingTopic>) list3) {
-                    boolean notified = onboardingTopic3.notified;
+                    boolean notified = onboardingTopic3.isSubscribedToNotifications;
                     Topic topic3 = onboardingTopic3.topic;
                     if (notified) {
                         notificationIds.add(topic3.id);
                         notificationsAllowed = true;
                     }
-                    if (onboardingTopic3.followed) {
+                    if (onboardingTopic3.isSelected) {
                         followedIds.add(topic3.id);
                         followedTitles.add(topic3.title);
                     }
@@ -282,7 +282,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         UserSettings userSettings = this.settingsRepository;
         // The save job runs asynchronously. Followed topics and the prompt below are written
         // without waiting for it.
-        BuildersKt.launch(ViewModelScope.of(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new TopicsSaveJob(this, notificationIds, added, removed, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new TopicsSaveJob(this, notificationIds, added, removed, null));
         userSettings.setSelectedTopics((ArrayList) followedIds);
         tracking.trackTopics(followedTitles);
         // Allow when any non-region topic is notified. Otherwise Close, which includes an empty
@@ -318,7 +318,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             Topic topic = new Topic(breakingNewsId, string);
             boolean followed = followedTopics.contains(breakingNewsId);
             boolean notified = firstLaunch || notificationTopics.contains(breakingNewsId);
-            Collection breakingNewsTopics = (Collection) y9.f_2.P(new OnboardingTopic(topic, followed, true, notified));
+            Collection breakingNewsTopics = (Collection) CollectionsKt.listOf(new OnboardingTopic(topic, followed, true, notified));
             // Drop api topics with a duplicate id, keeping the first
             HashSet hashSet = new HashSet();
             ArrayList distinctTopics = new ArrayList();
@@ -380,7 +380,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     }
                 }
             }
-            state.k(topics);
+            state.postValue(topics);
         } catch (Exception e) {
             Timber.e(e, "Failed to unwrap topics body");
         }
@@ -425,12 +425,26 @@ public final class OnboardingViewModel extends TrackingViewModel {
             // Debug mode writes region topics. Otherwise this replaces nonRegionTopicsState,
             // dropping the entries loadTopics adds.
             if (this.isDebugMode) {
-                this.regionTopicsState.k(topics);
+                this.regionTopicsState.postValue(topics);
             } else {
-                this.nonRegionTopicsState.k(topics);
+                this.nonRegionTopicsState.postValue(topics);
             }
         } catch (Exception e) {
             Timber.e(e, "Failed to unwrap topics body");
         }
+    }
+
+    /** Flips one topic's selection in the list that the interests page shows. */
+    public final void toggleTopicSelection(OnboardingTopic interest) {
+        MutableLiveData state = this.isDebugMode ? this.regionTopicsState : this.nonRegionTopicsState;
+        List topics = (List) state.getValue();
+        if (topics == null) {
+            return;
+        }
+        List updated = new ArrayList();
+        for (OnboardingTopic topic : (List<OnboardingTopic>) topics) {
+            updated.add(Intrinsics.areEqual(topic.topic, interest.topic) ? new OnboardingTopic(topic.topic, !topic.isSelected, topic.forNotificationOnly, topic.isSubscribedToNotifications) : topic);
+        }
+        state.setValue(updated);
     }
 }

@@ -35,12 +35,12 @@ import app.tvradio.MediaPlaybackViewModel
 import audioplayer.media.MediaBrowserConnection
 import content.contactDetails
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import network.ResponseCall
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
-import util.EditableUtils
+import app.util.EditableUtils
 
 /**
  * Loads a page by id or href, exposes it through mappedState, and routes in-page links back into
@@ -111,7 +111,7 @@ open class PageViewModel(
         refreshAction = { loadHref(href) }
         // Set synchronously, so this must run on the main thread. The background result arrives
         // later through postValue.
-        mutablePageState.value = Loading
+        mutablePageState.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatchers.io) {
             parseResponse(pageApi.getPage(href))
@@ -120,7 +120,7 @@ open class PageViewModel(
 
     fun loadPage(pageId: String) {
         refreshAction = { loadPage(pageId) }
-        mutablePageState.value = Loading
+        mutablePageState.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatchers.io) {
             parseResponse(pageApi.getPage(pageId))
@@ -142,7 +142,7 @@ open class PageViewModel(
     suspend fun parseResponse(response: ResponseCall): Page {
         listeners.clear()
 
-        val page = EditableUtils.populate(unwrap<Page>(response), personalizationRepository)
+        val page = EditableUtils.populate(response.orThrowApiError() as Page, personalizationRepository)
 
         // Runs on the io dispatcher, so the state is posted rather than set.
         mutablePageState.postValue(Success(page))
@@ -166,7 +166,7 @@ open class PageViewModel(
         if (proxy != null && (proxy.homeActivityViewModel.shouldOverrideLink(link) || proxy.homeViewModel.shouldOverrideLink(link))) {
             // Either proxied view model may claim the link. If one does, this page does not load
             // it.
-            AppLogger.i("Linkproxy handled the link: $link")
+            Timber.i("Linkproxy handled the link: $link")
             return true
         }
 
@@ -208,7 +208,7 @@ open class PageViewModel(
     public override fun onRefresh() {
         // A Success state refreshes that page, and a Failure state calls loadMore. For Loading or
         // no state, nothing beyond prepareRefresh runs.
-        prepareRefresh()
+        refreshFlags()
         (pageState.value as? Success<Page>)?.data?.let { refreshPage(it) }
         if (pageState.value is Failure) {
             loadMore()

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import app.activity.HiltActivityBase;
 import app.photoviewer.ImageDataClickListener;
@@ -35,10 +34,10 @@ import app.ui.anim.ImageType;
 
 import androidx.viewbinding.ViewBinding;
 
-import compat.IntentExtras;
+import androidx.core.content.IntentCompat;
 
 
-import runtime.StringArrayHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -49,13 +48,11 @@ import java.util.List;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import sharedelements.PlatformCallbackWrapper;
-import sharedelements.SharedElementCallbacks;
-import sharedelements.SharedElementSupport;
+import androidx.core.app.ActivityCompat;
 
 
 import app.launch.AppLauncher;
@@ -186,7 +183,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         String copyright = imageData.copyright;
         String subTitleText = subTitle;
         if (copyright != null) {
-            subTitleText = b2_2.v(subTitle, "\n© ", copyright);
+            subTitleText = subTitle + "\n© " + copyright;
         }
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setText(subTitleText);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
@@ -333,7 +330,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         Object base = list.get(positionInList);
         Intrinsics.checkNotNullExpressionValue(base, "get(...)");
         bindPhotoDetails((FullscreenImageData) base);
-        String source = ((FullscreenImageData) list.get(positionInList)).source;
+        String source = ((FullscreenImageData) list.get(positionInList)).src;
         ImageView image = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         ImageLoader.loadImage(image, source, imageFormat, null, null, new PostponedEnterListener(this), null, null, 204);
@@ -341,7 +338,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // API 34 and later use the typed getter. Older versions check the type by hand, so an
         // extra that is not a Rect leaves clipRect null.
         if (Build.VERSION.SDK_INT >= 34) {
-            clipRectExtra = IntentExtras.getParcelableExtra(clipIntent, "clip_rect", Rect.class);
+            clipRectExtra = IntentCompat.getParcelableExtra(clipIntent, "clip_rect", Rect.class);
         } else {
             Parcelable parcelableExtra = clipIntent.getParcelableExtra("clip_rect");
             if (Rect.class.isInstance(parcelableExtra)) {
@@ -352,17 +349,16 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // The clip callback is installed only when the caller passed a rect.
         if (clipRect != null) {
             SharedElementClipCallback clipCallback = new SharedElementClipCallback(this, clipRect);
-            int flags = SharedElementSupport.flags;
-            SharedElementCallbacks.setEnterCallback(this, new PlatformCallbackWrapper(clipCallback));
+            ActivityCompat.setEnterSharedElementCallback(this, clipCallback);
         }
         // The font is chosen once, from the initially shown photo, and is not changed on page
         // swipes.
         if (((FullscreenImageData) list.get(positionInList)).albumId != null) {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(ResourcesCompat.getFont(this, R.font.secondary_font_regular));
         } else {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(FontLoader.getFont(this, R.font.secondary_font_regular));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(ResourcesCompat.getFont(this, R.font.secondary_font_regular));
         }
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.b(new PhotoPageChangeListener(this, list));
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.addOnPageChangeListener(new PhotoPageChangeListener(this, list));
         ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new PhotoClickListener(this, 0));
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setOnClickListener(new PhotoClickListener(this, 1));
         ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setOnClickListener(new PhotoClickListener(this, 2));
@@ -370,8 +366,8 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setEnabled(list.size() > 1);
         ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new InsetsListener(this));
         // The listener keeps a reference to its own holder so it can remove itself.
-        StringArrayHolder listenerHolder = new StringArrayHolder();
-        listenerHolder.value = new TransitionEndListener(this, listenerHolder);
-        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) listenerHolder.value);
+        Ref.ObjectRef listenerHolder = new Ref.ObjectRef();
+        listenerHolder.element = new TransitionEndListener(this, listenerHolder);
+        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) listenerHolder.element);
     }
 }

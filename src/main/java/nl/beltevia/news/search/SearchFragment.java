@@ -51,7 +51,7 @@ import app.search.ui.SearchEditorActionListener;
 import recycler.ImageLoader;
 
 
-import scope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import touch.SearchFieldTouchListener;
 
@@ -148,6 +148,6 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context requireContext = requireContext();
         // Runs on the view model's IO dispatcher inside viewModelScope. It survives view
         // recreation and is cancelled only when the view model is cleared.
-        BuildersKt.launch(ViewModelScope.viewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, CoroutineStart.DEFAULT, new CopySearchArticleAction(viewModel, requireContext, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.ioDispatcher, CoroutineStart.DEFAULT, new CopySearchArticleAction(viewModel, requireContext, null));
     }
 }

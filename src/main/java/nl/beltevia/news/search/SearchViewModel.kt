@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import network.ResponseCall
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
-import util.EditableUtils
+import app.util.EditableUtils
 
 class SearchViewModel(
     private val searchApi: PageSearchApi,
@@ -88,10 +88,10 @@ class SearchViewModel(
 
     private suspend fun loadSearchBar(call: ResponseCall) {
         // Errors from unwrap are not caught here.
-        val page = EditableUtils.populate(unwrap<Page>(call), personalizationRepository)
+        val page = EditableUtils.populate(call.orThrowApiError() as Page, personalizationRepository)
 
         // Posts the placeholder of the first SearchBar in the content, or null when there is none.
-        searchBarText.postValue(page.content.firstOrNull { it is SearchBar }
+        searchBarText.postValue(page.components.firstOrNull { it is SearchBar }
                                     ?.let { it as SearchBar }
                                     ?.placeholder)
     }
@@ -100,7 +100,7 @@ class SearchViewModel(
         // Any exception from unwrapping, populating or tracking becomes a failure result, so
         // results never stays on Loading.
         try {
-            val page = EditableUtils.populate(unwrap<Page>(call), personalizationRepository)
+            val page = EditableUtils.populate(call.orThrowApiError() as Page, personalizationRepository)
 
             // Tracked before the result is posted. A tracking error therefore turns the search
             // into a failure.
@@ -124,16 +124,16 @@ class SearchViewModel(
     fun search(keyword: String) {
         // Both values are set synchronously, so this must run on the main thread.
         query.value = keyword
-        mutableResults.value = Loading
+        mutableResults.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatcherProvider.io) {
             // Overlapping searches each post their result, and whichever finishes last is shown.
-            searchPage(searchApi.search(keyword))
+            searchPage(searchApi.searchPages(null, keyword, null))
         }
     }
 
     override fun onRefresh() {
-        prepareRefresh()
+        refreshFlags()
         // A refresh does not rerun the search. It only records another index page view.
         trackingRepository.trackPageView(pageType = "index", category = "zoeken")
     }

@@ -37,9 +37,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // Assigning mCalled directly passes the framework's super-call check without invoking the
-        // superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // Re-attaching is tolerated only when the wrapper's activity is the one passed here.
         // Otherwise the check fails.

@@ -96,15 +96,15 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
-        // onResume restores the foreground flag from C() instead of forcing it to true.
+        super.onPause();
+        // onResume restores the foreground flag from isVisible() instead of forcing it to true.
         getViewModel().setInForeground(false);
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
-        getViewModel().setInForeground(C());
+        super.onResume();
+        getViewModel().setInForeground(isVisible());
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
         // Radio is chosen only when the argument exists and is false. A missing key keeps "tv".
-        if ((this.mArguments != null && this.mArguments.containsKey("start_on_tv")) && !requireArguments().getBoolean("start_on_tv")) {
+        if ((getArguments() != null && getArguments().containsKey("start_on_tv")) && !requireArguments().getBoolean("start_on_tv")) {
             this.selectedTab = "radio";
         }
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
@@ -187,7 +187,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         getBinding().buttonPrograms.setOnClickListener(new TvRadioClickListener(this, 1));
         getBinding().buttonOverview.setOnClickListener(new TvRadioClickListener(this, 2));
         observe(controllerEpoxy, getViewModel());
-        getViewModel().setInForeground(C());
+        getViewModel().setInForeground(isVisible());
         if (!isTablet) {
             TextView buttonGuide = getBinding().buttonGuide;
             Intrinsics.checkNotNullExpressionValue(buttonGuide, "buttonGuide");

@@ -173,7 +173,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * restores the stored choice.
      */
     public final void setUpDropdown(DropdownFormField field, FormFieldDropdownBinding binding) {
-        ArrayList list = CollectionsKt.toMutableList((Collection) field.options);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) field.options);
         LinkedHashMap map = getViewModel().selectedValues;
         String key = field.key;
         // The first entry is a prompt, or a reset option once a value is chosen.

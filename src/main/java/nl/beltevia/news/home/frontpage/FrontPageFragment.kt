@@ -71,7 +71,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         binding.swipeRefreshLayout.applyStyle()
         binding.swipeRefreshLayout.setOnRefreshListener { homeViewModel.onRefresh() }
         homeViewModel.pageState.observe(viewLifecycleOwner) { result ->
-            if (result is Success<*>) {
+            if (result is Success) {
                 // For example, loadStartTime 1000 and now 1450 gives a response time of 450 ms.
                 controller.responseTime = System.currentTimeMillis() - homeViewModel.loadStartTime
                 controller.setPage(result.data as Page?)

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.player.ClickDispatcher;
 
-import links.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseFragment;

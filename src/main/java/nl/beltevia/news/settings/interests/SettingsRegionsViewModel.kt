@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.interests
 
+import app.auth.fetchUserInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsTracker
@@ -57,7 +58,7 @@ class SettingsRegionsViewModel(
             // A missing topic list yields an empty selection, so hasTopics becomes false.
             val selectable = resp.topics?.map {
                 SelectableTopic(
-                    topic = it, enabled = subscribed.contains(it.id)
+                    it, subscribed.contains(it.id)
                 )
             } ?: emptyList()
             // LiveData.value must be set on the main thread.

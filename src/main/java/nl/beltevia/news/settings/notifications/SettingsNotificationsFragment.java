@@ -53,7 +53,6 @@ import q1.d_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import wi.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -303,7 +302,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         }
         Collection notificationTopics = (Collection) viewModel.mNotificationTopics.b();
         // Known topics plus the selected ones, without the unselected ones
-        List subscribedIds = n_2.e1(n_2.f1(n_2.t1(selectedIds), notificationTopics), n_2.t1(unselectedIds));
+        List subscribedIds = CollectionsKt.minus(CollectionsKt.plus(CollectionsKt.toSet(selectedIds), notificationTopics), CollectionsKt.toSet(unselectedIds));
         // The save runs on the io dispatcher. It gets the full subscribed list plus the selected
         // and unselected names. For example, with known {a, b} and a toggle turning c on and b
         // off, it gets subscribed [a, c], selected [c] and unselected [b], if no other topics are

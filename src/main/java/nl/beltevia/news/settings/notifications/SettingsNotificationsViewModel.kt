@@ -16,7 +16,7 @@ import api.TopicApi
 import app.auth.OidcClient
 import app.debug.ui.DebugSettingsPreferences
 import app.device.DeviceSettingsRepository
-import extensions.toMultiOwnerLiveData
+import app.util.toMultiOwnerLiveData
 import app.feed.FavoritePhotosRepository
 import app.feed.LiveProgramCacheRepository
 import app.feed.NewsletterRepository

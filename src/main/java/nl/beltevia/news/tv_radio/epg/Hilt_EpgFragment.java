@@ -35,7 +35,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check. A fragment reattached to the same
         // activity passes.

@@ -77,15 +77,15 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     }
 
     @Override
-    public final void F(Activity activity) {
-        this.mCalled = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or when the existing wrapper resolves to the same activity
         // that is now attaching.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // injected is shared with G, so injection runs at most once even when both attach
+        // injected is shared with onAttach(Context), so injection runs at most once even when both attach
         // callbacks fire.
         if (!this.injected) {
             this.injected = true;
@@ -97,8 +97,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -2,7 +2,7 @@ package nl.beltevia.news.tv_radio.playlist;
 
 import android.content.Context;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.support.AppDependencies;
 
@@ -41,7 +41,7 @@ import playlist.ui.LoadItemsCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j3.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import dates.DateUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -55,11 +55,11 @@ public final class PlaylistViewModel extends PageViewModel {
     public final AppDependencies dispatcherProvider;
     public final LanguageRepository languageRepository;
     public final PageApi pageApi;
-    public final h0_2 selectedDate;
-    public final h0_2 selectedDateLive;
-    public final h0_2 itemsState;
-    public final h0_2 errorState;
-    public final h0_2 loadingState;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData selectedDateLive;
+    public final MutableLiveData itemsState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData loadingState;
 
     public PlaylistViewModel(Context context, ComponentApi loadMoreApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, MediaBrowserConnection mediaBrowserConnection, AppDependencies dispatcherProvider) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
@@ -89,14 +89,14 @@ public final class PlaylistViewModel extends PageViewModel {
         this.languageRepository = languageRepository;
         this.pageApi = pageApi;
         // The starting date comes from DateUtils.initialDate(), not from the fragment's spinner.
-        this.selectedDate = new h0_2(DateUtils.initialDate());
+        this.selectedDate = new MutableLiveData(DateUtils.initialDate());
         // Both fields point at the same object, so anything observing either one sees the same
         // updates. Replacing one without the other would split them.
         this.selectedDateLive = this.selectedDate;
-        this.itemsState = new h0_2();
-        this.errorState = new h0_2();
+        this.itemsState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         // loadingState starts as FALSE. itemsState and errorState are created without a value.
-        this.loadingState = new h0_2(Boolean.FALSE);
+        this.loadingState = new MutableLiveData(Boolean.FALSE);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class PlaylistViewModel extends PageViewModel {
         this.refreshAction = new ActionDispatcher(this, 7);
         // Each call launches a new LoadItemsCoroutine in this view model's scope, on the
         // dispatcher from dispatcherProvider. Nothing here cancels a load that is still running.
-        BuildersKt.launch(g0_2.p(this), this.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
     }
 }

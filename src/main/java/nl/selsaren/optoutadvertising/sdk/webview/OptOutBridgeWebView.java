@@ -105,7 +105,7 @@ public final class OptOutBridgeWebView extends WebView {
         super(context, attrs);
         this.lock = new Object();
         this.loaded = new AtomicBoolean(false);
-        this.pendingParams = MapsKt.toMutableMap(MapsKt.emptyMap());
+        this.pendingParams = (LinkedHashMap) MapsKt.toMutableMap(MapsKt.emptyMap());
         Intrinsics.checkNotNullParameter(context, "context");
         Handler async;
         if (Build.VERSION.SDK_INT >= 28) {

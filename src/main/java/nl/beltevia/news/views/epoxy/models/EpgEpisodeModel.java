@@ -20,7 +20,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lj.e_2;
+import kotlin.random.Random;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
@@ -105,7 +105,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
             // The feature flag chooses how elapsed time is computed. Both branches produce seconds
             // since start.
             if (FeatureFlags.isEnabled()) {
-                timeNow = e_2.a.g(duration);
+                timeNow = Random.Default.nextLong(duration);
             } else {
                 long nowInMillis = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds();
                 // The value is treated as milliseconds. For example, now 1,000,900,000 ms gives

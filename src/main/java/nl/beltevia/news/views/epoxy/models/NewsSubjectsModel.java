@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.SubscriptionToggleAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
 
     private Function1 isSubscribedCheck;
 
-    private SubscriptionToggleAction subscriptionChangedAction;
+    private Function2 subscriptionChangedAction;
 
     public final List<Subject> getItems() {
         return items;
@@ -32,11 +32,11 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
         this.items = items;
     }
 
-    public SubscriptionToggleAction getSubscriptionChangedAction() {
+    public Function2 getSubscriptionChangedAction() {
         return subscriptionChangedAction;
     }
 
-    public void setSubscriptionChangedAction(SubscriptionToggleAction subscriptionChangedAction) {
+    public void setSubscriptionChangedAction(Function2 subscriptionChangedAction) {
         this.subscriptionChangedAction = subscriptionChangedAction;
     }
 
@@ -72,11 +72,11 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
                                           Subject subject,
                                           UiItemTopicToggleBinding subjectBinding,
                                           View v) {
-        SubscriptionToggleAction subscription = this$0.getSubscriptionChangedAction();
+        Function2 subscription = this$0.getSubscriptionChangedAction();
         if (subscription != null) {
             // Passes the switch's checked state as read at click time. Nothing happens when no
             // action is set.
-            subscription.onToggle(subject, subjectBinding.topicSwitch.isChecked());
+            subscription.invoke(subject, subjectBinding.topicSwitch.isChecked());
         }
     }
 }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.SubscriptionToggleAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public interface NewsSubjectsModelBuilder {
   /**
    * Called with the subject and its checked state when that subject's switch is clicked.
    */
-  NewsSubjectsModelBuilder subscriptionChangedAction(SubscriptionToggleAction subscriptionChangedAction);
+  NewsSubjectsModelBuilder subscriptionChangedAction(Function2 subscriptionChangedAction);
 
   NewsSubjectsModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.SubscriptionToggleAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -138,13 +138,13 @@ public class NewsSubjectsModel_ extends NewsSubjectsModel implements GeneratedMo
   }
 
   @Override
-  public NewsSubjectsModel_ subscriptionChangedAction(SubscriptionToggleAction subscriptionChangedAction) {
+  public NewsSubjectsModel_ subscriptionChangedAction(Function2 subscriptionChangedAction) {
     onMutation();
     super.setSubscriptionChangedAction(subscriptionChangedAction);
     return this;
   }
 
-  public SubscriptionToggleAction subscriptionChangedAction() {
+  public Function2 subscriptionChangedAction() {
     return super.getSubscriptionChangedAction();
   }
 

@@ -13,8 +13,8 @@ import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
 
 /**
- * Chainable setup for an advertisement row with an opt-out. Listeners are typed to
- * AdvertisementModel.Holder rather than a view binding holder.
+ * Chainable setup for an advertisement row with an opt-out. Listeners are typed to the model's
+ * ViewBindingHolder.
  */
 public interface OptOutAdvertisementModelBuilder {
 
@@ -36,22 +36,22 @@ public interface OptOutAdvertisementModelBuilder {
     OptOutAdvertisementModelBuilder layout(int res);
 
     OptOutAdvertisementModelBuilder onBind(OnModelBoundListener<OptOutAdvertisementModel_,
-            AdvertisementModel.Holder> listener
+            ViewBindingHolder> listener
     );
 
     @SuppressWarnings("unchecked")
     OptOutAdvertisementModelBuilder onUnbind(OnModelUnboundListener<OptOutAdvertisementModel_,
-            AdvertisementModel.Holder> listener
+            ViewBindingHolder> listener
     );
 
     OptOutAdvertisementModelBuilder onVisibilityChanged(
             OnModelVisibilityChangedListener<OptOutAdvertisementModel_,
-            AdvertisementModel.Holder> listener
+            ViewBindingHolder> listener
     );
 
     OptOutAdvertisementModelBuilder onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<OptOutAdvertisementModel_,
-            AdvertisementModel.Holder> listener
+            ViewBindingHolder> listener
     );
 
     OptOutAdvertisementModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback

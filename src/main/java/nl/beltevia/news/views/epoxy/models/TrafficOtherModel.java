@@ -14,7 +14,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficOtherBinding;
 import nl.beltevia.news.models.TrafficOtherListItem;
 
-import qj.h_2;
+import kotlin.text.Regex;
 
 /**
  * Epoxy row for one traffic item: a road number badge, a location line with its first arrow in
@@ -23,8 +23,8 @@ import qj.h_2;
 public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOtherBinding> {
     public static final Companion Companion = new Companion(null);
 
-    private static final h_2 HIGHWAY_ROAD_MATCHER;
-    private static final h_2 NATIONAL_ROAD_MATCHER;
+    private static final Regex HIGHWAY_ROAD_MATCHER;
+    private static final Regex NATIONAL_ROAD_MATCHER;
     public TrafficOtherListItem otherItem;
 
     @Override
@@ -46,12 +46,12 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
         // The "A[0-9]+" check runs first, so it wins if both would match. Every branch sets the
         // tint, text colour and visibility, so a recycled view never keeps the badge of an earlier
         // row.
-        if (HIGHWAY_ROAD_MATCHER.c(getOtherItem().a) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().a, 0) != null) {
             listComponentTrafficOtherBinding.roadNumberText.getBackground().setTint(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.uiRed));
             listComponentTrafficOtherBinding.roadNumberText.setTextColor(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.white));
             View roadNumberWrapper = listComponentTrafficOtherBinding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(0);
-        } else if (NATIONAL_ROAD_MATCHER.c(getOtherItem().a) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().a, 0) != null) {
             listComponentTrafficOtherBinding.roadNumberText.getBackground().setTint(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.uiYellow));
             listComponentTrafficOtherBinding.roadNumberText.setTextColor(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper = listComponentTrafficOtherBinding.roadNumberWrapper;
@@ -84,9 +84,9 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
     }
 
     static {
-        h_2 nationalRoadMatcher = new h_2("N[0-9]+");
+        Regex nationalRoadMatcher = new Regex("N[0-9]+");
         NATIONAL_ROAD_MATCHER = nationalRoadMatcher;
-        HIGHWAY_ROAD_MATCHER = new h_2("A[0-9]+");
+        HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hashing.HashHelper;
+
 
 import nl.omroepwest.android.R;
 
@@ -50,7 +50,7 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
   public int hashCode() {
     // Worked example: if combine yields h, waterTemperatureRowHidden true and sunRowHidden false
     // give (h + 1) * 31 + 0.
-    int result = HashHelper.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = (result + (getWaterTemperatureRowHidden() ? 1 : 0)) * 31;
     return result + (getSunRowHidden() ? 1 : 0);
   }

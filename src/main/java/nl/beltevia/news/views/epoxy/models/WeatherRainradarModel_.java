@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hashing.HashHelper;
+
 
 import nl.omroepwest.android.R;
 
@@ -47,7 +47,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
 
   @Override
   public int hashCode() {
-    int result = HashHelper.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     // Worked example: with a null title and combine yielding h, the result is h * 31 plus the
     // imageUrl hash.
     result = (result + (getTitle() != null ? getTitle().hashCode() : 0)) * 31;

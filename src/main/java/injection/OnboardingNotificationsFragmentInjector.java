@@ -1,0 +1,9 @@
+package injection;
+
+/**
+ * The fragment component's side for OnboardingNotificationsFragment (Hilt's generated injector): OnboardingNotificationsFragment has no injected
+ * fields, so there is nothing to call; its Hilt base only checks that its component (app.di.FragmentComponent) is
+ * one.
+ */
+public interface OnboardingNotificationsFragmentInjector {
+}
