@@ -48,7 +48,7 @@ import app.util.AccessibilityHelper;
 import lifecycle.LifecycleHandler;
 import logging.AppLogger;
 import login.AuthCodeCoroutine;
-import app.auth2.AuthSessionFactory;
+import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
 import app.player.ConsentViewHolder;
 import app.client.internal.PreferenceQueueWriter;
 import time.DateInfo;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 int zeroFlag = AuthActivity.zeroFlag;
                 Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 AuthViewModel authViewModel = (AuthViewModel) authActivity.viewModel.getValue();
-                AuthSessionFactory authSessionFactory = authActivity.authFlowFactory;
+                AndroidCodeAuthFlowFactory authSessionFactory = authActivity.authFlowFactory;
                 Intrinsics.checkNotNullParameter(authSessionFactory, "codeAuthFlowFactory");
                 BuildersKt.launch(g0_2.p(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCodeCoroutine(authViewModel, authSessionFactory, null));
                 return;
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 StickyVideoView stickyVideoView = (StickyVideoView) this.target;
                 int flag = StickyVideoView.flag;
                 Intrinsics.checkNotNullParameter(stickyVideoView, "this$0");
-                ConsentViewHolder consentViewHolder = stickyVideoView.consentViewHolder;
+                ConsentViewHolder consentViewHolder = stickyVideoView.nativePlayer;
                 Object clipData = consentViewHolder != null ? consentViewHolder.getData(6) : null;
                 MediaClip mediaClip = clipData instanceof MediaClip ? (MediaClip) clipData : null;
                 // A missing clip is logged. A missing video, asset or tracking model further down
@@ -214,13 +214,13 @@ public final class DispatchRunnable implements Runnable {
                 // An empty or null publish date is never parsed and stays null.
                 DateInfo publishedDate = !(publisheddate == null || publisheddate.length() == 0) ? DateUtils.parseDate(publisheddate) : null;
                 VideoMetadata videoMetadata = new VideoMetadata(isHome, lengthValue, Boolean.valueOf(isLive), authorName, publishedDate, null, 32, null);
-                Video video = stickyVideoView.video;
+                Video video = stickyVideoView.currentVideo;
                 // The event is tracked only when the video, its asset and the tracking model are
                 // all present.
                 if (video != null) {
                     VideoAsset videoAsset = video.asset;
                     if (videoAsset != null) {
-                        TrackingViewModel trackingViewModel = stickyVideoView.trackingViewModel;
+                        TrackingViewModel trackingViewModel = stickyVideoView.viewModel;
                         if (trackingViewModel != null) {
                             trackingViewModel.trackVideoViewEvent(videoAsset, videoMetadata);
                             return;

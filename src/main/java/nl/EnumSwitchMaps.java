@@ -3,7 +3,7 @@ package nl;
 import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
 
-import serializers.FileType;
+import newsmodel.serializers.FileType;
 import serializers.ShortAnswerValidation;
 
 /**

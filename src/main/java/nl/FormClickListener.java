@@ -11,7 +11,7 @@ import app.feed2.TrackingViewModel;
 import app.launch.AppLauncher;
 import app.support3.AppUtils;
 import app.ui.FileUploadView;
-import serializers.FileType;
+import newsmodel.serializers.FileType;
 import newsmodel.serializers.SettingsGeneralContactLinkType;
 
 import nl.omroepwest.android.R;

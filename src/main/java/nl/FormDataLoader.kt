@@ -1,7 +1,7 @@
 package nl
 
 import nl.beltevia.news.form.fillable.FillableFormViewModel
-import vd.EditableUtils
+import app.util.EditableUtils
 
 internal suspend fun FillableFormViewModel.fetchFormData(formId: String) {
     try {

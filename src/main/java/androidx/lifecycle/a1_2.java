@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +85,7 @@ import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding;
 import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.AudioNode;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.LinkPagination;
@@ -612,8 +611,8 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                 throw null;
                             }
                             ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
-                            ContentItem firstItem = constructedLayout != null
-                                    ? (ContentItem) CollectionsKt.firstOrNull(constructedLayout.allItems()) : null;
+                            ContentItem2 firstItem = constructedLayout != null
+                                    ? (ContentItem2) CollectionsKt.firstOrNull(constructedLayout.allItems()) : null;
                             // The first laid-out item decides the header. A ParallaxImage gets the
                             // parallax header. Anything else, including an empty layout, sets the
                             // toolbar alpha to 0. A host activity that is not a
@@ -864,7 +863,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                 Iterator iterator = items.iterator();
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        if (!Intrinsics.areEqual(((ContentItem) iterator.next()).getId(), loadMore.id)) {
+                                        if (!Intrinsics.areEqual(((ContentItem2) iterator.next()).getId(), loadMore.id)) {
                                             index++;
                                             continue;
                                         }
@@ -883,19 +882,19 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                                 // the old load-more is removed. A null replacement pair therefore
                                 // only drops the load-more item.
                                 LoadMorePredicate matcher = new LoadMorePredicate(loadMore, 0);
-                                Collection$_EL.removeIf(items, new PredicateWrapper(1, matcher));
+                                items.removeIf(new PredicateWrapper(1, matcher));
                             }
                             // The first item whose id equals the replacement item's id is then
                             // overwritten in place. A replacement with no matching id in a column
                             // is not added to it.
                             if (replacement != null) {
-                                ContentItem replacementItem = (ContentItem) replacement.getFirst();
+                                ContentItem2 replacementItem = (ContentItem2) replacement.getFirst();
                                 if (replacementItem != null) {
                                     Iterator iterator = items.iterator();
                                     int replaceIndex = 0;
                                     while (true) {
                                         if (iterator.hasNext()) {
-                                            if (!Intrinsics.areEqual(((ContentItem) iterator.next()).getId(),
+                                            if (!Intrinsics.areEqual(((ContentItem2) iterator.next()).getId(),
                                                     replacementItem.getId())) {
                                                 replaceIndex++;
                                                 continue;

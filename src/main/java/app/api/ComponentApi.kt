@@ -7,10 +7,10 @@ import client.RequestConfig
 import client.RequestMethod
 import client.ResponseCall
 import client.TypedBodyProvider
-import diagnostics.LogSeverity
+import app.logging.LogLevel2 as LogSeverity
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
-import logging.Logger
+import app.di.Logger2 as Logger
 import nl.beltevia.news.models.Components
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.LoadMore

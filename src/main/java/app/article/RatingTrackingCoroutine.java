@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
-import logs.LogLevel;
+import app.di.Logger2;
+import app.logging.LogLevel2;
 import nl.beltevia.news.models.AssetRatingProperties;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -55,7 +55,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LogLevel level;
+        LogLevel2 level;
         String simpleName;
         String m;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -69,7 +69,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         PersonalizationManager personalizationManager = this.viewModel.personalizationRepository;
         // These are the same conditions SaveArticleOpenCoroutine checks before recording the open.
         if (!personalizationManager.enabled || personalizationManager.subscriberId == null) {
-            level = LogLevel.Info;
+            level = LogLevel2.Info;
             simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
             m = "Tracking is not enabled, or subscriberId is not defined.";
         } else {
@@ -84,7 +84,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
             // The ID must match the one recorded at open; otherwise another article's open time
             // would be used.
             if (!Intrinsics.areEqual(personalizationManager.selectedId, originId)) {
-                level = LogLevel.Warning;
+                level = LogLevel2.Warning;
                 simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                 m = StringFormat.startBuilder("Article ID ", originId, " did not match previously recorded ID: ").append(personalizationManager.selectedId).append(". No action will be taken.").toString();
             } else {
@@ -92,7 +92,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                 // Null when no open was recorded, for example for pages opened without rating
                 // events.
                 if (openedAt == null) {
-                    level = LogLevel.Error;
+                    level = LogLevel2.Error;
                     simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                     m = "Could not determine current article open time. No action will be taken.";
                 } else {
@@ -100,7 +100,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                     Collection events = (Collection) (assetRatingProperties != null ? assetRatingProperties.events : null);
                     // Null and empty event lists are treated alike.
                     if (events == null || events.isEmpty()) {
-                        level = LogLevel.Info;
+                        level = LogLevel2.Info;
                         simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
                         m = "No rating or rating events defined, nothing to track.";
                     } else {
@@ -117,7 +117,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                 }
             }
         }
-        Logger.log(level, simpleName, m);
+        Logger2.log(level, simpleName, m);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ import app.status.StatusErrors;
 import app.format.ContentView;
 import app.format.EventBusImpl;
 
-import app.page.ParentInfo;
+import pagelayout.ParentInfo;
 
 
 import app.construct.DefaultConstructor;

@@ -25,8 +25,8 @@ import app.onboarding2.OnboardingAction
 import app.onboarding.TopicItem
 import app.pages.DropdownSelector
 import app.pages.PageRepository
-import app.photos.DismissListener
-import app.photos.PhotoViewerOptions
+import app.photoviewer.DismissDragListener as DismissListener
+import app.photoviewer.PhotoZoomState as PhotoViewerOptions
 import app.results.ValueHandler
 import app.retry.RetryAction
 import app.serialization.ClassDescriptorBuilder
@@ -648,7 +648,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // distance, and the activity's listener then handles it.
                 options.autoDismiss = false
                 options.dismissDistance = 600.0f
-                options.dismissListener = DismissListener(target as PhotoViewerActivity)
+                options.dragDismissListener = DismissListener(target as PhotoViewerActivity)
                 return Unit
             }
             17 -> {

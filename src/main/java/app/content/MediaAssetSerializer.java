@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import logging.LogLevel2;
+import app.logging.LogLevel2;
 
 import newsmodel.serializers.MediaAsset2;
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import logging.LogLevel2;
+import app.logging.LogLevel2;
 
 import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 import nl.beltevia.news.models.SearchBarFilterChip;

@@ -19,7 +19,7 @@ import app.browser.UrlOpener;
 import app.launch.AppLauncher;
 
 import app.layout.ComponentColumn;
-import app.layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 import app.layout.ContentSection;
 
 import navigation.ArticleNavigator;

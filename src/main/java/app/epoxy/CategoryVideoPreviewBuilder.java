@@ -5,10 +5,10 @@ import android.content.Context;
 import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
 import app.layout.ComponentColumn;
-import app.layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 import app.layout.ContentSection;
-import app.layout.ParentInfo;
-import app.layout.ThemeInfo;
+import pagelayout.ParentInfo;
+import pagelayout.ThemeInfo;
 import app.tabgroup.SpecialTabGroup;
 
 import com.airbnb.epoxy.Carousel;

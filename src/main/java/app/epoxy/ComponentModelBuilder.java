@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import app.builder.ParentInfo;
+import pagelayout.ParentInfo;
 import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
 import app.listeners.ListenerLambda;

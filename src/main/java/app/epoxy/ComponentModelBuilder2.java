@@ -7,8 +7,8 @@ import app.actions.ArticleClickAction;
 import app.ads.AdvertisementIdentifiers;
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
-import app.parentinfo.ParentInfo;
-import app.parentinfo.ThemeInfo;
+import pagelayout.ParentInfo;
+import pagelayout.ThemeInfo;
 
 import io.SpotlightClickAction;
 

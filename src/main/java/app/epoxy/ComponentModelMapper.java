@@ -12,8 +12,8 @@ import analytics.CallbackLambda;
 import app.core.VoteLambda;
 import app.carousel.CarouselModelBuilder;
 import app.carousel.DisableSnapCarouselModel;
-import app.parent.ParentInfo;
-import app.parent.ThemeInfo;
+import pagelayout.ParentInfo;
+import pagelayout.ThemeInfo;
 
 import accessibility.AccessibilityIndex;
 import util.AccessibilityHelper;

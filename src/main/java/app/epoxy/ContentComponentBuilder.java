@@ -8,7 +8,7 @@ import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
-import app.layout.ParentInfo;
+import pagelayout.ParentInfo;
 import app.store.ActionLambda;
 import app.text.StringFormat;
 import app.webbridge.WebViewSupport;
@@ -103,7 +103,7 @@ extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseController baseController = (BaseController)this.host;
         // Look up the TV header on the page to know which programme is playing.
-        Iterator iterator2 = ((Iterable)baseController.getConstructedLayout().allComponents()).iterator();
+        Iterator iterator2 = ((Iterable)baseController.getConstructedLayout().getAllComponents()).iterator();
         Object contentItem;
         // The first TvDetailHeader found is used. If there is none, programId stays null.
         while (true) {

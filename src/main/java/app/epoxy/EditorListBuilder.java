@@ -5,7 +5,7 @@ import android.content.Context;
 import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
-import layout.ParentInfo;
+import pagelayout.ParentInfo;
 import newsmodel.serializers.ListItem;
 
 import java.util.Iterator;

@@ -2,9 +2,9 @@ package app.epoxy;
 
 import android.content.Context;
 
-import app.builder.ParentInfo;
+import pagelayout.ParentInfo;
 import app.feed2.ControllerModelAdder;
-import newsmodel.serializers.ComponentType;
+import newsmodel.serializers.ContentType;
 
 import java.util.List;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
         this.controller = baseController;
         this.context = context;
         this.viewModel = baseViewModel;
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType$Companion companion = ContentType.Companion;
         // Only these type keys may be replaced by their alternate content.
         this.platforms = i6.b_2.y("twitter");
     }
@@ -53,7 +53,7 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
     public final void buildEmbed(ContentItem2 component, String platformUrl, Integer platformName, int copyRes, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        ComponentType type = component.getType();
+        ContentType type = component.getType();
         String noCopy = null;
         String key = type != null ? type.key : null;
         // A listed platform with a non-empty alternate list builds those alternates through the

@@ -4,7 +4,7 @@ import app.feed2.LoadSeasonCoroutine;
 import app.feed2.ShowError;
 import app.feed2.TrackingViewModel;
 import app.layout.ComponentColumn;
-import app.layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 import app.layout.ContentSection;
 
 import java.util.ArrayList;

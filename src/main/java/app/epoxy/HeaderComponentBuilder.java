@@ -11,7 +11,7 @@ import app.adapter.MultiTargetAdapter;
 import app.article.ActionDispatcher;
 import app.feed2.ControllerModelAdder;
 import app.feed2.PlaybackType;
-import app.layout.ParentInfo;
+import pagelayout.ParentInfo;
 
 import java.util.List;
 

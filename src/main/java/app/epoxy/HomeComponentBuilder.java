@@ -8,7 +8,7 @@ import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
 import imageurls.ImageLoader;
 import app.ui.anim.ImageType;
-import layout.ParentInfo;
+import pagelayout.ParentInfo;
 import logging.AppLogger;
 import newsmodel.serializers.DialogToggleNotificationsSubType;
 import app.tvradio.MediaPlaybackViewModel;
@@ -21,7 +21,7 @@ import java.util.Set;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ComponentReference;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.DialogToggleNotifications;
 import nl.beltevia.news.models.NewsletterSubscription;
 import nl.beltevia.news.models.PodcastEpisode;
@@ -69,7 +69,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         // LinkedHashSet keeps first-seen order and drops duplicate ids. Tabs with null content add
         // no ids.
         Set<String> allTabIds = new LinkedHashSet<>();
-        Set<ContentItem> allReferencedComponents = new LinkedHashSet<>();
+        Set<ContentItem2> allReferencedComponents = new LinkedHashSet<>();
         for (TabItem tabItem : (List<TabItem>) component.tabs) {
             List<ComponentReference> items = tabItem.content;
             if (items != null) {
@@ -79,7 +79,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
             }
         }
         // Gather the layout components that the tabs reference
-        for (ContentItem childComponent : (List<ContentItem>) this.controller.getConstructedLayout().getComponents()) {
+        for (ContentItem2 childComponent : (List<ContentItem2>) this.controller.getConstructedLayout().getComponents()) {
             if (CollectionsKt.contains(allTabIds, childComponent.getId())) {
                 allReferencedComponents.add(childComponent);
             }
@@ -168,7 +168,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         // Only the first PodcastHeader in the layout is used. Its image, sized as a miniplayer
         // thumbnail, becomes the thumbnail for every episode's play action. The thumbnail stays
         // null when there is no header or the header has no image.
-        for (ContentItem item : (List<ContentItem>) this.controller.getConstructedLayout().getComponents()) {
+        for (ContentItem2 item : (List<ContentItem2>) this.controller.getConstructedLayout().getComponents()) {
             if (item instanceof PodcastHeader) {
                 header = (PodcastHeader) item;
                 break;

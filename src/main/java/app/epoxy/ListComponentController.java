@@ -35,7 +35,7 @@ import nl.beltevia.news.views.epoxy.models.PollModel_;
 import nl.beltevia.news.views.epoxy.models.SmallArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 
-import app.components.ParentInfo;
+import pagelayout.ParentInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.epoxy;
 
-import app.components.ParentInfo;
+import pagelayout.ParentInfo;
 import app.feed2.ControllerModelAdder;
 import kotlin.jvm.internal.Intrinsics;
 import newsmodel.serializers.ImageWithWeatherPresenter;

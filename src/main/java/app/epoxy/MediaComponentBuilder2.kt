@@ -4,7 +4,7 @@ import android.content.Context
 import app.async.isNotNullOrEmpty
 import app.carousel.IndicatorCarousel
 import app.carousel.OverlappingCarouselModel
-import app.controller.ParentInfo
+import pagelayout.ParentInfo
 import app.feed2.ControllerMetadata
 import app.feed2.ControllerModelAdder
 import app.feed2.TrackingViewModel

@@ -21,7 +21,7 @@ import nl.beltevia.news.views.epoxy.models.WeatherCompactModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
 
-import app.components.ParentInfo;
+import pagelayout.ParentInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.RegionsSelectedLambda;

@@ -1,7 +1,7 @@
 package app.epoxy;
 
 import app.feed2.ControllerModelAdder;
-import app.layout.ParentInfo;
+import pagelayout.ParentInfo;
 
 import java.util.List;
 

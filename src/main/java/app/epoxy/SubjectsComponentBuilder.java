@@ -5,7 +5,7 @@ import com.airbnb.epoxy.ModelCollector;
 import app.adapter.MultiTargetAdapter;
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
-import layout.ParentInfo;
+import pagelayout.ParentInfo;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,13 +4,13 @@ import com.airbnb.epoxy.GroupModel_;
 
 import java.util.List;
 
-import app.components.ParentInfo;
+import pagelayout.ParentInfo;
 import app.feed2.ControllerModelAdder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;
-import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.models.Table;
 import nl.beltevia.news.models.TextBox;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
@@ -59,7 +59,7 @@ public final class TableComponentBuilder extends ControllerModelAdder {
                 // Each child gets its own ParentInfo that targets the group but shares the
                 // parent's extra.
                 ParentInfo childParentInfo = new ParentInfo(container, parentInfo.extra);
-                controller3.buildComponent((ContentItem) contentItem, childParentInfo);
+                controller3.buildComponent((ContentItem2) contentItem, childParentInfo);
             }
             // The group is added to the parent only after all its children are built into it.
             parentInfo.models.add(container);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.carousel.HorizontalCarousel;
 import app.carousel.HorizontalCarouselModel_;
-import app.components.ParentInfo;
+import pagelayout.ParentInfo;
 import app.feed2.ControllerModelAdder;
 import app.text.StringFormat;
 

@@ -303,7 +303,7 @@ public final class SwitchDispatcher implements listeners.ListenerEvent, events.E
     public int f(int i2, int i3, int i4) {
         switch (this.kind) {
             case 18:
-                return BaseModel.spanSize(i2, i3, i4);
+                return BaseModel.fullSpan(i2, i3, i4);
             case 19:
                 return EditorListItemTabletModel.defaultSpanSize(i2, i3, i4);
             case 20:

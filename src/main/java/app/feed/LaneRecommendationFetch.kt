@@ -1,8 +1,8 @@
 package app.feed
 
-import app.di.Logger
-import app.log.LogLevel
-import nl.beltevia.news.models.ContentItem
+import app.di.Logger2 as Logger
+import app.logging.LogLevel2 as LogLevel
+import nl.beltevia.news.models.ContentItem2 as ContentItem
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.RecommendationsLane
 
@@ -34,7 +34,7 @@ class LaneRecommendationFetch(
                 return recommendation to null
             }
         } catch (e: Exception) {
-            Logger.log(LogLevel.Warning, message = "Unable to resolve lane recommendation: $e", cause = null)
+            Logger.log(LogLevel.Warning, null, "Unable to resolve lane recommendation: $e")
             return recommendation to null
         }
     }

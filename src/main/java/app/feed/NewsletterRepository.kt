@@ -1,7 +1,7 @@
 package app.feed
 
 import app.api.NewsletterService
-import app.di.LogLevel2
+import app.logging.LogLevel2
 import app.di.Logger2
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 
@@ -24,7 +24,7 @@ class NewsletterRepository(
             // The cache is updated only after the listener has seen the new list.
             newsletters = newsletterListResponse.newsletters
         } catch (e: Exception) {
-            Logger2.log(LogLevel2.Error, throwable = null, "Unable to load newsletters list!")
+            Logger2.log(LogLevel2.Error, null, "Unable to load newsletters list!")
             listener.invoke(null)
         }
     }
@@ -42,7 +42,7 @@ class NewsletterRepository(
             callback.invoke(Unit)
             return
         } catch (e: Exception) {
-            Logger2.log(LogLevel2.Error, throwable = null, "Unable to send newsletters list!")
+            Logger2.log(LogLevel2.Error, null, "Unable to send newsletters list!")
             callback.invoke(null)
             return
         }

@@ -1,7 +1,7 @@
 package app.feed
 
-import app.di.Logger
-import app.log.LogLevel
+import app.di.Logger2 as Logger
+import app.logging.LogLevel2 as LogLevel
 import java.util.UUID
 
 class PersonalizationSubscriberRegistration(private val manager: PersonalizationManager) {
@@ -16,10 +16,10 @@ class PersonalizationSubscriberRegistration(private val manager: Personalization
                 manager.settingsRepository.store.putString("user_setting_personalization_subscribder_id", id)
                 manager.subscriberId = id
             } else {
-                Logger.log(LogLevel.Warning, message = "Subscriber registration for personalization failed. Response code: ${response.code}", cause = null)
+                Logger.log(LogLevel.Warning, null, "Subscriber registration for personalization failed. Response code: ${response.code}")
             }
         } catch (e: Exception) {
-            Logger.log(LogLevel.Warning, message = "Subscriber registration for personalization threw an error: $e", cause = null)
+            Logger.log(LogLevel.Warning, null, "Subscriber registration for personalization threw an error: $e")
         }
         // Reached after success, an error response or a caught exception, so the scheduling flag
         // is cleared in each case.

@@ -2,6 +2,7 @@ package app.home
 
 import app.auth.OidcClient
 import app.auth.SessionResult
+import app.auth.validateSession
 import app.feed.NotificationsRepository
 import nl.beltevia.news.home.HomeActivityViewModel
 

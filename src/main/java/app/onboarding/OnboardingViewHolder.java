@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
@@ -10,8 +10,8 @@ import app.onboarding2.OnboardingTopic;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class OnboardingViewHolder extends d2_2 {
-    public OnboardingViewHolder(a_2 binding) {
+public abstract class OnboardingViewHolder extends RecyclerView.ViewHolder {
+    public OnboardingViewHolder(ViewBinding binding) {
         super(binding.getRoot());
     }
 

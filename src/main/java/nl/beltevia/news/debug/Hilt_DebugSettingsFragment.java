@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
-import app.context.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.debug.ui.FragmentInjector;
 
 import nl.beltevia.news.base.BaseDialogFragment;
 
-import app.components.GeneratedComponentManager;
-import app.components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injectable base fragment for debug settings.
@@ -36,7 +36,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean usesHiltContext;
     public boolean injected = false;
 
@@ -69,18 +69,18 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
         // Built once, wrapping the first base context. Later attaches reuse it, which the check in
         // onAttach(Activity) relies on.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            usesHiltContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // Reattaching is allowed only to the same activity, because the cached wrapper still
         // points at the first one.
-        StringUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads run. This
         // flag makes the component lookup happen once.
@@ -108,7 +108,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Cloned with the wrapper so that views inflated by this fragment see the Hilt context.
-        return superInflater.cloneInContext(new FragmentContextWrapper(
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 superInflater, this));
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // DebugSettingsViewModel has no no-arg constructor, so the default factory must be able to
         // supply its three repositories.
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
                 }
             }
         }
-        return componentManagerField.a();
+        return componentManagerField.generatedComponent();
     }
 
     @Override

@@ -16,15 +16,15 @@ import androidx.core.net.toUri
 import app.topics.CacheEntry
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.RemoteMessage
-import core.log
+import app.di.Logger2.log
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import app.debug.ui.DebugSettingsPreferences
 import app.device.DeviceSettingsRepository
-import logger.Logger
-import logging.LogLevel2
+import timber.log.Timber
+import app.logging.LogLevel2
 import nl.omroepwest.android.R
 import app.feed2.Notification2
 import app.events.GlDebug
@@ -39,7 +39,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     private lateinit var debugSettings: DebugSettingsPreferences
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Logger.debug("User has received a remote message.")
+        Timber.d("User has received a remote message.")
 
         // The service is not built by Hilt, so its dependencies come from the application
         // component on first use.
@@ -76,7 +76,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             if (oldChannelId != "notification_alerts-v7") {
                 notificationManager.deleteNotificationChannel(oldChannelId)
                 prefs.edit { putString("notification_channel_id", "notification_alerts-v7") }
-                Logger.debug("Upgraded notification channel to version 7.")
+                Timber.d("Upgraded notification channel to version 7.")
             }
 
             // Creating a channel that already exists does not reset the user's changes to it.
@@ -87,7 +87,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // Messages with only a notification payload have empty data and end here, after the
         // channel has been set up.
         if (message.data.isEmpty()) {
-            Logger.warn("Received a notification without the required notification payload. Nothing will be shown.")
+            Timber.w("Received a notification without the required notification payload. Nothing will be shown.")
             return
         }
 
@@ -98,7 +98,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val imageUrl = message.data.getOrDefault("imageUrl", null)
         val pushType = message.data.getOrDefault("pushType", null)
         val topic = message.from
-        Logger.info("Received notification with details:\n" +
+        Timber.i("Received notification with details:\n" +
                 "\ttitle: $title\n" +
                 "\tbody: $body\n" +
                 "\thref: $link\n" +
@@ -144,7 +144,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The count before the increment is the notification ID, the PendingIntent request code
         // and the intent action suffix. The first notification uses 0 and stores 1.
         val notificationCount = notificationCountPrefs.getInt("notification_count", 0)
-        Logger.info("Fun fact: this user has already received $notificationCount notifications.")
+        Timber.i("Fun fact: this user has already received $notificationCount notifications.")
 
         // to update the count of the shown notifications
         with(notificationCountPrefs.edit()) {
@@ -182,7 +182,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
             } catch (e: Exception) {
                 // On failure the text style is used, and a "rich" push then gets no large icon.
-                Logger.error(e, "Unable to load image for notification. URL: $imageUrl")
+                Timber.e(e, "Unable to load image for notification. URL: $imageUrl")
                 NotificationCompat.BigTextStyle().bigText(body)
             }
         } else {
@@ -239,7 +239,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
      * The repository is fetched lazily for the same reason as debugSettings.
      */
     override fun onNewToken(token: String) {
-        Logger.info("User received new token: $token")
+        Timber.i("User received new token: $token")
         if (pushTokenRepository == null) {
             pushTokenRepository = EntryPointAccessors.fromApplication(applicationContext, ServiceEntryPoint::class.java)
                 .deviceSettingsFactory()

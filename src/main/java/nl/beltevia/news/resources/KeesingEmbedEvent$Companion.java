@@ -8,9 +8,9 @@ import json.JsonCodec;
 
 import kotlinx.serialization.KSerializer;
 
-import logger.Logger;
+import app.di.Logger2;
 
-import logging.LogLevel2;
+import app.logging.LogLevel2;
 
 import support.Utils;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class KeesingEmbedEvent$Companion {
             JsonCodec jsonCodec = KeesingEmbedEvent.json;
             keesingEmbedEvent = (KeesingEmbedEvent) jsonCodec.decodeFromString(KeesingEmbedEvent.Companion.serializer(), eventString);
         } catch (Exception e) {
-            Logger.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n".concat(Utils.stackTraceToString(e)));
+            Logger2.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n".concat(Utils.stackTraceToString(e)));
             keesingEmbedEvent = null;
         }
         return keesingEmbedEvent;

@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import hilt.GeneratedComponentManager;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import app.settings2.FragmentInjector;
 
-import support.Utils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for SettingsOverviewFragment. It injects once per instance and routes the context and
  * inflater through a FragmentContextWrapper bound to this fragment.
  */
 public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper caches the first context. A second attach to another activity fails this
         // check instead of keeping a stale wrapper.
-        StringUtils.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-scoped wrapper rather than the plain activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // hilt.GeneratedComponentManagerHolder
@@ -85,14 +85,14 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Utils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         // Built once from the first base context. Later calls leave it untouched.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = compat.EmptySerializers.requiresGetContextFix(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentManager;
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import fragments.FragmentInjector;
 
-import serializers.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import factories.DefaultFactoryResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a Hilt component. generatedComponent() and componentManager() share one
  * lazily created FragmentComponentManager.
  */
 public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableContextCheck;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -39,13 +39,13 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled satisfies the fragment framework's check that the superclass method ran,
-        // without calling it.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        // The superclass method only sets mCalled, the fragment framework's check that it ran;
+        // nothing else happens there.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentManager;
         // A repeat attach is allowed only to the same activity the existing wrapper resolves to.
         // Any other activity fails this check.
-        StringUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so this flag limits the injection step
@@ -78,7 +78,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,11 +97,11 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactoryResolver.resolve(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
@@ -115,9 +115,9 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // This flag is computed only once, together with the wrapper.
-            this.disableContextCheck = EmptySerializers.isTestEnvironment(super.getContext());
+            this.disableContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

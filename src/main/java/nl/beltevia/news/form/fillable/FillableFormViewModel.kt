@@ -42,7 +42,7 @@ import nl.beltevia.news.models.Form
 
 import app.network.ResponseCall
 
-import vd.EditableUtils
+import app.util.EditableUtils
 
 /**
  * ViewModel for a fillable form. Most constructor arguments only pass through to BaseViewModel2;

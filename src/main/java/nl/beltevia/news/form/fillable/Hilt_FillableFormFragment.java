@@ -7,29 +7,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import async.AsyncUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManager;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.FragmentInjector;
 import nl.beltevia.news.base.BaseFragment;
 
-import serialization.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for FillableFormFragment. It owns the component manager and the context wrapper the
  * fragment hands out.
  */
-public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerHolder {
+public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean deviceProtected;
     public volatile FragmentComponentManager componentManagerField;
@@ -38,11 +38,11 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity than the one behind the existing wrapper fails this
         // check, since the wrapper is kept for the fragment's whole life.
-        AsyncUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Shared with the Context overload, so whichever runs first does the single lookup.
@@ -85,16 +85,16 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
                 }
             }
         }
-        return componentManagerField.a();
+        return componentManagerField.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManagerField == null) {
             synchronized (componentLock) {
                 if (componentManagerField == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         // Only the first call builds anything, and the flag is fixed alongside the wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            deviceProtected = EmptySerializers.isGetContextFixDisabled(super.getContext());
+            deviceProtected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,7 +42,7 @@ import nl.beltevia.news.models.Form
 
 import sl.ResponseCall
 
-import vd.EditableUtils
+import app.util.EditableUtils
 
 /**
  * ViewModel for the submit story form. trackingRepository is kept as a property because

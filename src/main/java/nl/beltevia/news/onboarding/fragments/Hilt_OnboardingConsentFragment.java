@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,14 +36,14 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasFallbackContext;
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly instead of calling super, so the framework's check that super was called
-        // still passes.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
+        // The superclass method only sets the flag that the framework's super-called check
+        // reads.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentComponentManager;
         // Passes only on the first attach, or when the existing wrapper belongs to this same
         // activity. A retained fragment would keep a context tied to an earlier activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -76,7 +76,7 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
         // the base context changes.
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

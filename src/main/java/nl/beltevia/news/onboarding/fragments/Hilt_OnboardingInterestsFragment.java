@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,14 +36,14 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasFallbackContext;
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set by hand in place of a super call, so the framework's super-called check still
-        // passes.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
+        // The superclass method only sets the flag that the framework's super-called check
+        // reads.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentComponentManager;
         // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is this one. A retained fragment would carry a context bound to an old activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -75,7 +75,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Anything inflated by this fragment sees the fragment's wrapper as its context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         // to the base context.
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

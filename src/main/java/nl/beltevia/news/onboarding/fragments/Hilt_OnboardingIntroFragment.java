@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,14 +36,14 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasFallbackContext;
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
 
     @Override
     public final void onAttach(Activity activity) {
-        // Assigned directly rather than through super, so the framework's super-called check still
-        // passes.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentComponentManager;
+        // The superclass method only sets the flag that the framework's super-called check
+        // reads.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentComponentManager;
         // True on the first attach, or when the existing wrapper's activity is this activity. A
         // retained fragment would keep a context from an earlier activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -75,7 +75,7 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive the fragment's wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
         // changes.
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

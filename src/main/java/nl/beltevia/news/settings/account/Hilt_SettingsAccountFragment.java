@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
-import app.components.ComponentHolder;
-import app.components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.viewmodel.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -28,7 +28,7 @@ import settings.account.FragmentInjector;
  * Base for SettingsAccountFragment. It owns the fragment's component manager and hands out its
  * context and inflater through a ContextWrapper tied to this fragment.
  */
-public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbindin
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Uses the same creation path as generatedComponent(), so whichever of the two runs first
         // creates the only manager.
         if (this.generatedComponentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbindin
         // computed alongside it.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbindin
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that is reattached to another activity would keep a wrapper for the
         // old one. This check throws as soon as the activities differ.
-        StringUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads share this flag, so the component is resolved only on the first
         // attach.
@@ -130,6 +130,6 @@ public abstract class Hilt_SettingsAccountFragment<B extends androidx.viewbindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
-import app.components.ComponentHolder;
-import app.components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings.listeners.FragmentInjector;
 
-import app.util.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.viewmodel.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -28,7 +28,7 @@ import nl.beltevia.news.base.BaseFragment;
  * Base for SettingsColorModeFragment. It creates and holds the fragment's component manager and
  * serves its context and inflater through a ContextWrapper tied to this fragment.
  */
-public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbind
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Same guarded creation as generatedComponent(), so only one manager ever exists per
         // fragment.
         if (this.generatedComponentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbind
         // recomputed afterwards.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = EmptySerializers.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbind
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity would leave the wrapper pointing at the old
         // activity, so this check throws instead of continuing.
-        StringUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         this.initializeComponentContext();
         // The shared injected flag means only the first attach resolves the component, whichever
         // overload the framework calls.
@@ -131,6 +131,6 @@ public abstract class Hilt_SettingsColorModeFragment<B extends androidx.viewbind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

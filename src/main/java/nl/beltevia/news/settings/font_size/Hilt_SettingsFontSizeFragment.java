@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import injection.FontSizeInjector;
 
-import serialization.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> extends
     BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean isContextResolved;
 
@@ -42,10 +42,10 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper bound to the old one.
     // This check requires any existing wrapper to belong to the activity now given.
-    StringUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before the component is built, because the component manager resolves
     // through the fragment's context.
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapped context, not the bare activity context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,8 +114,8 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
   public final void injectIfNecessary() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
-      isContextResolved = EmptySerializers.hasHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      isContextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.async.StringUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.settings3.FragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import serialization.EmptySerializers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extends
     BaseFragment<B> implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean isContextResolved;
 
@@ -42,10 +42,10 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // The check requires any existing wrapper to belong to this activity. A retained fragment
     // attached to a new activity fails it.
-    StringUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created before the component, which is looked up through the fragment's
     // context.
@@ -76,7 +76,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context instead of the plain one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +113,8 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
   public final void injectIfNecessary() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
-      isContextResolved = EmptySerializers.hasHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      isContextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

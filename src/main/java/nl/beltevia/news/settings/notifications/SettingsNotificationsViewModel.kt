@@ -30,7 +30,7 @@ import network.ResponseCall
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
 import app.support.MultiOwnerLiveData
-import serializers.TopicType
+import newsmodel.serializers.TopicType
 import nl.omroepwest.android.R
 import nl.beltevia.news.models.Topic
 

@@ -9,10 +9,10 @@ import app.debug.ui.DebugSettingsPreferences
 import app.device.DeviceSettingsRepository
 import app.feed.NotificationsRepository
 import app.feed.UserSettings
-import logging.Logger
+import timber.log.Timber
 import network.ResponseCall
 import nl.beltevia.news.models.InlineResponse200
-import serializers.TopicType
+import newsmodel.serializers.TopicType
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
 
@@ -47,7 +47,7 @@ class SettingsSubjectsViewModel(
             topics.postValue(newList)
             hasTopics.postValue(newList.isNotEmpty())
         } catch (e: Exception) {
-            Logger.log(e, "Failed to unwrap topics body")
+            Timber.e(e, "Failed to unwrap topics body")
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentLaneExtraItemBinding
-import nl.beltevia.news.models.AssetReferenceType
+import newsmodel.serializers.AssetReferenceType
 import nl.beltevia.news.models.NewsAsset
 import newsmodel.serializers.ThumbnailRatio
 
@@ -34,8 +34,8 @@ abstract class LaneExtraItemModel : BaseModel<ListComponentLaneExtraItemBinding>
 
         // A null previous asset falls into the else branch and gets the video thumbnail ratio.
         val defaultImageRatio = when (previousAsset?.referenceType) {
-            AssetReferenceType.PODCAST,
-            AssetReferenceType.AUDIO_FRAGMENT -> resources.getString(R.string.image_ratio_podcast_thumbnails)
+            AssetReferenceType.podcast,
+            AssetReferenceType.podcastMinusEpisode -> resources.getString(R.string.image_ratio_podcast_thumbnails)
             AssetReferenceType.UNKNOWN -> resources.getString(R.string.default_image_ratio)
             else -> resources.getString(R.string.image_ratio_video_thumbnails)
         }
