@@ -36,7 +36,8 @@ OLD_GROUPS = ('com.android.support', 'android.arch', 'com.android.databinding', 
 
 
 def stamp_ok(name, inputs):
-    digest = hashlib.sha1('\n'.join(inputs).encode()).hexdigest()
+    """Whether a step's inputs, this script included, are what they were at its last run."""
+    digest = hashlib.sha1('\n'.join(inputs).encode() + open(os.path.abspath(__file__), 'rb').read()).hexdigest()
     path = os.path.join(TARGET, '.stamp-' + name)
     if os.path.exists(path) and open(path).read() == digest:
         return True, path, digest
@@ -44,7 +45,7 @@ def stamp_ok(name, inputs):
 
 
 def unpack_aar_classes(aars):
-    ok, path, digest = stamp_ok('classes', ['kotlin_module', 'androidx last'] + ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
+    ok, path, digest = stamp_ok('classes', ['%s %d' % (a, os.path.getmtime(os.path.join(AARS, a))) for a in aars])
     if ok and os.path.isdir(CLASSES):
         return
     os.makedirs(CLASSES, exist_ok=True)
@@ -146,7 +147,7 @@ def resources(aars):
     manifest = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
     legacy = os.path.join(ROOT, 'src', 'legacy')
     inputs = []
-    for top in (main_res, legacy, manifest, os.path.abspath(__file__)):
+    for top in (main_res, legacy, manifest):
         walk = os.walk(top) if os.path.isdir(top) else [(os.path.dirname(top), [], [os.path.basename(top)])]
         for base, _, files in walk:
             for name in files:
