@@ -13,6 +13,11 @@ public final class EventDispatcher {
     public EventDispatcher(Context context) {
     }
 
+    /** A media tracker whose events go through the given dispatcher. */
+    public static MediaTracker createMediaTracker(EventDispatcher dispatcher) {
+        return new MediaTracker(dispatcher);
+    }
+
     public void sendEvents(TrackingEvent... events) {
         for (TrackingEvent event : events) {
             Log.d("EventDispatcher", event.name + " " + event.properties);

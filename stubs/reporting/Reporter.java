@@ -17,6 +17,19 @@ public final class Reporter {
         return INSTANCE;
     }
 
+    private final java.util.List<String> logs = Collections.synchronizedList(new java.util.ArrayList<>());
+    private final java.util.List<Throwable> exceptions = Collections.synchronizedList(new java.util.ArrayList<>());
+
+    /** Keeps a log line, with its time, for the next report (never sent). */
+    public void log(String message) {
+        logs.add(System.currentTimeMillis() + " " + message);
+    }
+
+    /** Keeps a non-fatal exception for the next report (never sent). */
+    public void recordException(Throwable throwable) {
+        exceptions.add(throwable);
+    }
+
     /** The part of the reporter that holds the custom keys. */
     public static final class Core {
         private final Map<String, String> keys = Collections.synchronizedMap(new LinkedHashMap<>());

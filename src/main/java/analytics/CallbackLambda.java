@@ -11,6 +11,8 @@ import nl.beltevia.news.models.PhotoGrid;
 import nl.beltevia.news.models.PhotoLane;
 import app.feed2.TrackingViewModel;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.text.Regex;
 
 /**
  * Several closures share this class, chosen by kind. The types of payload and extra depend on
@@ -25,7 +27,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
     /**
      * This constructor always builds kind 2, the descriptor list.
      */
-    public CallbackLambda(final int n, final String s, final hk.z_2 descriptor) {
+    public CallbackLambda(final int n, final String s, final SerialDescriptor descriptor) {
         super(0);
         this.kind = 2;
         this.count = n;
@@ -73,7 +75,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
         // click.
         switch (kind) {
             case 1: {
-                return ((qj.h_2) payload).a(count, (CharSequence) extra);
+                return ((Regex) payload).find((CharSequence) extra, count);
             }
             case 3: {
                 this.trackPhotoClick();
@@ -85,8 +87,8 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 // length of the array read from extra.
                 final SerialDescriptor[] array = new SerialDescriptor[count];
                 while (n < count) {
-                    final String format = String.format("%s.%s", (String) payload, ((hk.z_2) extra).e[n]);
-                    array[n] = SerialDescriptorsKt.buildSerialDescriptor(format, fk.m_2.d, new SerialDescriptor[0], xj.i_2.h);
+                    final String format = String.format("%s.%s", (String) payload, ((SerialDescriptor) extra).getElementName(n));
+                    array[n] = SerialDescriptorsKt.buildSerialDescriptor(format, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                     ++n;
                 }
                 return array;
@@ -96,7 +98,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 return unit;
             }
             case 0: {
-                final EventSink sink = (EventSink) payload;
+                final MediaTracker sink = (MediaTracker) payload;
                 sink.previous = sink.current;
                 // Negative counts become position 0. The old position is kept in previous first.
                 if (count < 0) {
@@ -114,7 +116,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 }
                 // Delay depends on the minutes since the base time, at least one second
                 long n2 = sink.lastDelay;
-                final long baseTime = EventSink.baseTime(sink);
+                final long baseTime = MediaTracker.baseTime(sink);
                 final SparseLongArray delaySteps = sink.delaySteps;
                 final Runnable r = (Runnable) extra;
                 // The step key is whole minutes since the base time, so 90 seconds gives key 1.
@@ -133,7 +135,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
         }
     }
 
-    public CallbackLambda(final EventSink sink, final int n, final Runnable runnable) {
+    public CallbackLambda(final MediaTracker sink, final int n, final Runnable runnable) {
         super(0);
         this.kind = 0;
         this.payload = sink;

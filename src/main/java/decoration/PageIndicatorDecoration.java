@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarovex.sdk.R;
 
-import go.Dimens;
+import util.Dimens;
 
 import androidx.core.content.ContextCompat;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -59,7 +59,7 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 		RecyclerView.Adapter adapter = parent.getAdapter();
 		// Without an adapter, last-item detection falls back to the number of visible children.
 		int itemCount = adapter != null ? adapter.getItemCount() : parent.getChildCount();
-		for (Iterator iterator = d_2.l(parent).iterator(); iterator.hasNext();) {
+		for (Iterator iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
 			View view = (View) iterator.next();
 			int childAdapterPosition = parent.getChildAdapterPosition(view);
 			// -1 is RecyclerView.NO_POSITION. Returning ends the whole pass, so later children get

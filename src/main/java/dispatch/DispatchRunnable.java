@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 
-import j3.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayDeque;
 
@@ -46,7 +46,7 @@ import app.feed2.TrackingViewModel;
 import dates.DateUtils;
 import app.util.AccessibilityHelper;
 import lifecycle.LifecycleHandler;
-import logging.AppLogger;
+import timber.log.Timber;
 import login.AuthCodeCoroutine;
 import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
 import app.player.ConsentViewHolder;
@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
         // only when run, not when constructed.
         switch (this.kind) {
             case 0:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 1:
                 LifecycleHandler lifecycleHandler = (LifecycleHandler) this.target;
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 AuthViewModel authViewModel = (AuthViewModel) authActivity.viewModel.getValue();
                 AndroidCodeAuthFlowFactory authSessionFactory = authActivity.authFlowFactory;
                 Intrinsics.checkNotNullParameter(authSessionFactory, "codeAuthFlowFactory");
-                BuildersKt.launch(g0_2.p(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCodeCoroutine(authViewModel, authSessionFactory, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCodeCoroutine(authViewModel, authSessionFactory, null));
                 return;
             case 6:
                 HomeActivity homeActivity = (HomeActivity) this.target;
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                 // A missing clip is logged. A missing video, asset or tracking model further down
                 // drops the event without a log.
                 if (mediaClip == null) {
-                    AppLogger.logger.e("Could not track video because clip data is null.");
+                    Timber.d("Could not track video because clip data is null.");
                     return;
                 }
                 Context context = stickyVideoView.getContext();

@@ -2,14 +2,16 @@ package epg
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
-import ji.k_2
-import ki.a_2
-import epg.e_2
+import io.socket.engineio.client.Socket
+import io.socket.emitter.Emitter
+import timber.log.Timber
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
-import ui.VisibilityState
 import kotlin.math.roundToInt
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 
 /**
  * Runs one of two tasks, chosen by [kind]:
@@ -33,7 +35,7 @@ internal class EpgTask : Runnable {
         this.owner = fragment
     }
 
-    constructor(owner: e_2, socket: k_2, listeners: Array<a_2>) {
+    constructor(owner: Any, socket: Socket, listeners: Array<Emitter.Listener>) {
         this.kind = 0
         this.owner = owner
         this.subject = socket
@@ -43,12 +45,12 @@ internal class EpgTask : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val socket = subject as k_2
-                val listeners = argument as Array<a_2>
+                val socket = subject as Socket
+                val listeners = argument as Array<Emitter.Listener>
                 // Only listeners[0] is removed, from both events, so the array must hold at least
                 // one element or run() throws.
-                socket.l("upgrade", listeners[0])
-                socket.l("upgradeError", listeners[0])
+                socket.off("upgrade", listeners[0])
+                socket.off("upgradeError", listeners[0])
             }
             else -> {
                 val controller = argument as EpgController
@@ -56,7 +58,7 @@ internal class EpgTask : Runnable {
                 // Without a live program position nothing scrolls; the jump-to-now button may be
                 // hidden instead.
                 if (position != null) {
-                    pp.c_2.a.e("Scrolling to position $position")
+                    Timber.d("Scrolling to position $position")
                     val fragment = owner as EpgFragment
                     // The live program sits a tenth of the screen height from the top, e.g. 1920
                     // px gives 192.0 before roundToInt.
@@ -66,10 +68,10 @@ internal class EpgTask : Runnable {
                     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
                 } else {
                     val fragment = owner as EpgFragment
-                    val selection = fragment.viewModel.selection.value
+                    val selection = fragment.getViewModel().selection.value
                     // Hidden only when a selection exists and passes n5.d_2.A.
-                    if (selection != null && n5.d_2.A(selection)) {
-                        fragment.updateJumpToNowButton(VisibilityState.Hidden, controller)
+                    if (selection != null && selection == Clock.System.todayIn(TimeZone.currentSystemDefault())) {
+                        EpgFragment.updateJumpToNowButton(fragment, JumpButtonState.Hidden, controller)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package form;
 
-import util.StringFormat;
+import app.text.StringFormat;
 
 /**
  * Result of a failed form submission. Equality and hash depend only on payloadTooLarge.
@@ -31,6 +31,6 @@ public final class FormSubmitError extends SubmitResult {
 
     @Override
     public final String toString() {
-        return StringFormat.append(new StringBuilder("FormSubmitError(payloadTooLarge="), this.payloadTooLarge, ')');
+        return StringFormat.finish(new StringBuilder("FormSubmitError(payloadTooLarge="), this.payloadTooLarge, ')');
     }
 }

@@ -76,7 +76,7 @@ public final class ChoiceGroupValidator extends FormValidator {
                         anyChecked = true;
                     }
                 }
-                if (((MultipleChoiceFormField) formFieldHolder).required && !anyChecked) {
+                if (((MultipleChoiceFormField) formFieldHolder).isRequired && !anyChecked) {
                     View error = formFieldLabelBinding.error;
                     error.setVisibility(0);
                     if (!fillableFormFragment.formLoaded) {

@@ -4,7 +4,7 @@ import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
 
 import newsmodel.serializers.FileType;
-import serializers.ShortAnswerValidation;
+import newsmodel.serializers.FormFieldValidation;
 
 /**
  * Turns enum ordinals into switch case numbers starting at 1; a slot left at 0 means no case. Each
@@ -18,26 +18,26 @@ public abstract class EnumSwitchMaps {
     static {
         // The enum needs at least four constants. With fewer, a write below throws
         // ArrayIndexOutOfBoundsException, which is not caught.
-        int[] validationMap = new int[ShortAnswerValidation.values().length];
+        int[] validationMap = new int[FormFieldValidation.values().length];
         try {
-            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = FormFieldValidation.Companion;
             validationMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = FormFieldValidation.Companion;
             validationMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = FormFieldValidation.Companion;
             // Ordinal 3 maps to case 3 and ordinal 2 to case 4, so case numbers do not follow
             // declaration order.
             validationMap[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = FormFieldValidation.Companion;
             validationMap[2] = 4;
         } catch (NoSuchFieldError e) {
         }

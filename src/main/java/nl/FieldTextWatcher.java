@@ -10,14 +10,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Map;
 
-import units.Dimens;
+import util.Dimens;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 import nl.beltevia.news.views.DefaultEditText;
-import compat.ContextColorUtils;
-import compat.ContextDrawableUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,7 +57,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // "   " stays "   ".
                 if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     ParagraphFormField paragraphFormField = (ParagraphFormField) this.first;
-                    if (!paragraphFormField.required) {
+                    if (!paragraphFormField.isRequired) {
                         FillableFormFragment fillableFormFragment = (FillableFormFragment) this.second;
                         fillableFormFragment.getViewModel().formFieldValues.remove(paragraphFormField.id);
                         return;
@@ -80,7 +80,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 String str = "";
                 if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     ShortAnswerFormField shortAnswerFormField = (ShortAnswerFormField) this.first;
-                    if (!shortAnswerFormField.required) {
+                    if (!shortAnswerFormField.isRequired) {
                         FillableFormFragment fillableFormFragment = (FillableFormFragment) this.second;
                         fillableFormFragment.getViewModel().formFieldValues.remove(shortAnswerFormField.id);
                         return;
@@ -108,19 +108,19 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (defaultEditText.hasFocus()) {
                     View view = defaultEditText.binding.parent;
                     // The background follows focus, active while focused and default otherwise.
-                    view.setBackground(ContextDrawableUtils.getDrawable(context, R.drawable.edit_text_active_background));
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_active_background));
                 } else {
                     View view2 = defaultEditText.binding.parent;
-                    view2.setBackground(ContextDrawableUtils.getDrawable(context, R.drawable.edit_text_default_background));
+                    view2.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_default_background));
                 }
                 View view3 = defaultEditText.binding.parent;
-                int px4 = Dimens.getPx(4);
+                int px4 = Dimens.dpToPx(4);
                 view3.setPadding(px4, px4, px4, px4);
                 TextInputLayout textInputLayout = defaultEditText.binding.textInputLayout;
-                textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextColorUtils.getColor(context, R.color.textColorSecondary)));
+                textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.textColorSecondary)));
                 // Both the current and the default hint colour are set, so the hint keeps the
                 // secondary text colour in every state.
-                defaultEditText.binding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextColorUtils.getColor(context, R.color.textColorSecondary)));
+                defaultEditText.binding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.textColorSecondary)));
                 return;
             }
         }

@@ -3,7 +3,7 @@ package nl;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
 
-import app.async.StringUtils;
+import android.util.Patterns;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FormFieldInputBinding;
@@ -12,7 +12,7 @@ import nl.beltevia.news.form.fillable.FillableFormFragment;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 
-import qj.NumberParser;
+import kotlin.text.StringsKt;
 
 import newsmodel.serializers.FormFieldValidation;
 import newsmodel.serializers.TextFormField;
@@ -89,25 +89,25 @@ public final class FormFieldValidator extends FormValidator {
                     if (formFieldValidation != null) {
                         switch (formFieldValidation) {
                             case email:
-                                if (StringUtils.isValidEmail(input)) {
+                                if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
                                     valid = true;
                                 } else {
                                     binding.error.setText(fillableFormFragment.getString(R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
                                     valid = false;
                                 }
                                 break;
-                            case number:
+                            case numericMinusFloatingMinusPoint:
                                 // Any non-null parse result counts as valid. Number and integer
                                 // failures share the number-format message.
-                                if (NumberParser.parseNumber(input) != null) {
+                                if (StringsKt.toDoubleOrNull(input) != null) {
                                     valid = true;
                                 } else {
                                     binding.error.setText(fillableFormFragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
                                     valid = false;
                                 }
                                 break;
-                            case integer:
-                                if (NumberParser.parseInteger(input) != null) {
+                            case numericMinusInteger:
+                                if (StringsKt.toIntOrNull(input) != null) {
                                     valid = true;
                                 } else {
                                     binding.error.setText(fillableFormFragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));

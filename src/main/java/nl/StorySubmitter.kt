@@ -2,24 +2,24 @@ package nl
 
 import form.FormSubmitError
 import form.SubmitSuccessResult
-import lh.x_2
+import io.ktor.http.HttpStatusCode
 import nl.beltevia.news.form.fillable.FillableFormViewModel
-import pp.c_2
-import zg.n0_2
+import timber.log.Timber
+import io.ktor.client.plugins.ResponseException
 
 internal suspend fun FillableFormViewModel.submitStory() {
     try {
         // Map plus lets fieldValues win whenever a key is also in fieldErrors.
         val fields = fieldErrors + fieldValues
-        val response = formApi.submitForm(lastValue, languageRepository.currentLanguage, fields, form?.timestamp)
+        val response = formApi.submitForm(lastValue, languageRepository.currentLanguage, LinkedHashMap(fields), form?.timestamp)
         if (response.isSuccessful) {
             input.value = SubmitSuccessResult
         } else {
-            input.value = FormSubmitError(response.statusCode == x_2.M.a)
+            input.value = FormSubmitError(response.status == HttpStatusCode.PayloadTooLarge.value)
         }
     } catch (e: Exception) {
-        c_2.a.b(e, "Failed to submit story")
-        val error = (e as? n0_2)?.a?.g() == x_2.M
+        Timber.e(e, "Failed to submit story")
+        val error = (e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge
         input.value = FormSubmitError(error)
     }
 

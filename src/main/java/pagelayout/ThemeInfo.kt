@@ -4,5 +4,7 @@ package pagelayout
 data class ThemeInfo(
     @JvmField val backgroundColor: Int? = null,
     @JvmField val backgroundColorHighContrast: Int? = null,
-    @JvmField val backgroundColorDarkMode: Int? = null
+    @JvmField val backgroundColorDarkMode: Int? = null,
+    /** The section's accent colour, which overrides the theme accent of the models inside it. */
+    @JvmField val accentColor: Int? = null
 )

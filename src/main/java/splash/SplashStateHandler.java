@@ -106,7 +106,7 @@ public final class SplashStateHandler extends kotlin.jvm.internal.Lambda impleme
       }
       default: {
          // Handles the loaded topics: skips onboarding or opens it
-         List topics = (List)p0;
+         List<Topic> topics = (List<Topic>)p0;
          // Onboarding is skipped only for an empty list in an upgrade flow that is not a profiles
          // upgrade. In every other case onboarding opens, even with no topics.
          if (((Collection)topics).isEmpty()) {

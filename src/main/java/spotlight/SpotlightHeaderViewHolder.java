@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import factories.IndexedFactory;
+import android.animation.ObjectAnimator;
 
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
@@ -40,7 +40,7 @@ public final class SpotlightHeaderViewHolder extends RecyclerView.ViewHolder {
       this.scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0F, 1.2F});
       this.scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0F, 1.2F});
       // The animator is created lazily on first use
-      IndexedFactory animatorFactory = new IndexedFactory(this, 29);
+      kotlin.jvm.functions.Function0 animatorFactory = () -> ObjectAnimator.ofPropertyValuesHolder(this.binding.image, this.scaleXHolder, this.scaleYHolder);
       // The adapter applies animationDuration to this animator on each bind, not here.
       this.pulseAnimator = LazyKt.lazy(animatorFactory);
    }

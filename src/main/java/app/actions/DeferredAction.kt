@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.content.Intent
-import androidx.recyclerview.widget.s1_2
-import androidx.recyclerview.widget.z1_2
+import androidx.recyclerview.widget.RecyclerView.Recycler as s1_2
+import androidx.recyclerview.widget.RecyclerView.State as z1_2
 import app.article.EmptyLanguageCallback
 import app.epoxy.ComponentModelMapper
 import app.epoxy.HeaderComponentBuilder
-import app.logging.AppLogger
+import timber.log.Timber
 import navigation.ArticleNavigator
 import app.tvradio.MediaPlaybackViewModel
 import app.tvradio.MediaSyncAction
@@ -24,8 +26,9 @@ import nl.beltevia.news.models.PhotoLane
 import nl.beltevia.news.models.PodcastEpisode
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.vertical_video.VerticalVideoActivity
-import qn.g_2
-import qn.p_2
+import okhttp3.CertificatePinner as g_2
+import okhttp3.Handshake as p_2
+import audioplayer.media.MediaStates
 
 // Several deferred callbacks sharing one class; [kind] selects the one to run.
 class DeferredAction(
@@ -64,7 +67,7 @@ class DeferredAction(
                     // 0.
                     val targetIndex = allAssets.indexOf(asset)
                     if (targetIndex < 0) {
-                        AppLogger.logger.warn("Could not determine index of vertical video, falling back to first item!")
+                        Timber.w("Could not determine index of vertical video, falling back to first item!")
                     }
                     putExtra("start_index", if (targetIndex < 0) 0 else targetIndex)
                 }
@@ -72,11 +75,11 @@ class DeferredAction(
                 val intent: Intent? = try {
                     verticalVideoIntent.putExtra(
                             "all_assets",
-                            Json.encodeToString(ListSerializer(NewsAsset.serializer()), allAssets)
+                            Json.encodeToString(ListSerializer(NewsAsset.`$serializer`.INSTANCE), allAssets)
                     )
                     verticalVideoIntent
                 } catch (e: Exception) {
-                    AppLogger.logger.error(e, "Unable to serialize all the assets for the vertical video activity!")
+                    Timber.e(e, "Unable to serialize all the assets for the vertical video activity!")
                     null
                 }
                 context.startActivity(intent)
@@ -86,14 +89,14 @@ class DeferredAction(
                 with(argument as ComponentModelMapper) {
                     val grid = extra as PhotoGrid
 
-                    ArticleNavigator.openHref(halHref, context, controller.pageLanguage, grid.title, item = viewModel.gridItem(grid))
+                    ArticleNavigator.openHref(halHref, context, controller.pageLanguage, grid.title, componentName = viewModel.getComponentName(grid))
                 }
             }
             5 -> {
                 val halHref = owner as Href
                 with(argument as ComponentModelMapper) {
                     val lane = extra as PhotoLane
-                    ArticleNavigator.openHref(halHref, context, controller.pageLanguage, lane.title, item = viewModel.laneItem(lane))
+                    ArticleNavigator.openHref(halHref, context, controller.pageLanguage, lane.title, componentName = viewModel.getComponentName(lane))
                 }
             }
             else -> {
@@ -125,7 +128,7 @@ class DeferredAction(
                             podcastEpisode.album
                         )
                     // The action is queued on pendingTasks rather than run here.
-                    mediaPlaybackViewModel.pendingTasks.add(um.q_2.a(mediaPlaybackViewModel.mediaController, pendingAction))
+                    mediaPlaybackViewModel.pendingTasks.add(MediaStates.whenConnected(mediaPlaybackViewModel.mediaController, pendingAction))
                 } else {
                     return null
                 }
@@ -138,13 +141,13 @@ class DeferredAction(
         return when (kind) {
             7 -> {
                 val certificateRepository = owner as g_2
-                val trustManager = certificateRepository.b
+                val trustManager = certificateRepository.certificateChainCleaner
                 val certificates: List<Certificate> = if (trustManager != null) {
                     val inputCerts = argument as List<Certificate>
                     val host = extra as String
                     // When b is set, its result replaces the given chain unless that result is
                     // null.
-                    trustManager.c(host, inputCerts) ?: inputCerts
+                    trustManager.clean(inputCerts, host)
                 } else {
                     argument as List<Certificate>
                 }
@@ -154,9 +157,9 @@ class DeferredAction(
             else -> {
                 val trustManager = owner as g_2
                 // This branch requires b to be set; !! throws NullPointerException otherwise.
-                val certToValidate = (trustManager.b)!!
-                val chain = (argument as p_2).a()
-                certToValidate.c((extra as qn.a_2).i.d, chain)
+                val certToValidate = (trustManager.certificateChainCleaner)!!
+                val chain = (argument as p_2).peerCertificates
+                certToValidate.clean(chain, (extra as okhttp3.Address).url.host)
             }
         }
     }
@@ -171,13 +174,13 @@ class DeferredAction(
                 val r = owner as StickyHeaderLinearLayoutManager
                 val holder = argument as s1_2
                 val callback = extra as z1_2
-                StickyHeaderLinearLayoutManager.J(r, holder, callback)
+                r.onLayoutChildren(holder, callback)
             }
             else -> {
                 val viewModel = owner as NewsArticleViewModel
                 val href = argument as Href
                 val title = extra as String
-                viewModel.openArticle(href, title, EmptyLanguageCallback)
+                viewModel.openArticle(href, title, EmptyLanguageCallback.instance)
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Records one page view on trackingRepository4, the same repository the refresh continuation uses.
  * Completes without suspending.
  */
-public final class AuthorOverviewPageUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthorOverviewPageUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Page page;
     public final AuthorOverviewViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Records a refresh on the view model's trackingRepository4 and completes without suspending.
  */
-public final class AuthorOverviewRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthorOverviewRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthorOverviewViewModel viewModel;
 
     public AuthorOverviewRefreshContinuation(AuthorOverviewViewModel authorOverviewViewModel, kotlin.coroutines.Continuation continuation) {

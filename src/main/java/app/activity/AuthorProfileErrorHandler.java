@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * A stateless shared failure callback that logs a fixed message and returns Unit.
@@ -20,7 +20,7 @@ public final class AuthorProfileErrorHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // Any argument that is not a Throwable throws ClassCastException here.
         Throwable th = (Throwable) obj;
-        AppLogger.INSTANCE.log(th, "Unable to load author profile.");
+        Timber.e(th, "Unable to load author profile.");
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Records one page view on trackingRepository5, the same repository the profile refresh
  * continuation uses. Completes without suspending.
  */
-public final class AuthorProfilePageUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthorProfilePageUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Page page;
     public final AuthorProfileViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Records a refresh on the view model's trackingRepository5 and completes without suspending.
  */
-public final class AuthorProfileRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthorProfileRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthorProfileViewModel viewModel;
 
     public AuthorProfileRefreshContinuation(AuthorProfileViewModel authorProfileViewModel, kotlin.coroutines.Continuation continuation) {

@@ -3,6 +3,7 @@ package app.activity;
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.feed2.BaseActivity;
 import app.feed2.Marker;
@@ -35,7 +36,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
  * PageActivity, 6 WebPageActivity, 7 PhotoViewerActivity, and any other value
  * VerticalVideoActivity.
  */
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked initialization hands other threads a fully built manager. It
      * is only written while holding lock.
@@ -100,6 +101,13 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
         this.injected = false;
         this.variant = variant;
         registerContextListener();
+    }
+
+    /**
+     * The form that OnboardingActivity calls: variant 4.
+     */
+    public HiltActivityBase() {
+        this(4);
     }
 
     /**

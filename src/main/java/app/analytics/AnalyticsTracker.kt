@@ -1,6 +1,8 @@
 package app.analytics
 
 import analytics.EventDispatcher
+import analytics.MediaTracker
+import events.EventProperty
 import android.content.Context
 import android.content.SharedPreferences
 import app.debug.ui.DebugSettingsPreferences
@@ -161,6 +163,19 @@ class AnalyticsTracker(
     }
 
     companion object {
+        /**
+         * Puts the properties into the set, each replacing one of the same key, and gives the media
+         * tracker the whole set as its properties.
+         */
+        @JvmStatic
+        fun applyProperties(tracker: MediaTracker?, set: LinkedHashSet<Any?>, vararg properties: EventProperty) {
+            for (property in properties) {
+                set.removeAll { it is EventProperty && it.key == property.key }
+                set.add(property)
+            }
+            tracker?.setProperties(set)
+        }
+
         @JvmStatic
         fun globalProperties(): Map<String, Any?> = mapOf("platform" to "app")
 

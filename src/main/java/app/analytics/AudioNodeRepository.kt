@@ -3,7 +3,7 @@ package app.analytics
 import android.content.Context
 
 import app.api.AudioNodeClient
-import app.logging.AppLogger
+import timber.log.Timber
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -51,9 +51,9 @@ class AudioNodeRepository(
             // The timestamp is written only after a successful fetch. On failure null is returned
             // without falling back to the stale disk copy, and the next call retries.
             preferences.edit().putLong("audio_nodes_fetched_ts", System.currentTimeMillis()).apply()
-            AppLogger.logger.info("Successfully fetched and cached audio nodes in ${System.currentTimeMillis()-start}ms")
+            Timber.i("Successfully fetched and cached audio nodes in ${System.currentTimeMillis()-start}ms")
         } catch (e: Exception) {
-            AppLogger.logger.warn(e, "Unable to fetch audio nodes!")
+            Timber.w(e, "Unable to fetch audio nodes!")
         }
 
         return audioNodes

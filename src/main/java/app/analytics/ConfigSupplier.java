@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.startup.TrackerStarter;
+import startup.TrackerStarter;
 
 public final class ConfigSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
@@ -14,6 +14,6 @@ public final class ConfigSupplier extends kotlin.jvm.internal.Lambda implements 
      */
     @Override
     public final Object invoke() {
-        return TrackerStarter.get();
+        return TrackerStarter.getAnalytics();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
 import app.auth.OidcClient
 import consent.ConsentChoice
 import consent.ConsentManager as ConsentStore
-import app.logging.AppLogger
+import timber.log.Timber
 import app.feed.PersonalizationManager
 import app.feed.UserSettings
 import app.support.AppDependencies
@@ -90,7 +90,7 @@ class ConsentManager(
     }
 
     fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: Function0<Any?>?) {
-        coroutineScope.launch(dispatchers.unconfinedDispatcher) {
+        coroutineScope.launch(Dispatchers.Unconfined) {
             analytics.trackAction(ChoiceListAction(returnToAction, this@ConsentManager))
         }
 
@@ -113,16 +113,16 @@ class ConsentManager(
                 .putString("vendors", vendorsJson)
                 .apply()
             cookieWallVendors = vendors
-            AppLogger.logger.info("Successfully fetched and cached vendors in ${System.currentTimeMillis()-start}ms")
+            Timber.i("Successfully fetched and cached vendors in ${System.currentTimeMillis()-start}ms")
             return true
         } catch (e: Exception) {
-            AppLogger.logger.warn(e, "Unable to fetch vendors!")
+            Timber.w(e, "Unable to fetch vendors!")
         }
         try {
             cookieWallVendors = loadCachedVendors()
             return cookieWallVendors != null
         } catch (e: Exception) {
-            AppLogger.logger.warn(e, "Unable to load vendors from file cache!")
+            Timber.w(e, "Unable to load vendors from file cache!")
         }
         return true
     }
@@ -136,7 +136,7 @@ class ConsentManager(
         try {
             vendors = Json.decodeFromString(CookieWallVendors.serializer().nullable, vendorsJson)
         } catch (e: Exception) {
-            AppLogger.logger.error(e, "Unable to deserialize vendors!")
+            Timber.e(e, "Unable to deserialize vendors!")
         }
         return vendors
     }
@@ -164,7 +164,7 @@ class ConsentManager(
         val firebaseEnabled = isVendorConsented(10041)
         val facebookEnabled = isVendorConsented(10007)
         val adjustEnabled = isVendorConsented(813)
-        AppLogger.logger.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled")
+        Timber.d("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled")
 
         // Firebase
         FirebaseAnalytics.getInstance(analytics.context).setAnalyticsCollectionEnabled(firebaseEnabled)

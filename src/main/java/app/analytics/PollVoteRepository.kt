@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import app.api.PollService
-import app.logging.AppLogger
+import timber.log.Timber
 import app.support.AppDependencies
 
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class PollVoteRepository(
                 // segments, the option id is used.
                 Uri.parse(pollOption.voteUrl).pathSegments.lastOrNull() ?: pollOption.id
             } catch (e: Exception) {
-                AppLogger.logger.warn(e, "Could not parse poll option ID from poll option vote URL")
+                Timber.w(e, "Could not parse poll option ID from poll option vote URL")
                 pollOption.id
             }
 
@@ -68,7 +68,7 @@ class PollVoteRepository(
 
         } catch (e: Exception) {
             // Any failure, including the vote itself, gives null.
-            AppLogger.logger.warn(e, "Unable to vote or get results!")
+            Timber.w(e, "Unable to vote or get results!")
             return null
         }
     }

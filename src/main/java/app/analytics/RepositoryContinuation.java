@@ -19,6 +19,6 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
         // The sign bit makes load resume from value, timestamp and repository instead of starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.source.load(null, this);
+        return this.source.load(this);
     }
 }

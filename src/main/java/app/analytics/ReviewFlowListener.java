@@ -1,7 +1,7 @@
 package app.analytics;
 
 import android.app.Activity;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
@@ -59,7 +59,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
             else {
                 code = null;
             }
-            AppLogger.instance.logError(task.getException(), "Error while requesting app review, code = " + code);
+            Timber.e(task.getException(), "Error while requesting app review, code = " + code);
         }
     }
 }

@@ -4,7 +4,7 @@ import analytics.ContentInsights;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed2.TrackingViewModel;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import nl.beltevia.news.models.Page;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -80,7 +80,7 @@ public final class ScrollDepthTracker extends RecyclerView.OnScrollListener {
                     }
                 }
                 catch (Exception e) {
-                    AppLogger.instance.logError(e, "Content insights could not record new scroll position.");
+                    Timber.e(e, "Content insights could not record new scroll position.");
                 }
             }
         }

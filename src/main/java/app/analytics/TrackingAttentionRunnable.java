@@ -1,7 +1,7 @@
 package app.analytics;
 
 import analytics.ContentInsights;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingAttentionRunnable implements Runnable {
@@ -30,7 +30,7 @@ public final class TrackingAttentionRunnable implements Runnable {
                     repository.isActive = false;
                 }
                 catch (Exception e) {
-                    AppLogger.instance.logError(e, "Unable to track pause attention for ContentInsights.");
+                    Timber.e(e, "Unable to track pause attention for ContentInsights.");
                 }
                 return;
             default:
@@ -41,7 +41,7 @@ public final class TrackingAttentionRunnable implements Runnable {
                     repository.isActive = true;
                 }
                 catch (Exception e) {
-                    AppLogger.instance.logError(e, "Unable to track start attention for ContentInsights.");
+                    Timber.e(e, "Unable to track start attention for ContentInsights.");
                 }
                 return;
         }

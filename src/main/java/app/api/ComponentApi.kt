@@ -13,6 +13,7 @@ import io.ktor.util.reflect.typeInfo
 import app.di.Logger2 as Logger
 import nl.beltevia.news.models.Components
 import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.LoadMore
 import nl.beltevia.news.models.NewsCategoryList
 import nl.beltevia.news.models.NewsCategoryPreview
@@ -23,7 +24,7 @@ import nl.beltevia.news.models.SearchListGroup
 import nl.beltevia.news.models.ContentItem2
 import newsmodel.serializers.BaseNewsAsset
 
-internal class ComponentApi(
+class ComponentApi(
     baseUrl: String,
     adapter: HttpClientEngine?,
     logLevel: LogLevel,
@@ -45,6 +46,12 @@ internal class ComponentApi(
             }
             return items
         }
+
+        @JvmName("mergeNewsAssets")
+        private fun mergeItems(
+            previous: List<NewsAsset>,
+            next: List<NewsAsset>,
+        ): List<NewsAsset> = mergeItems(previous as List<BaseNewsAsset>, next as List<BaseNewsAsset>).map { it as NewsAsset }
 
         private fun mergeComponents(
             current: ContentItem2,

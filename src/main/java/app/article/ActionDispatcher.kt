@@ -23,8 +23,8 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
 import nl.beltevia.news.tv_radio.epg.EpgViewModel
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel
 import timber.log.Timber
-import http.call.l_2
-import yj.k_2
+import okhttp3.internal.connection.RealConnection
+import kotlinx.coroutines.Dispatchers
 import app.onboarding2.CloseOnboarding
 
 /**
@@ -44,21 +44,21 @@ internal class ActionDispatcher(
         // Kinds 8, 11, 13, 14 and the else branch return values. All other kinds return Unit.
         return when (kind) {
             // Nothing happens when no activity is returned.
-            0 -> { val fragment = target as NewsArticleFragment; val activity = fragment.m(); if (activity != null) { activity.onBackPressed() }; Unit }
-            1 -> { val viewModel = target as OnboardingViewModel; viewModel.topicsUpdate.k(CloseOnboarding); Unit }
+            0 -> { val fragment = target as NewsArticleFragment; val activity = fragment.activity; if (activity != null) { activity.onBackPressed() }; Unit }
+            1 -> { val viewModel = target as OnboardingViewModel; viewModel.topicsUpdate.postValue(CloseOnboarding.Instance); Unit }
             // Only a HomeActivity host switches to tab 0. Any other host is ignored.
-            2 -> { val fragment = target as SearchFragment; val activity = fragment.m(); (if (activity is HomeActivity) activity else null)?.selectTab(0); Unit }
-            3 -> { val fragment = target as TermsAndConditionsFragment; val activity = fragment.m(); if (activity != null) { activity.onBackPressed() }; Unit }
+            2 -> { val fragment = target as SearchFragment; val activity = fragment.activity; (if (activity is HomeActivity) activity else null)?.selectTab(0); Unit }
+            3 -> { val fragment = target as TermsAndConditionsFragment; val activity = fragment.activity; if (activity != null) { activity.onBackPressed() }; Unit }
             4 -> { val viewModel = target as TermsAndConditionsViewModel; viewModel.loadData(); Unit }
             5 -> { val view = target as MiniPlayerView; view.updateTexts(); Unit }
             6 -> { val viewModel = target as EpgViewModel; viewModel.playSelectedChannel(); Unit }
             7 -> { val viewModel = target as PlaylistViewModel; viewModel.loadItems(); Unit }
             // the dependency holder is read only to make sure it is set
-            8 -> { val dependencies = target as AppDependencies; dependencies.defaultIoDispatcher; k_2.c.R(1) }
+            8 -> { val dependencies = target as AppDependencies; dependencies.ioDispatcher; Dispatchers.IO.limitedParallelism(1) }
             // The feedback form opens before the contact_banner event is tracked.
-            9 -> { val mapper = target as ComponentModelMapper; mapper.context.startActivity(AppUtils.createWrapperIntent(mapper.context, PageDestination.FeedbackForm, null)); TrackingViewModel.trackEvent(12, "App ons", null, "contact_banner", mapper.viewModel); Unit }
+            9 -> { val mapper = target as ComponentModelMapper; mapper.context.startActivity(AppUtils.createWrapperIntent(mapper.context, PageDestination.FeedbackForm, null)); TrackingViewModel.`trackTapClick$default`(12, "App ons", null, "contact_banner", mapper.viewModel); Unit }
             // holder.c must be a TrackingViewModel.
-            10 -> { val holder = target as n4_2; TrackingViewModel.trackEvent(12, "article_click", null, "date_list", holder.c as TrackingViewModel); Unit }
+            10 -> { val holder = target as n4_2; TrackingViewModel.`trackTapClick$default`(12, "article_click", null, "date_list", holder.c as TrackingViewModel); Unit }
             // Returns null and finishes nothing when no activity is found for the context.
             11 -> { val builder = target as ComponentModelBuilder; AccessibilityHelper.findActivity(builder.context)?.finish() }
             12 -> {
@@ -67,22 +67,21 @@ internal class ActionDispatcher(
                 if (viewModel is NewsArticleViewModel) {
                     // Flips isLoading, counting an unset value as false, then passes the current
                     // pageState value back in.
-                    viewModel.isLoading.j(!(viewModel.isLoading.d() ?: false))
-                    viewModel.pageState.k(viewModel.pageState.d())
+                    viewModel.isLoading.value = !(viewModel.isLoading.value ?: false)
+                    viewModel.pageState.postValue(viewModel.pageState.value)
                 } else Timber.e("Radio detail is only supposed to work in an article page!")
                 Unit
             }
             // Kinds 13 and 14 build the same EmbedConsentBuilder.
             13 -> buildParams()
             14 -> buildParams()
-            else -> (target as l_2).e!!.a().map { it as X509Certificate }
+            else -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
         }
     }
 
     private fun buildParams(): EmbedConsentBuilder {
         val manager = target as AdsManager
-        // d goes to adId, e to platform, c to origin.
-        return EmbedConsentBuilder(adId = manager.d, platform = manager.e, origin = manager.c)
+        return EmbedConsentBuilder(manager.controller, manager.context, manager.viewModel)
     }
 
 }

@@ -18,9 +18,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
 
-import extensions.SharedExtensions;
 import helpers.Dimens;
-import layouts.ConstructedLayout;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
@@ -95,8 +93,8 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
         NewsArticleFragment newsArticleFragment = this.fragment;
         switch (caseId) {
             case 0:
-                SelritiaUpdateType selritiaUpdateType = (SelritiaUpdateType) pair.first;
-                List<ContentItem2> list = (List) pair.second;
+                SelritiaUpdateType selritiaUpdateType = (SelritiaUpdateType) pair.getFirst();
+                List list = (List) pair.getSecond();
                 // An added item does not touch the controller: the list is parked in items and the
                 // pending count grows before updateSelritiaUpdates runs.
                 if (selritiaUpdateType == SelritiaUpdateType.ITEM_ADDED) {
@@ -110,7 +108,6 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    ConstructedLayout constructedLayout = ConstructedLayout.INSTANCE;
                     // Example: a list of 5 items becomes a 5-element array, and the copy handed to
                     // Defaults.of has the same 5 elements.
                     ContentItem2[] items = (ContentItem2[]) list.toArray(new ContentItem2[0]);
@@ -124,7 +121,6 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    ConstructedLayout constructedLayout = ConstructedLayout.INSTANCE;
                     ContentItem2[] items = (ContentItem2[]) list.toArray(new ContentItem2[0]);
                     controller.setConstructedLayout(Defaults.of(Arrays.copyOf(items, items.length)));
                     newsArticleFragment.items = null;
@@ -214,8 +210,8 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    SharedExtensions.setController(recyclerView, controller);
-                    EpoxyController epoxyController = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.epoxyController;
+                    recyclerView.setController(controller);
+                    EpoxyController epoxyController = controller;
                     if (epoxyController == null) {
                         throw new IllegalStateException("A controller must be set before requesting a model build.");
                     }
@@ -253,8 +249,8 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 Page page = (Page) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 int stable = NewsArticleFragment.$stable;
-                newsArticleFragment.getActivityViewModel().requestTrigger.j(page);
-                Iterable<ContentItem2> iterable = (Iterable) page.content;
+                newsArticleFragment.getActivityViewModel().requestTrigger.setValue(page);
+                Iterable<ContentItem2> iterable = (Iterable) page.components;
                 // A parallax header keeps the toolbar visible; otherwise it starts transparent.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator<ContentItem2> it = iterable.iterator();

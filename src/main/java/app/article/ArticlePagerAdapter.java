@@ -122,14 +122,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
         } else {
             hrefs.addAll(list);
         }
-        // Same order as PagerAdapter.notifyDataSetChanged: the pager's own observer first, then
-        // the registered observers.
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.mViewPagerObserver;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.mObservable.notifyChanged();
+        // The pager's own observer first, then the registered observers.
+        notifyDataSetChanged();
     }
 }

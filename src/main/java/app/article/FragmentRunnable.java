@@ -19,7 +19,7 @@ public final class FragmentRunnable implements Runnable {
         int kind = this.kind;
         NewsArticleFragment fragment = this.fragment;
         if (kind == 0) {
-            NewsArticleFragment.getBinding(fragment).recyclerView.smoothScrollToPosition(0);
+            fragment.getBinding().recyclerView.smoothScrollToPosition(0);
         } else {
             fragment.stickyDatesEnabled = true;
         }

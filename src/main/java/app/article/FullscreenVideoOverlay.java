@@ -9,14 +9,14 @@ import java.util.List;
 import app.launch.AppLauncher;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
-import r0.y0_2;
+import androidx.core.app.SharedElementCallback;
 import app.consent.TaskRunnable;
 
 /**
  * Lays a placeholder image over the fullscreen video container where the clipped view sits, then
  * schedules a delayed task.
  */
-final public class FullscreenVideoOverlay extends y0_2 {
+final public class FullscreenVideoOverlay extends SharedElementCallback {
 
     public final NewsArticleActivity activity;
 
@@ -25,7 +25,7 @@ final public class FullscreenVideoOverlay extends y0_2 {
     }
 
     @Override
-    public final void b(List layers, List layerStates) {
+    public final void onSharedElementStart(List layers, List layerStates, List snapshots) {
         NewsArticleActivity activity = this.activity;
         View videoView = activity.clippedView;
         // There is nothing to cover when the activity has no clipped view.

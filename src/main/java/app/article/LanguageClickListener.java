@@ -2,7 +2,6 @@ package app.article;
 
 import android.view.View;
 
-import appcompat.LinkPreviewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         int variant = this.variant;
         String language = this.language;
         Function1 articleClickListener = this.callback;
-        LinkPreviewHolder linkPreviewHolder = this.dialog;
+        LanguageDialog linkPreviewHolder = this.dialog;
         // Both branches behave the same. Only the name reported by a failing null check differs.
         switch (variant) {
             case 0:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.LanguageRepository;
-import app.codec.util.CodecHelpers;
+import kotlin.collections.SetsKt;
 import app.events.BuiltinSerializersKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -21,8 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import listutil.ListFactory;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import nl.beltevia.news.databinding.DialogChangeLanguageBinding;
 import nl.beltevia.news.databinding.DialogTranslateArticleBinding;
@@ -82,7 +81,7 @@ public final class LanguageDialog extends BottomSheetDialog {
                 {
                     // With no page, or with translation disabled, resolution falls through to
                     // null, and null marks the default row.
-                    if (value != null && languageRepository.isTranslationEnabled()) {
+                    if (value != null && languageRepository.isMultiLanguage()) {
                         PageMetadata pageMetadata = value.metadata;
                         List versions;
                         // Without version metadata the repository's choice is used, falling back
@@ -112,7 +111,7 @@ public final class LanguageDialog extends BottomSheetDialog {
                         Set set = CollectionsKt.toSet(arrayList);
                         // This keeps only the known languages the page exists in. For example,
                         // default "nl", repository ["en"] and versions ["nl", "de"] give {"nl"}.
-                        Set available = CollectionsKt.intersect(CollectionsKt.union(CodecHelpers.singletonSet(defaultLanguage), CollectionsKt.toSet((Iterable) languageRepository.getLanguages())), set);
+                        Set available = CollectionsKt.intersect(CollectionsKt.union(SetsKt.setOf(defaultLanguage), CollectionsKt.toSet((Iterable) languageRepository.getLanguages())), set);
                         // When exactly one language is available, it is selected regardless of the
                         // repository's setting.
                         if (available.size() == 1) {
@@ -125,7 +124,7 @@ public final class LanguageDialog extends BottomSheetDialog {
                             selectedLanguage = languageRepository.getSelectedLanguage();
                             break resolved;
                         }
-                        AppLogger.instance.logMessage("Unable to determine selected language because all the languages are excluded");
+                        Timber.d("Unable to determine selected language because all the languages are excluded");
                     }
                 }
                 selectedLanguage = null;
@@ -148,7 +147,7 @@ public final class LanguageDialog extends BottomSheetDialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // The translate variant requires configured alternate languages and throws without them.
-        List<AlternateLanguages> list = newsArticleActivityViewModel.getSettings().config.alternateLanguages;
+        List<AlternateLanguages> list = newsArticleActivityViewModel.configRepository.getSettings().config.alternateLanguages;
         if (list == null) {
             throw new RuntimeException("Translate dialog opened without any alternate languages!");
         }
@@ -159,7 +158,7 @@ public final class LanguageDialog extends BottomSheetDialog {
         // name.
         String localName = context.getString(nl.omroepwest.android.R.string.Onboarding_LanguageName_Nl_COPY);
         String defaultLanguage = newsArticleActivityViewModel.defaultLanguageCode;
-        Collection collection = (Collection) ListFactory.of(new AlternateLanguages(defaultLanguage, string, localName));
+        Collection collection = (Collection) CollectionsKt.listOf(new AlternateLanguages(defaultLanguage, string, localName));
         // The default-language entry is appended after the configured alternates, so it is listed
         // last.
         ArrayList arrayList = (ArrayList) CollectionsKt.plus((Iterable) list, collection);

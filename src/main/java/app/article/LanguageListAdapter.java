@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ClickDispatcher;
+import ui.listeners.ClickDispatcher;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListItemTranslateLanguageBinding;
 import nl.beltevia.news.models.AlternateLanguages;
@@ -66,7 +66,7 @@ final public class LanguageListAdapter extends RecyclerView.Adapter {
         Drawable drawable = viewHolder.viewModel.getLanguageDrawable(item.code);
         if (drawable == null) {
             Context context = binding.getRoot().getContext();
-            drawable = s0.b_2.b(context, R.drawable.ic_translate_article);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_translate_article);
         }
         imageView.setImageDrawable(drawable);
         binding.languageName.setText(item.label);

@@ -5,11 +5,9 @@ import android.os.Parcelable;
 
 import app.feed2.ObjectParcelable;
 import app.feed2.ParcelableBase;
-import appcompat.ActivityRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
-import launching.Launcher;
-import logging.AppLogger;
+import timber.log.Timber;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -54,7 +52,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
      */
     public final void refreshOptionsMenu(Boolean bool) {
         int variant = this.variant;
-        ActivityRef activityRef = this.activity;
+        NewsArticleActivity activityRef = this.activity;
         switch (variant) {
             case 0:
                 activityRef.invalidateOptionsMenu();
@@ -120,7 +118,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                                     }
                                 }
                                 if (pageVersion == null) {
-                                    AppLogger.instance.e("No direct match found, we will try by matching language only");
+                                    Timber.d("No direct match found, we will try by matching language only");
                                     // The fallback compares only the part before '-'. For example,
                                     // "en-GB" matches a target of "en". The last match wins here
                                     // too.

@@ -42,7 +42,7 @@ public final class PageFunction extends Lambda implements Function1 {
         NewsArticleActivityViewModel viewModel = this.viewModel;
         if (kind == 1) {
             // Always hidden when the language repository is disabled.
-            if (!viewModel.languageRepository.isEnabled()) {
+            if (!viewModel.languageRepository.isMultiLanguage()) {
                 return Boolean.FALSE;
             }
             PageMetadata pageMetadata = page.metadata;
@@ -54,7 +54,7 @@ public final class PageFunction extends Lambda implements Function1 {
             // liveblogs qualify. Missing metadata counts as not nos.
             return Boolean.valueOf(!Intrinsics.areEqual(bool, bool2) && (pageType2 == pageType || pageType2 == PageType.video || pageType2 == PageType.selritia));
         }
-        Collection collection = (Collection) viewModel.getSettings().data.items;
+        Collection collection = (Collection) viewModel.configRepository.getSettings().data.items;
         boolean hasAlternateLanguages = false;
         // Null or empty settings items, null metadata and a null hasAlternateLanguages all give
         // false.
@@ -75,9 +75,9 @@ public final class PageFunction extends Lambda implements Function1 {
         int n = this.kind;
         NewsArticleActivityViewModel viewModel = this.viewModel;
         if (n == 2) {
-            return sj.c0_2.l(viewModel.currentLanguage, new PageTtsFunction(viewModel, page));
+            return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.switchMap(viewModel.currentLanguage, new PageTtsFunction(viewModel, page));
         }
-        return sj.c0_2.l(viewModel.topicSubscribed, new PageTtsFunction(page, viewModel));
+        return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.switchMap(viewModel.topicSubscribed, new PageTtsFunction(page, viewModel));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PageFunction extends Lambda implements Function1 {
         if (kind == 0) {
             Page page = (Page) o;
             NewsArticleActivityViewModel viewModel = this.viewModel;
-            boolean enabled = viewModel.languageRepository.isEnabled();
+            boolean enabled = viewModel.languageRepository.isMultiLanguage();
             Drawable drawable = null;
             // A disabled repository yields a null drawable.
             if (enabled) {
@@ -122,12 +122,12 @@ public final class PageFunction extends Lambda implements Function1 {
                     if (StringsKt.contains(language, "-", false)) {
                         language = (String) StringsKt.split(language, new String[]{"-"}, false, 0).get(0);
                     }
-                } else if (languageRepository.getPreferredLanguage() != null && !Intrinsics.areEqual(languageRepository.getPreferredLanguage(), "nl")) {
+                } else if (languageRepository.getSelectedLanguage() != null && !Intrinsics.areEqual(languageRepository.getSelectedLanguage(), "nl")) {
                     language = "nl";
                 } else {
-                    language = (String) languageRepository.getAvailableLanguages().get(0);
+                    language = (String) languageRepository.getLanguages().get(0);
                 }
-                Drawable flag = languageRepository.getDrawable(language);
+                Drawable flag = languageRepository.getFlag(language);
                 if (flag != null) {
                     // mutate keeps the alpha change from reaching other drawables loaded from the
                     // same resource.

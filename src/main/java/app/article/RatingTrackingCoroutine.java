@@ -1,6 +1,6 @@
 package app.article;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlinx.datetime.Clock;
 
 import java.util.Collection;
 
@@ -20,7 +20,6 @@ import nl.beltevia.news.models.PageMetadataTrackingInfo;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import app.feed.AssetRatingSubmit;
 import app.feed.PersonalizationManager;
-import text.StringFormat;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Submits an asset rating for the page whose open SaveArticleOpenCoroutine recorded, or logs why
  * it does not.
  */
-public final class RatingTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class RatingTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Page page;
     public final NewsArticleActivityViewModel viewModel;
@@ -70,7 +69,7 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
         // These are the same conditions SaveArticleOpenCoroutine checks before recording the open.
         if (!personalizationManager.enabled || personalizationManager.subscriberId == null) {
             level = LogLevel2.Info;
-            simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
+            simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
             m = "Tracking is not enabled, or subscriberId is not defined.";
         } else {
             PageMetadata metadata = page.metadata;
@@ -85,15 +84,15 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
             // would be used.
             if (!Intrinsics.areEqual(personalizationManager.selectedId, originId)) {
                 level = LogLevel2.Warning;
-                simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
-                m = StringFormat.startBuilder("Article ID ", originId, " did not match previously recorded ID: ").append(personalizationManager.selectedId).append(". No action will be taken.").toString();
+                simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
+                m = new StringBuilder("Article ID ").append(originId).append(" did not match previously recorded ID: ").append(personalizationManager.selectedId).append(". No action will be taken.").toString();
             } else {
                 Long openedAt = personalizationManager.lastUpdated;
                 // Null when no open was recorded, for example for pages opened without rating
                 // events.
                 if (openedAt == null) {
                     level = LogLevel2.Error;
-                    simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
+                    simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
                     m = "Could not determine current article open time. No action will be taken.";
                 } else {
                     AssetRatingProperties assetRatingProperties = metadata != null ? metadata.rating : null;
@@ -101,11 +100,11 @@ public final class RatingTrackingCoroutine extends SuspendLambda implements Func
                     // Null and empty event lists are treated alike.
                     if (events == null || events.isEmpty()) {
                         level = LogLevel2.Info;
-                        simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).b();
+                        simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
                         m = "No rating or rating events defined, nothing to track.";
                     } else {
                         // Time the article has been open, in the units of the recorded open time
-                        long elapsed = new ck.j_2(b2_2.z("instant(...)")).d() - openedAt;
+                        long elapsed = Clock.System.INSTANCE.now().toEpochMilliseconds() - openedAt;
                         // For example, an open time of 1000 and a current reading of 46000 give an
                         // elapsed value of 45000.
                         AssetRatingSubmit trackAssetRating = new AssetRatingSubmit(personalizationManager, originId, trackingSource, assetRatingProperties, elapsed, null);

@@ -1,6 +1,6 @@
 package app.article;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlinx.datetime.Clock;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ import app.analytics.AnalyticsTracker;
  * Tracks the page view and records which page was opened and when, for RatingTrackingCoroutine to
  * use.
  */
-public final class SaveArticleOpenCoroutine extends SuspendLambda implements Function2 {
+public final class SaveArticleOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsArticleActivityViewModel viewModel;
     public final Page page;
@@ -84,7 +84,7 @@ public final class SaveArticleOpenCoroutine extends SuspendLambda implements Fun
                 personalizationManager.selectedId = originId;
                 // Read with the same call the rating step uses, so the elapsed difference is in
                 // one unit.
-                personalizationManager.lastUpdated = new ck.j_2(b2_2.z("instant(...)")).d();
+                personalizationManager.lastUpdated = Clock.System.INSTANCE.now().toEpochMilliseconds();
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.article;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import selritia.SelriTiaData;
-import logging.AppLogger;
+import app.selritia.SelritiaUpdateType;
+import timber.log.Timber;
 import nl.beltevia.news.news.NewsArticleViewModel;
 
 public final class SelriTiaUpdater {
@@ -13,11 +13,11 @@ public final class SelriTiaUpdater {
         this.viewModel = newsArticleViewModel;
     }
 
-    public static void logError(Exception exc) {
-        AppLogger.instance.e("Selritia error: " + exc);
+    public void logError(Exception exc) {
+        Timber.e("Selritia error: " + exc);
     }
 
-    public final void postUpdate(ArrayList arrayList, SelriTiaData data) {
+    public final void postUpdate(List arrayList, SelritiaUpdateType data) {
         // The data and the list are posted as one pair, so observers get both from the same
         // update.
         this.viewModel.pollState.postValue(new kotlin.Pair(data, arrayList));

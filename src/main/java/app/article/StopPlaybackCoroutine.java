@@ -11,7 +11,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
 /**
  * Suspend block that stops tracked playback. It completes without suspending.
  */
-public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsArticleActivityViewModel viewModel;
 

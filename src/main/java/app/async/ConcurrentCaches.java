@@ -1,6 +1,6 @@
 package app.async;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds only a static initializer, which runs once when the class is first loaded.

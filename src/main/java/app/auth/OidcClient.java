@@ -16,6 +16,17 @@ public interface OidcClient {
 
     public BearerTokens getTokenStore();
 
+    /** The signed-in user's access token (of the sign-in service), or null. */
+    default String getNpoAccessToken() {
+        BearerTokens tokens = getTokenStore();
+        return tokens == null ? null : tokens.getAccessToken();
+    }
+
+    /** The app's own (anonymous) access token to its content server, or null when none is held. */
+    default String getCalbeliaAccessToken() {
+        return null;
+    }
+
     public String getScope();
 
     public String getUserId();

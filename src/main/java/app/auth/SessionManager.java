@@ -67,6 +67,11 @@ public final class SessionManager implements OidcClient {
     }
 
     @Override
+    public final String getCalbeliaAccessToken() {
+        return this.authPreferences.getAnonymousAccessToken();
+    }
+
+    @Override
     public final BearerTokens getTokenStore() {
         String accessToken = this.authPreferences.getNpoAccessToken();
         String refreshToken = this.authPreferences.getNpoRefreshToken();

@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
  * One tick of the autoplay countdown, run as a coroutine body. Each tick takes 0.5 seconds off
  * remainingTime.
  */
-public final class AutoPlayTickJob extends SuspendLambda implements Function2 {
+public final class AutoPlayTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoPlayNextTimer timer;
 
     public AutoPlayTickJob(AutoPlayNextTimer timer, Continuation continuation) {

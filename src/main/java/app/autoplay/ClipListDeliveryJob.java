@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Hands a parsed clip list to the helper. It is started only when parsing gave a non-null result.
  */
-public final class ClipListDeliveryJob extends SuspendLambda implements Function2 {
+public final class ClipListDeliveryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelatedItemsHelper loader;
     public final ObjectRef result;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for a failed JSON load. Unlike NetworkFailureJob, it notifies no helper.
  */
-public final class NetworkErrorJob extends SuspendLambda implements Function2 {
+public final class NetworkErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public NetworkErrorJob(Continuation continuation) {
         super(2, continuation);
     }

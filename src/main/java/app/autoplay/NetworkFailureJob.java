@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for a network failure reported by ContentLoaderCallback. It builds an error that
  * is not thrown, then notifies the helper.
  */
-public final class NetworkFailureJob extends SuspendLambda implements Function2 {
+public final class NetworkFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelatedItemsHelper helper;
 
     public NetworkFailureJob(Continuation continuation, RelatedItemsHelper relatedItemsHelper) {

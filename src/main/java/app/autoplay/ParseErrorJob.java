@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for a parse failure in the kind-0 callback. Unlike ParseFailureJob, no helper is
  * notified.
  */
-public final class ParseErrorJob extends SuspendLambda implements Function2 {
+public final class ParseErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception cause;
 
     public ParseErrorJob(Exception exc, Continuation continuation) {

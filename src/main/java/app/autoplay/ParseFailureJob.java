@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for a parse failure in the kind-1 callback. It builds an error from the cause's
  * message and then reports the failure to the helper.
  */
-public final class ParseFailureJob extends SuspendLambda implements Function2 {
+public final class ParseFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception cause;
     public final RelatedItemsHelper helper;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Delivers a parsed related-items list to the helper unless the list allows a data source.
  */
-public final class RelatedItemsLoadedJob extends SuspendLambda implements Function2 {
+public final class RelatedItemsLoadedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelatedItemsHelper helper;
     public final ObjectRef result;
 

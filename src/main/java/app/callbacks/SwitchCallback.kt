@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.app.AlertDialog
@@ -8,14 +10,14 @@ import androidx.lifecycle.LiveData
 import app.components.AuthorViewHolder
 import app.components.BreakingSliderViewHolder
 import app.components.CarouselViewHolder
-import app.dialogs.DialogAction
+import app.contact.form.DialogClickListener as DialogAction
 import app.errors.ErrorAction
 import app.features.Feature
 import app.features.FeatureFlags
 import app.home.HomeEvent
 import app.home.NavigateToBottomTab
 import app.home.ShowLoggedOutDialog
-import app.json.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import app.lifecycle.LiveDataTransforms
 import app.mapping.ListTransform
 import app.navigation.FragmentIntents
@@ -29,7 +31,7 @@ import app.photoviewer.DismissDragListener as DismissListener
 import app.photoviewer.PhotoZoomState as PhotoViewerOptions
 import app.results.ValueHandler
 import app.retry.RetryAction
-import app.serialization.ClassDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
 import app.feed.ColorMode
 import app.feed.FontSize
 import app.snackbar.MessageBar
@@ -38,13 +40,15 @@ import app.urls.UrlParser
 import app.views.Views
 import com.selnorix.bbnativeshared.model.MediaClip
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer as TripleElementSerializer
 import kotlinx.serialization.KSerializer
 import nl.omroepwest.android.R
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
 import nl.beltevia.news.auth.AuthActivity
 import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.authors.AuthorOverviewFragment
-import nl.beltevia.news.base.ActivityDialogAction
+import app.feed2.DialogClickListener as ActivityDialogAction
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.base.Destination
 import nl.beltevia.news.base.FragmentEvent
@@ -245,16 +249,16 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // throws.
                 val index = (obj as Number).toInt()
                 val descriptor = target as GeneratedSerialDescriptor
-                return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).a()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             1 -> {
                 val builder = obj as ClassDescriptorBuilder
-                val serializer = target as TripleElementSerializer
+                val serializer = target as TripleElementSerializer<*, *, *>
                 // Elements are registered in order, so first, second and third become indices 0, 1
                 // and 2. None of them is optional.
-                builder.element("first", serializer.firstSerializer.descriptor, emptyList(), false)
-                builder.element("second", serializer.secondSerializer.descriptor, emptyList(), false)
-                builder.element("third", serializer.thirdSerializer.descriptor, emptyList(), false)
+                builder.element("first", serializer.aSerializer.descriptor, emptyList(), false)
+                builder.element("second", serializer.bSerializer.descriptor, emptyList(), false)
+                builder.element("third", serializer.cSerializer.descriptor, emptyList(), false)
                 return Unit
             }
             2 -> {
@@ -682,7 +686,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         (fragment.getBinding() as FragmentSettingsFontSizeBinding).sizeSmall.isChecked = true
                         Unit
                     }
-                    FontSize.NORMAL, null -> {
+                    FontSize.MEDIUM, null -> {
                         (fragment.getBinding() as FragmentSettingsFontSizeBinding).sizeNormal.isChecked = true
                         Unit
                     }

@@ -121,7 +121,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void unbind(Object obj) {
-        ((PlainCarousel) obj).a();
+        ((PlainCarousel) obj).clear();
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel

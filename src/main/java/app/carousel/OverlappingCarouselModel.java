@@ -130,7 +130,7 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void unbind(Object obj) {
-        ((IndicatorCarousel) obj).a();
+        ((IndicatorCarousel) obj).clear();
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel

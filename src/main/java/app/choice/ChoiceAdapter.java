@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.car.app.g_2;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.y0_2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one row per consent choice. Each row has accept and reject views and a two-part message.
  */
-public final class ChoiceAdapter extends y0_2 {
+public final class ChoiceAdapter extends RecyclerView.Adapter {
     public final Function0 choiceCallback;
     public final LayoutInflater layoutInflater;
     public final List choices;
@@ -51,7 +51,7 @@ public final class ChoiceAdapter extends y0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(final d2_2 viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder)viewHolder;
         Intrinsics.checkNotNullParameter(choiceViewHolder, "holder");
         final ConsentChoice consentChoice = (ConsentChoice)this.choices.get(n);
@@ -74,7 +74,7 @@ public final class ChoiceAdapter extends y0_2 {
         SpannableStringBuilder spannableStringBuilder;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new g_2(null);
+                throw new NoWhenBranchMatchedException();
             }
             spannableStringBuilder = choiceViewHolder.buildMessage(R.string.gcw_recommendations_message_1, R.string.gcw_recommendations_message_2);
         }
@@ -85,7 +85,7 @@ public final class ChoiceAdapter extends y0_2 {
     }
 
     @Override
-    public final d2_2 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         final View inflate = this.layoutInflater.inflate(R.layout.gcw_choice_item, viewGroup, false);

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the accept, reject and text views of one choice row, looked up once per inflated view.
  */
-public final class ChoiceViewHolder extends d2_2 {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     public final Function0 choiceCallback;
     public final View acceptView;
     public final View rejectView;

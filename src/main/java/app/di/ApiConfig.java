@@ -211,36 +211,38 @@ public final class ApiConfig {
         } else {
             logLevel = 5;
         }
+        // The clients that take Ktor's LogLevel get the same level: 1 is ALL, 5 is NONE.
+        LogLevel apiLogLevel = LogLevel.values()[logLevel - 1];
         PageApi pageApi = new PageApi(this.apiUrl, httpClient, logLevel);
         this.repositoryA = pageApi;
         ProgramService programService = new ProgramService(this.apiUrl, httpClient, logLevel);
         this.repositoryB = programService;
-        PageSearchApi pageSearchApi = new PageSearchApi(this.apiUrl, httpClient, logLevel);
+        PageSearchApi pageSearchApi = new PageSearchApi(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryC = pageSearchApi;
         ComponentApi componentApi = new ComponentApi(this.apiUrl, httpClient, logLevel);
         this.repositoryD = componentApi;
-        AudioNodeClient audioNodeClient = new AudioNodeClient(this.apiUrl, httpClient, logLevel);
+        AudioNodeClient audioNodeClient = new AudioNodeClient(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryE = audioNodeClient;
         ContentService contentService = new ContentService(this.apiUrl, httpClient, logLevel);
         this.repositoryF = contentService;
-        FormClient formClient = new FormClient(this.apiUrl, httpClient, logLevel);
+        FormClient formClient = new FormClient(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryG = formClient;
         ConsentService consentService = new ConsentService(this.apiUrl, httpClient, logLevel);
         this.repositoryH = consentService;
         SettingsService settingsService = new SettingsService(this.apiUrl, httpClient, logLevel);
         this.repositoryI = settingsService;
-        ProgramScheduleApi programScheduleApi = new ProgramScheduleApi(this.apiUrl, httpClient, logLevel);
+        ProgramScheduleApi programScheduleApi = new ProgramScheduleApi(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryJ = programScheduleApi;
         ArticleService articleService = new ArticleService(this.apiUrl, httpClient, logLevel);
         this.repositoryK = articleService;
         ProfileApi profileApi = new ProfileApi(this.apiUrl, httpClient, logLevel);
         PollService pollService = new PollService(this.apiUrl, httpClient, logLevel);
         this.repositoryL = pollService;
-        RecommendationClient recommendationClient = new RecommendationClient(this.hyperionUrl, httpClient, logLevel);
-        PhotoAlbumVoteApi photoAlbumVoteApi = new PhotoAlbumVoteApi(this.apiUrl, httpClient, logLevel);
+        RecommendationClient recommendationClient = new RecommendationClient(this.hyperionUrl, httpClient, apiLogLevel);
+        PhotoAlbumVoteApi photoAlbumVoteApi = new PhotoAlbumVoteApi(this.apiUrl, httpClient, apiLogLevel);
         NewsletterService newsletterService = new NewsletterService(this.apiUrl, httpClient, logLevel);
         this.repositoryM = newsletterService;
-        LumiqApi lumiqApi = new LumiqApi(this.widgetsUrl, httpClient, logLevel);
+        LumiqApi lumiqApi = new LumiqApi(this.widgetsUrl, httpClient, apiLogLevel);
         this.repositoryN = lumiqApi;
         NewsApiClient newsApiClient = new NewsApiClient(this.idUrl, httpClient, logLevel);
         UserInfoService userInfoService = new UserInfoService(this.npoIdUrl, httpClient, logLevel);

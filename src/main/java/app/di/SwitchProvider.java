@@ -23,7 +23,7 @@ import app.analytics.PollVoteRepository;
 import app.analytics.TestHelperRepository;
 import app.analytics.TokenSource;
 
-import fl.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.feed.LiveProgramCacheRepository;
 import app.feed.NewsletterRepository;
@@ -259,8 +259,8 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((AppDependencies) dispatchers), "dispatcherProvider");
                 // Each get() creates a new scope from a new SupervisorJob combined with the
-                // unconfined dispatcher from AppDependencies.
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(((AppDependencies) dispatchers).unconfinedDispatcher));
+                // IO dispatcher from AppDependencies.
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(((AppDependencies) dispatchers).ioDispatcher));
             }
             case 20: {
                 EditableUtils module = this.singletonComponent.applicationContextProvider;

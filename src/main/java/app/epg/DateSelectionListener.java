@@ -1,6 +1,7 @@
 package app.epg;
 
 import datepicker.DateChangeListener;
+import kotlinx.datetime.LocalDate;
 
 /**
  * A new instance is made on every bind, holding the adapter that bound it.
@@ -10,5 +11,11 @@ public final class DateSelectionListener implements DateChangeListener {
 
     public DateSelectionListener(DateSelectorAdapter dateSelectorAdapter) {
         this.adapter = dateSelectorAdapter;
+    }
+
+    /** A tapped day becomes the guide's day; the adapter reloads the schedule for it. */
+    @Override
+    public final void onDateChanged(LocalDate date) {
+        this.adapter.findPositionForDate(date);
     }
 }

@@ -7,22 +7,23 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import dates.Date;
-import dates.DateMath;
-import dates.DateUnit;
-import dates.DateUnits;
-import dates.Zone;
-import dates.Zones;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import datepicker.DateView;
 
-import dateutil.DateUtils;
+import kotlinx.datetime.ClockKt;
 
-import extensions.SharedExtensions;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.InstantJvmKt;
 
-import helpers.Dimens;
+import androidx.core.view.ViewGroupKt;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 
 import java.util.Iterator;
@@ -37,66 +38,66 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateSelectorAdapter extends RecyclerView.Adapter {
 
     public final EpgViewModel viewModel;
-    public final Date firstDate;
-    public final Date lastDate;
-    public final Date firstWeekStart;
-    public final Date lastWeekStart;
+    public final LocalDate firstDate;
+    public final LocalDate lastDate;
+    public final LocalDate firstWeekStart;
+    public final LocalDate lastWeekStart;
     /** Page (week) that contains today, counted from {@link #firstWeekStart}. */
     public final int currentWeekIndex;
 
     public DateSelectorAdapter(EpgViewModel epgViewModel) {
         Intrinsics.checkNotNullParameter(epgViewModel, "viewModel");
         this.viewModel = epgViewModel;
-        Date today = DateUtils.today();
-        DateUnits.Companion.getClass();
-        DateUnit dateUnit = DateUnits.DAYS;
-        Date first = DateMath.plus(today, -7, dateUnit);
+        LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
+        DateTimeUnit.Companion.getClass();
+        DateTimeUnit.DateBased dateUnit = DateTimeUnit.Companion.getDAY();
+        LocalDate first = LocalDateJvmKt.plus(today, -7, dateUnit);
         this.firstDate = first;
-        Date last = DateMath.plus(today, 7, dateUnit);
+        LocalDate last = LocalDateJvmKt.plus(today, 7, dateUnit);
         this.lastDate = last;
-        DayOfWeek dayOfWeek = first.value.getDayOfWeek();
+        DayOfWeek dayOfWeek = first.getDayOfWeek();
         Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
         // getValue runs from 1 for Monday to 7 for Sunday, so moving back value - 1 days lands on
         // that week's Monday. Example: Thursday is 4, so 3 days back.
-        this.firstWeekStart = DateMath.plus(first, -dayOfWeek.getValue() + 1, dateUnit);
-        DayOfWeek lastDayOfWeek = last.value.getDayOfWeek();
+        this.firstWeekStart = LocalDateJvmKt.plus(first, -dayOfWeek.getValue() + 1, dateUnit);
+        DayOfWeek lastDayOfWeek = last.getDayOfWeek();
         Intrinsics.checkNotNullExpressionValue(lastDayOfWeek, "getDayOfWeek(...)");
-        this.lastWeekStart = DateMath.plus(last, -lastDayOfWeek.getValue() + 1, dateUnit);
-        Zones.Companion.getClass();
-        Zone zone = Zones.DEFAULT;
+        this.lastWeekStart = LocalDateJvmKt.plus(last, -lastDayOfWeek.getValue() + 1, dateUnit);
+        TimeZone.Companion.getClass();
+        TimeZone zone = TimeZone.Companion.currentSystemDefault();
         // Counts whole weeks from the first Monday to today. The span is 7 to 13 days, giving 1; a
         // Thursday first date gives 10 / 7 = 1.
-        this.currentWeekIndex = DateUtils.periodUntil(Dimens.toInstant(this.firstWeekStart, zone), Dimens.toInstant(today, zone), zone).getDays() / 7;
+        this.currentWeekIndex = InstantJvmKt.periodUntil(TimeZoneKt.atStartOfDayIn(this.firstWeekStart, zone), TimeZoneKt.atStartOfDayIn(today, zone), zone).getDays() / 7;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        Zones.Companion.getClass();
-        Zone zone = Zones.DEFAULT;
+        TimeZone.Companion.getClass();
+        TimeZone zone = TimeZone.Companion.currentSystemDefault();
         // firstDate and lastDate are 14 days apart and share a weekday, so their Mondays are too:
         // 14 / 7 + 1 = 3 pages.
-        return SharedExtensions.daysUntil(Dimens.toInstant(this.firstWeekStart, zone), Dimens.toInstant(this.lastWeekStart, zone), zone) / 7 + 1;
+        return InstantKt.daysUntil(TimeZoneKt.atStartOfDayIn(this.firstWeekStart, zone), TimeZoneKt.atStartOfDayIn(this.lastWeekStart, zone), zone) / 7 + 1;
     }
 
     /**
      * Returns the page whose week contains date, or null when none does. programsData is given the
      * date and playSelectedChannel runs either way.
      */
-    public final Integer findPositionForDate(Date date) {
+    public final Integer findPositionForDate(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         EpgViewModel epgViewModel = this.viewModel;
-        Date programDate = (Date) epgViewModel.programs.d();
+        LocalDate programDate = (LocalDate) epgViewModel.programs.getValue();
         int itemCount = getItemCount();
         Integer position = null;
         for (int page = 0; page < itemCount; page++) {
             int dayOffset = page * 7;
-            DateUnits.Companion.getClass();
-            DateUnit dateUnit = DateUnits.DAYS;
-            Date weekStart = this.firstWeekStart;
+            DateTimeUnit.Companion.getClass();
+            DateTimeUnit.DateBased dateUnit = DateTimeUnit.Companion.getDAY();
+            LocalDate weekStart = this.firstWeekStart;
             boolean selectedInPage = false;
             // The window is half-open: the week's Monday is included, the next Monday is not.
-            boolean dateInPage = DateMath.plus(weekStart, dayOffset, dateUnit).compareTo(date) <= 0 && DateMath.plus(weekStart, (page + 1) * 7, dateUnit).compareTo(date) > 0;
-            if (programDate != null && DateMath.plus(programDate, dayOffset, dateUnit).compareTo(date) <= 0 && DateMath.plus(programDate, (page + 1) * 7, dateUnit).compareTo(date) > 0) {
+            boolean dateInPage = LocalDateJvmKt.plus(weekStart, dayOffset, dateUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(weekStart, (page + 1) * 7, dateUnit).compareTo(date) > 0;
+            if (programDate != null && LocalDateJvmKt.plus(programDate, dayOffset, dateUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(programDate, (page + 1) * 7, dateUnit).compareTo(date) > 0) {
                 selectedInPage = true;
             }
             if (dateInPage) {
@@ -107,7 +108,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
                 notifyItemChanged(page);
             }
         }
-        epgViewModel.programsData.j(date);
+        epgViewModel.programsData.setValue(date);
         epgViewModel.playSelectedChannel();
         return position;
     }
@@ -116,11 +117,11 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EpgDateViewHolder epgDateViewHolder = (EpgDateViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(epgDateViewHolder, "holder");
-        DateUnits.Companion.getClass();
-        DateUnit weekUnit = DateUnits.WEEKS;
+        DateTimeUnit.Companion.getClass();
+        DateTimeUnit.DateBased weekUnit = DateTimeUnit.Companion.getWEEK();
         // Page n starts n weeks after firstWeekStart.
-        Date weekStart = DateMath.plus(this.firstWeekStart, position, weekUnit);
-        Object selected = this.viewModel.programs.d();
+        LocalDate weekStart = LocalDateJvmKt.plus(this.firstWeekStart, position, weekUnit);
+        Object selected = this.viewModel.programs.getValue();
         // A selected date must exist before binding; checkNotNull throws otherwise.
         Intrinsics.checkNotNull(selected);
         DateSelectionListener listener = new DateSelectionListener(this);
@@ -129,35 +130,35 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
         int index = 0;
         // Child views stand for consecutive days from the start date. Only the one equal to the
         // selected date is marked selected.
-        for (Iterator it = com.bumptech.glide.d_2.l(dateView).iterator(); it.hasNext();) {
+        for (Iterator it = ViewGroupKt.getChildren(dateView).iterator(); it.hasNext();) {
             Object obj = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Date startDate = dateView.startDate;
-            Date dayDate = null;
+            LocalDate startDate = dateView.startDate;
+            LocalDate dayDate = null;
             if (startDate != null) {
-                DateUnits.Companion.getClass();
-                dayDate = DateMath.plus(startDate, index, DateUnits.DAYS);
+                DateTimeUnit.Companion.getClass();
+                dayDate = LocalDateJvmKt.plus(startDate, index, DateTimeUnit.Companion.getDAY());
             }
-            ((View) obj).setSelected(Intrinsics.areEqual(dayDate, (Date) selected));
+            ((View) obj).setSelected(Intrinsics.areEqual(dayDate, (LocalDate) selected));
             index = nextIndex;
         }
         int dayIndex = 0;
-        for (Iterator it = com.bumptech.glide.d_2.l(dateView).iterator(); it.hasNext();) {
+        for (Iterator it = ViewGroupKt.getChildren(dateView).iterator(); it.hasNext();) {
             Object obj = it.next();
             int nextIndex = dayIndex + 1;
             if (dayIndex < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Date startDate = dateView.startDate;
-            Date dayDate;
+            LocalDate startDate = dateView.startDate;
+            LocalDate dayDate;
             if (startDate != null) {
-                DateUnits.Companion.getClass();
-                dayDate = DateMath.plus(startDate, dayIndex, DateUnits.DAYS);
+                DateTimeUnit.Companion.getClass();
+                dayDate = LocalDateJvmKt.plus(startDate, dayIndex, DateTimeUnit.Companion.getDAY());
             } else {
                 dayDate = null;
             }

@@ -2,6 +2,7 @@ package app.epg;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import epg.JumpButtonState;
 
 import nl.beltevia.news.tv_radio.epg.EpgController;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;

@@ -1,11 +1,11 @@
 package app.epg
 
 import app.feed2.Failure
-import ck.h_2
-import ck.o_2
-import go.e
-import go.t0
-import n5.K
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
 import nl.beltevia.news.tv_radio.epg.EpgViewModel
 import nl.beltevia.news.models.EpgChannel
 
@@ -15,24 +15,24 @@ class EpgLoadCoroutine(
 ) {
     suspend operator fun invoke() {
         // Throws before the try if no date is set, so this is not reported through loadState.
-        val date = viewModel.date.d()!!
-        val timeZone = o_2.b
-        val startTime = date.e(timeZone)
+        val date = viewModel.date.value!!
+        val timeZone = TimeZone.UTC
+        val startTime = date.atStartOfDayIn(timeZone)
         // The window runs from startTime to one h_2.c unit later in the same time zone.
-        val stopTime = startTime.K(1, h_2.c, timeZone)
+        val stopTime = startTime.plus(1, DateTimeUnit.DAY, timeZone)
 
         try {
             // Load EPG data
             val response = viewModel.programsApi.fetchProgramSchedule(
-                language = viewModel.languageRepository.language,
-                channel = channel.id,
-                startTime = startTime.t0(timeZone).b().toString(),
-                stopTime = stopTime.t0(timeZone).b().toString(),
+                accept = viewModel.languageRepository.currentLanguage,
+                channelId = channel.id,
+                startDate = startTime.toLocalDateTime(timeZone).date.toString(),
+                endDate = stopTime.toLocalDateTime(timeZone).date.toString(),
             )
             viewModel.fetchPrograms(response)
         } catch (e: Exception) {
             // Errors from both the fetch and fetchPrograms end up here.
-            viewModel.loadState.k(Failure(e.message, e))
+            viewModel.loadState.postValue(Failure(e.message, e))
         }
     }
 }

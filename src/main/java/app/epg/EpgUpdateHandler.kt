@@ -4,14 +4,16 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import app.feed2.Result
 import app.feed2.Success
-import n5.V
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import nl.beltevia.news.databinding.ListComponentEpgChannelBinding
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgList
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.tv_radio.epg.EpgFragment
-import pp.AppLogger
-import v5.x
+import timber.log.Timber
+import images.load
 
 /**
  * Callback whose meaning depends on mode: 0 receives the selected EpgChannel, 1 receives a page
@@ -40,14 +42,14 @@ class EpgUpdateHandler(
 
             1 -> {
                 // A null result or any non-Success result leaves the screen unchanged.
-                val result = value as Result<Page>?
-                if (result !is Success<Page>) {
+                val result = value as Result?
+                if (result !is Success) {
                     return
                 }
-                val page = result.data
+                val page = result.data as Page
                 val list = page.components.firstNotNullOfOrNull { it as? EpgList }
                 if (list == null) {
-                    AppLogger.w("No 'EpgList' component found in list of components: ${page.components}")
+                    Timber.w("No 'EpgList' component found in list of components: ${page.components}")
                     // Same state the non-0/1 modes show.
                     fragment.getBinding().stateAnimator.displayedChild = 2
                     return
@@ -55,7 +57,7 @@ class EpgUpdateHandler(
                 val channels = list.channels
                 val channel = channels?.firstOrNull()
                 if (channels == null || channel == null) {
-                    AppLogger.w("EpgList component has no channels!")
+                    Timber.w("EpgList component has no channels!")
                     fragment.getBinding().stateAnimator.displayedChild = 2
                     return
                 }
@@ -66,15 +68,15 @@ class EpgUpdateHandler(
                     for (tabChannel in channels) {
                         // Not attached here, because addView below adds it.
                         val tabBinding = ListComponentEpgChannelBinding.inflate(
-                            LayoutInflater.from(fragment.Y()),
+                            LayoutInflater.from(fragment.requireContext()),
                             fragment.getBinding().channelTabs, false
                         )
 
                         tabBinding.channelTitle.text = tabChannel.title
-                        tabBinding.channelIcon.x(tabChannel.iconUrl)
+                        tabBinding.channelIcon.load(tabChannel.iconUrl)
                         tabBinding.root.setOnClickListener {
-                            fragment.viewModel.let {
-                                it.selectedChannel.j(tabChannel)
+                            fragment.getViewModel().let {
+                                it.selectedChannel.value = tabChannel
                                 it.refresh()
                             }
                         }
@@ -92,13 +94,13 @@ class EpgUpdateHandler(
                 }
 
                 // Set the date and select the first channel
-                fragment.viewModel.let {
+                fragment.getViewModel().let {
                     // The date is set and refreshed before the first channel is selected.
-                    it.selectedDate.j(V())
+                    it.selectedDate.value = Clock.System.todayIn(TimeZone.currentSystemDefault())
                     it.refresh()
                 }
-                fragment.viewModel.let {
-                    it.selectedChannel.j(channel)
+                fragment.getViewModel().let {
+                    it.selectedChannel.value = channel
                     it.refresh()
                 }
             }

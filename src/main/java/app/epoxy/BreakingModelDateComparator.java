@@ -1,12 +1,12 @@
 package app.epoxy;
 
-import app.callbacks.BinaryFunction;
-import app.lambdas.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.views.epoxy.models.BreakingModel;
 import nl.beltevia.news.views.epoxy.models.BreakingModel_;
 
-public final class BreakingModelDateComparator extends ArityLambda implements BinaryFunction {
+public final class BreakingModelDateComparator extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance can serve every sort.
      */

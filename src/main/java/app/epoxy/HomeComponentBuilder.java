@@ -6,7 +6,7 @@ import app.actions.DeferredAction;
 import audioplayer.media.MediaBrowserConnection;
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
-import imageurls.ImageLoader;
+import images.ImageLoader;
 import app.ui.anim.ImageType;
 import pagelayout.ParentInfo;
 import logging.AppLogger;

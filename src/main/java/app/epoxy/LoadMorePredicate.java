@@ -5,13 +5,13 @@ import nl.beltevia.news.models.LoadMore;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that matches content items against a load-more component by id. Both
  * variants compare the same way.
  */
-public final class LoadMorePredicate extends ArityLambda implements Function1 {
+public final class LoadMorePredicate extends Lambda implements Function1 {
 
     public final int variant;
     public final LoadMore loadMore;

@@ -16,7 +16,7 @@ class GridRecommendationFetch(
         try {
             val grid = manager.personalizationApi.getRecommendationGrid(
                 subscriberId,
-                (recommendation as RecommendationsGrid).queryParams
+                (recommendation as RecommendationsGrid).queryParams as Map<String, String?>?
             ).await()
             // An empty grid is reported as null, just like a failure.
             if (grid.items.isNotEmpty()) {

@@ -38,7 +38,7 @@ public final class KeesingStateEvent {
             this.isFullScreen = isFullScreen;
             return;
         }
-        s5.f_2.w(seenFields, 7, KeesingStateEventSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, KeesingStateEventSerializer.descriptor);
         throw null;
     }
 

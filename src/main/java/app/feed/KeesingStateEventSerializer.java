@@ -18,7 +18,7 @@ public final class KeesingStateEventSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final KSerializer[] typeParametersSerializers() {
-        return w9.a_2.d;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -16,7 +16,7 @@ class LaneRecommendationFetch(
         try {
             val lane = manager.personalizationApi.getRecommendationLane(
                 subscriberId,
-                (recommendation as RecommendationsLane).queryParams
+                (recommendation as RecommendationsLane).queryParams as Map<String, String?>?
             ).await()
             // An empty lane is reported as null, the same as a failed fetch.
             if (lane.items.isNotEmpty()) {

@@ -16,7 +16,7 @@ class NewsCategoryRecommendationFetch(
         try {
             val newsCategoryList = manager.personalizationApi.getNewsCategoryList(
                 subscriberId,
-                (recommendation as RecommendationsNewsCategoryList).queryParams
+                (recommendation as RecommendationsNewsCategoryList).queryParams as Map<String, String?>?
             ).await()
             // An empty list is reported as null, the same as a failed fetch.
             if (newsCategoryList.items.isNotEmpty()) {

@@ -4,6 +4,7 @@ import app.api.NewsletterService
 import app.logging.LogLevel2
 import app.di.Logger2
 import nl.beltevia.news.models.NewsletterSubscribeRequest
+import nl.beltevia.news.models.Newsletter
 
 class NewsletterRepository(
     private val newsletterApi: NewsletterService,
@@ -20,9 +21,9 @@ class NewsletterRepository(
         newsletters?.let { listener.invoke(it) }
         try {
             val newsletterListResponse = newsletterApi.getNewsletters(contentAcceptHeader).await()
-            listener.invoke(newsletterListResponse.newsletters)
+            listener.invoke(newsletterListResponse.newsletters as List<Newsletter>?)
             // The cache is updated only after the listener has seen the new list.
-            newsletters = newsletterListResponse.newsletters
+            newsletters = newsletterListResponse.newsletters as List<Newsletter>?
         } catch (e: Exception) {
             Logger2.log(LogLevel2.Error, null, "Unable to load newsletters list!")
             listener.invoke(null)

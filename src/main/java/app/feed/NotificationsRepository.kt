@@ -27,6 +27,9 @@ class NotificationsRepository(private val firebaseHandler: FirebaseHandler) {
         firebaseHandler.setSubscribedTopics(subscribed)
     }
 
+    /** Applies the stored topics again (run when home opens). */
+    suspend fun sync() = saveTopics(getSubscribedTopics())
+
     /**
      * After a language switch: each subscribed topic of the old language is replaced by the topic
      * at the same place in the new language's list, and the breaking-news and sport topics by those

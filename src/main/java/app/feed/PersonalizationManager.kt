@@ -9,7 +9,6 @@ import app.di.Logger2
 import app.logging.LogLevel2
 import com.russhwolf.settings.SharedPreferencesSettings
 import com.russhwolf.settings.coroutines.getStringOrNullFlow
-import app.util.ThrowableUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -25,6 +24,12 @@ import nl.beltevia.news.models.AssetRatingProperties
 import nl.beltevia.news.models.ContentItem2
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.Layout
+import nl.beltevia.news.models.LayoutContent
+import nl.beltevia.news.models.LayoutSection
+import nl.beltevia.news.models.ComponentReference
+import nl.beltevia.news.models.HALLink
+import newsmodel.serializers.ContentType
+import newsmodel.serializers.MoreLinkType
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.RecommendationsGrid
 import nl.beltevia.news.models.RecommendationsLane
@@ -43,35 +48,34 @@ class PersonalizationManager(
     /**
      * Is personalization ready and enabled?
      */
+    @JvmField
     public var enabled: Boolean = false
-        /**
-         * Only set from the collector launched in scheduleFetch.
-         */
-        private set
 
     /**
      * Ensures scheduleFetch launches its collector at most once per instance.
      */
     internal var fetchScheduled: Boolean = false
-    private var selectedId: String? = null
-    private var lastUpdated: Long? = null
+    @JvmField internal var selectedId: String? = null
+    @JvmField internal var lastUpdated: Long? = null
 
     /**
      * The scope used for going asynchronous.
      */
-    private val scope: CoroutineScope
+    @JvmField internal val scope: CoroutineScope
       = CoroutineScope(Dispatchers.Default + Job())
 
     /**
      * The subscriber ID of the current user, if one was stored in the settings.
      */
+    @JvmField
     internal var subscriberId: String?
         = settingsRepository.store.getStringOrNull("user_setting_personalization_subscribder_id")
 
     /**
      * Holds the ID of the assetID to the contextId of the component that produced it
      */
-    private val contextByArticle: MutableMap<String, String> = mutableMapOf()
+    @JvmField
+    internal val contextByArticle: MutableMap<String, String> = mutableMapOf()
 
     /** Cache with article IDs and the number of seconds they were viewed. */
     private val viewedArticles: MutableList<Pair<String, Int>> = mutableListOf()
@@ -151,7 +155,7 @@ class PersonalizationManager(
             // A failed request does not undo the viewedArticles update above. The new timing is
             // still persisted below.
             personalizationApi.scoreAsset(subscriberId, assetId, eventsProps.queryParams,
-                AssetRating(rating = rating.rating))
+                AssetRating(rating.rating))
         } catch (e: Exception) {
             Logger2.log(LogLevel2.Warning, null, "Rating asset for personalization threw an error: $e")
         }
@@ -183,7 +187,7 @@ class PersonalizationManager(
         // Now go fully functional, create a copy of the layout verbatim, and
         // replace and replace+copy any components that we find.
         val patchedLayouts: List<Layout> = originalLayouts.map { layout ->
-            layout.copy(content = layout.content.map { content ->
+            layout.copy(content = (layout.content as List<LayoutContent>).map { content ->
                 content.copy(sections = content.sections.map { layout ->
                     layout.copy(components = layout.components?.mapNotNull { component ->
 
@@ -341,7 +345,7 @@ class PersonalizationManager(
             return Pair(recommendations, mergeComponents(components, recommendations))
         } catch (err: Exception) {
             Logger2.log(LogLevel2.Warning, null,
-                "Could not fetch recommendations together!\n" + ThrowableUtils.describe(err))
+                "Could not fetch recommendations together!\n" + err.stackTraceToString())
             // A null recommendation list tells the caller to return the page unchanged.
             return Pair(null, components)
         }
@@ -368,7 +372,7 @@ class PersonalizationManager(
               ?: page
         } catch (err: Exception) {
             Logger2.log(LogLevel2.Warning, PersonalizationManager::class.simpleName,
-                "Unable to fetch personalizations together\n" + ThrowableUtils.describe(err))
+                "Unable to fetch personalizations together\n" + err.stackTraceToString())
             return page
         }
     }
@@ -381,7 +385,7 @@ class PersonalizationManager(
         return try {
             personalizationApi
                 .getRecommendationVideo(
-                    languageRepository.getLanguage(),
+                    languageRepository.getCurrentLanguage(),
                     videoId,
                     "",
                     subscriberId
@@ -471,4 +475,34 @@ class PersonalizationManager(
         cacheStore.putString("personalization_article_id_timer_cache",
             viewedArticles.map { "${it.first}=${it.second}" }.joinToString(","))
     }
+
+    private suspend fun fetchLaneRecommendation(recommendation: RecommendationsLane, subscriberId: String): Pair<ContentItem2, ContentItem2?> =
+        LaneRecommendationFetch(recommendation, this, subscriberId).fetch()
+
+    private suspend fun fetchGridRecommendation(recommendation: RecommendationsGrid, subscriberId: String): Pair<ContentItem2, ContentItem2?> =
+        GridRecommendationFetch(recommendation, this, subscriberId).fetch()
+
+    private suspend fun fetchNewsCategoryRecommendation(recommendation: RecommendationsNewsCategoryList, subscriberId: String): Pair<ContentItem2, ContentItem2?> =
+        NewsCategoryRecommendationFetch(recommendation, this, subscriberId).fetch()
 }
+
+/** The id under which a page's layouts refer to a component. */
+private val ContentItem2.componentId: String?
+    get() = id
+
+private fun Layout.copy(content: List<LayoutContent>): Layout = Layout(type, content)
+
+private fun LayoutContent.copy(sections: List<LayoutSection>): LayoutContent =
+    LayoutContent(type, layout, sections, themeId, colorOnLightBg, colorOnDarkBg, accentColor)
+
+private fun LayoutSection.copy(components: List<ComponentReference>?): LayoutSection =
+    LayoutSection(name, themeId, colorOnLightBg, colorOnDarkBg, accentColor, components)
+
+private fun ComponentReference.copy(componentId: String, type: ContentType): ComponentReference =
+    ComponentReference.copy(this, componentId, type)
+
+private fun Page.copy(components: List<ContentItem2>, layouts: List<Layout>): Page =
+    Page(id, title, components, layouts, type, kind, metadata, weather, traffic, sections, leaderboard)
+
+internal fun Lane.copy(moreLinkTitle: String?, moreLinkType: MoreLinkType?, links: HALLink?): Lane =
+    Lane.copy(this, links, moreLinkTitle, moreLinkType)

@@ -11,7 +11,7 @@ class PersonalizationSubscriberRegistration(private val manager: Personalization
         // response, so any failure leaves the previous id in place.
         val id = UUID.randomUUID().toString()
         try {
-            val response = manager.personalizationApi.updateSubscriber(subscriberId = id)
+            val response = manager.personalizationApi.updateSubscriber(subscriber = id)
             if (response.isSuccessful) {
                 manager.settingsRepository.store.putString("user_setting_personalization_subscribder_id", id)
                 manager.subscriberId = id

@@ -13,7 +13,6 @@ import app.analytics.TestHelperRepository;
 import app.api.ComponentApi;
 import app.api.PageApi;
 import app.auth.OidcClient;
-import app.consent.ConsentChecker;
 import app.core.TaskDispatcher;
 import app.debug.ui.DebugSettingsPreferences;
 import app.feed.FavoritePhotosRepository;
@@ -25,10 +24,9 @@ import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 import app.support.AppDependencies;
 import app.tvradio.MediaPlaybackViewModel;
-import app.util.CallbackWrapper;
 import audioplayer.media.MediaBrowserConnection;
 
-import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,28 +63,6 @@ public abstract class BaseViewModel2 extends MediaPlaybackViewModel {
             MediaBrowserConnection mediaBrowserConnection,
             AppDependencies dispatcherProvider
     ) {
-        // Twenty of the twenty-two arguments go through Intrinsics.checkNotNullParameter, each labelled with its own
-        // parameter name. Context and mediaBrowserConnection are forwarded without that step.
-        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
-        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
-        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
-        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
-        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
-        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
-        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
-        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
-        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
-        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
-        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
-        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
-        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
-        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         super(
                 context,
                 loadMoreApi,
@@ -111,6 +87,28 @@ public abstract class BaseViewModel2 extends MediaPlaybackViewModel {
                 mediaBrowserConnection,
                 dispatcherProvider
         );
+        // Twenty of the twenty-two arguments go through Intrinsics.checkNotNullParameter, each labelled with its own
+        // parameter name. Context and mediaBrowserConnection are forwarded without that step.
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
     }
 
     /**
@@ -118,18 +116,16 @@ public abstract class BaseViewModel2 extends MediaPlaybackViewModel {
      * repository's context. Otherwise the method does nothing.
      */
     public final void refreshCookieWall() {
-        // getClass() on a null reference throws NullPointerException. This call and the one below
-        // therefore make a missing state or repository fail here, before any consent lookup.
-        state.getClass();
+        // getClass() on a null reference throws NullPointerException, so a missing repository
+        // fails here, before any consent lookup.
         ConsentManager cookieWallRepository = this.cookieWallRepository;
         cookieWallRepository.getClass();
-        ArrayList entries = ConsentChecker.entries;
-        boolean hasAnyConsent = ConsentChecker.hasAnyConsent(cookieWallRepository.context);
+        boolean hasAnyConsent = consent.ConsentManager.hasAnyConsent(cookieWallRepository.context);
         if (hasAnyConsent) {
             // The dispatcher is created only when the list will be shown. It reaches
             // showChoiceList wrapped as the callback.
             TaskDispatcher taskDispatcher = new TaskDispatcher(this, 25);
-            cookieWallRepository.showChoiceList(j3.g0_2.p(this), new CallbackWrapper(2, taskDispatcher));
+            cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(this), taskDispatcher);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that passes the stored LumiqResponse to callback once and returns without
  * suspending.
  */
-public final class LumiqResponseCoroutine extends SuspendLambda implements Function2 {
+public final class LumiqResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final LumiqResponse response;
 

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import app.format.StringFormat;
 import nl.omroepwest.android.R;
 
 /**
@@ -41,6 +40,6 @@ public final class ShowError extends UiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowError(errorStringRes=");
-        return StringFormat.appendAndClose(sb, this.errorStringRes, ')');
+        return sb.append(this.errorStringRes).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.feed2;
 import android.util.SparseLongArray;
 
 import com.comscore.Analytics;
-import com.google.android.gms.internal.measurement.b2_2;
 
 import analytics.EventDispatcher;
 import analytics.MediaTracker;
@@ -36,9 +35,9 @@ import app.feed.WebUrlConfig;
 import app.tracking.TrackingEvent;
 import events.EventProperty;
 import events.PropertyKeys;
-import logging.AppLogger;
+import timber.log.Timber;
 import newsmodel.serializers.BaseNewsAsset;
-import serializers.EmptySerializers;
+import newsmodel.serializers.AssetReferenceType;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import startup.TrackerStarter;
 import app.support.AppDependencies;
@@ -136,7 +135,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         PersonalizationManager personalizationManager = this.personalizationRepository;
         personalizationManager.getClass();
         Map contextByArticle = personalizationManager.contextByArticle;
-        String componentId = containingComponent.getComponentId();
+        String componentId = containingComponent.getId();
         if (componentId == null) {
             componentId = "";
         }
@@ -145,8 +144,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         ArticleOrigin articleOrigin = contextByArticle.containsKey(componentId) ? ArticleOrigin.XROAD : ArticleOrigin.NONE;
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: click.navigation [article_click, asset: " + asset.getDescription() + ", position: " + position + "]");
-        String type = EmptySerializers.typeName(asset.getType());
+        Timber.d("Tracking event: click.navigation [article_click, asset: " + asset.getDescription() + ", position: " + position + "]");
+        String type = trackingTypeName(asset.getType());
         if (type != null) {
             // The hash switch only narrows the candidates, and the equals check confirms the type.
             // The category mapping is: article to article, page to page, image to image;
@@ -247,7 +246,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String status;
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: nospopup.click [action: " + consentState + "]");
+        Timber.d("Tracking event: nospopup.click [action: " + consentState + "]");
         // The status depends on the declaration order of ConsentState: ordinal 0 is accept, 1 is
         // refuse and 2 is dismiss. Reordering or adding constants changes or breaks this mapping,
         // and any other ordinal throws before an event is built.
@@ -289,7 +288,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
     public void trackPromoClick() {
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: click.navigation [promo click]");
+        Timber.d("Tracking event: click.navigation [promo click]");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("click", "promobox");
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
@@ -311,10 +310,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(topics, "topics");
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
+        Timber.d("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
         // Each topic is mapped through QuoteStringMapper and joined with commas. An empty topic
         // list still sends the event with an empty joined value.
-        String joinedTopics = b2_2.u("[", CollectionsKt.joinToString(topics, ",", "", "", -1, "...", QuoteStringMapper.INSTANCE), ']');
+        String joinedTopics = "[" + CollectionsKt.joinToString(topics, ",", "", "", -1, "...", QuoteStringMapper.INSTANCE) + ']';
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("push_notification", enabled ? "on" : "off");
         pairs[1] = new Pair("topics", joinedTopics);
@@ -339,7 +338,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String status;
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: inlinedialog.click [action: " + consentState + "]");
+        Timber.d("Tracking event: inlinedialog.click [action: " + consentState + "]");
         // This uses the same ordinal mapping as trackNosPopupClick, so both must change together
         // if ConsentState changes.
         int ordinal = consentState.ordinal();
@@ -377,7 +376,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String direction;
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
+        Timber.d("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
         if (isLeft) {
             direction = "left";
         } else {
@@ -423,7 +422,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // An event is only logged and dropped when the session has no adTracker. The session stays
         // in sessionsByKey, so later events for this ident are looked up there again.
         if ((adBreakTracker != null ? adBreakTracker.adTracker : null) == null) {
-            AppLogger.logger.warn(ident + " - " + ev + ", " + aux);
+            Timber.w(ident + " - " + ev + ", " + aux);
             return;
         }
         // ev must be non-empty, because charAt(0) throws on an empty string. Only names starting
@@ -431,7 +430,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // "xst" with et "View" becomes "xst.View", while "st" is matched as it is.
         if (ev.charAt(0) == 'x' && aux.get("et") != null) {
             String eventType = (String) aux.get("et");
-            StringBuilder builder = b2_2.x(ev, '.');
+            StringBuilder builder = new StringBuilder(ev).append('.');
             builder.append(eventType);
             eventName = builder.toString();
         } else {
@@ -679,7 +678,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         tracker.trackError(errorProperties);
                         return;
                     } catch (Exception e) {
-                        AppLogger.logger.error(e, "Exception while tracking media error");
+                        Timber.e(e, "Exception while tracking media error");
                         return;
                     }
                 }
@@ -1125,13 +1124,48 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Analytics.notifyViewEvent(kotlin.collections.MapsKt.linkedMapOf(pairs));
     }
 
+    /**
+     * The asset type as the click events name it: article, page, image, youtube_video, tv, video,
+     * podcast or radio; null for a type that sends no click event.
+     */
+    public static String trackingTypeName(AssetReferenceType type) {
+        if (type == null) {
+            return null;
+        }
+        switch (type) {
+            case article:
+            case selritia:
+                return "article";
+            case page:
+                return "page";
+            case photoalbumMinusPhoto:
+                return "image";
+            case youtubeMinusVideo:
+                return "youtube_video";
+            case tvMinusEpisode:
+            case tvMinusProgram:
+                return "tv";
+            case video:
+            case verticalMinusVideo:
+                return "video";
+            case podcast:
+            case podcastMinusEpisode:
+                return "podcast";
+            case radioMinusEpisode:
+            case radioMinusProgram:
+                return "radio";
+            default:
+                return null;
+        }
+    }
+
     public final String getComponentName(ContentItem2 component) {
         Intrinsics.checkNotNullParameter(component, "component");
         PersonalizationManager personalizationManager = this.personalizationRepository;
         personalizationManager.getClass();
         // This returns null when there is no entry. Unlike trackArticleClick, a null component id
         // is used as the key as it is and is not replaced by "".
-        return (String) personalizationManager.contextByArticle.get(component.getComponentId());
+        return (String) personalizationManager.contextByArticle.get(component.getId());
     }
 
     public final void setLanguage(String language) {
@@ -1155,7 +1189,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String size;
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: settings.modify [font size changed, new size: " + fontSize + "]");
+        Timber.d("Tracking event: settings.modify [font size changed, new size: " + fontSize + "]");
         // The sizes depend on FontSize declaration order: 1 is groter, 2 is groot, 3 is normaal
         // and 4 is klein. Ordinal 0 and any ordinal above 4 throw instead of sending an event.
         int ordinal = fontSize.ordinal();
@@ -1232,7 +1266,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             trackedLanguage = "fries";
         }
-        AppLogger.logger.debug(b2_2.u("Tracking event: language.click [language: ", trackedLanguage, ']'));
+        Timber.d("Tracking event: language.click [language: " + trackedLanguage + ']');
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("language_status", trackedLanguage);
         pairs[1] = new Pair("domain", analyticsTracker.trackingDomain);
@@ -1254,7 +1288,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(title, "title");
         AnalyticsTracker analyticsTracker = this.trackingRepository2;
         analyticsTracker.getClass();
-        AppLogger.logger.debug("Tracking event: click.navigation [tap, title: " + title + "]");
+        Timber.d("Tracking event: click.navigation [tap, title: " + title + "]");
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("click", title);
         // A null chapter is sent as an empty click_chapter1 and is not left out.

@@ -35,6 +35,7 @@ import nl.beltevia.news.models.RecommendationsGrid;
 import nl.beltevia.news.models.RecommendationsLane;
 import nl.beltevia.news.models.RecommendationsNewsCategoryList;
 import nl.beltevia.news.models.SocialWebComponent;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -128,7 +129,7 @@ public final class ViewModelFactory {
     public final n4_2 measurementLevel;
 
     static {
-        recommendationModelTypes = y9.f_2.Q(new KClass[]{Reflection.getOrCreateKotlinClass(RecommendationsGrid.class), Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class), Reflection.getOrCreateKotlinClass(RecommendationsLane.class), Reflection.getOrCreateKotlinClass(SocialWebComponent.class)});
+        recommendationModelTypes = CollectionsKt.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(RecommendationsGrid.class), Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class), Reflection.getOrCreateKotlinClass(RecommendationsLane.class), Reflection.getOrCreateKotlinClass(SocialWebComponent.class)});
     }
 
     /**

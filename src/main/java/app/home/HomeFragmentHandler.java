@@ -65,7 +65,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 if (collection == null || collection.isEmpty()) {
                     String string = fragment.getString(R.string.BottomMenu_Frontpage_COPY);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    sections = y9.f_2.P(new Section(string, new HALLink(null, 7)));
+                    sections = CollectionsKt.listOf(new Section(string, new HALLink(null, 7)));
                 }
                 // The section list is stored and handed to the pager before the tabs are rebuilt
                 // from the same list.
@@ -120,7 +120,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                     }
                     TabLayout.Tab tabAt = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.getTabAt(i4);
                     ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.selectTab(tabAt, true);
-                    ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.post(new u0.m_2(i4, 3, fragment));
+                    final int sectionIndex = i4;
+                    ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.post(() -> ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.setCurrentItem(sectionIndex));
                     if (i4 == 0) {
                         fragment.getViewModel().load();
                     }

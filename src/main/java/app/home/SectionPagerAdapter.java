@@ -44,8 +44,8 @@ public final class SectionPagerAdapter extends FragmentPagerAdapter {
         }
         // A section's href wins over its externalHref. The external link is used only when href is
         // null.
-        Href href = ((Section) this.sections.get(position)).content.href;
-        ExternalHref externalHref = ((Section) this.sections.get(position)).content.externalHref;
+        Href href = ((Section) this.sections.get(position)).links.href;
+        ExternalHref externalHref = ((Section) this.sections.get(position)).links.externalHref;
         Href none = externalHref != null ? new Href(externalHref.href) : null;
         if (href != null) {
             return AppLauncher.pageFragmentForHref(href, true);
@@ -56,7 +56,7 @@ public final class SectionPagerAdapter extends FragmentPagerAdapter {
             return new Fragment();
         }
         int initialValue = ExternalPageFragment.INITIAL_VALUE;
-        String pageName = ((Section) this.sections.get(position)).name;
+        String pageName = ((Section) this.sections.get(position)).title;
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         Bundle bundle = new Bundle();
         ExternalPageFragment externalPageFragment = new ExternalPageFragment();

@@ -9,33 +9,25 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Base64
-import androidx.appcompat.widget.h4_2
+import com.google.firebase.components.ComponentContainer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.client.internal.Invoker
-import app.components.InstanceFactory
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.firebase.components.ComponentFactory
 import app.analytics.AnalyticsTracker
-import app.conversion.ValueConverter
+import retrofit2.Converter
 import app.device.DeviceSettingsRepository
-import app.features.FeatureSwitch
+import android.os.IInterface
 import app.feed.ConsentState
 import app.feed2.ParcelableBase
-import app.measurement.ValueSupplier
-import app.playservices.ServiceClient
-import app.playservices.ServiceProxy
-import app.process.ProcessDetails
-import app.push.PushTokenHandler
-import app.storage.OpenHelperConfig
-import app.storage.OpenHelperFactory
-import app.storage.ServiceId
-import app.storage.impl.DefaultServiceId
+import com.google.firebase.FirebaseApp
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.firebase.events.Subscriber
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.support.BundleCharSequence
-import app.sync.ProcessDetailsBuilder
-import app.tasks.TaskResultSource
-import app.validation.SdkValidation
-import com.google.android.gms.internal.measurement.d8_2
-import com.google.android.gms.internal.measurement.f8_2
-import com.google.android.gms.internal.measurement.g8_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.facebook.AccessTokenManager
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 import nl.beltevia.news.models.DeviceSettings
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.page.PageActivity
@@ -44,7 +36,7 @@ import nl.beltevia.news.page.web.WebPageActivity
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity
 import nl.beltevia.news.splash.SplashActivity
 
-class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFactory, ValueConverter, PushTokenHandler, OpenHelperFactory, FeatureSwitch  {
+class AppLauncher: RemoteCall<Any, Any>, DeviceSettingsRepository, ComponentFactory<Any?>, Converter<Any, Any>, SupportSQLiteOpenHelper.Factory  {
     companion object {
         /**
          * The class holds no fields, so these instances behave the same.
@@ -60,19 +52,6 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         val instanceG= AppLauncher()
         val instanceH= AppLauncher()
         val instanceI= AppLauncher()
-
-        /**
-         * isMain is always false, so callers must not use this for the main process.
-         */
-        @JvmStatic
-        fun createEntry(processName: String, pid: Int = 0, importance: Int = 0): ProcessDetails {
-            return ProcessDetailsBuilder(11).apply {
-                this.processName = processName
-                this.pid = pid
-                this.importance = importance
-                this.isMain = false
-            }.build()
-        }
 
         @JvmStatic
         fun wrapSavedState(outState: Bundle) {
@@ -106,36 +85,6 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         }
 
         /**
-         * A missing ActivityManager or process list yields an empty list. A same-uid entry without
-         * a process name throws. isMain is true only for the process named like the application's
-         * own.
-         */
-        @JvmStatic
-        fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
-            val uid = context.applicationInfo.uid
-
-            val packageName = context.applicationInfo.processName
-
-            return (
-                (
-                        context
-                            .getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-                        )
-                    ?.runningAppProcesses ?: emptyList()
-            ).filterNotNull().filterTo(ArrayList()) { runningAppProcessInfo ->
-                runningAppProcessInfo.uid == uid
-            }.mapTo(ArrayList()) { runningAppProcessInfo ->
-                ProcessDetailsBuilder(11).apply {
-                    processName = runningAppProcessInfo.processName
-                        ?: throw NullPointerException("Null processName")
-                    pid = runningAppProcessInfo.pid
-                    importance = runningAppProcessInfo.importance
-                    isMain = runningAppProcessInfo.processName == packageName
-                }.build()
-            }
-        }
-
-        /**
          * A bitmap drawable gets its own bitmap copy, so changes do not reach the preview. The
          * result is null when there is no preview.
          */
@@ -143,11 +92,17 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         fun copyPhotoDrawable(): Drawable? {
             val drawable = PhotoViewerActivity.previewDrawable
             return if (drawable is BitmapDrawable) {
-                BitmapDrawable(drawable.bitmap.let { it.copy(it.config, it.isMutable) })
+                BitmapDrawable(drawable.bitmap.let { it.copy(it.config!!, it.isMutable) })
             } else {
                 drawable?.mutate()?.constantState?.newDrawable()
             }
         }
+
+        @JvmStatic
+        fun sharedDrawable(): Drawable? = copyPhotoDrawable()
+
+        @JvmStatic
+        fun onSaveInstanceState(outState: Bundle) = wrapSavedState(outState)
 
         @JvmStatic
         fun pageIntent(context: Context, pageId: String) =
@@ -241,18 +196,9 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
         }
     }
 
-    val broadcastManager: com.facebook.g_2
+    val broadcastManager: AccessTokenManager
         get() {
-            // The cached value is checked again under the lock, so racing callers create only one.
-            // ensureInitialized runs before that creation.
-            return com.facebook.g_2.f
-                ?: synchronized(this){ com.facebook.g_2.f
-                ?: run {
-                    SdkValidation.ensureInitialized()
-                    com.facebook.g_2(
-                        LocalBroadcastManager.getInstance(com.facebook.s_2.g),
-                        com.facebook.b_2()).also { com.facebook.g_2.f = it }
-                } }
+            return AccessTokenManager.getInstance()
         }
 
     override suspend fun loadSettings(token: String) {
@@ -282,18 +228,13 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
     override fun putString(key: String, value: String) {
     }
 
-    override fun get(): Any {
-        (d8_2.b.get() as g8_2 as f8_2).javaClass
-        // Narrowing keeps the low 32 bits, so 4294967297L becomes 1.
-        return (f8_2.K.a() as Long).toInt()
-    }
 
     override fun convert(target: Any): Any {
         return target as AnalyticsTracker
     }
 
-    override fun createInstance(p0: h4_2): Any? {
-        return AnalyticsConnectorRegistrar.`lambda$getComponents$0`(p0)
+    override fun create(p0: ComponentContainer): Any? {
+        return AnalyticsConnectorImpl.getInstance(p0.get(FirebaseApp::class.java), p0.get(Context::class.java), p0.get(Subscriber::class.java))
     }
 
     /**
@@ -301,20 +242,24 @@ class AppLauncher: Invoker, DeviceSettingsRepository, ValueSupplier, InstanceFac
      * without throwing.
      */
     override fun accept(p0: Any, p1: Any) {
-        val client = p0 as ServiceClient
-        val resultSource = p1 as TaskResultSource
-        val service = client.getService() as ServiceProxy
-        service.transact(19, service.obtainData())
+        val client = p0 as BaseGmsClient<*>
+        val resultSource = p1 as TaskCompletionSource<Any>
+        val service = (client.getService() as IInterface).asBinder()
+        val data = Parcel.obtain()
+        val reply = Parcel.obtain()
+        try {
+            data.writeInterfaceToken(service.interfaceDescriptor!!)
+            service.transact(19, data, reply, 0)
+            reply.readException()
+        } finally {
+            reply.recycle()
+            data.recycle()
+        }
         resultSource.setResult(true)
     }
 
-    override fun create(configuration: OpenHelperConfig): ServiceId = DefaultServiceId(
-        configuration.context,
-        configuration.name,
-        configuration.callback,
-        configuration.useNoBackupDirectory,
-        configuration.allowDataLossOnRecovery,
-    )
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
+        FrameworkSQLiteOpenHelperFactory().create(configuration)
 
 
     /**

@@ -3,6 +3,7 @@ package app.more
 import timber.log.Timber
 import app.network.LinkBinder
 import nl.beltevia.news.more.MoreViewModel
+import app.analytics.LanguageRepository
 
 /**
  * Moves notification topics from the primary language to the secondary one, then refreshes the
@@ -42,7 +43,7 @@ internal class SwitchTopicsOnLanguageChange(
 
             viewModel.notificationsRepository.switchTopics(old, newDiscoverTopics, oldConfig, newConfig)
 
-            val pageResult = viewModel.pageApi.fetchPage(viewModel.languageRepository.pageKey)
+            val pageResult = viewModel.pageApi.getHomePage()
             val page = LinkBinder.unwrap(pageResult)
             viewModel.sectionsLiveData.postValue(page.sections ?: emptyList())
         } catch (e: Exception) {
@@ -50,3 +51,6 @@ internal class SwitchTopicsOnLanguageChange(
         }
     }
 }
+
+/** The language that a stored choice stands for: no choice is the default language. */
+private fun LanguageRepository.resolve(code: String?): String = code ?: LanguageRepository.DEFAULT_LANGUAGE

@@ -55,7 +55,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
     if (CollectionsKt.getOrNull(adapter.items, position - 1) == OnboardingPage.Notifications && activity.getViewModel().shouldRequestPushPermissions()) {
       activity.requestPushPermissions(PushPermissionRequestLogger.Instance);
     }
-    Lazy flags = FeatureFlags.lazyValue;
+    Lazy flags = FeatureFlags.enabledLazy;
     ViewGroup.LayoutParams layoutParams = ((ActivityOnboardingBinding) activity.getBinding()).bottomSheet.getLayoutParams();
     double collapsed = collapsedHeight;
     // The height is interpolated and then truncated. For example, collapsed 200, expanded 600 and

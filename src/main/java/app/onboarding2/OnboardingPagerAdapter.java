@@ -68,7 +68,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         break;
       default:
         // Any ordinal outside 0 to 4 throws instead of returning a fragment.
-        throw new androidx.car.app.g_2(null);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     return fragment;

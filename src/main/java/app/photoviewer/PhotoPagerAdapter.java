@@ -17,7 +17,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 import app.ui.anim.ImageType;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.content3.ContentListener;
-import app.events.EventDispatcher;
+import app.player.EventDispatcher;
 import app.eventtypes.PlayerEvent;
 
 import java.util.Map;

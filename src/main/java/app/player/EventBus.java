@@ -1,7 +1,7 @@
 package app.player;
 
 import app.content3.ContentListener;
-import app.events.EventDispatcher;
+import app.player.EventDispatcher;
 import app.eventtypes.PlayerEvent;
 
 import java.util.ArrayList;

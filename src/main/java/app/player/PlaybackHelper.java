@@ -12,13 +12,13 @@ import kotlin.collections.MapsKt;
  */
 public final class PlaybackHelper {
 
-    public final PlayerEventBus eventSink;
+    public final EventBus eventSink;
     /**
      * This field is public and mutable. Setting it to null silences every later command.
      */
     public ConsentViewHolder playerView;
 
-    public PlaybackHelper(ConsentViewHolder playerView, PlayerEventBus eventSink) {
+    public PlaybackHelper(ConsentViewHolder playerView, EventBus eventSink) {
         Intrinsics.checkNotNullParameter(playerView, "playerView");
         this.playerView = playerView;
         this.eventSink = eventSink;
@@ -54,7 +54,7 @@ public final class PlaybackHelper {
      * always carries userAction true.
      */
     public final void setMuted(boolean muted) {
-        PlayerEventBus eventBus = this.eventSink;
+        EventBus eventBus = this.eventSink;
         if (eventBus != null) {
             PlayerEvent playerEvent = PlayerEvent.bb_api_called;
             Pair[] pairs = new Pair[3];

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PreferenceSyncContinuation extends SuspendLambda implements Function2 {
+public final class PreferenceSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
-    public final BBNativePlayerView player;
+    public final ConsentViewHolder player;
 
     public PreferenceSyncContinuation(SharedPreferences sharedPreferences,
-                                      BBNativePlayerView bBNativePlayerView, Continuation continuation) {
+                                      ConsentViewHolder bBNativePlayerView, Continuation continuation) {
         super(2, continuation);
         this.preferences = sharedPreferences;
         this.player = bBNativePlayerView;
@@ -45,18 +45,18 @@ public final class PreferenceSyncContinuation extends SuspendLambda implements F
             // interrupt status.
             throw sneakyThrow(e);
         }
-        BBNativePlayerView bBNativePlayerView = this.player;
+        ConsentViewHolder bBNativePlayerView = this.player;
         // Unregistered after the wait whether or not a load is pending.
         this.preferences.unregisterOnSharedPreferenceChangeListener(bBNativePlayerView.preferenceListener);
         // An empty pendingLoad means nothing is queued; the field must not be null.
-        boolean booleanValue = bBNativePlayerView.pendingLoad.length() > 0;
+        boolean booleanValue = bBNativePlayerView.pendingJsonUrl.length() > 0;
         if (booleanValue) {
             // Marked started before performLoad runs.
             bBNativePlayerView.loadStarted = true;
-            bBNativePlayerView.performLoad(this.player.pendingLoad, this.player.pendingLoadOptions);
+            bBNativePlayerView.loadPlayer(this.player.pendingJsonUrl, this.player.pendingParams);
             // Cleared afterwards so the same load is not performed twice.
-            bBNativePlayerView.pendingLoad = "";
-            bBNativePlayerView.pendingLoadOptions = null;
+            bBNativePlayerView.pendingJsonUrl = "";
+            bBNativePlayerView.pendingParams = null;
         }
         return Unit.INSTANCE;
     }

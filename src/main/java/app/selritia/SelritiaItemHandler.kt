@@ -35,7 +35,7 @@ class SelritiaItemHandler {
     /**
      * Keyed by page id; each value is replaced as a whole on every change.
      */
-    private val itemsByPage = mutableMapOf<String, List<ContentItem2>>()
+    internal val itemsByPage = mutableMapOf<String, List<ContentItem2>>()
     /**
      * ignoreUnknownKeys lets payloads carry fields the models do not declare; the instance is
      * built on first use.
@@ -82,6 +82,41 @@ class SelritiaItemHandler {
             Logger2.log(LogLevel2.Info, null, "Selritia WebSocket connection broken, waiting for ${connection.attempts * 3L}s...")
             // The wait grows linearly: 3s, 6s, 9s and so on. It also runs once after a session
             // ends, before the connection is returned.
+            delay(connection.attempts * 3000L)
+        }
+        return connection
+    }
+
+    /**
+     * The form the article screen starts: each session asks for the messages after the latest known
+     * group ([runSocketSession], with the platform name and client version) and then applies what
+     * arrives. A dropped session is opened again after a growing wait, until the view model clears
+     * the connection. (The form above, with the close-reason texts, has the same parameter types.)
+     */
+    suspend fun connectSocketSession(
+        page: Page,
+        updater: SelriTiaUpdater,
+        source: DateLabelFormatter,
+        platform: String,
+        version: String,
+    ): SelritiaConnection? {
+        val webSocketUrl = page.metadata?.webSocketUrl ?: return null
+        this.itemsByPage[page.id] = buildItems(page, source)
+
+        val client = HttpClient { install(WebSockets) }
+        val connection = SelritiaConnection(client)
+        while (connection.connected) {
+            try {
+                client.webSocket(webSocketUrl) {
+                    connection.webSocketSession = this
+                    runSocketSession(this, page, platform, version, connection, source, updater)
+                }
+            } catch (e: Exception) {
+                Logger2.log(LogLevel2.Info, null, "Selritia WebSocket (connection) failure.\n${e.stackTraceToString()}")
+                updater.logError(e)
+            }
+            if (!connection.connected) break
+            connection.attempts++
             delay(connection.attempts * 3000L)
         }
         return connection
@@ -255,8 +290,8 @@ class SelritiaItemHandler {
                 // group; its id is built from the displaced item's id.
                 items.add(
                     insertIndex, SelritiaDateDivider(
-                        id = "date-divider--$existingItemId",
-                        formattedDate = DateUtils.formatDate(
+                        "date-divider--$existingItemId",
+                        DateUtils.formatDate(
                             dateInfo = newItemDate,
                             dateDisplayMode = DateDisplayMode.DateOnly,
                             stringRepository = stringRepository
@@ -320,23 +355,23 @@ class SelritiaItemHandler {
             val id = page.id
             val nos = page.metadata?.nos
             val category = page.metadata?.subCategories?.firstOrNull()
-            val headline = page.headline
+            val headline = page.title
             val description = page.metadata?.description ?: ""
             val publishedAt = page.metadata?.publishedAt
                 ?: Clock.System.now().toLocalDateTime(TimeZone.UTC).toString()
             mutableContentItems.add(
                 ArticleHeader(
-                    id = id,
-                    title = headline,
-                    contentSummary = description,
-                    publicationDate = publishedAt,
-                    category = category,
-                    nos = nos
+                    id,
+                    headline,
+                    description,
+                    publishedAt,
+                    category as String?,
+                    nos
                 )
             )
             // The page header comes first, then the page's alternate items; reversing turns [H, A,
             // B, C] into [C, B, A, H].
-            mutableContentItems.addAll(page.alternate)
+            mutableContentItems.addAll(page.components)
 
             // Reverse the order of the list.
             mutableContentItems.reverse()
@@ -377,8 +412,8 @@ class SelritiaItemHandler {
                     // The re-added item is behind the cursor and is not visited again.
                     mi.set(
                         SelritiaDateDivider(
-                            id = "date-divider-${DateUtils.toDayId(DateUtils.parseDate(previousGroup!!.publishedAt!!))}",
-                            formattedDate = DateUtils.formatDate(
+                            "date-divider-${DateUtils.toDayId(DateUtils.parseDate(previousGroup!!.publishedAt!!))}",
+                            DateUtils.formatDate(
                                 dateInfo = DateUtils.parseDate(previousGroup.publishedAt!!),
                                 dateDisplayMode = DateDisplayMode.DateOnly,
                                 stringRepository = stringRepository

@@ -2,10 +2,10 @@ package app.selritia
 
 import app.article.SelriTiaUpdater
 import app.feed.DateLabelFormatter
-import app.logging.log
-import app.logging.model.LogLevel
-import app.websocket.readFrameText
-import app.websocket.session.SocketSession
+import app.di.Logger2
+import app.logging.LogLevel2 as LogLevel
+import io.ktor.websocket.readText
+import io.ktor.websocket.WebSocketSession as SocketSession
 import io.ktor.websocket.Frame
 import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.Page
@@ -32,8 +32,8 @@ suspend fun SelritiaItemHandler.runSocketSession(
     // Groups are ranked by their dateTime strings in string order; a missing dateTime counts as an
     // empty string and so ranks lowest.
     val bottom = itemsByPage[page.id].orEmpty().filterIsInstance<Group>().maxByOrNull {
-        it.dateTime.orEmpty()
-    }?.dateTime
+        it.publishedAt.orEmpty()
+    }?.publishedAt
     // With no dated group, no loadAfter request is sent, but the session still listens.
     if (bottom != null) {
         // Request all messages published after the latest known message.
@@ -44,7 +44,7 @@ suspend fun SelritiaItemHandler.runSocketSession(
     }
     log(LogLevel.Info, null, "Requested last messages from the server.")
     // The connection counts as established once the request step is done.
-    connection.reconnectAttempts = 0
+    connection.attempts = 0
 
     while (!session.incoming.isClosedForReceive) {
         try {
@@ -52,7 +52,7 @@ suspend fun SelritiaItemHandler.runSocketSession(
             // and the loop then exits.
             when (val message = session.incoming.receive()) {
                 is Frame.Text -> {
-                    val json = readFrameText(message)
+                    val json = message.readText()
                     handleMessage(page.id, json, formatter, updater)
                 }
                 else -> "Unknown message type: ${message.frameType}".let {
@@ -66,3 +66,6 @@ suspend fun SelritiaItemHandler.runSocketSession(
         }
     }
 }
+
+/** Logs through the app's logger. */
+private fun log(level: LogLevel, tag: String?, message: String) = Logger2.log(level, tag, message)

@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import app.feed2.PageDestination
 import app.support3.AppUtils
-import app.lifecycle.ViewModelScope
+import androidx.lifecycle.viewModelScope
 
 import nl.omroepwest.android.R
 import nl.beltevia.news.settings.SettingsOverviewFragment
@@ -27,54 +27,54 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
             0 -> {
                 // Repeated taps: five copy the tokens, ten call the in-app review.
                 if (++fragment.pendingSelection >= 10) {
-                    fragment.viewModel.inAppReviewRepository.requestReviewIfEligible(fragment.W(), true)
+                    fragment.viewModel.inAppReviewRepository.requestReviewIfEligible(fragment.requireActivity(), true)
                 } else if (fragment.pendingSelection >= 5) {
                     copyTokensToClipboard(fragment.viewModel)
                 }
             }
-            1 -> fragment.g0(
+            1 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsColorMode,
                     null
                 )
             )
-            2 -> fragment.g0(
+            2 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsInterests,
                     null
                 )
             )
-            3 -> fragment.g0(
+            3 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsSubjects,
                     null
                 )
             )
-            4 -> fragment.g0(
+            4 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsNewsletters,
                     null
                 )
             )
-            5 -> fragment.g0(
+            5 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.AccountInfo,
                     null
                 )
             )
-            6 -> fragment.g0(
+            6 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsNotifications,
                     null
                 )
             )
-            7 -> fragment.g0(
+            7 -> fragment.startActivity(
                 AppUtils.createWrapperIntent(
                     fragment.requireContext(),
                     PageDestination.SettingsFontSize,
@@ -83,12 +83,12 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
             )
             8 -> {
                 val viewModel = fragment.viewModel
-                viewModel.cookieWalletRepository.open(
-                    ViewModelScope.of(viewModel),
-                    ServiceId
+                viewModel.cookieWallRepository.showChoiceList(
+                    viewModel.viewModelScope,
+                    null
                 )
             }
-            else -> fragment.m()?.onBackPressed()
+            else -> fragment.activity?.onBackPressed()
         }
     }
 
@@ -104,7 +104,7 @@ class SettingsClickListener(private val fragment: SettingsOverviewFragment, priv
             "xrmSubscriberId",
             viewModel.settingsRepository.store.getStringOrNull("user_setting_personalization_subscribder_id")
         )
-        tokens.put("deviceToken", viewModel.extraRepository.getDeviceToken())
+        tokens.put("deviceToken", viewModel.extraRepository.getToken())
         val myClipboard =
             viewModel.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val myClip = ClipData.newPlainText("Token information", tokens.toString())

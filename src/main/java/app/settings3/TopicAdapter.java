@@ -3,12 +3,12 @@ package app.settings3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import nl.CheckChangeHandler;
 
-import com.airbnb.epoxy.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 
@@ -17,18 +17,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter whose items are SelectableTopic rows taken from its differ's current list.
  */
-public final class TopicAdapter extends p0_2 {
+public final class TopicAdapter extends ListAdapter {
     public PreferenceListener listener;
 
     public TopicAdapter() {
-        super(new x_2(3));
+        super(new DiffUtil.ItemCallback<SelectableTopic>() {
+            @Override
+            public boolean areItemsTheSame(SelectableTopic oldItem, SelectableTopic newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(SelectableTopic oldItem, SelectableTopic newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
     }
 
     @Override
-    public final void onBindViewHolder(final d2_2 viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final TopicViewHolder topicViewHolder = (TopicViewHolder)viewHolder;
         Intrinsics.checkNotNullParameter(topicViewHolder, "holder");
-        final Object item = this.a.f.get(n);
+        final Object item = getItem(n);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         final SelectableTopic selectableTopic = (SelectableTopic)item;
         // The listener is read at bind time and may be null. Rows bound before it is set keep the
@@ -42,7 +52,7 @@ public final class TopicAdapter extends p0_2 {
     }
 
     @Override
-    public final d2_2 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final UiItemTopicToggleBinding inflate = UiItemTopicToggleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

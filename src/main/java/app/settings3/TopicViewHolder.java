@@ -1,13 +1,13 @@
 package app.settings3;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 
 /**
  * Row holder for one topic toggle; it keeps the binding so binding code can reach the switch.
  */
-public final class TopicViewHolder extends d2_2 {
+public final class TopicViewHolder extends RecyclerView.ViewHolder {
     public final UiItemTopicToggleBinding binding;
     public static final int VIEW_TYPE;
 

@@ -9,16 +9,16 @@ class NotificationTopicsLoader(val viewModel: SettingsNotificationsViewModel, va
     suspend operator fun invoke() {
         try {
             // With defaults, topics come from the local default set and no API call is made.
-            if (viewModel.topicSettings.useDefaults()) {
+            if (viewModel.deviceSettingsRepository.isEnabled()) {
                 viewModel.loadDefaultTopics(context)
             } else {
                 with(viewModel) {
                     loadTopics(
                         context,
-                        if (topicSettings.hasSubscriptions()) {
-                            topicsApi.fetchSubscribedTopics(subscription.id, true)
+                        if (deviceSettingsRepository.isRegistered()) {
+                            topicApi.fetchSubscribedTopics(languageRepository.getCurrentLanguage(), true)
                         } else {
-                            topicsApi.fetchTopics(subscription.id, true)
+                            topicApi.fetchTopics(languageRepository.getCurrentLanguage(), true)
                         }
                     )
                 }

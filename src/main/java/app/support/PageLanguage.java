@@ -34,6 +34,6 @@ public final class PageLanguage {
     }
 
     public final String toString() {
-        return hi.h_2.l(new StringBuilder("PageLanguage(code="), this.code, ')');
+        return new StringBuilder("PageLanguage(code=").append(this.code).append(')').toString();
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.support3
 
-import app.factory.e0_2
+import com.google.android.exoplayer2.analytics.PlayerId
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,34 +17,34 @@ import androidx.cardview.widget.CardView
 import app.feed2.ParcelableBase
 import app.feed2.PageDestination
 import app.support.PageLanguage
-import com.airbnb.epoxy.m1_2
-import com.airbnb.epoxy.t_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.request.transition.TransitionFactory
 import com.facebook.FacebookSdk
-import com.google.android.gms.internal.measurement.d8_2
-import com.google.android.gms.internal.measurement.f8_2
-import com.google.android.gms.internal.measurement.m4_2
-import com.google.android.gms.internal.measurement.v7_2
-import e7.r_2
-import e7.u_2
-import lh.i_2
-import m4.n_2
-import app.core.c0_2
-import na.k3_2
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.NoTransition
+import androidx.collection.SimpleArrayMap
+import com.google.common.base.Optional
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import io.ktor.http.ContentTypeMatcher
+import com.bumptech.glide.load.Options
+import androidx.datastore.core.InitializerApi
+import androidx.room.migration.AutoMigrationSpec
 import nl.beltevia.news.base.FragmentWrapperActivity
 import nl.beltevia.news.home.HomeActivity
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.news.NewsArticleActivity
-import o4.k_2
-import s4.b0_2
-import s4.m_2
-import s4.w_2
-import s4.x_2
-import so.l_2
-import x8.f0_2
-import x8.i0_2
-import x8.o0_2
-import z6.r0_2
-import z6.x1_2
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException as f0_2
+import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException as i0_2
+import com.google.android.exoplayer2.upstream.Loader.UnexpectedLoaderException as o0_2
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.ParserException as x1_2
 import kotlin.coroutines.CoroutineContext.Key
 import java.io.BufferedReader
 import java.io.File
@@ -54,9 +56,26 @@ import java.lang.reflect.Field
 import java.net.HttpURLConnection
 import java.nio.ByteBuffer
 import kotlin.math.ceil
+import androidx.cardview.widget.RoundRectDrawable
+import androidx.cardview.widget.RoundRectDrawableWithShadow
+import androidx.cardview.widget.CardViewDelegate
+import androidx.datastore.core.DataMigration
+import androidx.sqlite.db.SupportSQLiteProgram
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.util.ByteBufferUtil
+import com.facebook.internal.Validate
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.android.exoplayer2.drm.DrmSession
+import com.google.android.exoplayer2.drm.ErrorStateDrmSession
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
+import com.google.android.exoplayer2.upstream.DataSourceException
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
+import com.google.common.base.Utf8
+import io.ktor.http.ContentType
 
-class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4.c_2, x_2, m4.c_2,
-    m_2, Key, l_2 {
+class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher, AutoMigrationSpec, GlideExecutor.UncaughtThrowableStrategy, DiskCache,
+    ModelLoaderFactory<File, ParcelFileDescriptor>, Encoder<ByteBuffer>, FileLoader.FileOpener<ParcelFileDescriptor> {
 
     constructor(@Suppress("UNUSED_PARAMETER") value: Any?) : this()
 
@@ -126,34 +145,34 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         fun readConnectionBody(httpURLConnection: HttpURLConnection): String {
             // use closes the reader even if n5.d_2.P throws.
             httpURLConnection.inputStream.bufferedReader().use { bufferedReader ->
-                return n5.d_2.P(bufferedReader)
+                return bufferedReader.readText()
             }
         }
 
         @JvmStatic
-        fun getHermeticFileOverrides(context: Context): cc.i_2 {
+        fun getHermeticFileOverrides(context: Context): Optional<Any> {
             // getDir can create the directory on disk, so reads and writes are allowed for this
             // thread. The policy saved before both relaxations is the one restored.
             val oldPolicy = StrictMode.allowThreadDiskReads()
             try {
                 StrictMode.allowThreadDiskWrites()
                 // This stays cc.a_2.a when the data dir is unavailable or the file is absent.
-                var overrides: cc.i_2 = cc.a_2.a
+                var overrides: Optional<Any> = Optional.absent()
                 val file = try {
                     File(context.getDir("phenotype_hermetic", 0), "overrides.txt")
                 } catch (e: RuntimeException) {
                     Log.e("HermeticFileOverrides", "no data dir", e)
                     null
                 }
-                val fileOption: cc.i_2 = if (file != null && file.exists()) {
-                    cc.l_2(file)
+                val fileOption: Optional<Any> = if (file != null && file.exists()) {
+                    Optional.of(file)
                 } else {
                     overrides
                 }
 
-                if (fileOption.b()) {
-                    val parsedOverrides = parseOverridesFile(context, fileOption.a() as File)
-                    overrides = cc.l_2(parsedOverrides)
+                if (fileOption.isPresent) {
+                    val parsedOverrides = parseOverridesFile(context, fileOption.get() as File)
+                    overrides = Optional.of(parsedOverrides)
                 }
                 return overrides
             } finally {
@@ -163,10 +182,10 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         }
 
         @JvmStatic
-        fun parseOverridesFile(context: Context, file: File): m4_2 {
+        fun parseOverridesFile(context: Context, file: File): SimpleArrayMap<String, SimpleArrayMap<String, String>> {
             return try {
                 BufferedReader(InputStreamReader(FileInputStream(file))).use { reader ->
-                    val pkg = t.j_2<String, t.j_2<String, String>>()
+                    val pkg = SimpleArrayMap<String, SimpleArrayMap<String, String>>()
                     val valueCache = HashMap<String, String>()
 
                     while (true) {
@@ -197,7 +216,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                             }
 
                             if (!pkg.containsKey(packageName)) {
-                                pkg.put(packageName, t.j_2())
+                                pkg.put(packageName, SimpleArrayMap())
                             }
                             // A later line with the same package and key overwrites the earlier
                             // value.
@@ -205,7 +224,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                         }
                     }
                     android.util.Log.w("HermeticFileOverrides", "Parsed $file for Android package ${context.packageName}")
-                    m4_2(pkg)
+                    pkg
                 }
             } catch (e: IOException) {
                 // Read failures surface as unchecked exceptions, so callers get no partial result.
@@ -242,7 +261,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                     if (index >= limit - 1) {
                         // An incomplete sequence at the end is handed to v7_2.a and accepted only
                         // when it returns 0.
-                        return v7_2.a(index, bs, limit) == 0
+                        return Utf8.isWellFormed(bs, index - 1, limit - index + 1)
                     }
                     val second = bs[index++].toInt()
                     // After 0xE0 the second byte must be at least 0xA0 to avoid overlong forms.
@@ -253,7 +272,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                 } else {
                     // Four-byte sequence
                     if (index >= limit - 2) {
-                        return v7_2.a(index, bs, limit) == 0
+                        return Utf8.isWellFormed(bs, index - 1, limit - index + 1)
                     }
                     val second = bs[index++].toInt()
                     // This shift test rejects leads above 0xF4 and second bytes that would give
@@ -267,10 +286,22 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         }
 
         @JvmStatic
-        suspend fun invokeAllSuspending(owner: AppUtils, list: List<*>, api: c0_2) {
+        suspend fun invokeAllSuspending(owner: AppUtils, list: List<*>, api: InitializerApi<Any?>) {
             // Cleanups are collected while api.a runs and invoked afterwards.
             val cleanUps = ArrayList<suspend () -> Unit>()
-            api.a(n1.g_2(list, cleanUps, null))
+            api.updateData { startingData ->
+                // Each migration that wants to run changes the data in list order and leaves its
+                // cleanup for afterwards.
+                @Suppress("UNCHECKED_CAST")
+                (list as List<DataMigration<Any?>>).fold(startingData) { data, migration ->
+                    if (migration.shouldMigrate(data)) {
+                        cleanUps.add { migration.cleanUp() }
+                        migration.migrate(data)
+                    } else {
+                        data
+                    }
+                }
+            }
             var cleanUpFailure: Throwable? = null
             // Every cleanup runs even if earlier ones throw. The first failure is rethrown and
             // later ones are attached as suppressed.
@@ -292,7 +323,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         }
 
         @JvmStatic
-        fun bindArgs(statement: o2.t_2, args: Array<Any?>?) {
+        fun bindArgs(statement: SupportSQLiteProgram, args: Array<Any?>?) {
             if (args == null) {
                 return
             }
@@ -302,16 +333,16 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                 // Statement parameters are 1-based.
                 val index = i + 1
                 when (arg) {
-                    null -> statement.b0(index)
-                    is ByteArray -> statement.O(index, arg)
-                    is Float -> statement.a(index, arg.toDouble())
-                    is Double -> statement.a(index, arg)
-                    is Long -> statement.I(index, arg)
-                    is Int -> statement.I(index, arg.toLong())
-                    is Short -> statement.I(index, arg.toLong())
-                    is Byte -> statement.I(index, arg.toLong())
-                    is String -> statement.o(index, arg)
-                    is Boolean -> statement.I(index, if (arg) 1L else 0L)
+                    null -> statement.bindNull(index)
+                    is ByteArray -> statement.bindBlob(index, arg)
+                    is Float -> statement.bindDouble(index, arg.toDouble())
+                    is Double -> statement.bindDouble(index, arg)
+                    is Long -> statement.bindLong(index, arg)
+                    is Int -> statement.bindLong(index, arg.toLong())
+                    is Short -> statement.bindLong(index, arg.toLong())
+                    is Byte -> statement.bindLong(index, arg.toLong())
+                    is String -> statement.bindString(index, arg)
+                    is Boolean -> statement.bindLong(index, if (arg) 1L else 0L)
                     else ->
                         throw IllegalArgumentException("Cannot bind $arg at index $index Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String")
                 }
@@ -324,10 +355,10 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
         }
 
         @JvmStatic
-        fun resolveRetryPolicy(fallbackOptions: c2.a_2, loadErrorInfo: y8.u_2): s7.e_2? {
-            val error = loadErrorInfo.d as IOException?
+        fun resolveRetryPolicy(fallbackOptions: LoadErrorHandlingPolicy.FallbackOptions, loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): LoadErrorHandlingPolicy.FallbackSelection? {
+            val error = loadErrorInfo.exception as IOException?
             val isRetryableCode = if (error is i0_2) {
-                val code = error.d
+                val code = error.responseCode
                 // Only these HTTP status codes can produce a policy. Any other error, or a
                 // non-i0_2 error, yields null.
                 code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503
@@ -336,10 +367,10 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
             }
             return if (!isRetryableCode) {
                 null
-            } else if (fallbackOptions.a(1)) {
-                s7.e_2(1, 300000L)
-            } else if (fallbackOptions.a(2)) {
-                s7.e_2(2, 60000L)
+            } else if (fallbackOptions.isFallbackAvailable(1)) {
+                LoadErrorHandlingPolicy.FallbackSelection(1, 300000L)
+            } else if (fallbackOptions.isFallbackAvailable(2)) {
+                LoadErrorHandlingPolicy.FallbackSelection(2, 60000L)
             } else {
                 null
             }
@@ -347,12 +378,12 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
 
         @JvmStatic
         fun getMlModelsDir(): File? {
-            if (c6.a_2.b(AppUtils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
                 return null
             }
             return try {
-                k5.h_2.n()
-                val applicationContext = FacebookSdk.g
+                Validate.sdkInitialized()
+                val applicationContext = FacebookSdk.getApplicationContext()
                 val parentDir = File(applicationContext.filesDir, "facebook_ml/")
                 // Returns null when the folder is missing and cannot be created. Failures are
                 // passed to c6.a_2.a and yield null.
@@ -362,19 +393,19 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                     parentDir
                 }
             } catch (e: Throwable) {
-                c6.a_2.a(AppUtils::class.java, e)
+                CrashShieldHandler.handleThrowable(e, AppUtils::class.java)
                 null
             }
         }
 
         @JvmStatic
-        fun getRetryDelayMs(loadErrorInfo: y8.u_2): Long {
-            var error: Throwable? = loadErrorInfo.d as IOException?
+        fun getRetryDelayMs(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
+            var error: Throwable? = loadErrorInfo.exception as IOException?
             if (error !is x1_2 && error !is FileNotFoundException && error !is f0_2 && error !is o0_2) {
                 // Walks the cause chain looking for error code 2008
                 var hasReasonCode = false
                 while (error != null) {
-                    if (error is x8.o_2 && error.a == 2008) {
+                    if (error is DataSourceException && error.reason == 2008) {
                         hasReasonCode = true
                         break
                     }
@@ -383,7 +414,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
                 if (!hasReasonCode) {
                     // The delay grows by one second per attempt and is capped at 5 s, e.g. attempt
                     // 1 gives 0, attempt 3 gives 2000 and attempt 9 gives 5000.
-                    return Math.min((loadErrorInfo.a - 1) * 1000, 5000).toLong()
+                    return Math.min((loadErrorInfo.errorCount - 1) * 1000, 5000).toLong()
                 }
             }
             // The listed error types, and any error whose cause chain holds x8.o_2 with code 2008,
@@ -403,28 +434,23 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
 
     }
 
-    override fun c(looper: Looper, value: e0_2) {}
+    override fun setPlayer(looper: Looper, value: PlayerId) {}
 
-    override fun n(e: Throwable) {
+    override fun handle(e: Throwable) {
         if (Log.isLoggable("GlideExecutor", 6)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", e)
         }
     }
 
-    override fun zza(): Any {
-        d8_2.b.get() as f8_2
-        return f8_2.g.a() as Long
-    }
+    override fun teardown() {}
 
-    override fun a() {}
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<File, ParcelFileDescriptor> = FileLoader(this)
 
-    override fun r(factory: b0_2): w_2 = s4.f_2(h3.s_2(this, 9), 0)
-
-    override fun B(data: Any, file: File, options: n_2): Boolean {
+    override fun encode(data: ByteBuffer, file: File, options: Options): Boolean {
         return try {
             // Write failures are reported as false and logged at debug level only when that level
             // is enabled.
-            d5.c_2.d(data as ByteBuffer, file)
+            ByteBufferUtil.toFile(data, file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -435,74 +461,68 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
     }
 
     @Throws(FileNotFoundException::class)
-    override fun j(file: File) = ParcelFileDescriptor.open(file, 268_435_456)
+    override fun open(file: File): ParcelFileDescriptor = ParcelFileDescriptor.open(file, 268_435_456)
 
-    override fun f(options: m4.a_2): b5.d_2 = b5.b_2.a
+    override fun build(options: DataSource, isFirstResource: Boolean): Transition<Any> = NoTransition.get()
 
-    override fun h(): Any = o4.c0_2()
-
-    override fun m(dispatcher: r_2, format: r0_2): e7.o_2? {
-        if (format.R == null) {
+    override fun acquireSession(dispatcher: DrmSessionEventListener.EventDispatcher?, format: Format): DrmSession? {
+        if (format.drmInitData == null) {
             return null
         }
-        return e7.y_2(e7.n_2(6001, e7.i0_2()))
+        return ErrorStateDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     }
 
-    override fun p(db: t2.b_2) {
-        (db as u2.c_2).n("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
+        db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
     }
 
-    override fun g(item: Any): Any = (item as qn.k0_2).m()
+    override fun getDataClass(): Class<ParcelFileDescriptor> = ParcelFileDescriptor::class.java
 
-    override fun b(): Class<*> = ParcelFileDescriptor::class.java
+    override fun preacquireSession(dispatcher: DrmSessionEventListener.EventDispatcher?, format: Format): DrmSessionManager.DrmSessionReference = DrmSessionManager.DrmSessionReference.EMPTY
 
-    override fun k(dispatcher: r_2, format: r0_2): e7.t_2 = e7.t_2.s
+    override fun contains(contentType: ContentType) = true
 
-    override fun i(contentType: lh.h_2) = true
+    override fun getCryptoType(format: Format) = if (format.drmInitData != null) 1 else 0
 
-    override fun l(format: r0_2) = if (format.R != null) 1 else 0
-
-    override fun o(key: m4.j_2): File? {
+    override fun get(key: com.bumptech.glide.load.Key): File? {
         return null
     }
 
     @Throws(IOException::class)
-    override fun q(descriptor: Any) = (descriptor as ParcelFileDescriptor).close()
+    override fun close(descriptor: ParcelFileDescriptor) = descriptor.close()
 
-    override fun e(text: String) {}
+    fun e(text: String) {}
 
-    override fun stop() {}
+    fun stop() {}
 
     override fun release() {}
 
-    override fun d(key: m4.j_2, writer: k_2) {}
+    override fun put(key: com.bumptech.glide.load.Key, writer: DiskCache.Writer) {}
 
-    fun updateCardPadding(delegate: ho.g_2, elevation: Float) {
-        val drawable = delegate.b as s.a_2
-        val useCompatPadding = (delegate.c as CardView).useCompatPadding
-        val overlap = delegate.j()
+    override fun delete(key: com.bumptech.glide.load.Key) {}
+
+    override fun clear() {}
+
+    fun updateCardPadding(delegate: CardViewDelegate, elevation: Float) {
+        val drawable = delegate.cardBackground as RoundRectDrawable
+        val useCompatPadding = (delegate.cardView as CardView).useCompatPadding
+        val overlap = delegate.preventCornerOverlap
 
         // The drawable is rebuilt and invalidated only when elevation, compat padding or overlap
         // changed.
-        if (elevation != drawable.e || drawable.f != useCompatPadding || drawable.g != overlap) {
-            drawable.e = elevation
-            drawable.f = useCompatPadding
-            drawable.g = overlap
-            drawable.c(null)
-            drawable.invalidateSelf()
-        }
+        drawable.setPadding(elevation, useCompatPadding, overlap)
 
         // Updates the padding
-        if ((delegate.c as CardView).useCompatPadding.not()) {
-            delegate.o(0, 0, 0, 0)
+        if ((delegate.cardView as CardView).useCompatPadding.not()) {
+            delegate.setShadowPadding(0, 0, 0, 0)
         } else {
-            val currentDrawable = delegate.b as s.a_2
-            val currentElevation = currentDrawable.e
-            val radius = currentDrawable.a
-            val i = ceil(s.b_2.a(currentElevation, radius, delegate.j())).toInt()
-            val i1 = ceil(s.b_2.b(currentElevation, radius, delegate.j())).toInt()
+            val currentDrawable = delegate.cardBackground as RoundRectDrawable
+            val currentElevation = currentDrawable.padding
+            val radius = currentDrawable.radius
+            val i = ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(currentElevation, radius, delegate.preventCornerOverlap)).toInt()
+            val i1 = ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(currentElevation, radius, delegate.preventCornerOverlap)).toInt()
 
-            delegate.o(i, i1, i, i1)
+            delegate.setShadowPadding(i, i1, i, i1)
         }
 
     }
@@ -510,7 +530,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
     fun textToByteCodes(texts: String): IntArray? {
         // Returns null whenever c6.a_2.b reports true for this. Any throwable is passed to
         // c6.a_2.a and null returned.
-        if (c6.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -530,13 +550,13 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
             }
             byteCodes
         } catch (e: Throwable) {
-            c6.a_2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }
 
     fun normalizeWhitespace(str: String): String? {
-        if (c6.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -565,7 +585,7 @@ class AppUtils() : b5.e_2, u_2, i_2, k3_2, p2.a_2, t_2, m1_2, e5.a_2, q4.a_2, r4
             // The pieces from the \s+ pattern are rejoined with single spaces.
             TextUtils.join(" ", strArray)
         } catch (e: Throwable) {
-            c6.a_2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }

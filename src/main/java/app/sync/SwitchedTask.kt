@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import com.yarolegovich.discretescrollview.DiscreteScrollView
-import id.EventBusImpl
 import java.io.File
 import java.io.IOException
 import java.util.Optional
@@ -13,44 +11,30 @@ import java.util.concurrent.TimeUnit
 import nl.beltevia.news.CalbeliaApplication
 import okhttp3.ResponseBody
 import rx.Single
-import rx.i_2
-import player.PlayerHolder
 import app.di.AppComponent
-import app.result.ResultHolder
-import app.result.ResultSource
-import app.classvalue.ClickOwner
-import app.classvalue.ValueConsumer
-import app.classvalue.ValueFunction
-import app.tabgroup.PacketCodec
-import barcode.CodeFormat
-import barcode.CodeWriter
-import matrix.BitGrid
-import linear.LinearCodeWriter
+import com.google.zxing.EncodeHintType
+import java.util.function.Consumer as ValueConsumer
+import java.util.function.Function as ValueFunction
+import io.socket.engineio.parser.Parser.EncodeCallback as PacketCodec
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.Writer as CodeWriter
+import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.oned.EAN13Writer as LinearCodeWriter
 import app.support3.AppUtils as SinkHolder
 import app.modules.EditableUtils as ServiceModule
 import engine.ContextHolder as ApplicationModule
 import builder.ComponentBuilder
-import errors.ConnectionError
-import socket.SocketManager
-import reconnect.ReconnectAttempt
-import reference.ObjectRef
-import protocol.Packet
-import events.EventEmitter
+import io.socket.client.Manager as SocketManager
+import io.socket.parser.Packet
+import io.socket.emitter.Emitter as EventEmitter
 import androidx.core.content.ContextCompat
 import retrofit2.Converter
 import okhttp3.ConnectionPool
-import registry.DefinitionRegistry
-import definitions.Definition
-import linked.ListNode
-import binary.ByteArrays
-import feed.FeedSource
-import feedbus.FeedBridge
-import content.ContentSource
 import dagger.hilt.android.internal.managers.ComponentSupplier
 
 // Multi-purpose callback; [kind] selects which role an instance plays and what [target] holds.
 class SwitchedTask(var target: Any?, var kind: Int) :
-    CodeWriter, PacketCodec, Converter<ResponseBody, Any?>, ValueConsumer, ValueFunction, ComponentSupplier {
+    CodeWriter, PacketCodec<Any?>, Converter<ResponseBody, Any?>, ValueConsumer<Any?>, ValueFunction<Any?, Any?>, ComponentSupplier {
 
     /**
      * Kind 15 always wraps a new SinkHolder; the argument is not used.
@@ -58,8 +42,6 @@ class SwitchedTask(var target: Any?, var kind: Int) :
     constructor(ignored: Any?) : this(SinkHolder(), 15)
 
     constructor(unit: TimeUnit) : this(ConnectionPool(5, 5, unit))
-
-    constructor(source: FeedSource, bus: EventBusImpl) : this(FeedBridge(source, bus), 4)
 
     constructor(pool: ConnectionPool) : this(pool, 18)
 
@@ -72,32 +54,26 @@ class SwitchedTask(var target: Any?, var kind: Int) :
     }
 
     /**
-     * Only kinds 3, 9 and 18 build their own target; any other kind starts with a null target.
+     * Only kinds 3 and 18 build their own target; any other kind starts with a null target.
      */
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
-            3 -> target = LinearCodeWriter(0)
-            9 -> target = DefinitionRegistry()
+            3 -> target = LinearCodeWriter()
             18 -> target = ConnectionPool(5, 5, TimeUnit.MINUTES)
         }
     }
 
-    constructor(content: ContentSource) : this(content, 14)
-
-    constructor(view: DiscreteScrollView) : this(view, 7)
-
     constructor(component: AppComponent) : this(component, 16)
 
     /**
-     * The argument is never read; kind 21 builds a fresh i_2, and every other kind returns the
-     * target, which must then be a Single.
+     * The argument is never read; the target is returned, and it must be a Single.
      */
-    override fun apply(value: Any?): Any? = when (kind) {
-        21 -> i_2(1, null, null)
-        else -> target as Single<*>
-    }
+    override fun apply(value: Any?): Any? = target as Single<*>
 
-    override fun encode(contents: String?, format: CodeFormat?, width: Int, height: Int, hints: Map<*, *>?): BitGrid {
+    override fun encode(contents: String?, format: CodeFormat?, width: Int, height: Int): BitGrid =
+        encode(contents, format, width, height, null)
+
+    override fun encode(contents: String?, format: CodeFormat?, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitGrid {
         // A null format is rejected too. For example, a 12-digit "036000291452" is passed on as
         // the 13-digit "0036000291452".
         if (format != CodeFormat.UPC_A) {
@@ -107,36 +83,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
         return (target as LinearCodeWriter).encode("0" + contents, CodeFormat.EAN_13, width, height, hints)
     }
 
-    /**
-     * A null error means success; anything else counts as a failed attempt.
-     */
-    fun handleReconnect(error: ConnectionError?) {
-        if (error != null) {
-            SocketManager.LOGGER.fine("reconnect attempt error")
-            // The failed attempt triggers another reconnect() at once, and reconnect_error is
-            // emitted only after that retry has started.
-            val owner = (target as ReconnectAttempt).owner
-            ((owner as ObjectRef).value as SocketManager).reconnecting = false
-            ((owner as ObjectRef).value as SocketManager).reconnect()
-            (((target as ReconnectAttempt).owner as ObjectRef).value as SocketManager).emitAll("reconnect_error", error)
-        } else {
-            SocketManager.LOGGER.fine("reconnect success")
-            val manager = ((target as ReconnectAttempt).owner as ObjectRef).value as SocketManager
-            // The attempt count is read before the backoff is reset, so the reconnect event
-            // reports the count from before the reset.
-            val backoff = manager.backoff
-            val attempts = backoff.attempts
-            manager.reconnecting = false
-            backoff.attempts = 0
-            // Every namespace key must be a String, or the cast throws.
-            for ((key, _) in manager.namespaces as Map<*, *>) {
-                manager.socketIdFor(key as String)
-            }
-            manager.emitAll("reconnect", attempts)
-        }
-    }
-
-    fun emitPacket(packet: Packet?) {
+    fun emitPacket(packet: Packet<*>?) {
         val emitter: EventEmitter = target as SocketManager
         emitter.emit("packet", packet)
     }
@@ -272,17 +219,6 @@ class SwitchedTask(var target: Any?, var kind: Int) :
 
     fun getItemCount(): Int = (target as RecyclerView.Adapter<*>).itemCount
 
-    fun traverseDefinition(definition: Definition) {
-        val entry: ListNode? = (target as DefinitionRegistry).find(definition) as PlayerHolder?
-        if (entry != null) {
-            var node = entry.next as ListNode
-            // The loop ends only if the list leads back to entry.
-            while (node != entry) {
-                node = node.nextNode
-            }
-        }
-    }
-
     override fun accept(value: Any?) {
         when (kind) {
             12 -> {
@@ -305,7 +241,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
                     header[header.size - 1] = 255.toByte()
                     // Each character becomes one byte holding the low 8 bits of its code point.
                     val bytes = ByteArray(value.length) { Character.codePointAt(value, it).toByte() }
-                    (target as PacketCodec).accept(ByteArrays.concat(arrayOf(header, bytes)))
+                    (target as PacketCodec<ByteArray>).call(header + bytes)
                 } else {
                     val bytes = value as ByteArray
                     val digits = bytes.size.toString()
@@ -317,29 +253,11 @@ class SwitchedTask(var target: Any?, var kind: Int) :
                     }
                     header[header.size - 1] = 255.toByte()
 
-                    (target as PacketCodec).accept(ByteArrays.concat(arrayOf(header, bytes)))
-                }
-            }
-            20 -> (target as ClickOwner).click()
-            else -> {
-                val responseHolder = value as ResultHolder
-                val response = (target as ResultSource).value
-                synchronized(responseHolder) {
-                    // Only a holder that is still pending and not yet done accepts a result, so a
-                    // second delivery is dropped.
-                    if (!responseHolder.pending || responseHolder.done) {
-                        return
-                    }
-                    responseHolder.pending = false
-                    // A null response clears pending without marking done, and nothing is
-                    // delivered.
-                    responseHolder.done = response != null
-                }
-                // Delivery runs outside the holder's lock.
-                if (response != null) {
-                    responseHolder.deliver(response)
+                    (target as PacketCodec<ByteArray>).call(header + bytes)
                 }
             }
         }
     }
+
+    override fun call(data: Any?) = accept(data)
 }

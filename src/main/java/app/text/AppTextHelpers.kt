@@ -1,3 +1,7 @@
+@file:JvmName("AppTextHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.text
 
 import android.content.Context
@@ -17,31 +21,31 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.text.HtmlCompat
-import ap.ZipFunction
+import okio.buffer
 import app.ui.anim.ArticleLinkSpan
 import app.ui.anim.EllipsizeRunnable
 import app.ui.anim.LinkClickSpan
-import cp.ZipOnSubscribe
-import eo.BufferCursor
-import eo.BufferedReader2
-import eo.BufferedWriter
-import eo.ByteSink
-import eo.ByteSinkWrapper
-import eo.ByteSource
-import eo.ByteSourceWrapper
-import eo.SocketHolder
-import app.callbacks.BuiltinSerializers
-import app.callbacks.CollectionTypeSerializer
-import app.callbacks.ElementNamesDescriptor
-import app.callbacks.EntryTypeSerializer
-import app.callbacks.MapTypeSerializer
-import app.callbacks.ObjectArrayTypeSerializer
-import app.callbacks.TripleTypeSerializer
-import app.codec.util.CodecHelpers
-import jk.JsonDecodingException
-import jk.JsonEncodingException
-import jk.JsonLexer
-import k5.JobStates
+import okio.source
+import okio.Buffer.UnsafeCursor as BufferCursor
+import okio.Source as BufferedReader2
+import okio.Sink as BufferedWriter
+import okio.Sink as ByteSink
+import okio.BufferedSink as ByteSinkWrapper
+import okio.Source as ByteSource
+import okio.BufferedSource as ByteSourceWrapper
+import okio.sink
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.CachedNames as ElementNamesDescriptor
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer as ObjectArrayTypeSerializer
+import kotlinx.serialization.internal.TripleSerializer as TripleTypeSerializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.json.internal.JsonEncodingException
+import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonLexer
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.serialization.modules.SerializersModule
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -56,23 +60,32 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import m5.AccessibilityHelper
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import nl.omroepwest.android.R
 import app.store.ActionLambda
 import p6.SimpleCache
 import rx.Single
-import sj.CompletedFailure
-import t5.CrashHandlerFactory
-import channels.ChannelCore
-import channels.ResumeHandler
-import channels.SendReceiveChannel
+import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
+import kotlinx.coroutines.Job as CrashHandlerFactory
+import kotlinx.coroutines.channels.SendChannel as ChannelCore
+import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.ProducerScope as SendReceiveChannel
 import newsmodel.serializers.AssetReferenceType
-import app.classvalue.CallScope
+import kotlinx.coroutines.unboxState
 import ym.ArticleLabelInfo
 import java.io.IOException
 import java.net.Socket
 import java.util.Locale
 import java.util.NoSuchElementException
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.PairSerializer
+
+/** The scope coroutine that callSuspending completes. */
+internal typealias CallScope = kotlinx.coroutines.internal.ScopeCoroutine<Any?>
+
+/** The zip function of combineSingles. */
+typealias ZipFunction = rx.functions.FuncN<Any>
 
 internal fun Random.nextIntInRange(range: IntRange): Int {
     return try {
@@ -85,7 +98,7 @@ internal fun Random.nextIntInRange(range: IntRange): Int {
 }
 
 internal fun serializerForTypeOrThrow(module: SerializersModule, type: KType): KSerializer<Any?> {
-    return CodecHelpers.createSerializer(module, type, true)
+    return module.serializerOrNull(type)
         ?: throwSerializerNotFound(type.toKClassifier())
 }
 
@@ -105,7 +118,7 @@ val EMPTY_DESCRIPTORS = emptyArray<SerialDescriptor>()
 internal fun KClass<*>.findSerializer(): KSerializer<Any?>? {
     // The AccessibilityHelper lookup is tried first; the built-in table is used only when it finds
     // nothing.
-    return AccessibilityHelper.lookupSerializer(this) ?: BuiltinSerializers.byClass[this] as KSerializer<Any?>?
+    return serializerOrNull() as KSerializer<Any?>?
 }
 
 internal fun KType.toKClassifier(): KClass<*> {
@@ -122,7 +135,7 @@ internal fun serializerForTypeOrNull(
     module: SerializersModule,
     type: KType
 ): KSerializer<Any?>? {
-    return CodecHelpers.createSerializer(module, type, false)
+    return module.serializerOrNull(type)
 }
 
 internal fun serializersForTypeArguments(
@@ -154,19 +167,18 @@ internal fun createCollectionSerializer(
     // parameter. For example, Triple needs three, or the call throws.
     val serializer: KSerializer<*>? = when (kClass) {
         Collection::class, List::class, MutableList::class, ArrayList::class ->
-            CollectionTypeSerializer(typeArguments[0], 0)
+            ArrayListSerializer(typeArguments[0])
 
-        HashSet::class -> CollectionTypeSerializer(typeArguments[0], 1)
-        Set::class, MutableSet::class, LinkedHashSet::class -> CollectionTypeSerializer(typeArguments[0], 2)
-        HashMap::class -> MapTypeSerializer(typeArguments[0], typeArguments[1], 0)
-        Map::class, MutableMap::class, LinkedHashMap::class -> MapTypeSerializer(
+        HashSet::class -> HashSetSerializer(typeArguments[0])
+        Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(typeArguments[0])
+        HashMap::class -> HashMapSerializer(typeArguments[0], typeArguments[1])
+        Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(
             typeArguments[0],
             typeArguments[1],
-            1
         )
 
-        Map.Entry::class -> EntryTypeSerializer(typeArguments[0], typeArguments[1], 0)
-        Pair::class -> EntryTypeSerializer(typeArguments[0], typeArguments[1], 1)
+        Map.Entry::class -> MapEntrySerializer(typeArguments[0], typeArguments[1])
+        Pair::class -> PairSerializer(typeArguments[0], typeArguments[1])
         Triple::class -> TripleTypeSerializer(typeArguments[0], typeArguments[1], typeArguments[2])
         else -> if (kClass.java.isArray) {
             val klazz = arrayElementClass() as KClass<Any>
@@ -176,7 +188,7 @@ internal fun createCollectionSerializer(
     }
     // Classes not matched above, and arrays rejected there, fall back to a lookup with the
     // argument serializers.
-    return serializer ?: AccessibilityHelper.lookupSerializerForArgs(kClass, *typeArguments.toTypedArray())
+    return serializer ?: kClass.constructSerializerForGivenTypeArgs(*typeArguments.toTypedArray())
 }
 
 internal val SIMPLE_CACHE = SimpleCache(3)
@@ -508,7 +520,7 @@ suspend fun <T> SendReceiveChannel<T>.awaitCloseProducer(action: ActionLambda) {
     check(coroutineContext[CrashHandlerFactory.Key] === this) { "awaitClose() can only be invoked from the producer context" }
     try {
         suspendCancellableCoroutine<Unit> { cont ->
-            (this as ChannelCore<*>).invokeOnClose(ResumeHandler(0, cont))
+            (this as ChannelCore<*>).invokeOnClose { cont.resume(Unit) }
         }
     } finally {
         action.invoke()
@@ -517,23 +529,17 @@ suspend fun <T> SendReceiveChannel<T>.awaitCloseProducer(action: ActionLambda) {
 
 @Throws(IOException::class)
 fun openSocketWriter(socket: Socket): BufferedWriter {
-    // The same SocketHolder is handed to both layers of the writer.
-    val timeout = SocketHolder(socket)
-    val outputStream = socket.getOutputStream()
-    return BufferedWriter(timeout, BufferedWriter(outputStream, timeout))
+    return socket.sink()
 }
 
 @Throws(IOException::class)
 fun openSocketReader(socket: Socket): BufferedReader2 {
-    // The same SocketHolder is handed to both layers of the reader.
-    val timeout = SocketHolder(socket)
-    val inputStream = socket.getInputStream()
-    return BufferedReader2(timeout, BufferedReader2(inputStream, timeout))
+    return socket.source()
 }
 
-fun ByteSource.toSourceWrapper(): ByteSourceWrapper = ByteSourceWrapper(this)
+fun ByteSource.toSourceWrapper(): ByteSourceWrapper = buffer()
 
-fun ByteSink.toSinkWrapper(): ByteSinkWrapper = ByteSinkWrapper(this)
+fun ByteSink.toSinkWrapper(): ByteSinkWrapper = buffer()
 
 // Runs the block without dispatching and returns its result unless it suspends
 fun callSuspending(
@@ -546,14 +552,14 @@ fun callSuspending(
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
     } catch (e: Throwable) {
-        CompletedFailure(false, e)
+        CompletedFailure(e, false)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     val state = coroutine.makeCompletingOnce(result)
     // Completion waits on child jobs, so the caller sees a suspension instead of a value.
-    if (state === JobStates.COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedFailure) throw state.cause
-    return JobStates.unboxState(state)
+    return state.unboxState()
 }
 
 private const val MAX_DEBUG_TEXT_LEN = 200
@@ -650,7 +656,7 @@ internal fun mapKeyNotSupported(keyDescriptor: SerialDescriptor): JsonEncodingEx
 fun JsonLexer.trailingCommaError(entity: String): Nothing {
     val message = "Trailing comma before the end of JSON $entity"
     fail(
-        gotoPosition - 1, message,
+        message, currentPosition - 1,
         "Trailing commas are non-complaint JSON and not allowed by default. " +
             "Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.",
     )
@@ -686,8 +692,7 @@ infix fun Int.toExclusiveRange(to: Int): IntRange {
 }
 
 fun combineSingles(singles: Array<Single<*>>, zipFunction: ZipFunction): Single<*> {
-    val onSubscribe = ZipOnSubscribe(5, singles, zipFunction)
-    return Single.create(onSubscribe)
+    return Single.zip(singles.asList(), zipFunction)
 }
 
 fun isAndroidGetsocknameError(error: AssertionError): Boolean {
@@ -704,7 +709,7 @@ internal fun List<SerialDescriptor>?.toDescriptorArray(): Array<SerialDescriptor
 fun SerialDescriptor.getSerialElementNames(): Set<String> {
     // Descriptors that already hold their names return that set; others get a new set built on
     // every call.
-    if (this is ElementNamesDescriptor) return elementNames
+    if (this is ElementNamesDescriptor) return serialNames
     return HashSet<String>(elementsCount).apply {
         for (index in 0 until elementsCount) {
             add(getElementName(index))

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
 
-import layouts.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;

@@ -31,11 +31,18 @@ import app.feed.UserSettings
 import app.feed.WebUrlConfig
 import app.feed2.TrackingViewModel
 import app.support.AppDependencies
-import app.support3.ImageLoader
+import images.ImageLoader
 import app.ui.anim.ImageType
 import app.util.toMultiOwnerLiveData
 import audioplayer.media.MediaBrowserConnection
 import audioplayer.media.whenConnected
+import audioplayer.media.NothingPlaying
+import audioplayer.media.PlayVariant
+import audioplayer.media.PlayingPodcast
+import audioplayer.media.PlayingRadio
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -48,9 +55,11 @@ import nl.beltevia.news.news.NewsArticleViewModel
  * Base for screens that control audio playback through a shared media browser connection and
  * follow the system volume.
  */
-abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentApi, pageApi: PageApi, debugSettingsRepository: DebugSettingsPreferences, languageRepository: LanguageRepository, articleHistoryRepository: ArticleHistory, configRepository: ConfigRepository, cookieWallRepository: ConsentManager, lumiqRepository: ConfigHolder, pollRepository: PollVoteRepository, testHelperRepository: TestHelperRepository, trackingRepository: AnalyticsTracker, liveProgramCacheRepository: LiveProgramCacheRepository, newsletterRepository: NewsletterRepository, notificationsRepository: NotificationsRepository, personalizationRepository: PersonalizationManager, photoAlbumRepository: FavoritePhotosRepository, settingsRepository: UserSettings, urlRepository: WebUrlConfig, authRepository: OidcClient, val mediaController: MediaBrowserConnection, dispatcherProvider: AppDependencies) : TrackingViewModel(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider) {
+abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentApi, pageApi: PageApi, debugSettingsRepository: DebugSettingsPreferences, languageRepository: LanguageRepository, articleHistoryRepository: ArticleHistory, configRepository: ConfigRepository, cookieWallRepository: ConsentManager, lumiqRepository: ConfigHolder, pollRepository: PollVoteRepository, testHelperRepository: TestHelperRepository, trackingRepository: AnalyticsTracker, liveProgramCacheRepository: LiveProgramCacheRepository, newsletterRepository: NewsletterRepository, notificationsRepository: NotificationsRepository, personalizationRepository: PersonalizationManager, photoAlbumRepository: FavoritePhotosRepository, settingsRepository: UserSettings, urlRepository: WebUrlConfig, authRepository: OidcClient, @JvmField val mediaController: MediaBrowserConnection, dispatcherProvider: AppDependencies) : TrackingViewModel(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider) {
 
     open fun getDispatcherProvider(): AppDependencies = dispatcherProvider
+
+    fun getMediaController(): MediaBrowserConnection = mediaController
 
     val appContext = context
     val trackingRepository = trackingRepository
@@ -64,9 +73,25 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     val isNonChannelArticle: Boolean get() = Companion.isNonChannelArticle(this)
     val currentChannelData = MutableLiveData<SettingsChannel?>()
     val currentChannelState = currentChannelData.toMultiOwnerLiveData()
-    var currentChannel: SettingsChannel? = null
+    val currentChannel = MutableStateFlow<SettingsChannel?>(null)
     var mediaObserver: PlaybackObserver? = null
     var playbackStateObserver: PlaybackObserver? = null
+
+    /** What is on a channel now, for the mini player's second line. */
+    val epgRepository = CurrentEpisodeRepository(liveProgramCacheRepository)
+
+    /**
+     * What the mini player's play button resumes: the live channel while its stream is the current
+     * item (or nothing was played yet), else the on-demand item of the current metadata.
+     */
+    val playVariant: Flow<PlayVariant> = combine(currentChannel, mediaMetadata.asFlow()) { channel, metadata ->
+        val mediaId = (metadata as MediaMetadataCompat?)?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+        when {
+            channel != null && (metadata == null || mediaId == channel.id) -> PlayingRadio(channel)
+            metadata != null -> PlayingPodcast(metadata)
+            else -> NothingPlaying.instance
+        }
+    }
 
     // Connection observers registered on the media controller, removed again in onCleared.
     val pendingTasks = ArrayList<Observer<Any?>?>()
@@ -113,7 +138,7 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     }
 
     fun setCurrentChannel(channel: SettingsChannel) {
-        currentChannel = channel
+        currentChannel.value = channel
         // Throws if the channel has no stream URL, after currentChannel has already been set;
         // channels from playableChannels always have one.
         val streamUrl = channel.streamUrl!!

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.callbacks.SwitchCallback;
 
-import app.events.ViewUtils;
 
 import app.feed2.Failure;
 import app.feed2.Loading;
@@ -15,7 +14,7 @@ import app.feed2.Success;
 
 
 
-import layouts.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
@@ -68,7 +67,7 @@ public final class PageStateHandler extends kotlin.jvm.internal.Lambda implement
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).list;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "list");
-                    ViewUtils.setVisibility(0, epoxyRecyclerView);
+                    epoxyRecyclerView.setVisibility(0);
                 } else {
                     // 4 is INVISIBLE, so the list keeps its layout space. The progress bar and
                     // error view use GONE (8) instead.
@@ -78,13 +77,13 @@ public final class PageStateHandler extends kotlin.jvm.internal.Lambda implement
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // Progress shows only for Loading, and the error view only for Failure. For
                 // example, Failure gives: list INVISIBLE, progress GONE, error VISIBLE.
-                ViewUtils.setVisibility(result instanceof Loading ? 0 : 8, progressBar);
+                progressBar.setVisibility(result instanceof Loading ? 0 : 8);
                 PageErrorView pageErrorView = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).errorView;
                 Intrinsics.checkNotNullExpressionValue(pageErrorView, "errorView");
                 if (!(result instanceof Failure)) {
                     errorVisibility = 8;
                 }
-                ViewUtils.setVisibility(errorVisibility, pageErrorView);
+                pageErrorView.setVisibility(errorVisibility);
                 // Only Loading clears the constructed layout; Failure leaves the controller's
                 // layout as it was.
                 if (result instanceof Loading) {

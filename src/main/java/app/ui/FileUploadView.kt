@@ -5,7 +5,8 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.events.setPadding
+import androidx.core.view.setPadding
+import util.dpToPx
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.UiItemFileUploadBinding
 import java.io.File

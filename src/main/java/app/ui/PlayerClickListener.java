@@ -4,7 +4,7 @@ import android.view.View;
 
 import nl.beltevia.news.views.TtsPlayer;
 
-import z6.i0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +30,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // startPlayback runs before the player field is read. A player that is still null
                 // afterwards leaves the click with no further effect.
                 ttsPlayer.startPlayback();
-                i0_2 mediaPlayer = ttsPlayer.player;
+                ExoPlayer mediaPlayer = ttsPlayer.player;
                 if (mediaPlayer != null) {
-                    // The result of m() is negated and passed to F(). The field is re-read and
+                    // The result of getPlayWhenReady() is negated and passed to setPlayWhenReady(). The field is re-read and
                     // null-checked before that call.
-                    boolean playing = mediaPlayer.m();
-                    i0_2 currentPlayer = ttsPlayer.player;
+                    boolean playing = mediaPlayer.getPlayWhenReady();
+                    ExoPlayer currentPlayer = ttsPlayer.player;
                     if (currentPlayer != null) {
-                        currentPlayer.F(!playing);
+                        currentPlayer.setPlayWhenReady(!playing);
                         return;
                     }
                     return;

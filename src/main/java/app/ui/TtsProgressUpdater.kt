@@ -1,16 +1,17 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nl.beltevia.news.views.TtsPlayer
 
 class TtsProgressUpdater internal constructor(
     private val player: TtsPlayer
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs until the calling coroutine is cancelled, polling every 300 ms.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             val currentPosition = player.player?.currentPosition ?: -1
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 import app.ui.anim.ImageType;
 import kotlin.ResultKt;
 import app.tvradio.MediaPlaybackViewModel;

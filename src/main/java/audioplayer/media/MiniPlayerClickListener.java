@@ -12,7 +12,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import timber.log.Timber;
-import v5.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Serves two buttons, selected by action: 0 toggles play and pause, and any other value closes the
@@ -71,7 +71,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     if (settingsChannel == null) {
                         return;
                     }
-                    String streamUrl = settingsChannel.streamUrl;
+                    String streamUrl = settingsChannel.audioUrl;
                     if (streamUrl == null) {
                         Timber.w("Could not start stream because there's no channel or stream URL");
                         return;
@@ -81,14 +81,14 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    String str = settingsChannel.id;
-                    String channelName = settingsChannel.name;
+                    String str = settingsChannel.livestreamId;
+                    String channelName = settingsChannel.title;
                     String string = miniPlayerView.getResources().getString(R.string.RadioPlayer_LiveStreamName_COPY);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String str2 = settingsChannel.imageUrl;
                     // The channel image is resolved to the RadioDetailHeader size only when
                     // present. Otherwise null is passed.
-                    MediaPlaybackViewModel.Companion.pushItem(mediaPlaybackViewModel4, str, streamUrl, channelName, string, str2 != null ? ImageLoader.resolveUrl(str2, ImageType.RadioDetailHeader) : null, null, null, null, settingsChannel.logoUrl);
+                    MediaPlaybackViewModel.Companion.pushItem(mediaPlaybackViewModel4, str, streamUrl, channelName, string, str2 != null ? ImageLoader.resolveUrl(str2, ImageType.RadioDetailHeader) : null, null, null, null, settingsChannel.alias);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 if (mediaPlaybackViewModel5 != null) {
                     // The current item is cleared and the hidden miniplayer is saved before the
                     // view hides.
-                    mediaPlaybackViewModel5.currentItem = null;
+                    mediaPlaybackViewModel5.getCurrentChannel().setValue(null);
                     mediaPlaybackViewModel5.getSettingsRepository().store.putBoolean("user_setting_radio_miniplayer_visible", false);
                     AnalyticsTracker analyticsTracker = mediaPlaybackViewModel5.getTrackingRepository();
                     MediaBrowserConnection mediaBrowserConnection = mediaPlaybackViewModel5.getMediaController();

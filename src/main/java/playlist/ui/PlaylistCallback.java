@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlinx.datetime.Clock;
 
-import datetime.DateInfo;
-import datetime.DateTime;
-import datetime.TimeZoneId;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 import dates.DateUtils;
 import app.feed2.FeatureFlags;
 import app.feed2.Result;
@@ -20,10 +20,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.ui.anim.ImageType;
-import text.StringFormat;
-import views.ViewClipping;
+import ui.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +79,7 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 if (playlist == null) {
                     // A page without a playlist shows state child 2, like a failed load, and stops
                     // the refresh spinner.
-                    AppLogger.instance.log("No 'Playlist' component found in list of components: " + list);
+                    Timber.d("No 'Playlist' component found in list of components: " + list);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 } else {
@@ -104,7 +103,7 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                             playlistFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
                             playlistFragment.getViewModel().loadItems();
                         } else {
-                            AppLogger.instance.log("Empty list of playlist items returned!");
+                            Timber.d("Empty list of playlist items returned!");
                             ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                         }
@@ -138,14 +137,14 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 // dropped; an item ending exactly now is kept. A null list becomes empty in both
                 // branches.
                 if (!FeatureFlags.isEnabled()) {
-                    DateInfo now = Extensions.toDateInfo(new DateTime(b2_2.z("instant(...)")), TimeZoneId.UTC);
+                    LocalDateTime now = TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.getUTC());
                     if (list3 == null) {
                         list3 = emptyList;
                     }
                     Iterable<PlaylistItem> iterable = list3;
                     ArrayList arrayList = new ArrayList();
                     for (PlaylistItem playlistItem : iterable) {
-                        if (DateUtils.toDateInfo(playlistItem.scheduleEnd).compareTo(now) >= 0) {
+                        if (DateUtils.parseDateTime(playlistItem.scheduleEnd).compareTo(now) >= 0) {
                             arrayList.add(playlistItem);
                         }
                     }
@@ -168,7 +167,7 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 float dimension = uiItemPlaylistItemBinding.getRoot().getResources().getDimension(R.dimen.card_radius);
                 ImageView imageView = uiItemPlaylistItemBinding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(imageView, "thumbnail");
-                ViewClipping.roundCorners(imageView, dimension, 0.0f, false);
+                ViewHelpers.roundCorners(imageView, dimension, false, 0);
                 String str = playlistItem2 != null ? playlistItem2.thumbnail : null;
                 boolean noThumbnail = true;
                 // A null or empty thumbnail clears the image instead of starting a load.
@@ -199,7 +198,7 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                     // All items except the first one, which is shown as the highlighted item
                     int count = list3.size() - 1;
                     if (count < 0) {
-                        String message = StringFormat.concat("Requested element count ", count, " is less than zero.");
+                        String message = "Requested element count " + count + " is less than zero.";
                         throw new IllegalArgumentException(message.toString());
                     }
                     List lastItems = emptyList;

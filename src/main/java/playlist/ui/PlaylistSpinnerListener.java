@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.di.AppDefaults;
-import datetime.DateInfo;
-import datetime.DateTime;
-import datetime.DateValue;
-import datetime.TimeUnits;
-import dates.DateUtils;
-import helpers.Extensions;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.TimeZoneKt;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
 
 public final class PlaylistSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final DateTime anchor;
+    public final Instant anchor;
     public final PlaylistFragment fragment;
     public int selectionCount;
 
-    public PlaylistSpinnerListener(DateTime dateTime, PlaylistFragment playlistFragment) {
+    public PlaylistSpinnerListener(Instant dateTime, PlaylistFragment playlistFragment) {
         this.anchor = dateTime;
         this.fragment = playlistFragment;
     }
@@ -30,11 +30,11 @@ public final class PlaylistSpinnerListener implements AdapterView.OnItemSelected
         // is first laid out and that must not start a reload.
         if (this.selectionCount > 1) {
             // The selected position counts days back from the anchor
-            DateInfo selected = Extensions.toDateInfo(DateUtils.plus(this.anchor, -(long) position, TimeUnits.DAY, AppDefaults.amsterdamZone), AppDefaults.amsterdamZone);
+            LocalDateTime selected = TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(this.anchor, -(long) position, DateTimeUnit.Companion.getDAY(), AppDefaults.amsterdamZone), AppDefaults.amsterdamZone);
             PlaylistViewModel viewModel = this.fragment.getViewModel();
             // Only the calendar date is kept; for example, position 2 gives the date two days
             // before the anchor, in the Amsterdam zone.
-            DateValue date = selected.getDate();
+            LocalDate date = selected.getDate();
             // The date is stored before loadItems so that the reload uses the new selection.
             viewModel.selectedDate.setValue(date);
             viewModel.loadItems();

@@ -1,5 +1,6 @@
 package ui.listeners
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -45,8 +46,8 @@ class ClickDispatcher(
             }
             1 -> {
                 // RelatedClipsAdapter item click
-                val adapter = target as player.RelatedClipsAdapter
-                val item = extra as app.content3.ContentItem2
+                val adapter = target as app.player.RelatedClipsAdapter
+                val item = extra as com.selnorix.bbnativeshared.model.ContentItem
                 android.util.Log.d("RelatedItemsAdapter", "_handleItemClick\n")
                 var gendeeplink: String? = null
                 var deeplink: String? = null
@@ -84,7 +85,7 @@ class ClickDispatcher(
                 if (adapter.openUrlOnClick && !gendeeplink.isNullOrEmpty()) {
                     val eventListener = adapter.eventListener
                     if (eventListener != null) {
-                        (eventListener as player.EventBus).dispatchEventWithData(
+                        (eventListener as app.player.EventBus).dispatchEventWithData(
                             app.eventtypes.PlayerEvent.requestOpenUrl,
                             mapOf(Pair("url", gendeeplink))
                         )
@@ -100,10 +101,10 @@ class ClickDispatcher(
             }
             2 -> {
                 // bbnativeplayersdk SettingsBottomSheetDialog speed row click
-                val strings = target as holders.StringArrayHolder
+                val strings = target as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val settingsDialog = extra as com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog
                 val index = view.tag as Int
-                val speeds = strings.value as Array<String?>
+                val speeds = strings.element as Array<String?>
                 // Out-of-range indexes and null or empty entries change nothing; "normal" maps to
                 // 1.0, and any other text is parsed, so "1.5" gives 1.5f and non-numeric text
                 // throws NumberFormatException.
@@ -142,7 +143,7 @@ class ClickDispatcher(
                     // 0 is View.VISIBLE.
                     binding.sendProgressBar.setVisibility(0)
                     val viewModel = fragment.viewModel
-                    viewModel.loading.j(true)
+                    viewModel.loading.value = true
                     // submitForm runs on the io dispatcher, off the main thread.
                     viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                         viewModel.submitForm()

@@ -25,31 +25,31 @@ public final class DebugSettingsCheckListener implements CompoundButton.OnChecke
         DebugSettingsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.getViewModel().profilesEnabledLiveData.k(z);
+                fragment.getViewModel().profilesEnabledLiveData.postValue(z);
                 break;
             case 1:
-                fragment.getViewModel().showTooltipsLiveData.k(z);
+                fragment.getViewModel().showTooltipsLiveData.postValue(z);
                 break;
             case 2:
-                fragment.getViewModel().alwaysShowOnboardingLiveData.k(z);
+                fragment.getViewModel().alwaysShowOnboardingLiveData.postValue(z);
                 break;
             case 3:
-                fragment.getViewModel().showRatingOnFirstArticleLeaveLiveData.k(z);
+                fragment.getViewModel().showRatingOnFirstArticleLeaveLiveData.postValue(z);
                 break;
             case 4:
-                fragment.getViewModel().disableBreakingNewsExpiringLiveData.k(z);
+                fragment.getViewModel().disableBreakingNewsExpiringLiveData.postValue(z);
                 break;
             case 5:
-                fragment.getViewModel().disableConsentChecksLiveData.k(z);
+                fragment.getViewModel().disableConsentChecksLiveData.postValue(z);
                 break;
             case 6:
-                fragment.getViewModel().subjectsEnabledLiveData.k(z);
+                fragment.getViewModel().subjectsEnabledLiveData.postValue(z);
                 break;
             case 7:
-                fragment.getViewModel().newslettersEnabledLiveData.k(z);
+                fragment.getViewModel().newslettersEnabledLiveData.postValue(z);
                 break;
             default:
-                fragment.getViewModel().loginEnabledLiveData.k(z);
+                fragment.getViewModel().loginEnabledLiveData.postValue(z);
                 break;
         }
     }

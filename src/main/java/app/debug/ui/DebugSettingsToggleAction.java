@@ -52,7 +52,7 @@ public final class DebugSettingsToggleAction extends Lambda implements Function1
                 // Only switching profiles off touches loginEnabledLiveData. Switching them back on
                 // leaves the login value alone and only re-enables the switch.
                 if (!bool) {
-                    fragment.getViewModel().loginEnabledLiveData.k(Boolean.FALSE);
+                    fragment.getViewModel().loginEnabledLiveData.postValue(Boolean.FALSE);
                 }
                 return;
             case 7:

@@ -2,7 +2,6 @@ package app.home.ui;
 
 import android.view.View;
 
-import app.ui.FileUploadView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultFlags2 = FileUploadView.DEFAULT_FLAGS;
                 Function0 lambda = this.onAction;
                 Intrinsics.checkNotNullParameter(lambda, "$onCancelClicked");
                 lambda.invoke();

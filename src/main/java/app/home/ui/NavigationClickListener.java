@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     PageDestination destination = PageDestination.Search;
                     Intent intent = AppUtils.createWrapperIntent(context, destination, null);
-                    fragment.g0(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
             default:

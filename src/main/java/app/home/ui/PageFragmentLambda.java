@@ -86,7 +86,7 @@ public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                         activityHost = null;
                     }
                     if (activityHost != null) {
-                        result = FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), (Function0) () -> page.requireActivity().getViewModelStore(), new FragmentExtrasProvider(page, 11), (Function0) () -> page.requireActivity().getDefaultViewModelProviderFactory());
+                        result = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), (Function0) () -> page.requireActivity().getViewModelStore(), new FragmentExtrasProvider(page, 11), (Function0) () -> page.requireActivity().getDefaultViewModelProviderFactory());
                     }
                     return result;
                 }
@@ -106,7 +106,7 @@ public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                         Function0 storeProducer = new ViewModelStoreProvider(lazy, 7);
                         Function0 extrasProducer = new ViewModelCreationExtrasProvider(lazy, 7);
 
-                        result = FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProducer, extrasProducer, new DefaultViewModelFactoryLambda(page, lazy, 7));
+                        result = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(page, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProducer, extrasProducer, new DefaultViewModelFactoryLambda(page, lazy, 7));
                     }
                     return result;
                 }
@@ -125,7 +125,7 @@ public final class PageFragmentLambda extends kotlin.jvm.internal.Lambda impleme
             default:
                 PageFragment page2 = this.fragment;
                 Object companion = Href.Companion;
-                String href = page2.X().getString("page_href");
+                String href = page2.requireArguments().getString("page_href");
                 Intrinsics.checkNotNull(href);
                 Href href2 = new Href(href);
                 page2.getViewModel().loadHref(href2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PageRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PageRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel viewModel;
 
     public PageRefreshCoroutine(PageViewModel pageViewModel, Continuation continuation) {

@@ -89,11 +89,11 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
 				PageMetadata metadata = page.metadata;
                 // A page with a header shown in an article or page activity hides the toolbar and
                 // sets window flag 512 on the host.
-                if ((metadata != null ? metadata.header : null) != null && (((PageFragment) this.fragment).m() instanceof NewsArticleActivity || ((PageFragment) this.fragment).m() instanceof PageActivity)) {
+                if ((metadata != null ? metadata.header : null) != null && (((PageFragment) this.fragment).getActivity() instanceof NewsArticleActivity || ((PageFragment) this.fragment).getActivity() instanceof PageActivity)) {
 					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
 					Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
 					toolbar2.setVisibility(8);
-					Activity activity = ((PageFragment) this.fragment).m();
+					Activity activity = ((PageFragment) this.fragment).getActivity();
 					if (activity != null) {
 						Window window = activity.getWindow();
 						if (window != null) {
@@ -106,12 +106,12 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
 				if (((PageFragment) this.fragment).tryHandleBack()) {
 					((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).recyclerView.postDelayed(new PageViewRunnable((PageFragment) this.fragment, 1), 300L);
 				}
-				FragmentActivity m2 = ((PageFragment) this.fragment).m();
+				FragmentActivity m2 = ((PageFragment) this.fragment).getActivity();
                 FragmentManager fm;
                 int E;
                 // Without a host activity or fragment manager, E stays 0 and subsections are not
                 // shown.
-                if (m2 != null && (fm = m2.A()) != null) {
+                if (m2 != null && (fm = m2.getSupportFragmentManager()) != null) {
                     E = app.feed.E();
                 } else {
                     E = 0;
@@ -163,7 +163,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     defaultflags = 8;
                 }
-			    r5.k_2.V(defaultflags, recyclerView);
+			    recyclerView.setVisibility(defaultflags);
                 if (state instanceof Loading) {
                     defaultflags = 0;
                 } else {

@@ -7,12 +7,13 @@ import nl.beltevia.news.page.PageViewModel;
 import app.tabgroup.SpecialTabGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Sends a tab selection to the view model's handler, or scrolls the carousel when no handler is
  * set.
  */
-public final class TabSelectionListener implements sb.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final PageViewModel viewModel;
     public final AppBarLayoutSpecialTabsBinding binding;
     public final SpecialTabGroup tabGroup;
@@ -24,9 +25,9 @@ public final class TabSelectionListener implements sb.d_2 {
     }
 
     @Override
-    public final void onTabSelected(sb.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        Object tag = tab.a;
+        Object tag = tab.getTag();
         // Tabs whose tag is not a TabItem are ignored.
         if (!(tag instanceof TabItem)) {
             return;
@@ -34,7 +35,7 @@ public final class TabSelectionListener implements sb.d_2 {
         Function2 onSelectTabItem = this.viewModel.onSelectTabItem;
         if (onSelectTabItem == null) {
             // Without a handler the carousel just follows the selected tab.
-            this.binding.carousel.scrollToPosition(tab.e);
+            this.binding.carousel.scrollToPosition(tab.getPosition());
         } else if (onSelectTabItem != null) {
             // When a handler is set, it receives the tab group and the item, and the carousel is
             // not scrolled.
@@ -43,11 +44,11 @@ public final class TabSelectionListener implements sb.d_2 {
     }
 
     @Override
-    public final void onTabUnselected(sb.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(sb.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

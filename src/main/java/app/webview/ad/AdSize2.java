@@ -1,6 +1,5 @@
 package app.webview.ad;
 
-import a5.StringFormat;
 
 /**
  * Represents the size of an ad.
@@ -34,6 +33,6 @@ public final class AdSize2 {
     }
 
     public final String toString() {
-        return StringFormat.l(new StringBuilder("AdSize(width=").append(this.width).append(", height="), this.height, ')');
+        return new StringBuilder("AdSize(width=").append(this.width).append(", height=").append(this.height).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.webview.ad;
 
-import a5.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -36,6 +35,6 @@ public final class PlacementAdSize {
     }
 
     public final String toString() {
-        return StringFormat.p(new StringBuilder("PlacementAdSize(size=").append(this.size).append(", noScaling="), this.noScaling, ')');
+        return new StringBuilder("PlacementAdSize(size=").append(this.size).append(", noScaling=").append(this.noScaling).append(')').toString();
     }
 }

@@ -94,7 +94,7 @@ class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
 
         val packageInfo = WebViewCompat.getCurrentWebViewPackage(this)
         a1_2(15, packageInfo, this).invoke(KeyBuilder(Reporter.getInstance()))
-        FeatureFlags.isTablet = resources.getBoolean(R.bool.isTablet)
+        FeatureFlags.enabled = resources.getBoolean(R.bool.isTablet)
 
         settingsRepository.store.putString("_loglevel", LogLevel.NONE.name)
 

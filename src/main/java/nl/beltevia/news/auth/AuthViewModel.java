@@ -1,7 +1,7 @@
 package nl.beltevia.news.auth;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.OidcClient;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthViewModel extends ViewModel {
     public final OidcClient authRepository;
-    public final h0_2 authResult;
+    public final MutableLiveData authResult;
 
     public AuthViewModel(OidcClient oidcClient) {
         Intrinsics.checkNotNullParameter(oidcClient, "authRepository");
         this.authRepository = oidcClient;
-        this.authResult = new h0_2();
+        this.authResult = new MutableLiveData();
     }
 }

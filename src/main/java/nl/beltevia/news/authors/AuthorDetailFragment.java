@@ -59,7 +59,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseController baseController = new BaseController(requireContext(), eventHandler, getViewModel(), false, true, 8, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, true, 8, null);
         // pendingState is assigned before uiState is observed and before models are built from
         // baseController.
         getViewModel().pendingState = new d_2(1, this, baseController);
@@ -80,7 +80,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // Seeds the foreground flag from C() when the view is created; d0 keeps it current
         // afterwards.
-        getViewModel().setInForeground(C());
+        getViewModel().setInForeground(isMenuVisible());
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseController baseController = new BaseController(requireContext(), eventHandler, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         ImageLoader.attach(epoxyRecyclerView, baseController);
@@ -75,7 +75,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewStateObserver(baseController, this, 1)));
         // Seeds the foreground flag from C(). Later changes arrive through d0, and only while z()
         // is true.
-        getViewModel().setInForeground(C());
+        getViewModel().setInForeground(isMenuVisible());
     }
 
     @Override

@@ -91,7 +91,7 @@ class AuthorOverviewViewModel(
 
     // Values are posted from the IO dispatcher with postValue. Reading value straight after
     // posting can still return the previous state.
-    val uiState = MutableLiveData<Any>()
+    @JvmField val uiState = MutableLiveData<Any>()
 
     // Never throws an Exception. A failed unwrap, or a body that is not a Page, becomes a Failure
     // state and a null result. Listeners from the previous page are cleared first, even when

@@ -87,7 +87,7 @@ class AuthorProfileViewModel(
     dispatcherProvider = dispatcherProvider
 ) {
 
-    val uiState = MutableLiveData<Any>()
+    @JvmField val uiState = MutableLiveData<Any>()
 
     // Unlike the overview model, there is no try/catch here. A failed unwrap, or a body that is
     // not a Page, throws to the caller, and no Failure state is posted by this method.

@@ -47,7 +47,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // The fragment has no members to inject; only the injector is resolved.
-            AuthorDetailEntryPoint entryPoint = (AuthorDetailEntryPoint) a();
+            AuthorDetailEntryPoint entryPoint = (AuthorDetailEntryPoint) generatedComponent();
             AuthorDetailFragment fragment = (AuthorDetailFragment) this;
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AuthorDetailEntryPoint entryPoint = (AuthorDetailEntryPoint) a();
+            AuthorDetailEntryPoint entryPoint = (AuthorDetailEntryPoint) generatedComponent();
             AuthorDetailFragment fragment = (AuthorDetailFragment) this;
         }
     }

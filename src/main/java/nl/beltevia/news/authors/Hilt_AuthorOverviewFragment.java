@@ -47,7 +47,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
         if (!this.injected) {
             this.injected = true;
             // The fragment has no members to inject; only the injector is resolved.
-            AuthorOverviewEntryPoint entryPoint = (AuthorOverviewEntryPoint) a();
+            AuthorOverviewEntryPoint entryPoint = (AuthorOverviewEntryPoint) generatedComponent();
             AuthorOverviewFragment fragment = (AuthorOverviewFragment) this;
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AuthorOverviewEntryPoint entryPoint = (AuthorOverviewEntryPoint) a();
+            AuthorOverviewEntryPoint entryPoint = (AuthorOverviewEntryPoint) generatedComponent();
             AuthorOverviewFragment fragment = (AuthorOverviewFragment) this;
         }
     }

@@ -11,12 +11,10 @@ import ads.loadTimestamp
 
 import carousels.ComponentCarouselModel_
 
-import nl.beltevia.news.models.Carousel.Padding
+import com.airbnb.epoxy.Carousel.Padding
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.EpoxyController
-import com.google.android.gms.internal.measurement.o0_2
 
-import dates.isInPast
 
 import kotlin.math.max
 
@@ -39,6 +37,12 @@ import pagelayout.ThemeInfo
 import app.feed2.ControllerMetadata
 import app.feed2.ViewModelFactory as PageBuilder
 import app.epoxy.SubjectsComponentBuilder
+import app.epoxy.ConsentDialogAction
+import app.epoxy.PlayerListenerAdapter
+import app.epoxy.MediaComponentBuilder
+import app.epoxy.TableComponentBuilder
+import app.epoxy.TrafficWeatherBuilder
+import app.epoxy.MiscComponentController
 import app.feed2.TrackingViewModel
 
 import nl.omroepwest.android.R
@@ -133,6 +137,12 @@ import nl.beltevia.news.models.WeatherRainradar
 import nl.beltevia.news.models.WeatherSummary
 import nl.beltevia.news.models.WeatherTrafficSummary
 import nl.beltevia.news.models.Youtube
+import nl.beltevia.news.models.ComponentReference
+import nl.beltevia.news.models.LayoutContent
+import nl.beltevia.news.models.ChannelWithEpisodes
+import nl.beltevia.news.models.DateListItem
+import nl.beltevia.news.models.EpgEpisode
+import kotlinx.datetime.LocalDateTime
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.epoxy.models.AllVideosPlaceholderModel_
 import nl.beltevia.news.views.epoxy.models.ArticleHeaderModel_
@@ -158,16 +168,16 @@ import player.defaultPlayerConfig
 import timber.log.Timber
 
 import types.ImageGroup
-import types.LayoutSize
+import newsmodel.serializers.LayoutType as LayoutSize
 
 /**
  * Builds models for the components of a page layout, grouped into sections and columns. Setters
  * that change what is shown call requestModelBuild.
  */
 open class BaseController(
-    val context: Context,
+    open val context: Context,
     lifecycle: Lifecycle?,
-    val viewModel: TrackingViewModel,
+    open val viewModel: TrackingViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false,
 ) : EpoxyController() {
@@ -191,6 +201,26 @@ open class BaseController(
     }
 
     /**
+     * The form that the Java screens call, with Kotlin's default-argument mask: bit 8 takes the
+     * default of addDefaultSpace (true) and bit 16 that of tabletModeEnabled (false).
+     */
+    constructor(
+        context: Context,
+        lifecycle: Lifecycle?,
+        viewModel: TrackingViewModel,
+        addDefaultSpace: Boolean,
+        tabletModeEnabled: Boolean,
+        mask: Int,
+        marker: Any?,
+    ) : this(
+        context,
+        lifecycle,
+        viewModel,
+        if (mask and 8 != 0) true else addDefaultSpace,
+        if (mask and 16 != 0) false else tabletModeEnabled,
+    )
+
+    /**
      * Read once at construction. setPage uses it together with tabletModeEnabled to pick the
      * layout size.
      */
@@ -207,7 +237,7 @@ open class BaseController(
             field = value
             // Also copied into metadata and rebuilt. buildModels clears carouselIndex after that
             // build, while this property keeps its value.
-            metadata = metadata.copy(carouselIndex = value)
+            metadata = ControllerMetadata(value, metadata.pageReloadCounter, metadata.resumeCounter)
             requestModelBuild()
         }
 
@@ -215,6 +245,12 @@ open class BaseController(
     var themeInfo: ThemeInfo? = null
 
     var isInSelritiaMode: Boolean = false
+
+    /**
+     * Milliseconds from the start of the page load to the arrival of the page, set by the screen
+     * before it hands the page over.
+     */
+    var responseTime: Long = 0L
 
     open val spacingDimension: Int = R.dimen.page_component_spacing
 
@@ -251,6 +287,28 @@ open class BaseController(
     }
 
     /**
+     * Tap and load-failure handlers of the components whose models this controller builds itself.
+     */
+    private val componentActions by lazy(LazyThreadSafetyMode.NONE) {
+        ComponentActions(context, this, viewModel)
+    }
+
+    // The component factories of the page builder that have no builder of their own: their models
+    // are built in buildComponent, and these answer for their handlers.
+    private val PageBuilder.advertisementFactory get() = componentActions
+    private val PageBuilder.allVideosPlaceholderFactory get() = componentActions
+    private val PageBuilder.articleHeaderFactory get() = componentActions
+    private val PageBuilder.articleVideoHeaderFactory get() = componentActions
+    private val PageBuilder.articleHighlightFactory get() = componentActions
+    private val PageBuilder.audioFactory get() = componentActions
+    private val PageBuilder.breakingFactory get() = componentActions
+    private val PageBuilder.callFactory get() = componentActions
+    private val PageBuilder.channelListPreviewFactory get() = componentActions
+    private val PageBuilder.contactOptionsFactory get() = componentActions
+    private val PageBuilder.contactFormLinkFactory get() = componentActions
+    private val PageBuilder.dateListFactory get() = componentActions
+
+    /**
      * Read once on first access, so later rotations do not update it.
      */
     val displayWidth: Int by lazy(LazyThreadSafetyMode.NONE) {
@@ -281,6 +339,20 @@ open class BaseController(
             }
         })
     }
+
+    /**
+     * The padding of the page's carousels: the page side spacing at both ends and the item
+     * spacing between the items.
+     */
+    private fun carouselPadding(context: Context): Padding {
+        val sideSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
+        val itemSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
+        return Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing)
+    }
+
+    /** Whether this time, read as UTC like the other times of the page, has passed. */
+    private fun LocalDateTime.isInPast(): Boolean =
+        this < Clock.System.now().toLocalDateTime(TimeZone.UTC)
 
     private fun insertSpaceAfterComponent(component: PageComponent): Boolean {
         // This compares the exact runtime class. Neither tab groups nor headers get the default
@@ -365,7 +437,7 @@ open class BaseController(
 
         // Both are reset here. A carousel index chosen by the user reaches a single build, and the
         // rotation flag affects only the build that followed onOrientationChanged.
-        this.metadata = this.metadata.copy(carouselIndex = null)
+        this.metadata = ControllerMetadata(null, metadata.pageReloadCounter, metadata.resumeCounter)
         didRotateScreen = false
     }
 
@@ -398,8 +470,8 @@ open class BaseController(
 
     private fun isFilteredOutBySubjects(component: PageComponent): Boolean {
         // Only applies when subject filtering is on and the component is not exempt from it
-        if (viewModel.filterOnSubjects && component.ignoreSubjectFilter == false) {
-            val componentSubjects = component.subjectIds
+        if (viewModel.subjectsEnabled && component.showAnyway == false) {
+            val componentSubjects = component.subjects
             // Components without subjects are always shown. Others need at least one id in
             // selectedSubjectIds, and the first match ends the search.
             if (componentSubjects.isNullOrEmpty()) {
@@ -408,7 +480,7 @@ open class BaseController(
 
             for (componentSubject in componentSubjects) {
                 // We can show the component, so escape the method
-                if (viewModel.subjectRepository.selectedSubjectIds.contains(componentSubject)) {
+                if (viewModel.settingsRepository.subjects.contains(componentSubject)) {
                     return false
                 }
             }
@@ -514,30 +586,30 @@ open class BaseController(
                 val videoHasConsent = if (audioViewModel.settings.consent.provider != null &&
                     audioViewModel.settings.consent.videoVendorId != null
                 ) {
-                    audioViewModel.hasVendorConsent(audioViewModel.settings.consent.videoVendorId!!)
+                    audioViewModel.hasConsent(audioViewModel.settings.consent.videoVendorId!!)
                 } else {
                     true
                 }
                 val model = BbwNativeVideoModel_()
                 model.id(component.id)
-                model.description(component.description ?: component.title)
+                model.description(component.descriptionText ?: component.title)
                 model.asset(component.asset)
                 model.pageReloadCounter(metadata.pageReloadCounter)
                 model.resumeCounter(metadata.resumeCounter)
                 // Missing player settings fall back to defaults: the default player config, no
                 // autoplay and not muted.
-                model.playerConfig(component.playerConfig ?: defaultPlayerConfig(audioViewModel.settings, true))
+                model.playerConfig(component.player ?: defaultPlayerConfig(audioViewModel.settings, true))
                 model.autoplay(component.autoplay ?: false)
                 model.muted(component.muted ?: false)
                 model.settings(audioViewModel.settings)
                 model.videoHasConsent(videoHasConsent)
-                model.playerHolderListener { holder -> factory.onPlayerHolderChanged(holder) }
+                model.playerHolderListener(PlayerListenerAdapter(pageBuilder.mediaComponentBuilder, 1))
                 parentInfo.collector.add(model)
             }
 
             is ArticleHighlight -> {
                 val factory = pageBuilder.articleHighlightFactory
-                val endDate = component.endDate
+                val endDate = component.expireDateTime
                 // A highlight whose end date has passed is skipped. Without an end date it is
                 // always shown.
                 if (endDate != null && endDate.toLocalDateTime().isInPast()) {
@@ -561,7 +633,7 @@ open class BaseController(
                 }
                 // Unless all items are shown, only keep items from the last 60 minutes
                 val recentModels = models.filter { model ->
-                    factory.config.showAllBreakingItems ||
+                    factory.viewModel.breakingNewsExpiringDisabled ||
                         Clock.System.now()
                             .plus(-60, DateTimeUnit.MINUTE, TimeZone.UTC)
                             .toLocalDateTime(TimeZone.UTC) <= model.date
@@ -595,7 +667,7 @@ open class BaseController(
                 }
                 val carousel = ComponentCarouselModel_()
                 carousel.id(component.id)
-                carousel.padding(o0_2.k(context))
+                carousel.padding(carouselPadding(context))
                 carousel.hasFixedSize(false)
                 carousel.numViewsToShowOnScreen(numViewsToShowOnScreen)
                 carousel.models(shownModels)
@@ -605,7 +677,7 @@ open class BaseController(
 
             is Call -> {
                 val factory = pageBuilder.callFactory
-                var components = component.components
+                var components = component.content as List<PageComponent>
                 // An empty call produces no group and no spacing.
                 if (components.isEmpty()) {
                     return false
@@ -624,7 +696,7 @@ open class BaseController(
                     // added instead. Children go through buildComponent, their results are
                     // ignored, and the group is added even if they produce nothing.
                     controller.buildComponent(
-                        text.copy(text = "[call-icon]\u00a0\u00a0\u00a0" + text.text),
+                        Text(text.id, text.type, text.alternate, text.subjects, text.showAnyway, text.targetedBy, "[call-icon]\u00a0\u00a0\u00a0" + text.text, text.internalLinks, text.lineClamp),
                         ParentInfo(group, parentTheme),
                     )
                     // drop(1) keeps the original text from being built a second time in the loop
@@ -649,7 +721,7 @@ open class BaseController(
                 val factory = pageBuilder.channelListPreviewFactory
                 // Radio styling depends on the page path containing "/radio/", not on the
                 // component. With no page metadata it is false.
-                val isRadio = pageMetadata?.path?.contains("/radio/") ?: false
+                val isRadio = pageMetadata?.canonicalUrl?.contains("/radio/") ?: false
                 val header = HeaderModel_()
                 header.id("${component.id}$ID_TITLE_SUFFIX")
                 header.discardVerticalMargin(true)
@@ -665,7 +737,7 @@ open class BaseController(
                     context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
                 }
                 val itemSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
-                val channels = component.channels
+                val channels = component.items as List<ChannelWithEpisodes>
                 // A single channel gets -1. Two channels on a tablet each get half of the width
                 // minus both side spacings and the gap, for example (1200 - 96 - 16) / 2 = 544. In
                 // every other case null is passed to the item model.
@@ -684,9 +756,9 @@ open class BaseController(
                     channels.mapIndexed { index, channel ->
                         val now = Clock.System.now().toEpochMilliseconds()
                         // The episode that is currently on air
-                        val currentEpisode = channel.episodes?.firstOrNull { episode ->
-                            val start = episode.startTime.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
-                            val end = episode.endTime.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
+                        val currentEpisode = (channel.episodes as List<EpgEpisode>?)?.firstOrNull { episode ->
+                            val start = episode.scheduleStart.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
+                            val end = episode.scheduleEnd.toLocalDateTime().toInstant(TimeZone.UTC).toEpochMilliseconds()
                             // The interval is half-open, so an episode ending exactly now is no
                             // longer current. Start and end are read as UTC, and a channel without
                             // a match gets a null episode.
@@ -716,9 +788,9 @@ open class BaseController(
             is ContactOptions -> {
                 val factory = pageBuilder.contactOptionsFactory
                 val isEmbedded = parentInfo.isEmbedded(factory.controller)
-                for (item in component.items) {
+                for (item in component.options) {
                     val model = ContactOptionItemModel_()
-                    model.id("${component.id}${item.type.key}${item.value.hashCode()}")
+                    model.id("${component.id}${item.type.value}${item.uri.hashCode()}")
                     model.contactOptionItem(item)
                     model.isEmbedded(isEmbedded)
                     model.clickAction { factory.openOption(item) }
@@ -731,7 +803,7 @@ open class BaseController(
                 val model = ContactFormLinkModel_()
                 model.id(component.id)
                 model.contactFormLink(component)
-                model.clickAction { link -> factory.openForm(link) }
+                model.clickAction { factory.openForm(component) }
                 parentInfo.collector.add(model)
             }
 
@@ -746,12 +818,12 @@ open class BaseController(
                     header.title(title)
                     parentInfo.collector.add(header)
                 }
-                for (item in component.items) {
+                for (item in component.items as List<DateListItem>) {
                     val model = DateListItemModel_()
-                    model.id("${component.id}+${item.id}")
+                    model.id("${component.id}+${item.date}")
                     model.asset(item)
                     model.pageLanguage(factory.controller.pageLanguage)
-                    model.clickAction { selected -> factory.openItem(selected) }
+                    model.clickAction { factory.openItem(item) }
                     parentInfo.collector.add(model)
                 }
                 // Counts as built only when a header or at least one item was added, so an empty
@@ -760,7 +832,7 @@ open class BaseController(
             }
 
             is DialogToggleNOSNews -> {
-                val factory = pageBuilder.nosNewsToggleFactory
+                val factory = pageBuilder.homeComponentBuilder
                 val controller = factory.controller
                 // Hidden while hasNOSNotification is false. setHasNOSNotification rebuilds when
                 // the value changes, which brings the toggle back.
@@ -773,11 +845,11 @@ open class BaseController(
                 model.id(component.id)
                 model.title(component.title)
                 model.isEmbedded(isEmbedded)
-                model.actionDescription(component.actionDescription)
+                model.actionDescription(component.callToAction)
                 model.nosModel(true)
-                model.dismissClickAction { factory.dismiss(component) }
-                model.acceptClickAction { factory.accept(component) }
-                model.declineClickAction { factory.decline(component) }
+                model.dismissClickAction(ConsentDialogAction(factory, component, 0))
+                model.acceptClickAction(ConsentDialogAction(factory, component, 1))
+                model.declineClickAction(ConsentDialogAction(factory, component, 2))
                 parentInfo.collector.add(model)
             }
 
@@ -842,7 +914,7 @@ open class BaseController(
             }
 
             is Image -> {
-                pageBuilder.imageFactory.build(component, parentInfo)
+                MediaComponentBuilder.addImage(component, parentInfo)
             }
 
             is ImageGroup -> {
@@ -874,7 +946,7 @@ open class BaseController(
             }
 
             is SelritiaDateDivider -> {
-                pageBuilder.selritiaDateDividerFactory.build(component, parentInfo)
+                MediaComponentBuilder.addSelritiaDateDivider(component, parentInfo)
             }
 
             is Localfocus -> {
@@ -906,11 +978,11 @@ open class BaseController(
             }
 
             is NosDisclaimer -> {
-                pageBuilder.nosDisclaimerFactory.build(component, parentInfo)
+                MediaComponentBuilder.addNosDisclaimer(component, parentInfo)
             }
 
             is ParallaxImage -> {
-                pageBuilder.parallaxImageFactory.build(component, parentInfo)
+                MediaComponentBuilder.addParallaxImage(component, parentInfo)
             }
 
             is ParallaxImageFullscreen -> {
@@ -974,7 +1046,7 @@ open class BaseController(
             }
 
             is OutbrainComponent -> {
-                return pageBuilder.outbrainFactory.build(component, parentInfo, pageMetadata)
+                return pageBuilder.genericHolder.addOutbrainModel(component, parentInfo, pageMetadata)
             }
 
             is LumiqComponent -> {
@@ -994,7 +1066,7 @@ open class BaseController(
             }
 
             is Table -> {
-                pageBuilder.tableFactory.build(component, parentInfo)
+                TableComponentBuilder.addTable(component, parentInfo)
             }
 
             is Text -> {
@@ -1022,7 +1094,7 @@ open class BaseController(
             }
 
             is TrafficGroupEmpty -> {
-                pageBuilder.trafficFactory.buildEmpty(component, parentInfo)
+                TrafficWeatherBuilder.addNoTraffic(component, parentInfo)
             }
 
             is TrafficListGroup -> {
@@ -1038,11 +1110,11 @@ open class BaseController(
             }
 
             is TrafficSource -> {
-                pageBuilder.trafficFactory.buildSource(component, parentInfo)
+                TrafficWeatherBuilder.addTrafficSource(component, parentInfo)
             }
 
             is TrafficSummary -> {
-                pageBuilder.trafficFactory.buildSummary(component, parentInfo)
+                TrafficWeatherBuilder.addTrafficSummary(component, parentInfo)
             }
 
             is SearchListGroup -> {
@@ -1058,7 +1130,7 @@ open class BaseController(
             }
 
             is WeatherCompact -> {
-                pageBuilder.weatherCompactFactory.build(component, parentInfo)
+                MiscComponentController.addWeatherCompact(component, parentInfo)
             }
 
             is WeatherSummary -> {
@@ -1079,7 +1151,7 @@ open class BaseController(
 
             else -> {
                 // Known types without a model are skipped silently, others are logged
-                if (component::class !in PageBuilder.ignoredComponentTypes) {
+                if (component::class !in PageBuilder.recommendationModelTypes) {
                     Timber.w("Unknown component type with id: ${component.id}. Type class is: ${component.javaClass}")
                 }
                 return false
@@ -1196,7 +1268,7 @@ open class BaseController(
      */
     fun onResume() {
         // Increase the resume counter
-        metadata = metadata.copy(resumeCounter = metadata.resumeCounter + 1)
+        metadata = ControllerMetadata(metadata.overrideCarouselIndex, metadata.pageReloadCounter, metadata.resumeCounter + 1)
     }
 
     fun getConstructedLayout(): ConstructedLayout = constructedLayout
@@ -1216,7 +1288,7 @@ open class BaseController(
      */
     fun setPage(page: Page) {
         // Increase the page reload counter
-        metadata = metadata.copy(pageReloadCounter = metadata.pageReloadCounter + 1)
+        metadata = ControllerMetadata(metadata.overrideCarouselIndex, metadata.pageReloadCounter + 1, metadata.resumeCounter)
 
         pageMetadata = page.metadata
 
@@ -1226,8 +1298,8 @@ open class BaseController(
         // of the wanted size, the small one is used, and if neither exists the page becomes empty.
         val width = if (isTablet && tabletModeEnabled) LayoutSize.wide else LayoutSize.small
         val components = page.components
-        val searchLayout = page.layouts.firstOrNull { it.size == width }?.contents
-            ?: page.layouts.firstOrNull { it.size == LayoutSize.small }?.contents
+        val searchLayout = (page.layouts.firstOrNull { it.type == width }?.content
+            ?: page.layouts.firstOrNull { it.type == LayoutSize.small }?.content) as List<LayoutContent>?
 
         val newLayout = if (searchLayout == null) {
             ConstructedLayout.EMPTY
@@ -1244,7 +1316,7 @@ open class BaseController(
                                 // References whose id matches no page component are dropped. When
                                 // several components share an id, the first one wins, and a
                                 // reference listed twice adds it twice.
-                                val match = components.firstOrNull { reference.id == it.id }
+                                val match = components.firstOrNull { reference.componentId == it.id }
                                 if (match != null) {
                                     layoutComponents.add(match)
                                 }
@@ -1253,8 +1325,8 @@ open class BaseController(
                             // Components mentioned in a tab are only shown after their tab group
                             val tabComponentIds = LinkedHashSet<String>()
                             for (tabGroup in layoutComponents.filterIsInstance<TabGroup>()) {
-                                for (tab in tabGroup.tabs) {
-                                    tab.components?.forEach { tabComponentIds.add(it.id) }
+                                for (tab in tabGroup.tabs as List<TabItem>) {
+                                    (tab.content as List<ComponentReference>?)?.forEach { tabComponentIds.add(it.componentId) }
                                 }
                             }
                             // Every component named by any tab of a tab group in this column is
@@ -1282,7 +1354,7 @@ open class BaseController(
                                     }
 
                                     val selectedTabsComponents =
-                                        element.tabs[tabSelectedIndex].components?.map { it.id } ?: emptyList()
+                                        ((element.tabs[tabSelectedIndex] as TabItem).content as List<ComponentReference>?)?.map { it.componentId } ?: emptyList()
 
                                     // The inserted components come from the whole page, not just
                                     // this section's references, and they follow page order rather

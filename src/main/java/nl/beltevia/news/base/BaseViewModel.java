@@ -13,10 +13,7 @@ import app.auth.OidcClient;
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
 
-import core.AlbumPhotoTask;
-import core.CallbackTask;
 import app.feed2.OpenNotificationSettings;
-import core.PageMode;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -75,7 +72,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * to the app repositories.
  */
 public class BaseViewModel extends ViewModel {
-    public Function2 pendingCallback;
+    public Function2 pendingState;
     public boolean inForeground;
     public Function0 previousCall;
     public final UserSettings settingsRepository;
@@ -107,8 +104,8 @@ public class BaseViewModel extends ViewModel {
     public final ColorMode colorMode;
     public final MutableLiveData mutableEvents;
     public final MultiOwnerLiveData events;
-    public final LinkedHashMap primaryCache;
-    public final LinkedHashMap secondaryCache;
+    public final LinkedHashMap<String, Integer> listeners;
+    public final LinkedHashMap<String, Integer> tabPositions;
     public final LinkedHashMap jobScopes;
 
     public BaseViewModel(UserSettings settingsRepository, NotificationsRepository notificationsRepository, DebugSettingsPreferences debugSettingsRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, ConfigRepository configRepository, AnalyticsTracker trackingRepository, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, NewsletterRepository newslettersRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, PersonalizationManager personalizationRepository) {
@@ -165,8 +162,8 @@ public class BaseViewModel extends ViewModel {
         this.mutableEvents = new MutableLiveData<>();
         // Observers read from events, while new events are only posted through mutableEvents.
         this.events = LiveDataExtKt.toMultiOwnerLiveData(this.mutableEvents);
-        this.primaryCache = new LinkedHashMap<>();
-        this.secondaryCache = new LinkedHashMap<>();
+        this.listeners = new LinkedHashMap<>();
+        this.tabPositions = new LinkedHashMap<>();
         this.jobScopes = new LinkedHashMap<>();
     }
 
@@ -297,7 +294,7 @@ public class BaseViewModel extends ViewModel {
     public final boolean isInHistory(BaseNewsAsset baseNewsAsset) {
         Intrinsics.checkNotNullParameter(baseNewsAsset, "baseNewsAsset");
         ArticleHistory articleHistory = this.articleHistoryRepository;
-        Href link = baseNewsAsset.getLinks().self;
+        Href link = baseNewsAsset.getLinks().href;
         // A missing self link, a null href or an href with no extractable article id all count as
         // not read.
         if (link != null) {
@@ -305,7 +302,7 @@ public class BaseViewModel extends ViewModel {
             if (str != null) {
                 String extractArticleId = ArticleHistory.extractArticleId(str);
                 if (extractArticleId != null) {
-                    return articleHistory.articleIds.contains(extractArticleId);
+                    return articleHistory.ids.contains(extractArticleId);
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.n1_2;
+import app.home.ui.FragmentProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 
@@ -26,12 +26,12 @@ import app.debug.ui.DebugSettingsClickListener;
 import app.debug.ui.DebugSettingsSpinnerListener;
 import app.debug.ui.DebugSettingsSwitchMaps;
 import app.debug.ui.DebugSettingsToggleAction;
-import app.delegates.LazyDelegates;
+import kotlin.LazyKt;
 import app.feed.AtInternetEnvironment;
 import app.feed.Environment;
-import app.lang.LazyThreadSafetyMode;
-import app.producers.OwnerProducerLambda;
-import app.text.Support;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import java.lang.StringBuilder;
 
 import java.util.ArrayList;
 
@@ -57,10 +57,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
 
     public DebugSettingsFragment() {
         super();
-        n1_2 ownerProducer = new n1_2(4, this);
+        Function0 ownerProducer = new FragmentProvider(4, this);
         // The owner lookup is deferred and shared by the store, extras and factory providers
         // below, so all three resolve the same owner.
-        kotlin.Lazy owner$delegate = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(3, ownerProducer));
+        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
@@ -164,7 +164,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             // Flags 0 requests no extra package data. The exception can only come from looking up
             // this app's own package name.
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
-            ((FragmentDebugSettingsBinding) getBinding()).buildDetails.setText(getString(R.string.DebugSettings_BuildDetails_COPY, getString(R.string.AppName_Label_COPY), Support.appendAndBuild(new StringBuilder().append(packageInfo.versionName).append(" ("), packageInfo.versionCode, ')'), "release"));
+            ((FragmentDebugSettingsBinding) getBinding()).buildDetails.setText(getString(R.string.DebugSettings_BuildDetails_COPY, getString(R.string.AppName_Label_COPY), new StringBuilder().append(packageInfo.versionName).append(" (").append(packageInfo.versionCode).append(')').toString(), "release"));
         } catch (PackageManager.NameNotFoundException e) {
             // Rethrown unchecked so the failure crashes the screen rather than leaving the build
             // text blank.
@@ -213,6 +213,11 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
      */
     public final DebugSettingsViewModel getViewModel() {
         return (DebugSettingsViewModel) viewModelLazy.getValue();
+    }
+
+    /** The same accessor under the name that the observers call it by. */
+    public static final FragmentDebugSettingsBinding access$getBinding(DebugSettingsFragment fragment) {
+        return getBinding(fragment);
     }
 
     // Accessor for the view binding

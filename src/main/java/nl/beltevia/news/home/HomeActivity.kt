@@ -18,6 +18,7 @@ import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBinding
 
 import app.activity.HiltActivityBase
+import app.callbacks.SwitchCallback
 import app.di.StyleableIds
 import app.feed.FontSize
 import app.feed2.ParcelableBase
@@ -52,6 +53,16 @@ class HomeActivity : HiltActivityBase(2) {
     var section: Section? = null
     private var handledHref = false
     var fragmentArgs: Bundle? = null
+
+    /**
+     * The arguments that the next tab fragment gets, set by the navigation events before the tab
+     * is selected.
+     */
+    var pendingNavigation: Bundle?
+        get() = fragmentArgs
+        set(value) {
+            fragmentArgs = value
+        }
 
     /**
      * Fullscreen video plays in the videoFullscreen frame of this layout.
@@ -117,10 +128,10 @@ class HomeActivity : HiltActivityBase(2) {
         for (menuItemView in menuView.children) {
             val smallView =
                 menuItemView.findViewById<TextView>(navigation_bar_item_small_label_view)
-            smallView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+            smallView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
             val largeView =
                 menuItemView.findViewById<TextView>(navigation_bar_item_large_label_view)
-            largeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+            largeView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
         }
     }
 
@@ -152,7 +163,7 @@ class HomeActivity : HiltActivityBase(2) {
             val selectedItemId = homeBinding.bottomNavigation.selectedItemId.takeIf { it > 0 } ?: page_news
             showFragment(createFragment(selectedItemId))
         }
-        viewModel.navigationFlow.observe(this) { id -> showFragment(createFragment(id)) }
+        viewModel.navigationFlow.observe(this) { event -> SwitchCallback(this, 8).invoke(event) }
         updateNavigationLabelSizes(homeBinding.bottomNavigation)
         homeBinding.miniplayerRoot.bind(this, viewModel)
         // Restored before handleHrefIntent so the once-only check holds across recreation.
@@ -265,6 +276,21 @@ class HomeActivity : HiltActivityBase(2) {
 
         // Otherwise use default behavior
         super.onBackPressed()
+    }
+
+    /**
+     * Applies the text style of the chosen size to this activity's theme, as the settings screen
+     * maps it: larger, large, medium and small. SYSTEM has no style and keeps the theme as it is.
+     */
+    private fun setFontSize(fontSize: FontSize) {
+        val style = when (fontSize) {
+            FontSize.LARGER -> R.style.FontStyle_Larger
+            FontSize.LARGE -> R.style.FontStyle_Large
+            FontSize.MEDIUM -> R.style.FontStyle_Medium
+            FontSize.SMALL -> R.style.FontStyle_Small
+            FontSize.SYSTEM -> return
+        }
+        theme.applyStyle(style, true)
     }
 
     companion object {

@@ -63,6 +63,11 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
     public final TooltipsRepository tooltipsRepository;
     public final MutableLiveData navigationEvents;
     public final MultiOwnerLiveData navigationFlow;
+    /**
+     * The language of the home screen, set once from the language repository when the view model
+     * is made.
+     */
+    public String language;
 
     public HomeActivityViewModel(
             Context application,
@@ -108,8 +113,12 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new SessionExpiryCheck(notificationsRepository, authRepository, this, null));
     }
 
+    public final void setLanguage(String language) {
+        this.language = language;
+    }
+
     @Override
-    public final boolean handleLink(HALLink link) {
+    public final boolean shouldOverrideLink(HALLink link) {
         Href href = link.href;
         String url = href != null ? href.href : null;
 

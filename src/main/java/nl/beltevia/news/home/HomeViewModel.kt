@@ -17,7 +17,7 @@ import app.auth.OidcClient
 import app.util.EditableUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.debug.ui.DebugSettingsPreferences
-import events.asEventFlow
+import app.util.toMultiOwnerLiveData
 import app.feed.FavoritePhotosRepository
 import app.feed.LiveProgramCacheRepository
 import app.feed.NewsletterRepository
@@ -36,7 +36,6 @@ import network.LinkBinder
 import network.ResponseCall
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
-import responses.mapResult
 import app.support.AppDependencies
 
 @HiltViewModel
@@ -87,10 +86,10 @@ class HomeViewModel @Inject constructor(
      * Written with setValue, so shouldOverrideLink must run on the main thread or LiveData throws.
      */
     private val _navigationEvents = MutableLiveData<Any>()
-    val navigationFlow = _navigationEvents.asEventFlow()
+    @JvmField val navigationFlow = _navigationEvents.toMultiOwnerLiveData()
 
     private val _pageState = MutableLiveData<Any>()
-    val pageState: LiveData<Any> get() = _pageState
+    @JvmField val pageState: LiveData<Any> = _pageState
 
     /**
      * Set once when the ViewModel is created. loadPage does not reset it. The fragment subtracts
@@ -102,7 +101,7 @@ class HomeViewModel @Inject constructor(
 
     fun loadPage() {
         // A retry re-runs the whole load, including the switch back to Loading.
-        retryAction = { loadPage() }
+        previousCall = { loadPage() }
         // Set synchronously before the background request starts, so observers see Loading first.
         _pageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
@@ -114,7 +113,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun handlePageResponse(response: ResponseCall) {
         // The page is personalized before it is published, so observers never receive the
         // unpersonalized page.
-        val page: Page = LinkBinder.parse(mapResult(response) { response })
+        val page: Page = LinkBinder.parse(response)
         val personalizedPage: Page = EditableUtils.personalize(page, personalizationRepository)
         // postValue is needed because this runs on the IO dispatcher, and setValue off the main
         // thread throws.
@@ -129,12 +128,12 @@ class HomeViewModel @Inject constructor(
         }
 
         // When the state is not Success, the page view is still tracked, with a null page.
-        val page = (pageState.value as? Success<*>)?.data as Page?
+        val page = (pageState.value as? Success)?.data as Page?
         trackingRepository.trackPageView(page, "index", "home")
     }
 
     override fun getScreenTitle(): String? {
-        return ((pageState.value as? Success<*>)?.data as Page?)?.metadata?.canonicalUrl
+        return ((pageState.value as? Success)?.data as Page?)?.metadata?.canonicalUrl
     }
 
     override fun shouldOverrideLink(link: HALLink): Boolean {
@@ -150,15 +149,15 @@ class HomeViewModel @Inject constructor(
 
         // show login
         if ("login" == firstSegment) {
-            _navigationEvents.value = LoginEffect
+            _navigationEvents.value = LoginEffect.INSTANCE
             return true
         }
 
         // show special tab
-        val page = (pageState.value as? Success<*>)?.data as Page?
+        val page = (pageState.value as? Success)?.data as Page?
         page?.sections?.forEachIndexed { index, section ->
-            if (href != null && section.link.href == href ||
-                (link.webHref != null && section.link.webHref?.url == link.webHref?.url)
+            if (href != null && section.links.href == href ||
+                (link.webHref != null && section.links.webHref?.href == link.webHref?.href)
             ) {
                 _navigationEvents.value = OpenSectionEffect(index)
                 return true

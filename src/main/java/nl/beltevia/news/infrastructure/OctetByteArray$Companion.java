@@ -8,18 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.text.CharsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import binary.Base64Codec;
-import binary.ContactAttachment;
+import io.ktor.util.CryptoKt;
 
 /**
- * Stores ContactAttachment bytes as a hex string.
+ * Stores OctetByteArray bytes as a hex string.
  */
 public final class OctetByteArray$Companion implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
-      Object companion = ContactAttachment.Companion;
+      Object companion = OctetByteArray.Companion;
       String text = decoder.decodeString();
-      char[] charTable = Base64Codec.CHAR_TABLE;
       // two hex digits per byte
       int length = text.length() / 2;
       byte[] bytes = new byte[length];
@@ -34,21 +32,21 @@ public final class OctetByteArray$Companion implements KSerializer {
          // stored as byte -1.
          bytes[i] = (byte) (Integer.parseInt(low, 16) | highBits);
       }
-      return new ContactAttachment(bytes);
+      return new OctetByteArray(bytes);
    }
 
    @Override
    public final SerialDescriptor getDescriptor() {
-      return ContactAttachment.descriptor;
+      return OctetByteArray.descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ContactAttachment attachment = (ContactAttachment) value;
-      encoder.encodeString(Base64Codec.toHex(attachment.bytes));
+      OctetByteArray attachment = (OctetByteArray) value;
+      encoder.encodeString(CryptoKt.hex(attachment.bytes));
    }
 
    public final KSerializer serializer() {
-      return ContactAttachment.Companion;
+      return OctetByteArray.Companion;
    }
 }

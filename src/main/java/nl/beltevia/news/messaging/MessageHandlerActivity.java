@@ -14,7 +14,7 @@ import app.support3.AppUtils;
 
 import nl.beltevia.news.models.Href;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import navigation.ArticleNavigator;
 
@@ -43,10 +43,10 @@ public final class MessageHandlerActivity extends Activity {
         // A root task means no other app screen lies beneath, so the link opens through the splash
         // screen instead of on top.
         if (isTaskRoot()) {
-            AppLogger.LOG.error("Message handler is task root, opening splash.");
+            Timber.e("Message handler is task root, opening splash.");
             intent = AppLauncher.splashIntent(this, stringExtra, parcelableBase);
         } else if (stringExtra != null) {
-            AppLogger.LOG.info("Message handler is not task root, opening on top.");
+            Timber.i("Message handler is not task root, opening on top.");
             // Article links open the article screen. Any other href goes through the generic page
             // intent.
             if (ArticleNavigator.isArticle(new Href(stringExtra))) {
@@ -57,7 +57,7 @@ public final class MessageHandlerActivity extends Activity {
                 intent = AppLauncher.pageIntentForHref(this, new Href(stringExtra));
             }
         } else {
-            AppLogger.LOG.info("Message handler could not find a reference URL.");
+            Timber.i("Message handler could not find a reference URL.");
             intent = null;
         }
         // This activity only forwards. It closes in every case, and with no href outside the root

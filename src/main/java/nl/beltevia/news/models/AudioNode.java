@@ -116,6 +116,12 @@ public final class AudioNode {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer under the name that Kotlin callers use (AudioNode.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AudioNode> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -31,7 +31,7 @@ public final class Components {
      * Slot 0 holds the list serializer shared by encode, decode and childSerializers.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(ContentItem2.Companion.serializer())};
-    public final List components;
+    public final List<ContentItem2> components;
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -100,6 +100,25 @@ public final class CookieWallVendors {
         return hashCode2 + (list3 != null ? list3.hashCode() : 0);
     }
 
+    /** The serializer under the name that Kotlin callers use (CookieWallVendors.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CookieWallVendors> serializer() {
+        return Companion.serializer();
+    }
+
+    /** The vendor groups under the names that the consent manager reads. */
+    public final List<CookieWallVendor> getEssentialVendors() {
+        return this.alwaysAllowed;
+    }
+
+    public final List<CookieWallVendor> getSocialMediaVendors() {
+        return this.social;
+    }
+
+    public final List<CookieWallVendor> getRecommendationVendors() {
+        return this.others;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return CookieWallVendors.$serializer.INSTANCE;

@@ -49,7 +49,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
    public final List targetedBy;
    public final PaginatedComponentAllOfPagination pagination;
    public final NewsCategoryListSubType subType;
-   public final List items;
+   public final List<NewsCategoryListAsset> items;
    public final String title;
    public final HALLink $_links;
    public final String moreLinkTitle;

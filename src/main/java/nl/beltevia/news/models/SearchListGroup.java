@@ -48,7 +48,7 @@ public final class SearchListGroup extends PaginatedComponentHolder {
     public final List targetedBy;
     public final PaginatedComponentAllOfPagination pagination;
     public final String query;
-    public final List results;
+    public final List<SearchResultAsset> results;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -26,7 +26,7 @@ import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 
-import livedata.FlowUtils;
+import androidx.lifecycle.Transformations;
 
 import audioplayer.media.MediaBrowserConnection;
 
@@ -43,7 +43,7 @@ import repository.TooltipsRepository;
 import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
 
-import app.async.StringUtils;
+import app.util.LiveDataExtKt;
 
 import app.feed2.BaseViewModel2;
 
@@ -78,6 +78,7 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
     public final TooltipsRepository tooltipsRepository;
 
     public NewsArticleActivityViewModel(Context context, AppDependencies dispatcherProvider, PageApi pageApi, ComponentApi loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoteRepository pollRepository, FavoritePhotosRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, AnalyticsTracker trackingRepository, MediaBrowserConnection mediaBrowserConnection, PersonalizationManager personalizationRepository, NewsletterRepository newsletterRepository, ConfigHolder lumiqRepository, OidcClient authRepository, WebUrlConfig urlRepository, TooltipsRepository tooltipsRepository) {
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
         // Each named dependency is checked before the base constructor receives it. context and
         // mediaBrowserConnection go to the base without a check here.
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -102,7 +103,6 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
         Intrinsics.checkNotNullParameter(tooltipsRepository, "tooltipsRepository");
-        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mediaBrowserConnection, dispatcherProvider);
         this.articleApi = articleApi;
         this.languageRepository = languageRepository;
         this.notificationsRepository = notificationsRepository;
@@ -110,23 +110,23 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         this.tooltipsRepository = tooltipsRepository;
         // Every derived state below hangs off requestTrigger. Setting one value there recomputes
         // all seven.
-        this.selritiaState = FlowUtils.map(this.requestTrigger, HasWebUrlPredicate.INSTANCE);
-        this.metadataState = FlowUtils.map(this.requestTrigger, MetadataFieldExtractor.INSTANCE);
+        this.selritiaState = Transformations.map(this.requestTrigger, HasWebUrlPredicate.INSTANCE);
+        this.metadataState = Transformations.map(this.requestTrigger, MetadataFieldExtractor.INSTANCE);
         // Related and trending use switchMap then distinct, so an equal result does not re-emit.
         // The mapped states have no such filter and emit on every trigger.
-        this.relatedArticles = FlowUtils.distinct(FlowUtils.switchMap(this.requestTrigger, new PageFunction(this, 3)));
-        this.trendingArticles = FlowUtils.distinct(FlowUtils.switchMap(this.requestTrigger, new PageFunction(this, 2)));
+        this.relatedArticles = Transformations.distinctUntilChanged(Transformations.switchMap(this.requestTrigger, new PageFunction(this, 3)));
+        this.trendingArticles = Transformations.distinctUntilChanged(Transformations.switchMap(this.requestTrigger, new PageFunction(this, 2)));
         // The integer given to PageFunction picks which derived value it computes. Each state uses
         // a different one, from 0 to 4.
-        this.programState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 1));
-        this.videoState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 0));
-        this.selritiaProgramState = FlowUtils.map(this.requestTrigger, new PageFunction(this, 4));
+        this.programState = Transformations.map(this.requestTrigger, new PageFunction(this, 1));
+        this.videoState = Transformations.map(this.requestTrigger, new PageFunction(this, 0));
+        this.selritiaProgramState = Transformations.map(this.requestTrigger, new PageFunction(this, 4));
         // Seeded with the repository's language once, at construction.
-        this.currentLanguage = new MutableLiveData(languageRepository.currentLanguage);
+        this.currentLanguage = new MutableLiveData(languageRepository.getCurrentLanguage());
         // Starts as null, and selectedLanguageFlow is built from this same LiveData.
         MutableLiveData selectedLanguage = new MutableLiveData(null);
         this.selectedLanguageChannel = selectedLanguage;
-        this.selectedLanguageFlow = StringUtils.toMultiOwner(selectedLanguage);
+        this.selectedLanguageFlow = LiveDataExtKt.toMultiOwnerLiveData(selectedLanguage);
     }
 
     public final Drawable getLanguageDrawable(String languageCode) {
@@ -139,6 +139,6 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // Static lookup that reads none of this view model's state.
-        return LanguageRepository.getDisplayName(context, languageCode);
+        return LanguageRepository.getLanguageName(context, languageCode);
     }
 }

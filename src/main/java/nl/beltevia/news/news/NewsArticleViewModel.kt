@@ -7,8 +7,7 @@ import app.actions.DeferredAction
 import app.api.ComponentApi
 import app.api.PageApi
 import app.auth.OidcClient
-import callbacks.ClickListener
-import coroutines.DispatcherProvider
+import app.support.AppDependencies as DispatcherProvider
 import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
@@ -19,10 +18,9 @@ import app.analytics.LanguageRepository
 import app.analytics.PollVoteRepository
 import app.analytics.TestHelperRepository
 import app.debug.ui.DebugSettingsPreferences
-import helpers.transformResponse
 import kotlinx.coroutines.launch
-import selritia.ClickOwner
-import selritia.LiveItem
+import app.selritia.SelritiaItemHandler
+import app.player.ConsentViewHolder
 import app.selritia.SelritiaConnection
 import audioplayer.media.MediaBrowserConnection
 import network.ResponseCall
@@ -48,14 +46,14 @@ import app.tvradio.MediaPlaybackViewModel
 class NewsArticleViewModel(
     dispatcherProvider: DispatcherProvider,
     private val pageApi: PageApi,
-    private val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageRepository,
-    private val articleSettings: ClickOwner?,
+    val articleSettings: SelritiaItemHandler,
     private val articleHistoryRepository: ArticleHistory,
     pollRepository: PollVoteRepository,
     photoAlbumRepository: FavoritePhotosRepository,
     debugSettingsRepository: DebugSettingsPreferences,
-    applicationContext: Context?,
+    applicationContext: Context,
     liveProgramCacheRepository: LiveProgramCacheRepository,
     settingsRepository: UserSettings,
     notificationsRepository: NotificationsRepository,
@@ -63,7 +61,7 @@ class NewsArticleViewModel(
     cookieWallRepository: ConsentManager,
     loadMoreApi: ComponentApi,
     testHelperRepository: TestHelperRepository,
-    browserConnection: MediaBrowserConnection?,
+    browserConnection: MediaBrowserConnection,
     personalizationRepository: PersonalizationManager,
     newsletterRepository: NewsletterRepository,
     inAppReviewRepository: InAppReviewPrompter,
@@ -95,7 +93,7 @@ class NewsArticleViewModel(
     dispatcherProvider
 ) {
     // Holds Loading, a Success wrapping the personalized Page, or an error state.
-    val pageState = MutableLiveData<Result<*>>()
+    @JvmField val pageState = MutableLiveData<Result>()
 
     private var articleCounted = false
 
@@ -103,20 +101,20 @@ class NewsArticleViewModel(
     val isRefreshing = MutableLiveData(false)
     val pollState = MutableLiveData<String>()
 
-    private var liveConnection: SelritiaConnection? = null
-    val pendingItems = arrayListOf<LiveItem>()
-    private var currentHref: Href? = null
+    var liveConnection: SelritiaConnection? = null
+    @JvmField val pendingItems = arrayListOf<ConsentViewHolder>()
+    @JvmField var currentHref: Href? = null
 
-    fun openArticle(href: Href, articleType: String?, callback: ClickListener) {
+    fun openArticle(href: Href, articleType: String?, callback: (String?) -> Any?) {
         // Stored so that onRefresh can add this article to the read history.
         currentHref = href
-        deferredAction = DeferredAction(this, href, articleType, 1)
+        previousCall = DeferredAction(this, href, articleType, 1)
         pageState.value = Loading.INSTANCE
-        viewModelScope.launch(S.b) {
+        viewModelScope.launch(dispatchers.io) {
             fetchArticlePage(pageApi.getArticle(href, articleType))
             // postValue is asynchronous, so pageState.value may still be Loading when this runs.
             // It runs after failures too, because fetchArticlePage catches them.
-            callback.onArticleLoaded()
+            callback(articleType)
         }
     }
 
@@ -124,7 +122,7 @@ class NewsArticleViewModel(
         try {
             // A body that is not a Page throws ClassCastException and ends up as the error state
             // below.
-            val page = ResponseUnwrapper.unwrap(transformResponse(response) { response }) as Page
+            val page = ResponseUnwrapper.unwrap(response) as Page
             pageState.postValue(Success(EditableUtils.personalize(page, personalizationRepository)))
         } catch (e: Exception) {
             pageState.postValue(EditableUtils.errorState("Failed to unwrap article page body", e))
@@ -143,7 +141,7 @@ class NewsArticleViewModel(
     }
 
     override fun onRefresh() {
-        refresh()
+        refreshFlags()
 
         // Count each article only once per view model.
         if (!articleCounted) {
@@ -154,9 +152,9 @@ class NewsArticleViewModel(
 
             // If openArticle was never called, currentHref is null and no history is written.
             currentHref?.let { href ->
-                val articleId = ArticleHistory.idFromUrl(href.href)
+                val articleId = ArticleHistory.extractArticleId(href.href)
                 if (articleId != null) {
-                    val history = articleHistoryRepository.history
+                    val history = articleHistoryRepository.ids
                     if (!history.contains(articleId)) {
                         // Keep at most 200 entries by dropping the oldest one.
                         if (history.size >= 200) {
@@ -186,6 +184,6 @@ class NewsArticleViewModel(
 
     fun getPage(): Page? {
         // Returns null while loading or after an error.
-        return (pageState.value as? Success<*>)?.data as Page?
+        return (pageState.value as? Success)?.data as Page?
     }
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.onboarding
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
@@ -10,6 +11,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import app.activity.HiltActivityBase
@@ -17,30 +20,39 @@ import com.bumptech.glide.Glide
 import app.feed.UserSettings
 import dagger.hilt.android.AndroidEntryPoint
 import images.ImageLoader
-import intents.buildMainIntent
+import app.support3.AppUtils
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 import app.ui.anim.ImageType
-import navigation.HomeDestination
+import app.feed2.ObjectParcelable
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ActivityOnboardingBinding
 import nl.beltevia.news.models.Topic
 import app.onboarding2.OnboardingPageListener
 import app.onboarding2.OnboardingPagerAdapter
 import app.onboarding2.OnboardingTopic
+import app.onboarding2.copy
 
 /**
  * Hosts the onboarding pager. Reads the "is_upgrade_flow", "is_profiles_upgrade_flow", "topics" (a
  * JSON list of Topic) and "href" extras, and opens the main screen when it finishes.
  */
 @AndroidEntryPoint
-class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
+class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>(4) {
     var isUpgradeFlow = false
     var isProfilesUpgradeFlow = false
 
     val viewModel: OnboardingViewModel by viewModels()
+
+    /** The bottom sheet is shown at full height from the first page on (the pager then leaves it). */
+    @JvmField
+    var expandedOnStart = false
+
+    /** The bottom sheet keeps its height while the pages scroll. */
+    @JvmField
+    var expandedFixed = false
 
     override val isRotationAllowed: Boolean = true
 
@@ -73,7 +85,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         }
 
         // The "href" extra is passed on unchanged and may be null.
-        startActivity(buildMainIntent(this, intent.getStringExtra("href"), HomeDestination))
+        startActivity(AppUtils.createHomeIntent(this, intent.getStringExtra("href"), ObjectParcelable.INSTANCE))
 
         finish()
     }
@@ -102,8 +114,8 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
 
         // Load the background image
         Glide.with(this)
-            .load(viewModel.configRepository.getSettings().general.onboardingImage?.let { ImageLoader.buildImageUrl(it, ImageType.Onboarding) })
-            .b()
+            .load(viewModel.configRepository.getSettings().general.onboardingBackgroundImageUrl?.let { ImageLoader.buildImageUrl(it, ImageType.Onboarding) })
+            .centerCrop()
             .into(binding.background)
 
         // Keep the controls above the navigation bar
@@ -285,6 +297,21 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         }
     }
 
+    /**
+     * Asks once for the notification permission, which Android 13 and later need before the topics
+     * chosen on the notifications page can notify; [onRequested] runs when the request is made. The
+     * answer arrives in onRequestPermissionsResult under code 1200.
+     */
+    fun requestPushPermissions(onRequested: () -> Unit) {
+        viewModel.pushPermissionsRequested = true
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1200)
+            onRequested()
+        }
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -300,6 +327,12 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
     }
 
     companion object {
+        /** How far the pager has moved into the last page (0 to 1): the next label fades across. */
+        @JvmStatic
+        fun setLastPageProgress(activity: OnboardingActivity, progress: Float) {
+            updateNextTextAlpha(activity, progress)
+        }
+
         /**
          * The text alpha is 1 below an offset of 0.1 and above 0.9. It fades to 0 at 0.5 and comes
          * back. For example, 0.3 gives t=0.5 and alpha 0.5, and 0.7 gives t=0.5 and alpha 0.5.
@@ -319,3 +352,7 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
         }
     }
 }
+
+/** A topic row as the activity's callers write it, with named flags. */
+private fun OnboardingTopic(topic: Topic, isSelected: Boolean, forNotificationOnly: Boolean, isSubscribedToNotifications: Boolean) =
+    app.onboarding2.OnboardingTopic(topic, isSelected, forNotificationOnly, isSubscribedToNotifications)

@@ -73,17 +73,19 @@ public final class OnboardingViewModel extends TrackingViewModel {
     public final MultiOwnerLiveData topicsFlow;
     public final MutableLiveData topicsUpdate;
     public final ConfigRepository configRepository;
-    public final MutableLiveData nonRegionTopicsState;
+    public final MutableLiveData<List<OnboardingTopic>> nonRegionTopicsState;
     public final DeviceSettingsRepository deviceSettingsRepository;
     public final AppDependencies dispatcherProvider;
     public final LanguageRepository languageRepository;
     public final NotificationsRepository notificationsRepository;
     public final UserSettings settingsRepository;
     public final TopicApi topicApi;
-    public final MutableLiveData regionTopicsState;
-    public final MutableLiveData topicsState;
+    public final MutableLiveData<List<OnboardingTopic>> regionTopicsState;
+    public final MutableLiveData<List<OnboardingTopic>> topicsState;
     public boolean onboardingStarted;
     public boolean topicsChanged;
+    /** Set once the activity has asked for the notification permission. */
+    public boolean pushPermissionsRequested;
 
     public OnboardingViewModel(ComponentApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, DeviceSettingsRepository deviceSettingsRepository, AppDependencies dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, dispatcherProvider);
@@ -132,6 +134,11 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * Returns true only when at least one notification id is new compared with the repository's
      * current topics.
      */
+    /** The notification permission is asked for once, when the notifications page is left. */
+    public final boolean shouldRequestPushPermissions() {
+        return !this.pushPermissionsRequested;
+    }
+
     public final boolean saveTopicSettings() {
         Iterator it;
         Object found;
@@ -254,7 +261,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             // differs from the search order above.
             DeviceSettings deviceSettings = new DeviceSettings(hasBreakingNews, hasSport, hasRegions, found != null, hasImportantForYou);
             // Device settings are written only on the debug path.
-            this.deviceSettingsRepository.save(deviceSettings);
+            this.deviceSettingsRepository.saveDeviceSettings(deviceSettings);
         } else {
             // Non-debug path. Notified and followed are independent, so a topic can be notified
             // without being followed.
@@ -315,7 +322,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             Topic.Companion companion = Topic.Companion;
             String string = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_BreakingNews_COPY);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            Topic topic = new Topic(breakingNewsId, string);
+            Topic topic = new Topic(breakingNewsId, string, null);
             boolean followed = followedTopics.contains(breakingNewsId);
             boolean notified = firstLaunch || notificationTopics.contains(breakingNewsId);
             Collection breakingNewsTopics = (Collection) CollectionsKt.listOf(new OnboardingTopic(topic, followed, true, notified));
@@ -342,7 +349,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             // The breaking news entry always goes last, after the API topics.
             List topics = CollectionsKt.toMutableList(CollectionsKt.plus(mappedTopics, breakingNewsTopics));
             MutableLiveData state = this.nonRegionTopicsState;
-            if (generalSettings.sportEnabled) {
+            if (generalSettings.sportExtraVisibility) {
                 Iterator it4 = topics.iterator();
                 int sportIndex = 0;
                 while (true) {
@@ -371,7 +378,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     if (sportId != null) {
                         String string2 = activity.getString(nl.omroepwest.android.R.string.Onboarding_Topic_Sport_COPY);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        Topic topic3 = new Topic(sportId, string2);
+                        Topic topic3 = new Topic(sportId, string2, null);
                         boolean sportFollowed = followedTopics.contains(sportId);
                         boolean sportNotified = firstLaunch || notificationTopics.contains(sportId);
                         // Inserted as the second item. With no API topics the list holds only

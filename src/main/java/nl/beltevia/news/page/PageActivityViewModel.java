@@ -44,6 +44,7 @@ public final class PageActivityViewModel extends MediaPlaybackViewModel {
      * cookieWallRepository is a ConsentManager.
      */
     public PageActivityViewModel(Context context, ComponentApi loadMoreApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, LanguageRepository languageRepository, ArticleHistory articleHistoryRepository, ConfigRepository configRepository, ConsentManager cookieWallRepository, ConfigHolder lumiqRepository, PollVoteRepository pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository, NotificationsRepository notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotosRepository photoAlbumRepository, UserSettings settingsRepository, WebUrlConfig urlRepository, OidcClient authRepository, MediaBrowserConnection mbc, AppDependencies dispatcherProvider) {
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mbc, dispatcherProvider);
         // context and mbc are not checked, so null passes through to the base class. The checks
         // run in a different order from the parameters: when several arguments are null, the first
         // name in this list is the one reported. Each string must match its parameter name,
@@ -68,6 +69,5 @@ public final class PageActivityViewModel extends MediaPlaybackViewModel {
         Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(urlRepository, "urlRepository");
-        super(context, loadMoreApi, pageApi, debugSettingsRepository, languageRepository, articleHistoryRepository, configRepository, cookieWallRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, urlRepository, authRepository, mbc, dispatcherProvider);
     }
 }

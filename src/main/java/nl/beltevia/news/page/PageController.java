@@ -18,12 +18,12 @@ public final class PageController extends BaseController {
    private final PageViewModel viewModel;
 
    public PageController(Context context, Lifecycle lifecycle, PageViewModel viewModel) {
+      super(context, lifecycle, viewModel, false, false, 24, null);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       // Both boolean flags are passed as false. The getters below return exactly the objects given
       // to the base class.
-      super(context, lifecycle, viewModel, false, false, 24, null);
       this.context = context;
       this.lifecycle = lifecycle;
       this.viewModel = viewModel;

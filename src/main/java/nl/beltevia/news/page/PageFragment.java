@@ -57,7 +57,8 @@ import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.home.HomeViewModel;
 
 
-import recycler.ImageLoader;
+import images.ImageLoader;
+import nl.beltevia.news.utils.extensions.SwipeRefreshExtensions;
 
 import refresh.RefreshAction;
 
@@ -65,7 +66,6 @@ import refresh.RefreshAction;
 import results.Dimens;
 
 
-import swipe.SwipeRefreshHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -216,7 +216,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         ((FragmentPageBinding) this.getBinding()).searchContainer.setOnClickListener(new NavigationClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) this.getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        SwipeRefreshHelper.applyStyle(swipeRefreshLayout);
+        SwipeRefreshExtensions.applyStyle(swipeRefreshLayout);
         ((FragmentPageBinding) this.getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshAction(loadPage, 6));
         EpoxyRecyclerView recyclerView = ((FragmentPageBinding) this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");

@@ -32,8 +32,8 @@ import app.feed2.Success
 import app.home.ui.HomeViewModels
 import app.support.AppDependencies
 import app.tvradio.MediaPlaybackViewModel
+import app.player.ConsentViewHolder
 import audioplayer.media.MediaBrowserConnection
-import content.contactDetails
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import network.ResponseCall
@@ -58,7 +58,7 @@ open class PageViewModel(
     lumiqRepository: ConfigHolder,
     pollRepository: PollVoteRepository,
     testHelperRepository: TestHelperRepository,
-    private val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     liveProgramCacheRepository: LiveProgramCacheRepository,
     newsletterRepository: NewsletterRepository,
     notificationsRepository: NotificationsRepository,
@@ -95,20 +95,20 @@ open class PageViewModel(
 ) {
 
     private val mutablePageState = MutableLiveData<Result>()
-    private val pageState: LiveData<Result> = mutablePageState
+    @JvmField val pageState: LiveData<Result> = mutablePageState
 
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
-    private val pageHistory = mutableListOf<Page>()
+    @JvmField val pageHistory = mutableListOf<ConsentViewHolder>()
 
     // Emits the page on Success and null for Loading or Failure.
-    val mappedState = pageState.map { (it as? Success<Page>)?.data }
+    @JvmField val mappedState = pageState.map { (it as? Success)?.data as Page? }
 
-    var linkProxy: HomeViewModels? = null
+    @JvmField var linkProxy: HomeViewModels? = null
 
     fun loadHref(href: Href) {
         // Stored so that a later refresh repeats this exact request.
-        refreshAction = { loadHref(href) }
+        previousCall = { loadHref(href) }
         // Set synchronously, so this must run on the main thread. The background result arrives
         // later through postValue.
         mutablePageState.value = Loading.INSTANCE
@@ -119,7 +119,7 @@ open class PageViewModel(
     }
 
     fun loadPage(pageId: String) {
-        refreshAction = { loadPage(pageId) }
+        previousCall = { loadPage(pageId) }
         mutablePageState.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatchers.io) {
@@ -151,7 +151,7 @@ open class PageViewModel(
 
     override fun getScreenTitle(): String? {
         // Null while nothing has loaded successfully.
-        return (pageState.value as? Success<Page>)?.data?.metadata?.canonicalUrl
+        return ((pageState.value as? Success)?.data as Page?)?.metadata?.canonicalUrl
     }
 
     override fun shouldOverrideLink(link: HALLink): Boolean {
@@ -163,7 +163,7 @@ open class PageViewModel(
         val proxy = linkProxy
 
         // Offer the link to the proxied view models first.
-        if (proxy != null && (proxy.homeActivityViewModel.shouldOverrideLink(link) || proxy.homeViewModel.shouldOverrideLink(link))) {
+        if (proxy != null && (proxy.activityViewModel.shouldOverrideLink(link) || proxy.homeViewModel.shouldOverrideLink(link))) {
             // Either proxied view model may claim the link. If one does, this page does not load
             // it.
             Timber.i("Linkproxy handled the link: $link")
@@ -173,19 +173,19 @@ open class PageViewModel(
         // While not loading, only handle links that the page's sections point to.
         if (isLoading.value != true) {
             // Get page content
-            val page = (pageState.value as? Success<Page>)?.data
-            // Sections are only matched when the page has contact details. Otherwise the link is
+            val page = (pageState.value as? Success)?.data as Page?
+            // Sections are only matched when the page has them. Otherwise the link is
             // left alone.
-            val html = if (page?.contactDetails() != null) page.sections else null
+            val html = page?.sections
 
             // Stop if there are no sections to match against
             if (html == null) return false
 
             // If no section links to it, leave the link alone.
             if (!html.`any` { section ->
-                section.subSections?.`any` {
-                    (href != null && it.link.href == href) ||
-                            (link.webHref != null && it.link.webHref?.url == link.webHref?.url)
+                section.sections?.`any` {
+                    (href != null && it.links.href == href) ||
+                            (link.webHref != null && it.links.webHref?.href == link.webHref?.href)
                 } == true
             }) {
                 // This section check runs only while not loading. During a load, relative links
@@ -209,7 +209,7 @@ open class PageViewModel(
         // A Success state refreshes that page, and a Failure state calls loadMore. For Loading or
         // no state, nothing beyond prepareRefresh runs.
         refreshFlags()
-        (pageState.value as? Success<Page>)?.data?.let { refreshPage(it) }
+        ((pageState.value as? Success)?.data as Page?)?.let { refreshPage(it) }
         if (pageState.value is Failure) {
             loadMore()
         }

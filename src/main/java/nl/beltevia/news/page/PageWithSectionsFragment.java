@@ -20,7 +20,7 @@ import nl.beltevia.news.databinding.UiItemPageSubCategoryBinding;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.Section;
 
-import refs.StringArrayHolder;
+import kotlin.jvm.internal.Ref;
 
 
 import ui.listeners.ClickDispatcher;
@@ -41,7 +41,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
             if (Intrinsics.areEqual(section.id, page.id)) {
                 return section;
             }
-            List subSections = section.subSections;
+            List subSections = section.sections;
             if (subSections != null) {
                 Section found = findSection(page, subSections);
                 if (found != null) {
@@ -55,7 +55,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
     /** Searches the section tree depth-first for the section that directly contains the given section. */
     public static final Section findParentSection(Section section, List sections) {
         for (Section candidate : (List<Section>) sections) {
-            List subSections = candidate.subSections;
+            List subSections = candidate.sections;
             boolean isParent = false;
             if (subSections != null) {
                 for (Section child : (List<Section>) subSections) {
@@ -68,7 +68,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
             if (isParent) {
                 return candidate;
             }
-            List children = candidate.subSections;
+            List children = candidate.sections;
             if (children != null) {
                 Section found = findParentSection(section, children);
                 if (found != null) {
@@ -87,21 +87,21 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
     public final void showSubSections(Section section, List sections, LinearLayout root, HorizontalScrollView container) {
         // Cleared first so that repeated calls do not stack items.
         root.removeAllViews();
-        StringArrayHolder shownSections = new StringArrayHolder();
+        Ref.ObjectRef shownSections = new Ref.ObjectRef();
         ArrayList visibleSiblings = null;
         List subSections;
         if (section != null) {
-            subSections = section.subSections;
+            subSections = section.sections;
         } else {
             subSections = null;
         }
-        shownSections.value = subSections;
+        shownSections.element = subSections;
         Collection collection = (Collection) subSections;
         // Without own sub sections, fall back to the visible sub sections of the parent
         if (collection == null || collection.isEmpty()) {
             boolean showParent;
             if (section != null) {
-                showParent = Intrinsics.areEqual(section.g, Boolean.TRUE);
+                showParent = Intrinsics.areEqual(section.promotedSubmenu, Boolean.TRUE);
             } else {
                 showParent = false;
             }
@@ -109,25 +109,25 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
             if (showParent && sections != null) {
                 Section parent = findParentSection(section, sections);
                 if (parent != null) {
-                    List siblings = parent.subSections;
+                    List siblings = parent.sections;
                     if (siblings != null) {
                         visibleSiblings = new ArrayList<>();
                         for (Object sibling : (Iterable) siblings) {
-                            if (!Intrinsics.areEqual(((Section) sibling).hidden, Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(((Section) sibling).menuEnabled, Boolean.FALSE)) {
                                 visibleSiblings.add(sibling);
                             }
                         }
                     }
                     // If the parent has no sub-section list, this stores null and no items are
                     // added.
-                    shownSections.value = visibleSiblings;
+                    shownSections.element = visibleSiblings;
                 }
             }
         }
 
-        Collection shown = (Collection) shownSections.value;
+        Collection shown = (Collection) shownSections.element;
         if (shown != null && !shown.isEmpty()) {
-            Object value = shownSections.value;
+            Object value = shownSections.element;
             Intrinsics.checkNotNull(value);
             for (Section subSection : (List<Section>) value) {
                 Context context = this.getContext();

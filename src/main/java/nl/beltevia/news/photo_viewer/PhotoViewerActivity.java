@@ -57,7 +57,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.launch.AppLauncher;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

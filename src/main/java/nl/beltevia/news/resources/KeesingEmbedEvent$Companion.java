@@ -1,10 +1,10 @@
 package nl.beltevia.news.resources;
 
 
-import data.KeesingEmbedEvent;
-import data.KeesingEmbedEventSerializer;
+import kotlin.ExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-import json.JsonCodec;
+
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,7 +12,7 @@ import app.di.Logger2;
 
 import app.logging.LogLevel2;
 
-import support.Utils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeesingEmbedEvent$Companion {
@@ -25,10 +25,10 @@ public final class KeesingEmbedEvent$Companion {
         KeesingEmbedEvent keesingEmbedEvent;
         Intrinsics.checkNotNullParameter(eventString, "eventString");
         try {
-            JsonCodec jsonCodec = KeesingEmbedEvent.json;
+            Json jsonCodec = KeesingEmbedEvent.json;
             keesingEmbedEvent = (KeesingEmbedEvent) jsonCodec.decodeFromString(KeesingEmbedEvent.Companion.serializer(), eventString);
         } catch (Exception e) {
-            Logger2.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n".concat(Utils.stackTraceToString(e)));
+            Logger2.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n".concat(ExceptionsKt.stackTraceToString(e)));
             keesingEmbedEvent = null;
         }
         return keesingEmbedEvent;

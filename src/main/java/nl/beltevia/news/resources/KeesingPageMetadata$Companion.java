@@ -1,6 +1,6 @@
 package nl.beltevia.news.resources;
 
-import data.KeesingPageMetadataSerializer;
+
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.resources;
 
-import data.KeesingShareEventSerializer;
+import app.feed.KeesingShareEventSerializer;
 
 import kotlinx.serialization.KSerializer;
 

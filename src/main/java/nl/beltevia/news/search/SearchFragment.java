@@ -31,16 +31,15 @@ import app.activity.ViewModelStoreProvider;
 
 import keyboard.KeyboardUtils;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.page.PageErrorView;
 
 
-import producers.ProviderLambda;
 
 import app.home.ui.FragmentProvider;
 
@@ -48,7 +47,7 @@ import app.search.ui.CopySearchArticleAction;
 import app.search.ui.SearchClickListener;
 import app.search.ui.SearchEditorActionListener;
 
-import recycler.ImageLoader;
+import images.ImageLoader;
 
 
 import androidx.lifecycle.ViewModelKt;
@@ -75,7 +74,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         FragmentProvider provider = new FragmentProvider(2, this);
         // LazyThreadSafetyMode.NONE has no locking, so the owner must first be read from a single
         // thread.
-        kotlin.Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(11, provider));
+        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         // Store, creation extras and default factory all read the same lazy owner, so the view
         // model is scoped to that owner.
         viewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(lazy, 9), new ViewModelCreationExtrasProvider(lazy, 9), new DefaultViewModelFactoryLambda(this, lazy, 9));
@@ -108,7 +107,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The controller is built first because the items observer below feeds it.
-        BaseController baseController = new BaseController(requireContext(), controllerHost, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView recyclerView = ((FragmentSearchBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ImageLoader.attachController(recyclerView, baseController);
@@ -134,7 +133,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         liveData2.observe(lifecycleOwner2, new b1_2(21, itemsCallback));
         // The initial load starts only after both observers are registered.
         getViewModel().load(true);
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         // The keyword is optional. With no arguments or no key, the field is left as it is.
         String string2 = bundle != null ? bundle.getString("search_keyword") : null;
         if (string2 != null) {

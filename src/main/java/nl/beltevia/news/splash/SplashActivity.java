@@ -27,8 +27,6 @@ import app.feed2.ParcelableBase;
 
 import nl.omroepwest.android.R;
 
-import producers.ActivityExtrasProducer;
-import producers.ActivityProducer;
 
 
 import app.analytics.LanguageRepository;
@@ -50,7 +48,7 @@ public final class SplashActivity extends InjectableActivity {
     /**
      * The view model is created on the first getViewModel call.
      */
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityProducer(this, 19), new ActivityProducer(this, 18), new ActivityExtrasProducer(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final SplashViewModel getViewModel() {
         return (SplashViewModel) this.viewModelDelegate.getValue();

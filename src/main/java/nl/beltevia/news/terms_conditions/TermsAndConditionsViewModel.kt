@@ -10,7 +10,7 @@ import app.analytics.PollVoteRepository
 import app.analytics.TestHelperRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.api.ComponentApi
 import app.api.ConsentService
@@ -25,8 +25,10 @@ import app.feed.PersonalizationManager
 import app.feed.UserSettings
 import app.feed.WebUrlConfig
 import kotlinx.coroutines.launch
-import mapping.TitledPageMapper
-import network.ResponseCall
+import app.feed2.Success
+import app.network.ResponseCall
+import app.util.EditableUtils
+import nl.beltevia.news.models.TermsAndConditions
 import app.feed2.Result
 import app.feed2.TrackingViewModel
 import app.support.AppDependencies
@@ -54,52 +56,55 @@ class TermsAndConditionsViewModel(
     authRepository: OidcClient,
     urlRepository: WebUrlConfig
 ) : TrackingViewModel(
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    languageRepository = languageRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    lumiqRepository = lumiqRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    newsletterRepository = newsletterRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    urlRepository = urlRepository,
-    authRepository = authRepository,
-    dispatcherProvider = dispatcherProvider
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    dispatcherProvider
 ) {
     private val titledPage = MutableLiveData<Result>()
     val titledPageResult: LiveData<Result> = titledPage
+    /** The same results, under the name that the fragment reads. */
+    @JvmField
+    val titledPageSource: LiveData<Result> = titledPage
     // Each new titledPageResult is run through TitledPageMapper. Transformations.map only does
     // this while mappedPage has an active observer.
-    val mappedPage = Transformations.map(titledPageResult, TitledPageMapper)
+    val mappedPage = titledPageResult.map(TitledPageMapper)
 
     // Failures are turned into Result.error instead of being thrown. Observers then get an error
     // state, and the launched coroutine never fails.
-    private suspend fun loadTitledPage(call: ResponseCall<Any>) {
+    private suspend fun loadTitledPage(call: ResponseCall<TermsAndConditions>) {
         try {
             val responseBody = call.body()
-            titledPage.postValue(Result.success(responseBody))
+            titledPage.postValue(Success(responseBody))
         } catch (e: Exception) {
-            titledPage.postValue(Result.error("Failed to unwrap titled page body", e))
+            titledPage.postValue(EditableUtils.failure("Failed to unwrap titled page body", e))
         }
     }
 
     fun loadData() {
         // Stored before the request starts, so a refresh can repeat the same load even if this
         // attempt fails.
-        refreshAction = ::loadData
+        previousCall = ::loadData
         // Runs on the IO dispatcher, which is why loadTitledPage publishes with postValue instead
         // of setValue.
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            loadTitledPage(termsAndConditionsApi.termsAndConditions())
+            loadTitledPage(termsAndConditionsApi.getTermsAndConditions(null))
         }
     }
 

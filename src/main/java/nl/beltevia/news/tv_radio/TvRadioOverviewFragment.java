@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import predraw.PreDrawUtils;
+import androidx.core.view.OneShotPreDrawListener;
 
 import observers.ObserverWrapper;
 
@@ -48,7 +48,6 @@ import nl.beltevia.news.page.PageViewModel;
 
 import insets.ResultHolder;
 
-import lambdas.FactoryLambda;
 
 import images.ImageLoader;
 
@@ -72,12 +71,16 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     public TvRadioOverviewFragment() {
         FragmentProvider functionVmFactory = new FragmentProvider(11, this);
-        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(20, functionVmFactory));
+        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, functionVmFactory);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageViewModel.class), new ViewModelStoreProvider(owner$delegate, 18), new ViewModelCreationExtrasProvider(owner$delegate, 18), new DefaultViewModelFactoryLambda(this, owner$delegate, 18));
     }
 
     // Lets listener classes outside this class reach the binding.
     public static final FragmentTvRadioOverviewBinding access$getBinding(TvRadioOverviewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final FragmentTvRadioOverviewBinding bindingOf(TvRadioOverviewFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -112,7 +115,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Mask 24 leaves the last two flags at their defaults.
-        BaseController controllerEpoxy = new BaseController(requireContext(), controllerDependencies, getViewModel(), false, false, 24, null);
+        BaseController controllerEpoxy = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
         // Radio is chosen only when the argument exists and is false. A missing key keeps "tv".
@@ -193,7 +196,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             Intrinsics.checkNotNullExpressionValue(buttonGuide, "buttonGuide");
             // On phones, the task runs before the guide button's next draw, after it has been laid
             // out.
-            PreDrawUtils.addOnPreDraw(buttonGuide, new DispatchTask(buttonGuide, this, 22));
+            OneShotPreDrawListener.add(buttonGuide, new DispatchTask(buttonGuide, this, 22));
         }
         // Runs last, so the page loads once with the tab left after both the argument and the
         // resource override.

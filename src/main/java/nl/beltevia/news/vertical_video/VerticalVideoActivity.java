@@ -60,7 +60,7 @@ public final class VerticalVideoActivity extends HiltActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityVerticalVideoBinding binding = (ActivityVerticalVideoBinding) getBinding();
-        assets = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(NewsAsset.Companion.serializer()),
+        assets = (List<NewsAsset>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(NewsAsset.Companion.serializer()),
                 getIntent().getStringExtra("all_assets"));
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, -1));
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);

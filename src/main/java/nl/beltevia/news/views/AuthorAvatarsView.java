@@ -28,7 +28,7 @@ import compat.ThemeColors;
 
 import app.ui.anim.ImageType;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,13 +57,13 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         ArrayList arrayList = this.spanIndices;
         arrayList.clear();
         int i = 0;
-        for (Iterator iterator = d_2.l(this).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(this).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             int i2 = i + 1;
             // Guards the row counter against int overflow.
             if (i >= 0) {
                 if (view instanceof EqualWeightRow) {
-                    Iterator it = d_2.l((ViewGroup) view).iterator();
+                    Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
                     while (it.hasNext()) {
                         it.next();
                         arrayList.add(Integer.valueOf(i));

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -26,7 +26,7 @@ public final class CalbeliaViewPager extends ViewPager {
             // onInterceptTouchEvent is not wrapped.
             return super.onTouchEvent(event);
         } catch (Exception e) {
-            AppLogger.INSTANCE.error(e, "Crash in touch event!");
+            Timber.e(e, "Crash in touch event!");
             return false;
         }
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -38,7 +38,7 @@ public final class DisableSwipeViewPager extends ViewPager {
                 return super.onInterceptTouchEvent(event);
             }
         } catch (IllegalArgumentException e) {
-            AppLogger.INSTANCE.error(e, "Error in viewpager!");
+            Timber.e(e, "Error in viewpager!");
         }
         return false;
     }

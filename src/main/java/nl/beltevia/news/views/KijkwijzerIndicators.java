@@ -9,7 +9,7 @@ import java.util.List;
 
 import nl.omroepwest.android.R;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -143,7 +143,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
                 addView(imageView, layoutParams);
             } else {
                 // Unknown names are logged and skipped, so the row may end up empty.
-                AppLogger.INSTANCE.warn("No kijkwijzer icon found for icon name '" + str + "'");
+                Timber.w("No kijkwijzer icon found for icon name '" + str + "'");
             }
         }
     }

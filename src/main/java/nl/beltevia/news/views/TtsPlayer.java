@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.consent.MediaItemBuilder;
-import app.consent.ViewModelOwnerResolver;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 
 import app.contact.form.ClickHandler;
@@ -17,19 +17,19 @@ import app.ui.PlayerClickListener;
 import tts.TtsPlayerListener;
 import app.ui.TtsProgressUpdater;
 
-import audio.AudioSettings;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import captions.CaptionCues;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import dispatch.DispatchRunnable;
 
-import go.Dimens;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import metadata.MetadataEntries;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemTtsPlayerBinding;
@@ -38,28 +38,21 @@ import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.TTSAudioAsset;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import player.MediaDetails;
-import player.MediaPlayer;
-import player.PlayableItem;
-import player.PlaybackDeviceInfo;
-import player.PlaybackError;
-import player.PlaybackSettings;
-import player.PlaybackTimeline;
-import player.PlayerBuilder;
-import player.PlayerCommands;
-import player.PlayerControls;
-import player.PlayerEvents;
-import player.PlayerListener;
-import player.PlayerPosition;
-import player.TrackInfo;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import tasks.RunningTask;
+import kotlinx.coroutines.Job;
 
-import trackselection.TrackSelectionSettings;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import video.VideoDimensions;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import app.classvalue.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +63,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Bottom bar that plays a page's text-to-speech audio. It owns one MediaPlayer at a time and tears
  * it down on state 4, on a player error, on a page change or when hidden.
  */
-public final class TtsPlayer extends FrameLayout implements PlayerListener {
+public final class TtsPlayer extends FrameLayout implements Player.Listener {
 
     public static final int ZERO = 0;
 
@@ -78,7 +71,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * Progress updater task. startPlayback cancels any previous one before launching, and release
      * cancels and clears it, so at most one runs.
      */
-    public RunningTask job;
+    public Job job;
 
     public final UiItemTtsPlayerBinding binding;
 
@@ -88,18 +81,18 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * Non-null only between startPlayback and release. startPlayback does nothing while this is
      * set, so a second tap does not build a second player.
      */
-    public MediaPlayer player;
+    public ExoPlayer player;
 
     /**
      * Null when the page has no metadata or no TTS asset. startPlayback then does nothing.
      */
     public String pageAudioUrl;
 
-    public final e_2 scope = Dimens.createScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public TtsPlayer(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         binding = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
 
         final int playPauseButtonMode = ZERO;
@@ -124,22 +117,22 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public void onAudioAttributesChanged(AudioSettings audioAttributes) {}
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
     @Override
-    public void onAvailableCommandsChanged(PlayerCommands availableCommands) {}
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
-    public void onCues(CaptionCues cueGroup) {}
+    public void onCues(CueGroup cueGroup) {}
 
     @Override
     public void onCues(List list) {}
 
     @Override
-    public void onDeviceInfoChanged(PlaybackDeviceInfo deviceInfo) {}
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
     @Override
-    public void onEvents(PlayerControls player, PlayerEvents events) {}
+    public void onEvents(Player player, Player.Events events) {}
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {}
@@ -151,13 +144,13 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public void onLoadingChanged(boolean isLoading) {}
 
     @Override
-    public void onMediaItemTransition(PlayableItem mediaItem, int reason) {}
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public void onMediaMetadataChanged(MediaDetails mediaMetadata) {}
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public void onMetadata(MetadataEntries metadata) {}
+    public void onMetadata(Metadata metadata) {}
 
     /**
      * The icon follows playWhenReady. The teardown paths also call this with false to put the play
@@ -170,7 +163,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
@@ -192,10 +185,10 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * fresh player.
      */
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
 
-        AppLogger.INSTANCE.logError(error, "Player error occurred during TTS audio!");
+        Timber.e(error, "Player error occurred during TTS audio!");
 
         release();
         onPlayWhenReadyChanged(false, ZERO);
@@ -203,13 +196,13 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError error) {}
+    public void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
     @Override
-    public void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) {}
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
     public void onPositionDiscontinuity(int reason) {}
@@ -230,16 +223,16 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public void onTimelineChanged(final PlaybackTimeline timeline, final int reason) {}
+    public void onTimelineChanged(final Timeline timeline, final int reason) {}
 
     @Override
-    public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
     @Override
-    public void onTracksChanged(TrackInfo tracks) {}
+    public void onTracksChanged(Tracks tracks) {}
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videoSize) {}
+    public void onVideoSizeChanged(VideoSize videoSize) {}
 
     @Override
     public void onVolumeChanged(float volume) {}
@@ -305,40 +298,38 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
         String audioUrl = pageAudioUrl;
         // Does nothing if a player already exists or the page has no TTS audio.
         if (player == null && audioUrl != null) {
-            PlayerBuilder builder = new PlayerBuilder(getContext());
-            // A PlayerBuilder may be built only once. The flag is set before the player is
-            // constructed from it.
-            ViewModelOwnerResolver.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            final PlayerBuilder configuredBuilder = builder;
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(getContext());
+            // A builder may be built only once; ExoPlayer.Builder checks that itself when the
+            // player is constructed from it.
+            final ExoPlayer.Builder configuredBuilder = builder;
 
-            MediaPlayer mediaPlayer = new MediaPlayer(configuredBuilder, null);
+            ExoPlayer mediaPlayer = configuredBuilder.build();
             player = mediaPlayer;
 
-            final MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-            mediaItemBuilder.uri = Uri.parse(audioUrl);
-            final PlayableItem mediaItem = mediaItemBuilder.build();
+            final MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(Uri.parse(audioUrl));
+            final MediaItem mediaItem = mediaItemBuilder.build();
 
             mediaPlayer.setMediaItem(mediaItem);
 
-            MediaPlayer player2 = player;
+            ExoPlayer player2 = player;
             if (player2 != null) {
                 player2.prepare();
             }
 
-            MediaPlayer player3 = player;
+            ExoPlayer player3 = player;
             if (player3 != null) {
-                player3.listeners.add(this);
+                player3.addListener(this);
             }
 
             // Cancels any earlier updater first, so only one task writes to the progress bar.
-            RunningTask previousJob = job;
+            Job previousJob = job;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
             job = null;
 
-            TtsProgressUpdater updater = new TtsProgressUpdater(this, null);
+            TtsProgressUpdater updater = new TtsProgressUpdater(this);
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         }
     }
@@ -347,7 +338,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      * Can be called repeatedly. With no player and no job it only clears the fields.
      */
     public final void release() {
-        RunningTask currentJob = job;
+        Job currentJob = job;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -355,22 +346,22 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
 
         // The listener is removed before stop and release, so state changes they cause are not
         // delivered back into this view.
-        MediaPlayer player2 = player;
+        ExoPlayer player2 = player;
         if (player2 != null) {
             player2.removeListener(this);
         }
 
-        MediaPlayer player3 = player;
+        ExoPlayer player3 = player;
         if (player3 != null) {
             player3.setPlayWhenReady(false);
         }
 
-        MediaPlayer player4 = player;
+        ExoPlayer player4 = player;
         if (player4 != null) {
             player4.stop();
         }
 
-        MediaPlayer player5 = player;
+        ExoPlayer player5 = player;
         if (player5 != null) {
             player5.release();
         }

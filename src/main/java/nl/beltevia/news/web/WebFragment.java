@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentWebBinding;
 
-import webclient.ContentBlock;
+import webclient.AppWebViewClient;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -58,6 +58,6 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
         String url = requireArguments().getString("url");
         Intrinsics.checkNotNull(url);
         getBinding().webview.loadUrl(url);
-        getBinding().webview.setWebViewClient(new ContentBlock(1));
+        getBinding().webview.setWebViewClient(new AppWebViewClient());
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.text.AppTextHelpers;
 
-import app.async.i_2;
+import kotlin.math.MathKt;
 
-import listeners.LayoutChangeListener;
+
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
@@ -90,10 +90,10 @@ public final class VisualCueTabLayout extends TabLayout {
                 getWidth() + getScrollX(),
                 getHeight()
         );
-        int top = i_2.d0((getHeight() - chevronHeight) / 2f);
+        int top = MathKt.roundToInt((getHeight() - chevronHeight) / 2f);
         int left = getWidth() - chevronWidth + getScrollX();
         int right = getWidth() + getScrollX() - chevronPadding;
-        int bottom = top + i_2.d0(chevronHeight);
+        int bottom = top + MathKt.roundToInt(chevronHeight);
         // The chevron is chevronWidth wide, with its right edge chevronPadding in from the visible
         // edge.
         chevronDrawable.setBounds(left - chevronPadding, top, right, bottom);
@@ -106,7 +106,7 @@ public final class VisualCueTabLayout extends TabLayout {
         // The cues fade out over the last fadeWidth of scrolling. At the end of the scroll range
         // the ratio is 0 and both are hidden.
         float alpha = AppTextHelpers.clampUnit(scrollChange / (float) fadeWidth);
-        int result = i_2.d0(alpha * 255);
+        int result = MathKt.roundToInt(alpha * 255);
         gradientBackground.setAlpha(result);
         chevronDrawable.setAlpha(result);
     }

@@ -69,6 +69,8 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public String currentValue;
     public final d_2 activityResultLauncher;
     public static final int defaultIndex;
+    /** Read (unused) by the dropdown listener; the fragment keeps no state that it stands for. */
+    public static final int $stable = 0;
 
     static {
         defaultIndex = 0;

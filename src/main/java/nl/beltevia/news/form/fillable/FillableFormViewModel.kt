@@ -103,7 +103,7 @@ class FillableFormViewModel @Inject constructor(
      * Values are typed Any, so one map holds every kind of field answer, keyed by a String.
      */
     val fieldValues = mutableMapOf<String, Any>()
-    val formData = MutableLiveData<Result<Form>>()
+    val formData = MutableLiveData<Result>()
     /**
      * A key may map to null, which is distinct from the key being absent.
      */

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 import nl.beltevia.news.models.Form
 
-import sl.ResponseCall
+import app.network.ResponseCall
 
 import app.util.EditableUtils
 
@@ -97,7 +97,7 @@ class SubmitStoryFormViewModel @Inject constructor(
     // An untyped list, so attachments of any kind can be added.
     val attachments = arrayListOf<Any>()
     var storyText = ""
-    val formData = MutableLiveData<Result<Form>>()
+    val formData = MutableLiveData<Result>()
 
     // Publishes the call's body as a success, or a failure when the call throws.
     suspend fun loadFormData(call: ResponseCall<Form>) {

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.feed2.Success
-import listutils.setupController
+import images.ImageLoader
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.FragmentFrontPageBinding
 import nl.beltevia.news.home.HomeActivityViewModel
 import nl.beltevia.news.home.HomeFragment
 import nl.beltevia.news.home.HomeViewModel
 import nl.beltevia.news.models.Page
-import viewutils.applyStyle
+import nl.beltevia.news.utils.extensions.applyStyle
 
 @SuppressLint("RestrictedApi")
 @AndroidEntryPoint
@@ -63,7 +63,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         val controller = BaseController(requireContext(), lifecycle, homeViewModel)
-        binding.recyclerView.setupController(controller)
+        ImageLoader.bind(binding.recyclerView, controller)
         val scrollListener = ScrollDepthTracker(homeViewModel).also {
             binding.recyclerView.addOnScrollListener(it)
         }
@@ -74,7 +74,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
             if (result is Success) {
                 // For example, loadStartTime 1000 and now 1450 gives a response time of 450 ms.
                 controller.responseTime = System.currentTimeMillis() - homeViewModel.loadStartTime
-                controller.setPage(result.data as Page?)
+                controller.setPage(result.data as Page)
             }
         }
         // Both observers call setPage, so whichever emits last decides the displayed page.

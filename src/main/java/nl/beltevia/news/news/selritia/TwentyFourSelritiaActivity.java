@@ -7,7 +7,7 @@ import app.activity.HiltActivityBase;
 
 import androidx.viewbinding.ViewBinding;
 
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.player.ClickDispatcher;
 
@@ -46,13 +46,7 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
     public final void onCreate(Bundle bundle) {
         // Night mode is forced to 1 before super.onCreate so the first layout already uses it. It
         // is reapplied only when the delegate is already attached.
-        CompatDelegate delegate = (CompatDelegate) C();
-        if (delegate.nightMode != 1) {
-            delegate.nightMode = 1;
-            if (delegate.attached) {
-                delegate.applyNightMode(true, true);
-            }
-        }
+        getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         // The intent must carry selritia_event_id, and the value goes to the view unchanged.
         String stringExtra = getIntent().getStringExtra("selritia_event_id");

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class for the notifications fragment. It holds a Hilt component manager and a context
  * wrapper, both created lazily and kept for the life of this fragment instance.
  */
-public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding> extends OnboardingPageFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that double-checked creation cannot expose a partly constructed manager to

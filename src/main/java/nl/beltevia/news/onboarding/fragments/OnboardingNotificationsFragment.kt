@@ -1,6 +1,6 @@
 package nl.beltevia.news.onboarding.fragments
 
-import adapters.OnboardingTopicsAdapter
+import app.onboarding.OnboardingAdapter as OnboardingTopicsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,3 +89,7 @@ class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<Fra
         }
     }
 }
+
+/** A topic row as the page's callers write it, with named flags. */
+private fun OnboardingTopic(topic: Topic, isSelected: Boolean, forNotificationOnly: Boolean, isSubscribedToNotifications: Boolean) =
+    app.onboarding2.OnboardingTopic(topic, isSelected, forNotificationOnly, isSubscribedToNotifications)

@@ -12,7 +12,8 @@ import app.device.DeviceSettingsRepository
 import app.feed.ConsentState
 import app.feed.NotificationsRepository
 import app.feed.UserSettings
-import network.ResponseCall
+import app.network.ResponseCall
+import nl.beltevia.news.models.InlineResponse200
 import timber.log.Timber
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
@@ -47,7 +48,7 @@ class SettingsRegionsViewModel(
     /**
      * On any failure the error is logged, and topics and hasTopics keep their previous values.
      */
-    private suspend fun loadTopics(responseCall: ResponseCall) {
+    private suspend fun loadTopics(responseCall: ResponseCall<InlineResponse200>) {
         try {
             var subscribed = settingsRepository.getSelectedTopics()
             if (debugSettingsRepository.isProfilesEnabled()) {

@@ -66,6 +66,8 @@ import kotlinx.serialization.json.Json;
  */
 public final class SettingsNotificationsFragment extends Hilt_SettingsNotificationsFragment<FragmentSettingsNotificationsBinding> {
     public static final int STABILITY;
+    /** Read (unused) by the dialog listener. */
+    public static final int DEFAULT_ZERO = 0;
     public final e1_2 viewModelDelegate;
     public final LinkedHashSet pendingTopics;
 

@@ -26,7 +26,10 @@ import app.feed.UserSettings
 import app.feed.WebUrlConfig
 import app.feed2.TrackingViewModel
 import timber.log.Timber
-import network.ResponseCall
+import app.network.ResponseCall
+import nl.beltevia.news.models.InlineResponse200
+import nl.beltevia.news.models.Settings
+import nl.beltevia.news.models.SettingsGeneral
 import app.settings3.SelectableTopic
 import app.support.AppDependencies
 import app.support.MultiOwnerLiveData
@@ -37,7 +40,7 @@ import nl.beltevia.news.models.Topic
 class SettingsNotificationsViewModel(
     loadMoreApi: ComponentApi,
     pageApi: PageApi,
-    private val topicApi: TopicApi,
+    val topicApi: TopicApi,
     debugSettingsRepository: DebugSettingsPreferences,
     private val languageRepository: LanguageRepository,
     articleHistoryRepository: ArticleHistory,
@@ -55,7 +58,7 @@ class SettingsNotificationsViewModel(
     private val settingsRepository: UserSettings,
     urlRepository: WebUrlConfig,
     authRepository: OidcClient,
-    private val deviceSettingsRepository: DeviceSettingsRepository,
+    val deviceSettingsRepository: DeviceSettingsRepository,
     private val dispatcherProvider: AppDependencies,
 ) : TrackingViewModel(
     loadMoreApi,
@@ -86,12 +89,12 @@ class SettingsNotificationsViewModel(
     val topics = MutableLiveData<List<SelectableTopic>>()
     val topicSelection = MutableLiveData<List<SelectableTopic>>()
 
-    val topicsFlow: MultiOwnerLiveData<List<SelectableTopic>> =
+    val topicsFlow: MultiOwnerLiveData =
         topicSelection.toMultiOwnerLiveData()
 
     // Builds the fixed list in the order breaking news, sport (only when a sport id is
     // configured), important for you, regions, subjects.
-    private suspend fun loadDefaultTopics(context: Context) {
+    internal suspend fun loadDefaultTopics(context: Context) {
         // This local shadows the settings property, so the config below is reached through the
         // qualified this.
         val settings = deviceSettingsRepository.fetchStatus()
@@ -147,7 +150,7 @@ class SettingsNotificationsViewModel(
 
     // Result order is areas of interest, then regions with sport and breaking news. Any failure is
     // only logged and leaves topics unchanged.
-    private suspend fun loadTopics(context: Context, responseCall: ResponseCall) {
+    internal suspend fun loadTopics(context: Context, responseCall: ResponseCall<InlineResponse200>) {
         try {
             val subscribedTopics = notificationsRepository.getSubscribedTopics()
             val showSports = settings.config.sportEnabled
@@ -214,3 +217,12 @@ class SettingsNotificationsViewModel(
         }
     }
 }
+
+/** The general settings, which the topic list reads as the notification config. */
+private val Settings.config: SettingsGeneral get() = general
+private val SettingsGeneral.breakingNewsId: String get() = breakingNewsTopicId
+private val SettingsGeneral.sportId: String? get() = sportTopicId
+private val SettingsGeneral.sportEnabled: Boolean get() = sportExtraVisibility
+
+/** A topic row with its switch state ([enabled] is the row's selection). */
+private fun SelectableTopic(topic: Topic, enabled: Boolean) = app.settings3.SelectableTopic(topic, enabled)

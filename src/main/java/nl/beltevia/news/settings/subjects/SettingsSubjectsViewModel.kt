@@ -10,7 +10,7 @@ import app.device.DeviceSettingsRepository
 import app.feed.NotificationsRepository
 import app.feed.UserSettings
 import timber.log.Timber
-import network.ResponseCall
+import app.network.ResponseCall
 import nl.beltevia.news.models.InlineResponse200
 import newsmodel.serializers.TopicType
 import app.settings3.SelectableTopic

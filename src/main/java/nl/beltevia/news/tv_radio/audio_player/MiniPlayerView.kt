@@ -25,13 +25,14 @@ import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding
 import nl.beltevia.news.models.SettingsChannel
 import app.tvradio.MediaPlaybackViewModel
+import app.tvradio.id
 
 class MiniPlayerView(context: Context,
                      set: AttributeSet?) : ConstraintLayout(context, set), DefaultLifecycleObserver {
 
 	private var playJob: Job? = null
 	private var secondaryJob: Job? = null
-	@JvmField val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
+	@JvmField val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this, true)
 	lateinit var viewModel: MediaPlaybackViewModel
 	lateinit var scope: LifecycleCoroutineScope
 	@JvmField var subtitle: String? = null

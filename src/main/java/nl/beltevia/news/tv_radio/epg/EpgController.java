@@ -2,19 +2,19 @@ package nl.beltevia.news.tv_radio.epg;
 
 import android.content.Context;
 
-import ck.i_2;
-import ck.j_2;
-import ck.m_2;
-import ck.o_2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
-import com.airbnb.epoxy.w_2;
-import com.google.android.gms.internal.measurement.b2_2;
+import com.airbnb.epoxy.EpoxyController;
+import kotlinx.datetime.TimeZoneKt;
 
 import dates.DateUtils;
 
 import app.feed2.FeatureFlags;
 
-import go.b_2;
+import app.epg.EpisodeClickAction;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
  * Epoxy controller that builds one model per episode and marks at most one of them as live. The
  * live index is exposed through liveProgramPosition.
  */
-public final class EpgController extends w_2 {
+public final class EpgController extends EpoxyController {
     private EpgChannel channel;
     public final Context context;
     private List<EpgEpisode> episodes;
@@ -44,7 +44,7 @@ public final class EpgController extends w_2 {
         // Cleared on every build so the live position is recomputed. Once it is set, later
         // episodes skip the live check, so only the first matching episode is flagged.
         this.liveProgramPosition = null;
-        j_2 now = new j_2(b2_2.z("instant(...)"));
+        Instant now = Clock.System.INSTANCE.now();
         List<EpgEpisode> episodes = this.episodes;
         if (episodes != null) {
             int index = 0;
@@ -53,21 +53,21 @@ public final class EpgController extends w_2 {
                 EpgEpisode epgEpisode = (EpgEpisode) item;
                 boolean isLive = false;
                 if (this.liveProgramPosition == null) {
-                    m_2 startDateTime = DateUtils.parseDateTime(epgEpisode.scheduleStart);
-                    i_2 timeZone = o_2.b;
-                    j_2 instantFromDate = b_2.s0(startDateTime, timeZone);
-                    j_2 instantFromDate2 = b_2.s0(DateUtils.parseDateTime(epgEpisode.scheduleEnd), timeZone);
+                    LocalDateTime startDateTime = DateUtils.parseDateTime(epgEpisode.scheduleStart);
+                    TimeZone timeZone = TimeZone.Companion.getUTC();
+                    Instant instantFromDate = TimeZoneKt.toInstant(startDateTime, timeZone);
+                    Instant instantFromDate2 = TimeZoneKt.toInstant(DateUtils.parseDateTime(epgEpisode.scheduleEnd), timeZone);
                     if (FeatureFlags.isEnabled()) {
                         // Compares only the time of day, in seconds since midnight
-                        m_2 dateInfoFromInstant = b_2.t0(instantFromDate, timeZone);
-                        m_2 dateInfoFromInstant2 = b_2.t0(instantFromDate2, timeZone);
-                        m_2 dateInfoFromInstant3 = b_2.t0(now, timeZone);
+                        LocalDateTime dateInfoFromInstant = TimeZoneKt.toLocalDateTime(instantFromDate, timeZone);
+                        LocalDateTime dateInfoFromInstant2 = TimeZoneKt.toLocalDateTime(instantFromDate2, timeZone);
+                        LocalDateTime dateInfoFromInstant3 = TimeZoneKt.toLocalDateTime(now, timeZone);
                         // Seconds since midnight, e.g. 14:30:15 gives 15 + 30*60 + 14*3600 =
                         // 52215. A programme that crosses midnight has endseconds < startseconds
                         // and can never be live in this mode.
-                        int startseconds = dateInfoFromInstant.a.getSecond() + (dateInfoFromInstant.e() * 60) + (dateInfoFromInstant.d() * 60 * 60);
-                        int endseconds = dateInfoFromInstant2.a.getSecond() + (dateInfoFromInstant2.e() * 60) + (dateInfoFromInstant2.d() * 60 * 60);
-                        int nowseconds = dateInfoFromInstant3.a.getSecond() + (dateInfoFromInstant3.e() * 60) + (dateInfoFromInstant3.d() * 60 * 60);
+                        int startseconds = dateInfoFromInstant.getSecond() + (dateInfoFromInstant.getMinute() * 60) + (dateInfoFromInstant.getHour() * 60 * 60);
+                        int endseconds = dateInfoFromInstant2.getSecond() + (dateInfoFromInstant2.getMinute() * 60) + (dateInfoFromInstant2.getHour() * 60 * 60);
+                        int nowseconds = dateInfoFromInstant3.getSecond() + (dateInfoFromInstant3.getMinute() * 60) + (dateInfoFromInstant3.getHour() * 60 * 60);
                         if (startseconds <= nowseconds && nowseconds < endseconds) {
                             isLive = true;
                         }
@@ -94,7 +94,7 @@ public final class EpgController extends w_2 {
                 epgEpisodeModel_.epgEpisode(epgEpisode);
                 epgEpisodeModel_.isLive(isLive);
                 epgEpisodeModel_.liveVisibilityChangedListener(this.liveVisibilityChangedListener);
-                epgEpisodeModel_.clickAction(new androidx.compose.ui.platform.j_2(isLive, this, epgEpisode, 1));
+                epgEpisodeModel_.clickAction(new EpisodeClickAction(isLive, this, epgEpisode));
                 add(epgEpisodeModel_);
                 index = nextIndex;
             }

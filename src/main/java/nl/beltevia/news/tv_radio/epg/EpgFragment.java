@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import accessibility.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.s0_2;
-import com.quarovex.sdk.adapter.d_2;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
+import com.quarovex.sdk.adapter.DispatchingClickListener;
 
 import app.epg.DateSelectorAdapter;
 import epg.EpgBackClickListener;
@@ -27,14 +27,14 @@ import app.epg.EpgNavigationClickListener;
 import app.epg.EpgPageChangeCallback;
 import app.epg.EpgPageTransformer;
 import app.epg.EpgUpdateHandler;
-import epg.JumpToNowVisibility;
+import epg.JumpButtonState;
 
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FragmentEpgBinding;
@@ -44,7 +44,7 @@ import nl.beltevia.news.page.PageViewModel;
 
 import observers.ObserverWrapper;
 
-import providers.ProviderLambda;
+import nl.beltevia.news.utils.extensions.SwipeRefreshExtensions;
 
 import refresh.RefreshListener;
 
@@ -57,7 +57,6 @@ import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import views.ViewHelper;
 
 import kotlin.LazyKt;
 
@@ -67,13 +66,14 @@ import kotlin.LazyKt;
  */
 public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public static final int INITIAL_INDEX = 0;
+    public static final int $stable = 0;
     public EpgPageChangeCallback datePageChangeCallback;
     public boolean jumpToNowDismissed;
     public final Lazy viewModel;
 
     public EpgFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(21, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         // The view model is only resolved when getViewModel calls getValue, not in the
         // constructor.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpgViewModel.class), new ViewModelStoreProvider(ownerLazy, 19), new ViewModelCreationExtrasProvider(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
@@ -83,14 +83,22 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         return (FragmentEpgBinding) fragment.getBinding();
     }
 
+    public static final FragmentEpgBinding bindingOf(EpgFragment fragment) {
+        return getEpgBinding(fragment);
+    }
+
+    public final FragmentEpgBinding getEpgListBinding() {
+        return getEpgBinding(this);
+    }
+
     /**
      * When jumpToNowDismissed is set, a Hidden request returns early and leaves the button as it
      * is.
      */
-    public static final void updateJumpToNowButton(EpgFragment fragment, JumpToNowVisibility visibility, EpgController controller) {
-        JumpToNowVisibility hidden = JumpToNowVisibility.Hidden;
+    public static final void updateJumpToNowButton(EpgFragment fragment, JumpButtonState visibility, EpgController controller) {
+        JumpButtonState hidden = JumpButtonState.Hidden;
         if (visibility == hidden && fragment.jumpToNowDismissed) {
-            AppLogger.logger.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
+            Timber.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
             return;
         }
         ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().cancel();
@@ -119,7 +127,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (icon != null) {
             ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(icon.intValue(), 0, 0, 0);
         }
-        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setOnClickListener(new d_2(visibility, controller, fragment, 3));
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setOnClickListener(new DispatchingClickListener(visibility, controller, fragment, 3));
     }
 
     @Override
@@ -152,14 +160,14 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         tabletRightFade.setVisibility(isTablet ? 0 : 8);
         ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new EpgNavigationClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
-        ViewHelper.setupSwipeRefresh(swipeRefreshLayout);
+        SwipeRefreshExtensions.applyStyle(swipeRefreshLayout);
         ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));
         applyArguments();
         DateSelectorAdapter dateSelectorAdapter = new DateSelectorAdapter(getViewModel());
         View scrollLeft = ((FragmentEpgBinding) getBinding()).scrollLeft;
         // Left is hidden on the first date and right on the last. For example, with 7 dates and
         // position 6 only the left button shows.
-        int selectedItemPosition = dateSelectorAdapter.selectedItemPosition;
+        int selectedItemPosition = dateSelectorAdapter.currentWeekIndex;
         // Scroll buttons are shown on tablets, or on phones when the helper allows them
         boolean showScrollLeft;
         if (isTablet) {
@@ -201,9 +209,9 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // The listener gets the controller so it can read the live position the controller
         // computes.
         epgController.setLiveVisibilityChangedListener(new EpgLiveVisibilityListener(this, epgController));
-        s0_2 tracker = new s0_2();
+        EpoxyVisibilityTracker tracker = new EpoxyVisibilityTracker();
         EpoxyRecyclerView programsList = ((FragmentEpgBinding) getBinding()).programsList;
-        tracker.a(programsList);
+        tracker.attach(programsList);
         ((FragmentEpgBinding) getBinding()).programsList.setController(epgController);
         PageErrorView pageErrorView = ((FragmentEpgBinding) getBinding()).errorView;
         String backLabel = getString(R.string.Errors_Page_Back_COPY);

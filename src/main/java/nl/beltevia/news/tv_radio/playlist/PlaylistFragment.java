@@ -16,10 +16,10 @@ import app.home.ui.FragmentProvider;
 
 import refresh.RefreshListener;
 
-import ck.o_2;
+import kotlinx.datetime.TimeZone;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlinx.datetime.Clock;
 
 import app.player.ClickDispatcher;
 
@@ -32,24 +32,29 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-import nj.e_2;
+import kotlin.collections.IntIterator;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageErrorView;
 
-import views.ViewExtensions;
+import nl.beltevia.news.utils.extensions.SwipeRefreshExtensions;
 
-import producers.OwnerProducer;
+import kotlin.ranges.IntRange;
 
-import app.text.b_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import playlist.ui.ErrorViewAction;
 import playlist.ui.PlaylistAction;
+import playlist.ui.PlaylistCallback;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.TimeZoneKt;
 import playlist.ui.PlaylistSpinnerListener;
 
 import observers.ObserverWrapper;
@@ -71,7 +76,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         // The view model is resolved lazily through lazyB. Nothing is created until getViewModel()
         // first calls getValue().
         FragmentProvider fragmentProvider = new FragmentProvider(13, this);
-        Lazy lazyB = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(22, fragmentProvider));
+        Lazy lazyB = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelStoreProvider(lazyB, 20), new ViewModelCreationExtrasProvider(lazyB, 20), new DefaultViewModelFactoryLambda(this, lazyB, 20));
     }
 
@@ -80,7 +85,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding must be set here, because T and its helpers read it back through
         // getBinding().
@@ -97,44 +102,44 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 27));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        ViewExtensions.styleSwipeRefresh(swipeRefreshLayout);
+        SwipeRefreshExtensions.applyStyle(swipeRefreshLayout);
         ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
         LiveData pageState = getViewModel().pageState;
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed,
         // and a recreated view does not pile up duplicates.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        PlaylistAction playlistAction = new PlaylistAction(this, 2);
+        PlaylistCallback playlistAction = new PlaylistCallback(this, 2);
         pageState.observe(viewLifecycleOwner, new ObserverWrapper(4, playlistAction));
         LiveData errorState = getViewModel().errorState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        PlaylistAction playlistAction2 = new PlaylistAction(this, 3);
+        PlaylistCallback playlistAction2 = new PlaylistCallback(this, 3);
         errorState.observe(viewLifecycleOwner2, new ObserverWrapper(4, playlistAction2));
-        ck.j_2.Companion.getClass();
+        Instant.Companion.getClass();
         // One instant is captured and shared by the labels and the spinner listener, so a label
         // and its selection refer to the same starting moment.
-        ck.j_2 dateInstant = new ck.j_2(b2_2.z("instant(...)"));
-        DateLabelFormatter dateFormatter = new DateLabelFormatter(Y(), null);
-        nj.d_2 range = b_2.Q(0, 8);
+        Instant dateInstant = Clock.System.INSTANCE.now();
+        DateLabelFormatter dateFormatter = new DateLabelFormatter(requireContext(), null);
+        IntRange range = RangesKt.until(0, 8);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        e_2 it = range.iterator();
+        IntIterator it = range.iterator();
         // Labels for the day selector, stepping back from the current instant
-        while (it.c) {
-            int next = it.c();
-            ck.h_2.Companion.getClass();
-            ck.e_2 unit = ck.h_2.c;
-            o_2 timeZone = AppDefaults.amsterdamZone;
+        while (it.hasNext()) {
+            int next = it.nextInt();
+            DateTimeUnit.Companion.getClass();
+            DateTimeUnit.DayBased unit = DateTimeUnit.Companion.getDAY();
+            TimeZone timeZone = AppDefaults.amsterdamZone;
             Intrinsics.checkNotNullParameter(unit, "unit");
             Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             // The offset is negated, so next = 0 labels the current instant and each higher value
             // steps one unit further back. A spinner position therefore equals its offset from
             // dateInstant.
-            arrayList.add(DateUtils.format(go.b_2.t0(DateUtils.plus(dateInstant, -(long) next, unit, timeZone), timeZone), DateDisplayMode.DateOnly, dateFormatter));
+            arrayList.add(DateUtils.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(dateInstant, -(long) next, unit, timeZone), timeZone), DateDisplayMode.DateOnly, dateFormatter));
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(Y(), R.layout.list_item_text_bold, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.list_item_text_bold, arrayList);
         arrayAdapter.setDropDownViewResource(R.layout.list_item_text_bold);
         ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setOnItemSelectedListener(new PlaylistSpinnerListener(dateInstant, this));
         ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(arrayAdapter);
-        this.controller = new PlaylistController(Y());
+        this.controller = new PlaylistController(requireContext());
         EpoxyRecyclerView itemsList = ((FragmentPlaylistBinding) getBinding()).itemsList;
         Intrinsics.checkNotNullExpressionValue(itemsList, "itemsList");
         PlaylistController playlistController = this.controller;

@@ -43,7 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
-import dates.DateUtils;
+import app.di.AppDefaults;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -89,7 +91,7 @@ public final class PlaylistViewModel extends PageViewModel {
         this.languageRepository = languageRepository;
         this.pageApi = pageApi;
         // The starting date comes from DateUtils.initialDate(), not from the fragment's spinner.
-        this.selectedDate = new MutableLiveData(DateUtils.initialDate());
+        this.selectedDate = new MutableLiveData(ClockKt.todayIn(Clock.System.INSTANCE, AppDefaults.amsterdamZone));
         // Both fields point at the same object, so anything observing either one sees the same
         // updates. Replacing one without the other would split them.
         this.selectedDateLive = this.selectedDate;
@@ -106,7 +108,7 @@ public final class PlaylistViewModel extends PageViewModel {
 
     public final void loadItems() {
         // refreshAction is replaced on every call, before the load starts.
-        this.refreshAction = new ActionDispatcher(this, 7);
+        this.previousCall = new ActionDispatcher(this, 7);
         // Each call launches a new LoadItemsCoroutine in this view model's scope, on the
         // dispatcher from dispatcherProvider. Nothing here cancels a load that is still running.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));

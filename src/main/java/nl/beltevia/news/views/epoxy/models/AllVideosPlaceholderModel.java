@@ -13,7 +13,7 @@ import nl.beltevia.news.databinding.ListComponentAllVideosPlaceholderBinding;
 import nl.beltevia.news.models.AllVideosPlaceholder;
 import nl.beltevia.news.models.ImageAsset;
 
-import v5.ImageLoader;
+import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.compat.ContextDrawableUtils;
 import app.compat.ContextHelper;
 import app.events.RoundedCorners;
-import app.imaging.ImageLoader;
+import images.ImageLoader;
 import app.imaging.transitions.ImageTransition;
 import app.text.AppTextHelpers;
 import app.ui.ViewClickListener;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -9,6 +10,10 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
+
+import newsmodel.serializers.PlayIconLocation;
+import nl.beltevia.news.models.Settings;
+import nl.omroepwest.android.R;
 
 /**
  * Base of every view-binding Epoxy model: the holder binds the item view with the static
@@ -51,6 +56,21 @@ public abstract class BaseModel<T extends ViewBinding> extends EpoxyModelWithHol
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(bindingClass + " has no bind(View)", e);
         }
+    }
+
+    /**
+     * True when a thumbnail's play icon goes on top of it: the video settings say top-left, or,
+     * when they name no place, the app's default says so.
+     */
+    public static boolean playIconOnTop(Settings settings, Resources resources) {
+        PlayIconLocation location = settings != null && settings.video != null ? settings.video.playIconLocation : null;
+        if (location == PlayIconLocation.topMinusLeft) {
+            return true;
+        }
+        if (location == PlayIconLocation.bottomMinusLeft) {
+            return false;
+        }
+        return resources.getBoolean(R.bool.video_thumbnail_put_play_icon_on_top);
     }
 
     public static int fullSpan(int totalSpanCount, int position, int itemCount) {

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 import app.ui.ViewClickListener;
 
-import m5.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.authors.AuthorDetailActivity;
 import nl.beltevia.news.databinding.ListComponentEditorListItemBinding;
 import nl.beltevia.news.models.EditorListItem;
 
-import v5.ImageLoader;
+import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -54,7 +54,7 @@ public abstract class EditorListItemModel extends BaseModel<ListComponentEditorL
         Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
         // The profile image is loaded from the item's image url; getItem throws first if no item
         // has been set.
-        ImageLoader.loadImage(profileImage, this.getItem().image.url);
+        ImageLoader.loadImage(profileImage, this.getItem().image.src);
         binding.name.setText(getItem().title);
         binding.role.setText(getItem().role);
         binding.getRoot().setOnClickListener(new ViewClickListener(this, 11));

@@ -8,12 +8,12 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import contexts.asActivity
 import contexts.sendMail
-import imageloading.loadProfileImage
+import images.loadProfileImage
 import nl.omroepwest.android.R
 import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.databinding.ListComponentEditorListItemTabletBinding
 import nl.beltevia.news.models.EditorListItem
-import texthelpers.setTextResWithChevron
+import app.text.setTextResWithChevron
 
 /**
  * Tablet editor card laid out in a two-column arrangement, with isLeft choosing which outer edge
@@ -38,8 +38,8 @@ abstract class EditorListItemTabletModel : BaseModel<ListComponentEditorListItem
             rightMargin = if (isLeft) 0 else horizontalInsets
         }
 
-        binding.profileImage.loadProfileImage(item.image.url)
-        binding.name.text = item.name
+        binding.profileImage.loadProfileImage(item.image.src)
+        binding.name.text = item.title
         binding.role.text = item.role
         binding.summary.text = item.summary
 

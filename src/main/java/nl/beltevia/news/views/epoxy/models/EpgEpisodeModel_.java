@@ -3,6 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -33,7 +34,7 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     }
 
     @Override
-    public void addTo(ModelCollector modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         // Order matters: add first, then record the state that the pre-bind and post-bind checks
         // compare against.
         super.addTo(modelCollector);

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import newsmodel.serializers.BaseNewsAsset
 import extensions.clipCornersToRadius
-import extensions.getInfoIconResId
-import imageloading.loadImageUrl
+import views.getInfoIconResId
+import images.loadImageUrl
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import navigation.ArticleNavigator
@@ -57,7 +57,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             binding.firstItem.clipCornersToRadius(cornerRadius, true)
             // A null or blank URL clears the image. Without this, a reused view would keep the
             // previous asset's picture.
-            asset.image.url.let { imageUrl ->
+            asset.image.src.let { imageUrl ->
                 if (!imageUrl.isNullOrBlank()) {
                     binding.firstImage.loadImageUrl(imageUrl, ImageType.GridPreviewLargeItem)
                 } else {
@@ -96,7 +96,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         secondAsset?.let { asset ->
             binding.secondItem.clipCornersToRadius(cornerRadius, true)
             // The same rules as the first slot apply to every step of the second and third slots.
-            asset.image.url.let { imageUrl ->
+            asset.image.src.let { imageUrl ->
                 if (!imageUrl.isNullOrBlank()) {
                     binding.secondImage.loadImageUrl(imageUrl, ImageType.GridPreviewLargeItem)
                 } else {
@@ -128,7 +128,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         // Third item
         thirdAsset?.let { asset ->
             binding.thirdItem.clipCornersToRadius(cornerRadius, true)
-            asset.image.url.let { imageUrl ->
+            asset.image.src.let { imageUrl ->
                 if (!imageUrl.isNullOrBlank()) {
                     binding.thirdImage.loadImageUrl(imageUrl, ImageType.GridPreviewLargeItem)
                 } else {

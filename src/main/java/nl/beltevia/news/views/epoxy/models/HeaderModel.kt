@@ -3,8 +3,8 @@ package nl.beltevia.news.views.epoxy.models
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
-import app.support3.displayText
-import app.units.dp
+import html.displayText
+import units.dp
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import nl.omroepwest.android.R

@@ -10,7 +10,7 @@ import accessibility.AccessibilityHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import app.ui.anim.ImageType;
 

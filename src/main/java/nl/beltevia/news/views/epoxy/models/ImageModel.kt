@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import app.images.loadImage
-import app.images.onImageClick
+import images.loadImage
+import images.onImageClick
 import app.photoviewer.FullscreenImageData
 import app.ui.anim.ImageType
 import app.views.updateCornerRadius

@@ -22,7 +22,7 @@ import images.imageUrlWithSize
 import images.loadImage
 import kotlin.math.roundToInt
 import app.support.PageLanguage
-import navigation.openLink
+import navigation.ArticleNavigator.openHref as openLink
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentImageWithTextBinding
 import nl.beltevia.news.models.Href

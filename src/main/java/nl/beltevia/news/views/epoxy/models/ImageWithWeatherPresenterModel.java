@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.image.ImageLoader;
-import app.ui.EventKt;
+import images.ImageLoader;
+import extensions.ViewExtensionsKt;
 import app.ui.anim.ImageType;
-import app.util.ContextDrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,20 +61,20 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         // For example, a 12 px card radius gives 24 px and 12 px corners.
         float radius = binding.image.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
         float cornerRadius = 2.0f * radius;
-        EventKt.setRoundedCorners(image, cornerRadius, false, 4);
+        ViewExtensionsKt.roundCorners(image, cornerRadius, false);
 
         ImageView image2 = binding.image;
         Intrinsics.checkNotNullExpressionValue(image2, "image");
-        String imageUrl = getComponent().imageAsset.url;
+        String imageUrl = getComponent().imageAsset.src;
 
         ImageType appearance = ImageType.ArticleImage;
         Context context = binding.getRoot().getContext();
-        Drawable placeholder = ContextDrawableUtils.getDrawable(context, R.drawable.placeholder_large);
+        Drawable placeholder = ContextCompat.getDrawable(context, R.drawable.placeholder_large);
         ImageLoader.loadImage(image2, imageUrl, appearance, placeholder, null, null, null, null, 248);
 
         ImageView presenterImage = binding.presenterImage;
         Intrinsics.checkNotNullExpressionValue(presenterImage, "presenterImage");
-        EventKt.setRoundedCorners(presenterImage, radius, false, 4);
+        ViewExtensionsKt.roundCorners(presenterImage, radius, false);
 
         // Without a presenter or its image URL the second load is skipped. Both images still get
         // their rounded corners.

@@ -5,16 +5,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import accessibility.describe
 import app.ui.anim.ImageType
-import imageloading.ImageLoader
+import images.ImageLoader
 import newsmodel.serializers.AssetReferenceType
 import newsmodel.serializers.ThumbnailRatio
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding
 import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
-import semantics.AccessibilityIndex
+import accessibility.AccessibilityIndex
 import units.dp
-import viewutils.getInfoIcon
+import views.getInfoIcon
+import views.playIconOnTop
 import viewutils.setCornerRadius
 
 abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
@@ -77,8 +78,8 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
             else -> ImageType.EpisodeListItem
         }
 
-        ImageLoader.load(thumbnail, asset.image.url, thumbnailImageType)
-        val text = asset.image.duration
+        ImageLoader.load(thumbnail, asset.image.src, thumbnailImageType)
+        val text = asset.image.videoDuration
         // A null or blank duration hides the label instead of showing empty text.
         if (text == null || text.isBlank()) {
             binding.videoDuration.visibility = View.GONE

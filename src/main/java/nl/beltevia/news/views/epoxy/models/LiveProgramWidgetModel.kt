@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import colors.ColorBlender
 import dates.DateUtils
 import app.ui.anim.ImageType
-import imageloading.ImageLoader
+import images.ImageLoader
 import logging.AppLogger
 import nl.omroepwest.android.R
 import nl.beltevia.news.base.BaseViewModel

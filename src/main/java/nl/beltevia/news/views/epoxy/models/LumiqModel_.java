@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 
 import kotlin.jvm.functions.Function1;
-import callbacks.OnCreateCallback;
+import kotlin.jvm.functions.Function2;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.LumiqComponent;
@@ -21,7 +21,7 @@ import nl.beltevia.news.models.Settings;
  * Model for the Lumiq widget row. Each setter calls onMutation() before it writes. A change made
  * after the model was added to a controller is then caught here or by the bind checks below.
  */
-public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqModelBuilder {
+public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindingHolder>, LumiqModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -120,7 +120,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqMode
         return this;
     }
 
-    public OnCreateCallback onCreate() {
+    public Function2 onCreate() {
         return getOnCreate();
     }
 
@@ -204,7 +204,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel, LumiqMode
     }
 
     @Override
-    public LumiqModel_ onCreate(OnCreateCallback onCreateCallback) {
+    public LumiqModel_ onCreate(Function2 onCreateCallback) {
         onMutation();
         super.setOnCreate(onCreateCallback);
         return this;

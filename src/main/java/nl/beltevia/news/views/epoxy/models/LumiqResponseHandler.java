@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import images.ImageLoader;
 
-import imageviews.CornerRadius;
+import extensions.ViewExtensionsKt;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ final class LumiqResponseHandler extends Lambda implements Function1 {
                     ListComponentLumiqPostBinding inflate = ListComponentLumiqPostBinding.inflate(LayoutInflater.from(context));
                     float dimensionPixelSize = inflate.cover.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
                     ImageView imageView = inflate.cover;
-                    CornerRadius.applyRadius(imageView, dimensionPixelSize, false, 4);
+                    ViewExtensionsKt.roundCorners(imageView, dimensionPixelSize, false);
                     // The placeholder stays as background while the image loads, or if the post
                     // has no image URL.
                     inflate.cover.setBackgroundResource(R.drawable.placeholder_small);

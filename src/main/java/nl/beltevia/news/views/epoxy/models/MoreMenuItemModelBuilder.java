@@ -31,13 +31,13 @@ public interface MoreMenuItemModelBuilder {
 
     MoreMenuItemModelBuilder layout(int layoutRes);
 
-    MoreMenuItemModelBuilder onBind(OnModelBoundListener listener);
+    MoreMenuItemModelBuilder onBind(OnModelBoundListener<MoreMenuItemModel_, ViewBindingHolder> listener);
 
-    MoreMenuItemModelBuilder onUnbind(OnModelUnboundListener listener);
+    MoreMenuItemModelBuilder onUnbind(OnModelUnboundListener<MoreMenuItemModel_, ViewBindingHolder> listener);
 
-    MoreMenuItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+    MoreMenuItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MoreMenuItemModel_, ViewBindingHolder> listener);
 
-    MoreMenuItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+    MoreMenuItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MoreMenuItemModel_, ViewBindingHolder> listener);
 
     /**
      * true shows the divider above the row.

@@ -18,7 +18,7 @@ import nl.omroepwest.android.R;
  * Model for one more-menu row. Every state setter calls onMutation() first, so changes after the
  * model is added to a controller are caught.
  */
-public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedModel, MoreMenuItemModelBuilder {
+public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedModel<ViewBindingHolder>, MoreMenuItemModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

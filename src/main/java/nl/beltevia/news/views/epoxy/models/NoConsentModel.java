@@ -50,4 +50,14 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         binding.buttonGoToPlatform.setText(goToPlatformCopy);
         binding.buttonGoToPlatform.setOnClickListener(view -> clickGoToPlatformAction.invoke());
     }
+
+    /** The give-consent button's click: runs the consent action. */
+    public static void onConsentClick(NoConsentModel model, View view) {
+        model.getClickConsentAction().invoke();
+    }
+
+    /** The go-to-platform button's click: runs that action. */
+    public static void onGoToPlatformClick(NoConsentModel model, View view) {
+        model.getClickGoToPlatformAction().invoke();
+    }
 }

@@ -32,6 +32,6 @@ abstract public class NoTrafficModel extends BaseModel<NoTrafficViewBinding> {
     public void bind(NoTrafficViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The message also names speed cameras only when the component asks to show them.
-        binding.title.setText(getComponent().getShowTrafficCameras() ? R.string.Traffic_NoTrafficOrSpeedCamera_COPY : R.string.Traffic_NoTraffic_COPY);
+        binding.title.setText(getComponent().showTrafficCameras ? R.string.Traffic_NoTrafficOrSpeedCamera_COPY : R.string.Traffic_NoTraffic_COPY);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ViewClickListener;
 
 import nl.beltevia.news.databinding.ListComponentNoWebviewBinding;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -37,7 +37,7 @@ abstract public class NoWebViewModel extends BaseModel<ListComponentNoWebviewBin
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview")));
         } catch (Exception e) {
-            AppLogger.INSTANCE.error(e, "Unable to open WebView store link!");
+            Timber.e(e, "Unable to open WebView store link!");
         }
     }
 }

@@ -30,6 +30,6 @@ public abstract class NosDisclaimerModel extends BaseModel<ListComponentNosDiscl
     @Override
     public void bind(ListComponentNosDisclaimerBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.title.setText(getComponent().getTitle());
+        binding.title.setText(getComponent().title);
     }
 }

@@ -87,4 +87,18 @@ abstract class NotificationOptInModel: BaseModel<ListComponentOptInNotificationB
         binding.actionDecline.setOnClickListener { declineClickAction.invoke() }
         binding.actionDismiss.setOnClickListener { dismissClickAction.invoke() }
     }
+
+    companion object {
+        /** The accept button's click. */
+        @JvmStatic
+        fun onAcceptClick(model: NotificationOptInModel, view: View) = model.acceptClickAction.invoke()
+
+        /** The decline button's click. */
+        @JvmStatic
+        fun onDeclineClick(model: NotificationOptInModel, view: View) = model.declineClickAction.invoke()
+
+        /** The dismiss button's click. */
+        @JvmStatic
+        fun onDismissClick(model: NotificationOptInModel, view: View) = model.dismissClickAction.invoke()
+    }
 }

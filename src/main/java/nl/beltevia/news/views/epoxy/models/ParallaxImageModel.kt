@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import contextutils.scanForActivity
-import imageloader.loadFullscreenImages
-import imageloader.loadImageSrcGlide
+import images.loadFullscreenImages
+import images.loadImageSrcGlide
 import app.ui.anim.ImageType
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentParallaxImageBinding
 import nl.beltevia.news.models.Image
@@ -97,6 +97,7 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
     }
 
     companion object {
+        @JvmStatic
         fun onImageClick(binding: ListComponentParallaxImageBinding, model: ParallaxImageModel, caption: String?, view: View) {
             // A tap does nothing until a drawable has loaded. The single image opens at index 0.
             if (binding.image.drawable != null) {

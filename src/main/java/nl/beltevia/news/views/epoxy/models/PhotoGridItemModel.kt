@@ -14,8 +14,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import imageloader.loadFullscreenImages
-import imageloader.loadImageSrcGlide
+import images.loadFullscreenImages
+import images.loadImageSrcGlide
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import nl.omroepwest.android.R
@@ -146,6 +146,7 @@ abstract class PhotoGridItemModel : BaseModel<ListComponentPhotoGridItemBinding>
 
     companion object {
 
+        @JvmStatic
         fun onVoteClick(model: PhotoGridItemModel, binding: ListComponentPhotoGridItemBinding, view: View) {
             model.onVote?.invoke(model.photo)
             // The icon switches to "on" immediately, even when onVote is null, without waiting for
@@ -153,6 +154,7 @@ abstract class PhotoGridItemModel : BaseModel<ListComponentPhotoGridItemBinding>
             binding.voteIcon.setImageResource(R.drawable.ic_favorite_on)
         }
 
+        @JvmStatic
         fun onThumbnailClick(model: PhotoGridItemModel, binding: ListComponentPhotoGridItemBinding, view: View) {
 
             // This runs on every tap, including when the image has not loaded and the error toast

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import app.events.statusBarHeight
+import views.statusBarHeight
 import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -30,15 +30,15 @@ abstract class PhotoHeaderImageModel(
     override fun bind(binding: ListComponentPhotoHeaderImageBinding) {
         ImageLoader.load(
             view = binding.headerImage,
-            url = component.image.url,
+            url = component.image.src,
             type = ImageType.PhotoGrid,
             placeholder = ContextCompat.getDrawable(
                 binding.root.context,
                 R.drawable.placeholder_large
             ),
         )
-        binding.name.text = component.name
-        binding.description.text = component.description
+        binding.name.text = component.title
+        binding.description.text = component.summary
 
         // True only when the canonical URL contains "/wie-is-wie/" with matching case; missing
         // metadata or a missing URL gives false.

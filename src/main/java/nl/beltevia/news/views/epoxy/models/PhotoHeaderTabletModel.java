@@ -3,13 +3,13 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.ImageView;
 
-import ui.RoundedCorners;
+import viewutils.CornerRadiusKt;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderTabletBinding;
 import nl.beltevia.news.models.PhotoHeader;
 
-import imaging.ImageViewLoader;
+import images.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,11 +55,11 @@ public abstract class PhotoHeaderTabletModel extends BaseModel<ListComponentPhot
         }
         ImageView authorImage = binding.authorImage;
         Intrinsics.checkNotNullExpressionValue(authorImage, "authorImage");
-        RoundedCorners.setCornerRadius(authorImage, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
+        CornerRadiusKt.setCornerRadius(authorImage, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
         ImageView authorImage2 = binding.authorImage;
         Intrinsics.checkNotNullExpressionValue(authorImage2, "authorImage");
         // The component's image must be non-null, because its url is read unconditionally.
-        ImageViewLoader.load(authorImage2, getComponent().image.url, null, null, null, null, null, null, 254);
+        ImageLoader.load(authorImage2, getComponent().image.src, null, null, null, null, null, null, 254);
         binding.name.setText(getComponent().title);
         binding.description.setText(getComponent().summary);
     }

@@ -37,14 +37,14 @@ public interface PhotoHeaderTabletModelBuilder {
    * Listener setters return the builder just like the attribute setters, so they can sit in the
    * same chain.
    */
-  PhotoHeaderTabletModelBuilder onBind(OnModelBoundListener onBind);
+  PhotoHeaderTabletModelBuilder onBind(OnModelBoundListener<PhotoHeaderTabletModel_, ViewBindingHolder> onBind);
 
   PhotoHeaderTabletModelBuilder onUnbind(
-      OnModelUnboundListener onUnbind);
+      OnModelUnboundListener<PhotoHeaderTabletModel_, ViewBindingHolder> onUnbind);
 
   PhotoHeaderTabletModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener onVisibilityChanged);
+      OnModelVisibilityChangedListener<PhotoHeaderTabletModel_, ViewBindingHolder> onVisibilityChanged);
 
   PhotoHeaderTabletModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener onVisibilityStateChanged);
+      OnModelVisibilityStateChangedListener<PhotoHeaderTabletModel_, ViewBindingHolder> onVisibilityStateChanged);
 }

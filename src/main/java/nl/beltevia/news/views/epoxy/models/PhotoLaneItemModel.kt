@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.events.applyCornerRadius
+import extensions.applyCornerRadius
 import app.photoviewer.FullscreenImageData
 import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute

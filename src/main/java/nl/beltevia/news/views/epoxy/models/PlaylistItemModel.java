@@ -15,7 +15,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;
 import nl.beltevia.news.models.PlaylistItem;
 
-import loading.ImageLoader;
+import images.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

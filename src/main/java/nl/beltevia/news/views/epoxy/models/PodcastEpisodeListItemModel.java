@@ -135,4 +135,14 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         }
         binding.playButton.setOnClickListener(view -> getTogglePlayPauseAction().invoke());
     }
+
+    /** A click on the row toggles play and pause of the episode. */
+    public static void onEpisodeClick(PodcastEpisodeListItemModel model, View view) {
+        model.getTogglePlayPauseAction().invoke();
+    }
+
+    /** A click on the play button toggles play and pause of the episode, as the row does. */
+    public static void onSecondaryClick(PodcastEpisodeListItemModel model, View view) {
+        model.getTogglePlayPauseAction().invoke();
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
-import app.image.ImageLoader;
-import app.ui.AppearanceKt;
+import images.ImageLoader;
+import viewutils.CornerRadiusKt;
 import app.ui.anim.ImageType;
 
 import nl.omroepwest.android.R;
@@ -23,7 +23,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
     public void bind(ListComponentProgramListItemBinding binding) {
         binding.programTitle.setText(getProgram().title);
         ImageView thumbnail = binding.thumbnail;
-        AppearanceKt.applyRoundedCorners(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
+        CornerRadiusKt.setCornerRadius(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
         String str = getProgram().imageUrl;
         // With no image URL nothing is loaded, and the thumbnail view is left untouched.
         if (str != null) {
@@ -54,5 +54,10 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 
     public final void setProgram(EpgProgram epgProgram) {
         this.program = epgProgram;
+    }
+
+    /** The row's click: runs the model's click action. */
+    public static void invokeClickAction(ProgramListItemModel model, View view) {
+        handleClick$lambda$0(model, view);
     }
 }

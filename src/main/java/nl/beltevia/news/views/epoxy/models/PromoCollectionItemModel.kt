@@ -1,9 +1,10 @@
 package nl.beltevia.news.views.epoxy.models
 
+import android.view.View
 import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.events.applyCornerRadius
+import extensions.applyCornerRadius
 import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -86,5 +87,11 @@ abstract class PromoCollectionItemModel(
                 binding.thumbnail.setImageBitmap(resource)
             }
         })
+    }
+
+    companion object {
+        /** The item's click: runs the model's click action. */
+        @JvmStatic
+        fun onItemClicked(model: PromoCollectionItemModel, view: View) = model.clickAction.invoke()
     }
 }

@@ -1,8 +1,9 @@
 package nl.beltevia.news.views.epoxy.models
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.events.applyCornerRadius
+import extensions.applyCornerRadius
 import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -29,7 +30,7 @@ abstract class PuzzleItemModel : BaseModel<ListComponentPuzzleItemBinding>() {
     var thumbnailRatio: ThumbnailRatio? = null
 
     override fun bind(binding: ListComponentPuzzleItemBinding) {
-        binding.puzzleTitle.text = puzzle.title
+        binding.puzzleTitle.text = puzzle.name
         binding.thumbnail.applyCornerRadius(
             radius = binding.root.resources.getDimension(R.dimen.card_radius),
         )
@@ -87,5 +88,11 @@ abstract class PuzzleItemModel : BaseModel<ListComponentPuzzleItemBinding>() {
         }
 
         binding.root.setOnClickListener { clickAction.invoke() }
+    }
+
+    companion object {
+        /** The item's click: runs the model's click action. */
+        @JvmStatic
+        fun onItemClicked(model: PuzzleItemModel, view: View) = model.clickAction.invoke()
     }
 }

@@ -15,7 +15,7 @@ import dateformat.DateDisplayMode;
 import dates.DateInfo;
 import datetime.DateUtils;
 import app.ui.anim.ImageType;
-import imageloading.ImageLoader;
+import images.ImageLoader;
 import app.support3.AppUtils;
 import app.feed.DateLabelFormatter;
 import app.support.PageLanguage;

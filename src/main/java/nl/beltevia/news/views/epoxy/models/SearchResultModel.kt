@@ -15,7 +15,7 @@ import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dates.DateUtils
-import imaging.loadImage
+import images.loadImage
 import java.util.Locale
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.quarovex.sdk.SelriTia;
 
-import util.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import nl.beltevia.news.databinding.ListComponent24liveblogBinding;
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
@@ -49,8 +49,8 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
             constraintSet.clone(binding.blogContainer);
             constraintSet.connect(selriTia.getId(), ConstraintSet.TOP, binding.dividerTop.getId(), ConstraintSet.BOTTOM);
             constraintSet.connect(selriTia.getId(), ConstraintSet.BOTTOM, binding.dividerBottom.getId(), ConstraintSet.TOP);
-            constraintSet.g(selriTia.getId(), 0);
-            constraintSet.j(selriTia.getId()).d.b = -1;
+            constraintSet.constrainHeight(selriTia.getId(), ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.getConstraint(selriTia.getId()).layout.mWidth = ConstraintSet.PARENT_ID - 1;
             selriTia.setEvent(selritiaId);
             constraintSet.applyTo(binding.blogContainer);
         }

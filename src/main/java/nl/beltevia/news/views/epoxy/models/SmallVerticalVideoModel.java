@@ -210,4 +210,9 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
    public final void setReduceWidth(boolean reduceWidth) {
       this.reduceWidth = reduceWidth;
    }
+
+   /** The card's click, as set on the root view: the same as onRootClick. */
+   public static void onCoverClick(SmallVerticalVideoModel model, View view) {
+      onRootClick(model, view);
+   }
 }

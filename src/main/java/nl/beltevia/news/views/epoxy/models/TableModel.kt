@@ -10,7 +10,7 @@ import nl.beltevia.news.databinding.ListComponentTableBinding
 import nl.beltevia.news.databinding.UiItemTableCellBinding
 import nl.beltevia.news.models.Table
 import org.xmlpull.v1.XmlPullParser
-import app.support3.formatText
+import html.formatText
 
 /**
  * Epoxy model that turns component.content, table markup with a "table" root, into rows of a

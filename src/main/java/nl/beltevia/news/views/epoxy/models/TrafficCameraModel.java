@@ -11,9 +11,9 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficCameraBinding;
 import nl.beltevia.news.models.TrafficCameraListItem;
 
-import strings.CharSequenceFormatter;
+import kotlin.text.Regex;
 
-import compat.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,12 +29,12 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
      * A non-null result from find counts as a match. These patterns style the road badge yellow
      * with black text.
      */
-    private static final CharSequenceFormatter NATIONAL_ROAD_MATCHER = new CharSequenceFormatter("N[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
     /**
      * Checked before the national pattern, so this one wins when both could match. It styles the
      * badge red with white text.
      */
-    private static final CharSequenceFormatter HIGHWAY_ROAD_MATCHER = new CharSequenceFormatter("A[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public TrafficCameraListItem trafficCameraListItem;
 
@@ -107,14 +107,14 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
             binding.distanceHectometers.setText(spannableStringBuilder2);
         }
 
-        if (HIGHWAY_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.uiRed));
-            binding.roadNumberText.setTextColor(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.white));
+        if (HIGHWAY_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber, 0) != null) {
+            binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             View roadNumberWrapper = binding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(0);
-        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.uiYellow));
-            binding.roadNumberText.setTextColor(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.black));
+        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber, 0) != null) {
+            binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(0);
         } else {

@@ -29,29 +29,29 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
 
     @Override
     public void bind(ListComponentTrafficOtherBinding listComponentTrafficOtherBinding) {
-        listComponentTrafficOtherBinding.roadNumberText.setText(getOtherItem().a);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getOtherItem().b);
+        listComponentTrafficOtherBinding.roadNumberText.setText(getOtherItem().roadNumber);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getOtherItem().location);
         // Only the first arrow is found. Any later arrows keep the regular style.
-        int arrowIndex = StringsKt.indexOf(getOtherItem().b, "→", 0, false);
-        listComponentTrafficOtherBinding.description.setText(getOtherItem().c);
-        listComponentTrafficOtherBinding.hectometerPoleNumberText.setText(getOtherItem().d);
+        int arrowIndex = StringsKt.indexOf(getOtherItem().location, "→", 0, false);
+        listComponentTrafficOtherBinding.description.setText(getOtherItem().description);
+        listComponentTrafficOtherBinding.hectometerPoleNumberText.setText(getOtherItem().hectometerPoleNumber);
         if (arrowIndex >= 0) {
             // The span covers one char, which fits "→" because it is a single UTF-16 unit. Flag 33
             // is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new TextAppearanceSpan(listComponentTrafficOtherBinding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold), arrowIndex, arrowIndex + 1, 33);
             listComponentTrafficOtherBinding.trafficLocationText.setText(spannableStringBuilder);
         } else {
-            listComponentTrafficOtherBinding.trafficLocationText.setText(getOtherItem().b);
+            listComponentTrafficOtherBinding.trafficLocationText.setText(getOtherItem().location);
         }
         // The "A[0-9]+" check runs first, so it wins if both would match. Every branch sets the
         // tint, text colour and visibility, so a recycled view never keeps the badge of an earlier
         // row.
-        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().a, 0) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().roadNumber, 0) != null) {
             listComponentTrafficOtherBinding.roadNumberText.getBackground().setTint(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.uiRed));
             listComponentTrafficOtherBinding.roadNumberText.setTextColor(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.white));
             View roadNumberWrapper = listComponentTrafficOtherBinding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(0);
-        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().a, 0) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().roadNumber, 0) != null) {
             listComponentTrafficOtherBinding.roadNumberText.getBackground().setTint(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.uiYellow));
             listComponentTrafficOtherBinding.roadNumberText.setTextColor(ContextCompat.getColor(listComponentTrafficOtherBinding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper = listComponentTrafficOtherBinding.roadNumberWrapper;
@@ -61,7 +61,7 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
             roadNumberWrapper.setVisibility(8);
             // This must stay after the location text set above, which it replaces with item.a
             // because no badge is shown.
-            listComponentTrafficOtherBinding.trafficLocationText.setText(getOtherItem().a);
+            listComponentTrafficOtherBinding.trafficLocationText.setText(getOtherItem().roadNumber);
         }
     }
 

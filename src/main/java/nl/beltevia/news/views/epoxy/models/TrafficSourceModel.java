@@ -14,7 +14,7 @@ public abstract class TrafficSourceModel extends BaseModel<ListComponentTrafficS
 
     @Override
     public void bind(ListComponentTrafficSourceBinding listComponentTrafficSourceBinding) {
-        listComponentTrafficSourceBinding.source.setText(listComponentTrafficSourceBinding.getRoot().getResources().getString(R.string.Traffic_Source_COPY, getComponent().f));
+        listComponentTrafficSourceBinding.source.setText(listComponentTrafficSourceBinding.getRoot().getResources().getString(R.string.Traffic_Source_COPY, getComponent().source));
     }
 
     /**

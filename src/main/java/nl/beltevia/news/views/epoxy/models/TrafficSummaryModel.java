@@ -27,27 +27,27 @@ public abstract class TrafficSummaryModel extends BaseModel<ListComponentTraffic
 
     @Override
     public void bind(ListComponentTrafficSummaryBinding listComponentTrafficSummaryBinding) {
-        listComponentTrafficSummaryBinding.numberOfTrafficJams.setText(String.valueOf(getTrafficSummary().f));
+        listComponentTrafficSummaryBinding.numberOfTrafficJams.setText(String.valueOf(getTrafficSummary().numberOfTrafficJams));
         TextView trafficJamLengthText = listComponentTrafficSummaryBinding.trafficJamLengthText;
         Resources resources = listComponentTrafficSummaryBinding.getRoot().getResources();
         Object[] formatArgs = new Object[1];
-        String formattedLength = TRAFFIC_LENGTH_FORMATTER.format(getTrafficSummary().g);
+        String formattedLength = TRAFFIC_LENGTH_FORMATTER.format(getTrafficSummary().trafficJamLength);
         formatArgs[0] = formattedLength;
         trafficJamLengthText.setText(resources.getString(R.string.Traffic_DistanceInKm_COPY, formatArgs));
-        listComponentTrafficSummaryBinding.speedCameraText.setText(String.valueOf(getTrafficSummary().h));
-        listComponentTrafficSummaryBinding.lastUpdatedAtText.setText(listComponentTrafficSummaryBinding.getRoot().getContext().getString(R.string.Traffic_LastUpdatedDate_COPY, getTrafficSummary().j));
+        listComponentTrafficSummaryBinding.speedCameraText.setText(String.valueOf(getTrafficSummary().numberOfSpeedCameras));
+        listComponentTrafficSummaryBinding.lastUpdatedAtText.setText(listComponentTrafficSummaryBinding.getRoot().getContext().getString(R.string.Traffic_LastUpdatedDate_COPY, getTrafficSummary().lastUpdatedAt));
         TextView trafficJamLengthView = listComponentTrafficSummaryBinding.trafficJamLengthText;
         boolean showSpeedCamera = true;
         // Visibility follows f, not the formatted length, so the length line is hidden whenever f
         // is 0.
-        trafficJamLengthView.setVisibility(getTrafficSummary().f != 0 ? 0 : 8);
+        trafficJamLengthView.setVisibility(getTrafficSummary().numberOfTrafficJams != 0 ? 0 : 8);
         TextView speedCameraTextView = listComponentTrafficSummaryBinding.speedCameraText;
         // The speed camera text, label and image all follow i together.
-        speedCameraTextView.setVisibility(getTrafficSummary().i ? 0 : 8);
+        speedCameraTextView.setVisibility(getTrafficSummary().showSpeedCameras ? 0 : 8);
         View speedCameraLabelView = listComponentTrafficSummaryBinding.speedCameraLabel;
-        speedCameraLabelView.setVisibility(getTrafficSummary().i ? 0 : 8);
+        speedCameraLabelView.setVisibility(getTrafficSummary().showSpeedCameras ? 0 : 8);
         View speedCameraImageView = listComponentTrafficSummaryBinding.speedCameraImage;
-        if (!getTrafficSummary().i) {
+        if (!getTrafficSummary().showSpeedCameras) {
             showSpeedCamera = false;
         }
         // showSpeedCamera always ends equal to i.

@@ -27,7 +27,7 @@ import dateformat.DateDisplayMode;
 
 import app.feed.DateLabelFormatter;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import ui.ViewCorners;
 

@@ -22,7 +22,7 @@ import a5.StringFormat;
 
 import app.events.ViewOutlines;
 
-import v5.ImageLoader;
+import images.ImageLoader;
 
 
 import zm.DateDisplayMode;
@@ -146,5 +146,10 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
     private static final void handleItemClick(VerticalEpisodeListItemModel verticalEpisodeListItemModel, View view) {
         Intrinsics.checkNotNullParameter(verticalEpisodeListItemModel, "this$0");
         verticalEpisodeListItemModel.getClickAction().invoke();
+    }
+
+    /** The row's click: runs the model's click action. */
+    public static void onItemClick(VerticalEpisodeListItemModel model, View view) {
+        model.getClickAction().invoke();
     }
 }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.ModelCollector
 import com.airbnb.epoxy.ModelGroupHolder
-import m5.isDarkMode
+import views.isDarkMode
 import nl.beltevia.news.views.CalbeliaGridLinearLayout
 
 /**
@@ -34,7 +34,7 @@ abstract class VerticalGroupModel : EpoxyModelGroup(), ModelCollector {
     override fun preBind(view: ModelGroupHolder, previouslyBoundModel: EpoxyModel<*>?) {
         super.preBind(view, previouslyBoundModel)
 
-        (view.b() as CalbeliaGridLinearLayout).setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+        (view.rootView as CalbeliaGridLinearLayout).setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Each child is asked for its span out of 2, with an item count of 1. Positions
                 // without a model take the full width of 2.

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import images.ImageViews;
+import images.ImageLoader;
 
 import app.ui.anim.ImageType;
 
@@ -36,7 +36,7 @@ public abstract class WeatherRainradarModel extends BaseModel<ListComponentWeath
 
 	private final void setupImage(ImageView imageView) {
 		clipCorners(imageView);
-		ImageViews.loadImage(imageView, imageUrl, ImageType.Original, null, null, null, null, null, 252);
+		ImageLoader.loadImage(imageView, imageUrl, ImageType.Original, null, null, null, null, null, 252);
 	}
 
 	private final void setupTitle(TextView textView) {
