@@ -120,6 +120,10 @@ public final class MediaTracker {
         send(event(name, to, all));
     }
 
+    public void sendEvent(String name) {
+        send(createEvent(name, false));
+    }
+
     public void trackVolume(EventProperty... extra) {
         send(createEvent("av.volume", false, extra));
     }

@@ -9,3 +9,6 @@ import android.content.res.Resources
 fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
 fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
+/** This many density-independent pixels (a web page's CSS pixels) in pixels of the screen. */
+fun Int.toPixels(): Int = dpToPx(this)

@@ -34,6 +34,9 @@ fun getInfoIcon(asset: BaseNewsAsset): Int? = getInfoIconRes(asset)
 val BaseNewsAsset.isLiveblog: Boolean
     get() = type == AssetReferenceType.selritia
 
+/** True for a liveblog, whose indicator the grid shows while it runs. */
+fun BaseNewsAsset.isOngoing(): Boolean = isLiveblog
+
 /** The play icon goes on top of the thumbnail (see [BaseModel.playIconOnTop]). */
 fun Settings.playIconOnTop(resources: Resources): Boolean = BaseModel.playIconOnTop(this, resources)
 

@@ -35,14 +35,13 @@ import client.ClientConfig;
 import client.SettingsSheet;
 import app.codec.util.CodecHelpers;
 import collections.ArticleNavigator;
-import collections.Collections2;
 import app.epoxy.ListComponentController;
 import app.epoxy.LoadMorePredicate;
 import app.epoxy.PredicateWrapper;
 import app.epoxy.SearchResultsBuilder;
 import consumer.Consumer;
 import io.ktor.http.content.OutgoingContent;
-import crash.CustomKeysBuilder;
+import reportkeys.KeyBuilder;
 import encoding.EncodingMode;
 import app.tracking.TrackingEvent;
 import fetch.ContentRequest;
@@ -71,7 +70,7 @@ import pagelayout.ConstructedLayout;
 import pagelayout.Section;
 import app.content2.ContentLoader;
 import app.content2.NetworkErrorContinuation;
-import logger.AppLogger;
+import timber.log.Timber;
 import logging.LoggingPlugin;
 import logging.RequestLogger;
 import media.MediaItemMapper;
@@ -111,7 +110,7 @@ import app.player.ConsentViewHolder;
 import app.player.PlaybackHelper;
 import playback.MediaSessionHolder;
 import plugins.BasePlugin;
-import reporting.CrashReporter;
+import reporting.Reporter;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AudioNodeRepository;
 import app.analytics.PollVoteRepository;
@@ -281,7 +280,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                 }
             default:
                 {
-                    List empty = Collections2.EMPTY;
+                    List empty = CollectionsKt.emptyList();
                     if (result) {
                         // Nodes are mapped in their list order. The initial capacity is the list
                         // size, or 10 when the value is not a collection.
@@ -400,9 +399,9 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                 return unit;
             case 15:
                 {
-                    CustomKeysBuilder keys = (CustomKeysBuilder) arg;
+                    KeyBuilder keys = (KeyBuilder) arg;
                     PackageInfo info = (PackageInfo) first;
-                    CrashReporter reporter = keys.reporter;
+                    Reporter reporter = keys.reporter;
                     // A null PackageInfo skips only the two webview keys. The app keys below are
                     // still written.
                     if (info != null) {
@@ -674,7 +673,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                         // replaced by an empty one, and the flag held in second is set so the
                         // caller can see the failure. A missing controller at this point throws
                         // out of the catch block.
-                        AppLogger.forest.error(e, "Unable to lay out page!");
+                        Timber.e(e, "Unable to lay out page!");
                         BaseController controller = fragment.controller;
                         if (controller == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -793,7 +792,7 @@ public final class a1_2 extends kotlin.jvm.internal.Lambda implements Function1 
                             selectedFilters.j(activeOptions);
                             List chipOptions;
                             if (chip == null || (chipOptions = chip.options) == null) {
-                                chipOptions = Collections2.EMPTY;
+                                chipOptions = CollectionsKt.emptyList();
                             }
                             LinearLayout filterContainer = ((FragmentSearchBinding) fragment.getBinding()).filterContainer;
                             // The container is cleared first so that a repeated Success does not

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.authors.AuthorDetailActivity;
+import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
 import nl.beltevia.news.models.Page;
 
 import util.Dimens;
@@ -34,23 +35,23 @@ public final class AuthorDetailHandler extends Lambda implements Function1 {
             case 0:
                 Page page = (Page) obj;
 
-                int i2 = AuthorDetailActivity.zeroFlag;
+                int i2 = AuthorDetailActivity.$stable;
                 // The page title is set before the animator switches to child 1.
-                activity.getBinding().toolbarTitle.setText(page.title);
-                activity.getBinding().stateAnimator.setDisplayedChild(1);
+                ((ActivityAuthorDetailBinding) activity.getBinding()).toolbarTitle.setText(page.title);
+                ((ActivityAuthorDetailBinding) activity.getBinding()).stateAnimator.setDisplayedChild(1);
 
                 return unit;
             case 1:
-                int i3 = AuthorDetailActivity.zeroFlag;
+                int i3 = AuthorDetailActivity.$stable;
                 // Failure shows child 2 and leaves the toolbar title as it was.
-                activity.getBinding().stateAnimator.setDisplayedChild(2);
+                ((ActivityAuthorDetailBinding) activity.getBinding()).stateAnimator.setDisplayedChild(2);
                 return unit;
             default:
 
                 Result result = (Result) obj;
                 // Each call builds fresh success (index 0) and failure (index 1) handlers for the
                 // same activity. The trailing 4 is passed through as given.
-                Dimens.handleResult(result, new AuthorDetailHandler(activity, 0), new AuthorDetailHandler(activity, 1), 4);
+                Result.handleResult(result, new AuthorDetailHandler(activity, 0), new AuthorDetailHandler(activity, 1), 4);
                 return unit;
         }
     }

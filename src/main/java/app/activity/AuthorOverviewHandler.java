@@ -38,13 +38,13 @@ public final class AuthorOverviewHandler extends Lambda implements Function1 {
                 Page page = (Page) obj;
                 // The controller receives the page before the animator switches to child 1.
                 this.controller.setPage(page);
-                int i = AuthorOverviewFragment.zeroFlag;
+                int i = AuthorOverviewFragment.$stable;
                 this.fragment.getBinding().stateAnimator.setDisplayedChild(1);
                 return unit;
             default:
                 Result result = (Result) obj;
                 // A new index-0 handler on the same controller and fragment handles success.
-                Dimens.handleResult(result, new AuthorOverviewHandler(this.controller, this.fragment, 0), new SwitchCallback(this.fragment, 5), 4);
+                Result.handleResult(result, new AuthorOverviewHandler(this.controller, this.fragment, 0), new SwitchCallback(this.fragment, 5), 4);
                 return unit;
         }
     }

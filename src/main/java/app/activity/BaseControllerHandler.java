@@ -53,7 +53,7 @@ public final class BaseControllerHandler extends Lambda implements Function1 {
                 Result result = (Result) obj;
                 // A Page is stored through a new index-0 handler. Failures go to the shared
                 // logger, so the page is left unchanged on error.
-                Dimens.handleResult(result, new BaseControllerHandler(this.controller, 0), AuthorProfileErrorHandler.INSTANCE, 4);
+                Result.handleResult(result, new BaseControllerHandler(this.controller, 0), AuthorProfileErrorHandler.INSTANCE, 4);
                 return unit;
             case 2:
                 applyNotificationState((Boolean) obj);

@@ -24,7 +24,7 @@ class AudioNodeRepository(
 ) {
     private val preferences = context.getSharedPreferences("media_preferences", 0)
 
-    private var audioNodes: List<AudioNode>? = null
+    @JvmField var audioNodes: List<AudioNode>? = null
 
     suspend fun fetchAudioNodes(): List<AudioNode>? {
         // The in-memory copy never expires, so later calls make no request.

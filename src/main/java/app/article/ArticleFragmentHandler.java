@@ -18,7 +18,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
 
-import helpers.Dimens;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
@@ -171,7 +170,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 // that call changes the visibility below. Errors go to a new handler with case 3.
                 kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 Intrinsics.checkNotNull(result);
-                Dimens.observeResult(result, new a1_2(20, newsArticleFragment, booleanRef), new ArticleFragmentHandler(newsArticleFragment, 3), 4);
+                Result.handleResult(result, new a1_2(20, newsArticleFragment, booleanRef), new ArticleFragmentHandler(newsArticleFragment, 3), 4);
                 View progressBar = NewsArticleFragment.bindingOf(newsArticleFragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while

@@ -20,7 +20,7 @@ import app.home.ShowLoggedOutDialog
 import kotlinx.serialization.json.Json as JsonFormat
 import app.lifecycle.LiveDataTransforms
 import app.mapping.ListTransform
-import app.navigation.FragmentIntents
+import app.support3.AppUtils as FragmentIntents
 import app.notifications.NotificationsState
 import app.notifications.model.NotificationSettings
 import app.onboarding2.OnboardingAction
@@ -37,7 +37,6 @@ import app.feed.FontSize
 import app.snackbar.MessageBar
 import app.subjects.SubjectAdapter
 import app.urls.UrlParser
-import app.views.Views
 import com.selnorix.bbnativeshared.model.MediaClip
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedSerialDescriptor
@@ -50,7 +49,7 @@ import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.authors.AuthorOverviewFragment
 import app.feed2.DialogClickListener as ActivityDialogAction
 import nl.beltevia.news.base.BaseFragment
-import nl.beltevia.news.base.Destination
+import app.feed2.PageDestination as Destination
 import nl.beltevia.news.base.FragmentEvent
 import app.feed2.OpenNotificationSettings
 import nl.beltevia.news.base.Result
@@ -136,18 +135,18 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val progressBar = (fragment.getBinding() as FragmentOnboardingConsentBinding).progressBar
                 // While active, the progress bar shows and the body becomes INVISIBLE, which keeps
                 // its layout space. Otherwise the progress bar is GONE and the body is shown.
-                Views.setVisibility(if (active) View.VISIBLE else View.GONE, progressBar)
+                progressBar.visibility = if (active) View.VISIBLE else View.GONE
                 val body = (fragment.getBinding() as FragmentOnboardingConsentBinding).body
-                Views.setVisibility(if (active) View.INVISIBLE else View.VISIBLE, body)
+                body.visibility = if (active) View.INVISIBLE else View.VISIBLE
             }
             else -> {
                 val fragment = target as SettingsSubjectsFragment
                 val description = (fragment.getBinding() as FragmentSettingsSubjectsBinding).description
                 // The description and the subject list show only while active and are GONE
                 // otherwise.
-                Views.setVisibility(if (active) View.VISIBLE else View.GONE, description)
+                description.visibility = if (active) View.VISIBLE else View.GONE
                 val subjectList = (fragment.getBinding() as FragmentSettingsSubjectsBinding).subjectList
-                Views.setVisibility(if (active) View.VISIBLE else View.GONE, subjectList)
+                subjectList.visibility = if (active) View.VISIBLE else View.GONE
             }
         }
     }
@@ -297,7 +296,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             null
                         }
                         fragment.startActivity(
-                            FragmentIntents.createIntent(
+                            FragmentIntents.createWrapperIntent(
                                 fragment.requireContext(),
                                 Destination.SettingsNotifications,
                                 bundle

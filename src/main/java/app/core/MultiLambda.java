@@ -21,6 +21,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * One two-argument function object whose body is picked by kind. Each constant fixes a kind, and
@@ -55,17 +60,17 @@ public final class MultiLambda extends Lambda implements Function2 {
     public final KSerializer serializer(KClass clazz, List types) {
         switch ( kind ) {
             case 11:
-                ArrayList serializersForTypeArguments = vc.b_2.G(kk.g_2.a, types, true);
+                List serializersForTypeArguments = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
                 Intrinsics.checkNotNull(serializersForTypeArguments);
-                return vc.b_2.z(clazz, serializersForTypeArguments,
-                        new ek.i_2( 0, types ));
+                return SerializersKt.parametrizedSerializerOrNull(clazz, serializersForTypeArguments,
+                        () -> ((KType) types.get(0)).getClassifier());
 
             default:
-                ArrayList serializersForTypeArguments2 = vc.b_2.G(kk.g_2.a, types, true);
+                List serializersForTypeArguments2 = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), types, true);
                 Intrinsics.checkNotNull(serializersForTypeArguments2);
-                KSerializer createCollectionSerializer = vc.b_2
-                        .z(clazz, serializersForTypeArguments2,
-                                new ek.i_2( 1, types ));
+                KSerializer createCollectionSerializer = SerializersKt
+                        .parametrizedSerializerOrNull(clazz, serializersForTypeArguments2,
+                                () -> ((KType) types.get(0)).getClassifier());
                 // A null from vc.b_2.z stays null and is never handed to BuiltinSerializersKt.getNullable.
                 return createCollectionSerializer != null ? BuiltinSerializersKt.getNullable(createCollectionSerializer) : null;
         }
@@ -75,22 +80,22 @@ public final class MultiLambda extends Lambda implements Function2 {
     public final CoroutineContext fold(Element element, CoroutineContext acc) {
         switch ( kind ) {
             case 3:
-                CoroutineContext removed = acc.N(element.getKey());
+                CoroutineContext removed = acc.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 CoroutineContext result = element;
                 // If acc held nothing but the element's key, the element alone is the result.
                 if (removed != empty) {
-                    t5.c_2 interceptorKey = t5.c_2.T;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.o0(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     // When the rest has no interceptor under t5.c_2.T, the element is simply
                     // paired with the rest.
                     if (interceptor == null) {
-                        result = new zi.e_2(element, removed);
+                        result = new CombinedContext(removed, element);
                     } else {
-                        CoroutineContext left = removed.N(interceptorKey);
+                        CoroutineContext left = removed.minusKey(interceptorKey);
                         // The interceptor is taken out of the rest and rewrapped as the outer
                         // pair's first part, so adding elements never nests it deeper.
-                        result = left == empty ? new zi.e_2(interceptor, element) : new zi.e_2(interceptor, new zi.e_2(element, left));
+                        result = left == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
                     }
                 }
                 return result;
@@ -98,7 +103,7 @@ public final class MultiLambda extends Lambda implements Function2 {
             // Kind 4 joins with a plain r0 and gets no interceptor handling. Only kind 3 keeps the
             // interceptor in place.
             default:
-                return acc.r0(element);
+                return acc.plus(element);
         }
     }
 
@@ -117,7 +122,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                     if ( cause == null ) {
                         cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    ((sj.r_2) update.deferred).D0(cause);
+                    ((CompletableDeferred) update.deferred).completeExceptionally(cause);
                 }
                 return unit;
             }

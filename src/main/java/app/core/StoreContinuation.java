@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StoreContinuation extends ContinuationImpl {
     public int label;
-    public sj.q_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object input;
     public ClickOwner store;
     public Object result;

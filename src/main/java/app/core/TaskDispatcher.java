@@ -49,6 +49,15 @@ import advertising.AdvertisingIdInfo;
 import advertising.AdvertisingIdSource;
 import advertising.AdvertisingIdHolder;
 import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -85,13 +94,19 @@ final public class TaskDispatcher extends Lambda implements Function0 {
     public Object invoke() {
         switch ( kind ) {
             case 18: {
-                fk.c_2 polymorphicKind = fk.c_2.a;
+                PolymorphicKind.OPEN polymorphicKind = PolymorphicKind.OPEN.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                ek.c_2 polymorphicSerializer = (ek.c_2) target;
-                fk.g_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
-                        new androidx.compose.ui.platform.e_2( polymorphicSerializer, 27 ));
-                KClass clazz = polymorphicSerializer.a;
-                return new fk.b_2(descriptor, clazz);
+                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
+                        builder -> {
+                            // The type name, then the value under a contextual descriptor named after the base class.
+                            builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                            builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">",
+                                    SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                            return Unit.INSTANCE;
+                        });
+                KClass clazz = polymorphicSerializer.getBaseClass();
+                return ContextAwareKt.withContext(descriptor, clazz);
             }
 
             case 14: {
@@ -168,7 +183,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
                 return new MergeItem[(( Flow[] ) target).length];
 
             case 17:
-                return zi.h_2.S((Object[]) target);
+                return ArrayIteratorKt.iterator((Object[]) target);
 
             case 0: {
                 // The producer runs on every call, and the registered key is the absolute path. A
@@ -189,7 +204,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
 
             case 9: {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return yj.k_2.c.R(4);
+                return defaultDispatcher.limitedParallelism(4);
             }
 
             case 3: {
@@ -359,8 +374,8 @@ final public class TaskDispatcher extends Lambda implements Function0 {
 
         switch ( kind ) {
             case 19: {
-                fk.g_2 descriptor = ( fk.g_2 ) target;
-                return n5.d_2.r( descriptor, descriptor.k );
+                PluginGeneratedSerialDescriptor descriptor = ( PluginGeneratedSerialDescriptor ) target;
+                return descriptor.hashCode();
             }
 
             default:
@@ -389,12 +404,12 @@ final public class TaskDispatcher extends Lambda implements Function0 {
                 } catch (Throwable th2) {
                     obj = ResultKt.createFailure(th2);
                 }
-                Throwable th = vi.l_2.a(obj);
+                Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (th != null) {
                     pp.c_2.a.k(th);
                 }
                 // A failure result is never returned as a value. The caller gets null instead.
-                if (obj instanceof vi.k_2) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 AdvertisingIdInfo info = (AdvertisingIdInfo) obj;

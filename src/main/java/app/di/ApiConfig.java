@@ -219,7 +219,7 @@ public final class ApiConfig {
         this.repositoryB = programService;
         PageSearchApi pageSearchApi = new PageSearchApi(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryC = pageSearchApi;
-        ComponentApi componentApi = new ComponentApi(this.apiUrl, httpClient, logLevel);
+        ComponentApi componentApi = new ComponentApi(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryD = componentApi;
         AudioNodeClient audioNodeClient = new AudioNodeClient(this.apiUrl, httpClient, apiLogLevel);
         this.repositoryE = audioNodeClient;

@@ -18,6 +18,7 @@ import api.ArticleApi;
 import app.api.ArticleService;
 import app.api.ComponentApi;
 import api.CookieWallApi;
+import app.api.ConsentService;
 import app.api.FormClient;
 import app.api.PageApi;
 import app.api.PageSearchApi;
@@ -1243,7 +1244,7 @@ public final class ViewModelFactory implements dagger.internal.Provider<Object> 
          }
          case 27: {
             // CookieWallApi is fetched first and passed first. Only this case uses it.
-            CookieWallApi cookieWallApi = (CookieWallApi) AppComponent.cookieWallApiProvider(component).get();
+            ConsentService cookieWallApi = (ConsentService) AppComponent.cookieWallApiProvider(component).get();
             AppDependencies appDependencies = (AppDependencies) AppComponent.appDependenciesProvider(component).get();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) AppComponent.analyticsTrackerProvider(component).get();
             LanguageRepository languageRepository = (LanguageRepository) AppComponent.languageRepositoryProvider(component).get();

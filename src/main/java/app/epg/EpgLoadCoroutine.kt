@@ -1,6 +1,7 @@
 package app.epg
 
 import app.feed2.Failure
+import nl.beltevia.news.base.BaseViewModel
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
@@ -24,7 +25,7 @@ class EpgLoadCoroutine(
         try {
             // Load EPG data
             val response = viewModel.programsApi.fetchProgramSchedule(
-                accept = viewModel.languageRepository.currentLanguage,
+                accept = (viewModel as BaseViewModel).languageRepository.currentLanguage,
                 channelId = channel.id,
                 startDate = startTime.toLocalDateTime(timeZone).date.toString(),
                 endDate = stopTime.toLocalDateTime(timeZone).date.toString(),

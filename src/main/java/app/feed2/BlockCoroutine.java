@@ -19,9 +19,9 @@ public final class BlockCoroutine extends SuspendLambda implements Function2<Obj
     public final LiveProgramWidgetEpisodes scope;
 
     public BlockCoroutine(Function1 block, LiveProgramWidgetEpisodes scope, Continuation continuation) {
+        super(2, continuation);
         this.block = block;
         this.scope = scope;
-        super(2, continuation);
     }
 
     @Override

@@ -38,7 +38,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                int i2 = AuthActivity.zeroFlag;
                 homeActivity.startActivity(new Intent(homeActivity, AuthActivity.class));
                 return;
             default:

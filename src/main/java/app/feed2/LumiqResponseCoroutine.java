@@ -20,9 +20,9 @@ public final class LumiqResponseCoroutine extends SuspendLambda implements Funct
     public final LumiqResponse response;
 
     public LumiqResponseCoroutine(Function1 callback, LumiqResponse lumiqResponse, Continuation continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.response = lumiqResponse;
-        super(2, continuation);
     }
 
     @Override

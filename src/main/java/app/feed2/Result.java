@@ -1,6 +1,7 @@
 package app.feed2;
 
 import app.util.EditableUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,6 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class Result {
     public static final EditableUtils sentinel = new EditableUtils();
+
+    /**
+     * Hands a result to its handler: the data of a Success to onSuccess, the exception of a Failure
+     * to onError. Loading calls neither: the callers leave the loading handler out (mask 4, the
+     * bit of that third handler).
+     */
+    public static void handleResult(Result result, Function1 onSuccess, Function1 onError, int mask) {
+        if (result instanceof Success) {
+            onSuccess.invoke(((Success) result).data);
+        } else if (result instanceof Failure) {
+            onError.invoke(((Failure) result).exception);
+        }
+    }
 
     /**
      * Success and Failure override this method. Any subclass other than Loading that reaches it

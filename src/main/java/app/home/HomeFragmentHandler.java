@@ -160,7 +160,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             case 2:
                 // Routes a result to the loaded-page handler (kind 0) or the error handler (kind
                 // 1).
-                go.b_2.l0((Result) obj, new HomeFragmentHandler(fragment, 0), new HomeFragmentHandler(fragment, 1), 4);
+                Result.handleResult((Result) obj, new HomeFragmentHandler(fragment, 0), new HomeFragmentHandler(fragment, 1), 4);
                 return unit;
             default:
                 HomeEffect homeEffect = (HomeEffect) obj;

@@ -45,7 +45,7 @@ internal class SwitchTopicsOnLanguageChange(
 
             val pageResult = viewModel.pageApi.getHomePage()
             val page = LinkBinder.unwrap(pageResult)
-            viewModel.sectionsLiveData.postValue(page.sections ?: emptyList())
+            viewModel.sectionsLiveData.postValue(page.sections ?: emptyList<Any>())
         } catch (e: Exception) {
             Timber.e(e, "Unable to switch topics when changing languages!")
         }

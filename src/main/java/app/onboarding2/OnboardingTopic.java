@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import java.lang.StringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.models.Topic;
@@ -80,6 +80,6 @@ public final class OnboardingTopic {
     sb.append(", forNotificationOnly=");
     sb.append(this.forNotificationOnly);
     sb.append(", isSubscribedToNotifications=");
-    return b2_2.w(sb, this.isSubscribedToNotifications, ", header=null)");
+    return sb.append(this.isSubscribedToNotifications).append(", header=null)").toString();
   }
 }

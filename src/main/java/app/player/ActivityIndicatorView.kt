@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.content3.ContentListener
-import eventbus.EventBus
+import app.player.EventDispatcher as EventBus
 import app.eventtypes.PlayerEvent
 import nl.omroepwest.android.R
 
@@ -26,7 +26,7 @@ class ActivityIndicatorView constructor(context: Context) : ConstraintLayout(con
         LayoutInflater.from(this.context).inflate(R.layout.activity_indicator, this)
         (eventBus as DefaultEventBus?)?.addListener(this)
         // The spinner starts hidden.
-        progressBar = findViewById<ProgressBar>(R.id.progressBar1).apply {
+        progressBar = findViewById<ProgressBar>(R.id.progressBar1)!!.apply {
             this.visibility = View.GONE
         }
     }

@@ -46,7 +46,7 @@ import app.richtext.Defaults
 import app.article.FragmentRunnable
 import dispatch.FieldController
 import app.contact.form.DialogClickListener
-import app.support3.AccessibilityHelper
+import app.util.AccessibilityHelper
 import app.tracking.trackEvent
 import app.views.dismissKeyboard
 import dispatch.d_2

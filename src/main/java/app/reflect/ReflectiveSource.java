@@ -1,7 +1,7 @@
 package app.reflect;
 
 /**
- * Marker type joining ContentBlock and vi.c_2; it adds no members.
+ * Marker type joining KCallable and Function; it adds no members.
  */
-public interface ReflectiveSource extends ContentBlock, vi.c_2 {
+public interface ReflectiveSource extends kotlin.reflect.KCallable, kotlin.Function {
 }

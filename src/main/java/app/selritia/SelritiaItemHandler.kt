@@ -5,7 +5,7 @@ import app.dates.DateDisplayMode
 import app.di.Logger2
 import app.feed.DateLabelFormatter
 import app.logging.LogLevel2
-import app.util.DateUtils
+import dates.DateUtils
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ViewUtils;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,11 +48,11 @@ public final class SettingsObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(description, "description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE makes the hidden views give up
                 // their space.
-                ViewUtils.setVisibility(b ? 0 : 8, description);
+                description.setVisibility(b ? 0 : 8);
                 final RecyclerView topicList = ((FragmentSettingsRegionsBinding)baseFragment.getBinding()).topicList;
                 Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
                 // The description and the topic list always share one visibility.
-                ViewUtils.setVisibility(b ? 0 : 8, topicList);
+                topicList.setVisibility(b ? 0 : 8);
                 break;
             }
         }

@@ -58,7 +58,7 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
                 // The topic action runs in the scope taken from the view model and goes through
                 // cookieWallRepository.
                 ActionLambda action = new ActionLambda(20, viewModel, selectableTopic);
-                viewModel.cookieWallRepository.execute(scope, action);
+                viewModel.cookieWallRepository.showChoiceList(scope, action);
                 return;
             case 1:
                 SelectableTopic selectableTopic2 = (SelectableTopic) this.payload;

@@ -22,7 +22,6 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
-import results.ResultHandling;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -62,7 +61,7 @@ public final class PageStateHandler extends kotlin.jvm.internal.Lambda implement
                 Intrinsics.checkNotNull(result);
                 // Success is routed to a mode-0 instance of this class. The visibility updates
                 // below still run for every kind of result.
-                ResultHandling.handleResult$default(result, new PageStateHandler(tvRadioOverviewFragment, baseController, 0), new SwitchCallback(tvRadioOverviewFragment, 23), 4);
+                Result.handleResult(result, new PageStateHandler(tvRadioOverviewFragment, baseController, 0), new SwitchCallback(tvRadioOverviewFragment, 23), 4);
                 int errorVisibility = 0;
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).list;

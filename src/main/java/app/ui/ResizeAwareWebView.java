@@ -40,7 +40,7 @@ public final class ResizeAwareWebView extends WebView {
     /**
      * Passing null stops further size notifications.
      */
-    public final void setOnSizeChangedCallback(Function1 callback) {
+    public final void setOnSizeChangedCallback(Function1<? super Integer, kotlin.Unit> callback) {
         this.sizeChangedCallback = callback;
     }
 }

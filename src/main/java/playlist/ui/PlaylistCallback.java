@@ -12,7 +12,7 @@ import kotlinx.datetime.TimeZoneKt;
 import dates.DateUtils;
 import app.feed2.FeatureFlags;
 import app.feed2.Result;
-import helpers.Extensions;
+import app.feed2.Loading;
 import images.ImageLoader;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -128,7 +128,10 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(result);
                 // Passes the result to three handlers: this class with kind 0 for a page, kind 1
                 // for an error, and PlaylistAction kind 0, which shows the loading state.
-                Extensions.fold(result, new PlaylistCallback(playlistFragment, zero), new PlaylistCallback(playlistFragment, 1), new PlaylistAction(playlistFragment, zero));
+                Result.handleResult(result, new PlaylistCallback(playlistFragment, zero), new PlaylistCallback(playlistFragment, 1), 4);
+                if (result instanceof Loading) {
+                    new PlaylistAction(playlistFragment, zero).invoke();
+                }
                 return unit;
             default:
                 List<PlaylistItem> list3 = (List) obj;

@@ -1,30 +1,33 @@
 package app.codec.util
 
-import analytics.EventProperty
-import analytics.PropertyKeys
+import events.EventProperty
+import events.PropertyKeys
 import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Typeface
 import android.net.Uri
 import androidx.core.net.toFile
-import androidx.datastore.preferences.protobuf.h_2
+import com.facebook.share.internal.OpenGraphJSONUtility.PhotoJSONProcessor
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.zxing.common.BitArray
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
-import cp.z2
-import gp.t_2
-import app.callbacks.h0_2
-import app.callbacks.i0_2
-import j6.e_2
-import j6.i_2
-import j6.j_2
+// import cp.z2 (unidentified library class, see defaultAdapter)
+// import gp.t_2 (unidentified library object, see defaultAdapter)
+// import app.callbacks.h0_2 (unidentified library class, see createSerializerHolder)
+// import app.callbacks.i0_2 (unidentified library class, see createSerializerHolder)
+import com.facebook.share.model.ShareOpenGraphValueContainer
+import com.facebook.share.model.ShareOpenGraphObject
+import com.facebook.share.model.SharePhoto
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.SerializersModule
-import logging.AppLogger
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import timber.log.Timber
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.Job
@@ -41,18 +44,20 @@ import kotlin.jvm.functions.Function1
 public abstract class CodecHelpers(value: Int) {
 
     public companion object {
-        @JvmField
-        public val defaultAdapter: z2 = z2(t_2, 2)
-        @JvmField
-        public val bitCache: dd.b_2 = dd.b_2(24)
-        @JvmField
-        public val sizeCache: dd.b_2 = dd.b_2(24)
-        @JvmField
-        public val depthCache: dd.b_2 = dd.b_2(24)
-        @JvmField
-        public val lengthCache: dd.b_2 = dd.b_2(24)
-        @JvmField
-        public val lookupCache: dd.b_2 = dd.b_2(24)
+        // Library statics of unknown identity that R8 merged into this class; nothing reads them
+        // but androidx.lifecycle.a1_2 (lookupCache, in a case that names a missing library class).
+        // @JvmField
+        // public val defaultAdapter: z2 = z2(t_2, 2)
+        // @JvmField
+        // public val bitCache: dd.b_2 = dd.b_2(24)
+        // @JvmField
+        // public val sizeCache: dd.b_2 = dd.b_2(24)
+        // @JvmField
+        // public val depthCache: dd.b_2 = dd.b_2(24)
+        // @JvmField
+        // public val lengthCache: dd.b_2 = dd.b_2(24)
+        // @JvmField
+        // public val lookupCache: dd.b_2 = dd.b_2(24)
         /**
          * Every entry is a word size that encodeRsBlocks accepts.
          */
@@ -102,8 +107,8 @@ public abstract class CodecHelpers(value: Int) {
         }
 
         @JvmStatic
-        public fun toJsonValue(o: Any?, h: h_2): Any? {
-            if (c6.a_2.b(CodecHelpers::class.java)) {
+        public fun toJsonValue(o: Any?, h: PhotoJSONProcessor?): Any? {
+            if (CrashShieldHandler.isObjectCrashing(CodecHelpers::class.java)) {
                 return null
             }
             try {
@@ -112,20 +117,20 @@ public abstract class CodecHelpers(value: Int) {
                 if (o == null) return JSONObject.NULL
                 // Float is returned as it is, not converted to Double.
                 if (o is String || o is Boolean || o is Double || o is Float || o is Int || o is Long) return o
-                if (o is j_2) return h_2.s(o)
-                if (o is i_2) {
-                    val values: e_2 = o
-                    if (c6.a_2.b(CodecHelpers::class.java)) return null
+                if (o is SharePhoto) return h?.toJSONObject(o)
+                if (o is ShareOpenGraphObject) {
+                    val values: ShareOpenGraphValueContainer = o
+                    if (CrashShieldHandler.isObjectCrashing(CodecHelpers::class.java)) return null
                     return try {
                         val json: JSONObject = JSONObject()
-                        for (s: String in values.b.keys) {
+                        for (s: String in values.keySet()) {
                             // A nested value that fails comes back as null, and org.json removes
                             // the key when put is given null.
-                            json.put(s, toJsonValue(values.b[s], h))
+                            json.put(s, toJsonValue(values.get(s), h))
                         }
                         json
                     } catch (e: Throwable) {
-                        c6.a_2.a(CodecHelpers::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, CodecHelpers::class.java)
                         null
                     }
                 }
@@ -136,7 +141,7 @@ public abstract class CodecHelpers(value: Int) {
                 }
 
                 val list: List<*> = o
-                if (c6.a_2.b(CodecHelpers::class.java)) return null
+                if (CrashShieldHandler.isObjectCrashing(CodecHelpers::class.java)) return null
                 return try {
                     val array: JSONArray = JSONArray()
                     for (obj: Any? in list) {
@@ -144,11 +149,11 @@ public abstract class CodecHelpers(value: Int) {
                     }
                     array
                 } catch (e: Throwable) {
-                    c6.a_2.a(CodecHelpers::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, CodecHelpers::class.java)
                     null
                 }
             } catch (e: Throwable) {
-                c6.a_2.a(CodecHelpers::class.java, e)
+                CrashShieldHandler.handleThrowable(e, CodecHelpers::class.java)
                 return null
             }
         }
@@ -222,24 +227,26 @@ public abstract class CodecHelpers(value: Int) {
                 }
                 return copyToCacheFile(inputStream, context, string ?: "")
             } catch (e: Exception) {
-                AppLogger.log(e, "Unable to load file with url: $url")
+                Timber.e(e, "Unable to load file with url: $url")
                 return null
             }
         }
 
-        @JvmStatic
-        public fun createSerializerHolder(s: String, kSerializer: KSerializer<*>): h0_2 {
-            return h0_2(s, i0_2(kSerializer))
-        }
+        // A library helper of unknown identity (its types are unidentified); nothing calls it.
+        // @JvmStatic
+        // public fun createSerializerHolder(s: String, kSerializer: KSerializer<*>): h0_2 {
+        //     return h0_2(s, i0_2(kSerializer))
+        // }
 
-        @JvmStatic
-        @JvmName(name = "emptyIfNoEntries")
-        public fun emptyIfNoEntries(j: xi.j_2): xi.j_2 {
-            val backing: xi.e_2 = j.a
-            backing.c()
-            backing.P = true
-            return if (backing.i <= 0) xi.j_2.b else j
-        }
+        // The stdlib set builder's build step (internal to kotlin-stdlib); nothing calls it.
+        // @JvmStatic
+        // @JvmName(name = "emptyIfNoEntries")
+        // public fun emptyIfNoEntries(j: xi.j_2): xi.j_2 {
+        //     val backing: xi.e_2 = j.a
+        //     backing.c()
+        //     backing.P = true
+        //     return if (backing.i <= 0) xi.j_2.b else j
+        // }
 
         // Keeps only letters, digits and underscores and limits the key to 40 characters.
         @JvmStatic
@@ -317,8 +324,8 @@ public abstract class CodecHelpers(value: Int) {
 
         @JvmStatic
         @JvmName(name = "enumEntries")
-        public fun <T : Enum<T>> enumEntries(entries: Array<T>): cj.b_2<T> {
-            return cj.b_2(entries)
+        public fun <T : Enum<T>> enumEntries(entries: Array<T>): List<T> {
+            return entries.asList()
         }
 
         // Packs the bits into words, appends Reed-Solomon check words and pads the start.
@@ -368,7 +375,8 @@ public abstract class CodecHelpers(value: Int) {
 
         // Bit 0 of mask resets the flag to false, bit 1 turns on the second option.
         @JvmStatic
-        public fun invokeWithDefaults(job: Job, flag: Boolean, handler: Function1<Throwable?, Unit>, mask: Int): DisposableHandle {
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        public fun invokeWithDefaults(job: Job, flag: Boolean, handler: (Throwable?) -> Unit, mask: Int): DisposableHandle {
             // Mask 3 passes (false, true). Mask 0 passes flag unchanged and false.
             return job.invokeOnCompletion(if ((mask and 1) != 0) false else flag, (mask and 2) != 0, handler)
         }
@@ -395,16 +403,18 @@ public abstract class CodecHelpers(value: Int) {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
         public fun createSerializer(module: SerializersModule, type: KType, failOnMissing: Boolean): KSerializer<*>? {
-            val rootClass = vc.b_2.x(type)
+            @Suppress("UNCHECKED_CAST")
+            val rootClass = type.classifier as kotlin.reflect.KClass<Any>
             val isNullable: Boolean = type.isMarkedNullable
             // A star projection has a null type, so this line throws for arguments like List<*>.
             val typeArguments: List<KType> = type.arguments.map { it.type!! }
             val cached: KSerializer<*>? = if (typeArguments.isEmpty()) {
-                if (!isNullable) ek.j_2.a.a(rootClass) else ek.j_2.b.a(rootClass)
+                if (!isNullable) rootClass.serializerOrNull() else rootClass.serializerOrNull()?.nullable
             } else {
-                val result: Any? = if (!isNullable) ek.j_2.c.a(rootClass, typeArguments) else ek.j_2.d.a(rootClass, typeArguments)
-                (if (result is vi.k_2) null else result) as KSerializer<*>?
+                val result: Any? = module.serializerOrNull(type)
+                result as KSerializer<*>?
             }
             if (cached != null) {
                 return cached
@@ -415,9 +425,8 @@ public abstract class CodecHelpers(value: Int) {
             } else {
                 // If any argument serializer cannot be resolved, no serializer is built for the
                 // outer type.
-                val serializers = vc.b_2.G(module, typeArguments, failOnMissing) ?: return null
-                serializer = vc.b_2.z(rootClass, serializers) { typeArguments[0].classifier }
-                    ?: module.getContextual(rootClass, serializers)
+                val serializers = typeArguments.map { if (failOnMissing) module.serializer(it) else module.serializerOrNull(it) ?: return null }
+                serializer = module.getContextual(rootClass, serializers)
             }
             return if (serializer != null) {
                 // Nullable types get their serializer wrapped here, not at the lookup.
@@ -455,18 +464,20 @@ public abstract class CodecHelpers(value: Int) {
 
     public abstract fun applyTypeface(typeface: Typeface, flag: Boolean)
 
-    public abstract fun createRenderer(first: Int, second: Int): com.airbnb.epoxy.q_2
-    public abstract fun drawPoint(x: Float, y: Float, target: pb.u_2)
+    // Abstract members of merged library classes whose types are unidentified (or private to the
+    // library); nothing implements or calls them.
+    // public abstract fun createRenderer(first: Int, second: Int): com.airbnb.epoxy.q_2
+    // public abstract fun drawPoint(x: Float, y: Float, target: pb.u_2)
 
     public abstract fun getHeight(): Int
     public abstract fun getWidth(): Int
     public abstract fun isClearBit(first: Int, second: Int): Boolean
     public abstract fun isSetBit(first: Int, second: Int): Boolean
-    public abstract fun matchesNodes(first: t3.h_2, second: t3.g_2?, third: t3.g_2?): Boolean
+    // public abstract fun matchesNodes(first: t3.h_2, second: t3.g_2?, third: t3.g_2?): Boolean
 
-    public abstract fun matchesPair(first: t3.h_2, second: t3.c_2?, third: t3.c_2?): Boolean
-    public abstract fun matchesValues(first: t3.h_2, second: Any?, third: Any?): Boolean
-    public abstract fun runOnThread(node: t3.g_2, thread: Thread?)
+    // public abstract fun matchesPair(first: t3.h_2, second: t3.c_2?, third: t3.c_2?): Boolean
+    // public abstract fun matchesValues(first: t3.h_2, second: Any?, third: Any?): Boolean
+    // public abstract fun runOnThread(node: t3.g_2, thread: Thread?)
     public abstract fun setAlpha(value: Int)
-    public abstract fun swapNodes(first: t3.g_2, second: t3.g_2?)
+    // public abstract fun swapNodes(first: t3.g_2, second: t3.g_2?)
 }

@@ -9,20 +9,20 @@ import android.util.Pair;
 
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
-import com.facebook.y_2;
+import com.facebook.AccessToken;
 
-import collections.Collections2;
+import com.facebook.FacebookException;
 import kotlin.collections.CollectionsKt;
 
-import concurrent.LazyHolder;
+// import concurrent.LazyHolder; (unidentified library class, see converter)
 
-import core.EventBusImpl;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import dispatch.ImmediateDispatcher;
+// import dispatch.ImmediateDispatcher; (unidentified library object, see converter)
 
-import feature.CastFeature;
+import com.google.android.gms.common.Feature;
 
-import guard.SafeGuard;
+import com.facebook.share.internal.OpenGraphJSONUtility;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,49 +44,51 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.KeyValueStore;
+import com.russhwolf.settings.SharedPreferencesSettings;
 
-import share.ShareContent;
-import share.ShareRequest;
+import com.facebook.share.model.ShareOpenGraphAction;
+import com.facebook.share.model.ShareOpenGraphContent;
+import com.facebook.share.model.SharePhoto;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static helpers. While SafeGuard reports the class disabled, or when a call fails, most methods
+ * Static helpers. While the crash shield reports the class disabled, or when a call fails, most methods
  * return null rather than throw.
  */
 public abstract class ShareUtils {
 
     public static Context appContext;
 
-    public static final LazyHolder converter = new LazyHolder(ImmediateDispatcher.INSTANCE);
+    // A library static of unknown identity that R8 merged into this class; nothing reads it.
+    // public static final LazyHolder converter = new LazyHolder(ImmediateDispatcher.INSTANCE);
 
-    public static final CastFeature cxlessClientMinimal;
-    public static final CastFeature moduleFlagControl;
-    public static final CastFeature analyticsProtoEnumTranslation;
-    public static final CastFeature integerToIntegerMap;
+    public static final Feature cxlessClientMinimal;
+    public static final Feature moduleFlagControl;
+    public static final Feature analyticsProtoEnumTranslation;
+    public static final Feature integerToIntegerMap;
 
-    public static final CastFeature[] allFlags;
+    public static final Feature[] allFlags;
 
     public static final kotlin.coroutines.Continuation[] emptyItems;
 
     static {
-        CastFeature clientSideLogging = new CastFeature(1L, "client_side_logging");
-        cxlessClientMinimal = new CastFeature(1L, "cxless_client_minimal");
-        CastFeature cxlessCafControl = new CastFeature(1L, "cxless_caf_control");
-        moduleFlagControl = new CastFeature(1L, "module_flag_control");
-        CastFeature discoveryHintSupply = new CastFeature(1L, "discovery_hint_supply");
-        CastFeature relayCastingSetActiveAccount = new CastFeature(1L, "relay_casting_set_active_account");
-        analyticsProtoEnumTranslation = new CastFeature(1L, "analytics_proto_enum_translation");
-        integerToIntegerMap = new CastFeature(1L, "integer_to_integer_map");
+        Feature clientSideLogging = new Feature("client_side_logging", 1L);
+        cxlessClientMinimal = new Feature("cxless_client_minimal", 1L);
+        Feature cxlessCafControl = new Feature("cxless_caf_control", 1L);
+        moduleFlagControl = new Feature("module_flag_control", 1L);
+        Feature discoveryHintSupply = new Feature("discovery_hint_supply", 1L);
+        Feature relayCastingSetActiveAccount = new Feature("relay_casting_set_active_account", 1L);
+        analyticsProtoEnumTranslation = new Feature("analytics_proto_enum_translation", 1L);
+        integerToIntegerMap = new Feature("integer_to_integer_map", 1L);
         // CollectionsKt every feature, including the four also exposed as fields; those entries are the
         // same objects.
-        allFlags = new CastFeature[]{clientSideLogging, cxlessClientMinimal, cxlessCafControl, moduleFlagControl,
+        allFlags = new Feature[]{clientSideLogging, cxlessClientMinimal, cxlessCafControl, moduleFlagControl,
                 discoveryHintSupply, relayCastingSetActiveAccount, analyticsProtoEnumTranslation, integerToIntegerMap,
-                new CastFeature(1L, "relay_casting_set_remote_casting_mode"),
-                new CastFeature(1L, "get_relay_access_token"),
-                new CastFeature(1L, "get_cast_settings"),
-                new CastFeature(1L, "set_bundle_setting")};
+                new Feature("relay_casting_set_remote_casting_mode", 1L),
+                new Feature("get_relay_access_token", 1L),
+                new Feature("get_cast_settings", 1L),
+                new Feature("set_bundle_setting", 1L)};
         // Shared zero-length array, so callers need not allocate their own.
         emptyItems = new kotlin.coroutines.Continuation[0];
     }
@@ -95,17 +97,17 @@ public abstract class ShareUtils {
      * appContext must be set first, or checkNotNull throws. Package "a.b" reads the private file
      * "a.b_preferences".
      */
-    public static final KeyValueStore getPreferences() {
+    public static final SharedPreferencesSettings getPreferences() {
         Context context = ShareUtils.appContext;
         Intrinsics.checkNotNull(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
-        return new KeyValueStore(sharedPreferences);
+        return new SharedPreferencesSettings(sharedPreferences);
     }
 
     // Splits "prefix:name" into (prefix, name); the prefix is null when there is none.
     public static Pair splitPrefix(String p0) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         try {
@@ -127,7 +129,7 @@ public abstract class ShareUtils {
             return new Pair<String, String>(type, result);
         } catch (Throwable th) {
             // Any failure, including a null argument, is reported and yields null.
-            SafeGuard.handleError(ShareUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, ShareUtils.class);
             return null;
         }
     }
@@ -167,7 +169,7 @@ public abstract class ShareUtils {
                     List<LayoutSection> selectedSections = selectedContent.sections;
                     if (selectedSections != null) {
 
-                        ArrayList<List> componentLists = new ArrayList<>(Collections2.collectionSizeOrDefault(selectedSections, 10));
+                        ArrayList<List> componentLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSections, 10));
                         for (LayoutSection section : selectedSections) {
                             componentLists.add(section.components);
                         }
@@ -206,8 +208,8 @@ public abstract class ShareUtils {
                 Intrinsics.areEqual(ref.componentId, componentInQuestion.getId()));
     }
 
-    public static GraphRequest createImageRequest(com.facebook.a_2 accessToken, Uri imageUri, EventBusImpl callback) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+    public static GraphRequest createImageRequest(AccessToken accessToken, Uri imageUri, GraphRequest.Callback callback) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         try {
@@ -219,9 +221,9 @@ public abstract class ShareUtils {
             boolean isContentUri =
                     imageUri != null && Intrinsics.areEqual("content", imageUri.getScheme());
             if (!isContentUri) {
-                throw new com.facebook.k_2("The image Uri must be either a file:// or content:// Uri");
+                throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
             } else {
-                y_2 stagedFile = new y_2(imageUri);
+                GraphRequest.ParcelableResourceWithMimeType<Uri> stagedFile = new GraphRequest.ParcelableResourceWithMimeType<>(imageUri, "image/png");
                 Bundle bundle = new Bundle(1);
                 bundle.putParcelable("file", stagedFile);
                 // Both paths POST the staged file under the bundle key "file" to
@@ -230,13 +232,13 @@ public abstract class ShareUtils {
                         bundle, HttpMethod.POST, callback);
             }
         } catch (Throwable th) {
-            SafeGuard.handleError(ShareUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, ShareUtils.class);
             return null;
         }
     }
 
-    public static GraphRequest createFileRequest(com.facebook.a_2 accessToken, File file, EventBusImpl callback) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+    public static GraphRequest createFileRequest(AccessToken accessToken, File file, GraphRequest.Callback callback) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         try {
@@ -244,13 +246,13 @@ public abstract class ShareUtils {
             // file; the catch turns it into a null result.
             ParcelFileDescriptor fd =
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            y_2 stagedFile = new y_2(fd);
+            GraphRequest.ParcelableResourceWithMimeType<ParcelFileDescriptor> stagedFile = new GraphRequest.ParcelableResourceWithMimeType<>(fd, "image/png");
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", stagedFile);
             return new GraphRequest(accessToken, "me/staging_resources", bundle,
                     HttpMethod.POST, callback);
         } catch (Throwable th) {
-            SafeGuard.handleError(ShareUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, ShareUtils.class);
             return null;
         }
     }
@@ -260,7 +262,7 @@ public abstract class ShareUtils {
      * failure gives null.
      */
     public static JSONArray convertArray(JSONArray arrayToCopy) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         try {
@@ -276,7 +278,7 @@ public abstract class ShareUtils {
             }
             return result;
         } catch (Throwable th) {
-            SafeGuard.handleError(ShareUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, ShareUtils.class);
             return null;
         }
     }
@@ -287,7 +289,7 @@ public abstract class ShareUtils {
      * key and every other prefix is dropped.
      */
     public static JSONObject convertObject(JSONObject objectToCopy, boolean keepCustomKeys) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         if (objectToCopy == null) {
@@ -333,40 +335,49 @@ public abstract class ShareUtils {
                 return result;
             } catch (JSONException je) {
                 // Rethrown so the outer catch reports it; callers still just get null.
-                throw new com.facebook.k_2("Failed to create json object from share content");
+                throw new FacebookException("Failed to create json object from share content");
             }
         } catch (Throwable th) {
-            SafeGuard.handleError(ShareUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, ShareUtils.class);
             return null;
         }
     }
 
-    public static JSONObject toJson(ShareRequest request) {
-        if (SafeGuard.isDisabled(ShareUtils.class)) {
+    public static JSONObject toJson(ShareOpenGraphContent request) {
+        if (CrashShieldHandler.isObjectCrashing(ShareUtils.class)) {
             return null;
         }
         try {
-            ShareContent content = request.content;
-            androidx.datastore.preferences.protobuf.h_2 projectionConfig = new androidx.datastore.preferences.protobuf.h_2(2);
+            ShareOpenGraphAction content = request.getAction();
+            OpenGraphJSONUtility.PhotoJSONProcessor projectionConfig = ShareUtils::photoToJson;
             // A disabled or failing CodecHelpers also yields null, just as ShareUtils does. Every
             // value is converted with the same projectionConfig.
-            if (SafeGuard.isDisabled(CodecHelpers.class)) {
+            if (CrashShieldHandler.isObjectCrashing(CodecHelpers.class)) {
                 return null;
             }
             try {
                 JSONObject result = new JSONObject();
-                for (String key : content.values.keySet()) {
-                    result.put(key, CodecHelpers.toJsonValue(content.values.get(key), projectionConfig));
+                for (String key : content.keySet()) {
+                    result.put(key, CodecHelpers.toJsonValue(content.get(key), projectionConfig));
                 }
 
                 return result;
             } catch (Throwable th) {
-                SafeGuard.handleError(CodecHelpers.class, th);
+                CrashShieldHandler.handleThrowable(th, CodecHelpers.class);
                 return null;
             }
         } catch (Throwable th2) {
-            SafeGuard.handleError(ShareUtils.class, th2);
+            CrashShieldHandler.handleThrowable(th2, ShareUtils.class);
             return null;
+        }
+    }
+
+    /** An Open Graph photo as the share dialog takes it: its image url. */
+    private static JSONObject photoToJson(SharePhoto photo) {
+        try {
+            return new JSONObject().put("url", String.valueOf(photo.getImageUrl()));
+        } catch (JSONException e) {
+            throw new FacebookException("Unable to attach images");
         }
     }
 

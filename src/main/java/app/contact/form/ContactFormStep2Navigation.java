@@ -70,7 +70,7 @@ public final class ContactFormStep2Navigation extends kotlin.jvm.internal.Lambda
                 Context context = contactFormStep2Fragment.getActivity();
                 if (context != null) {
                     int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
-                    context.startActivity(AppUtils.createWrapperIntent(contactFormStep2Fragment.W(), PageDestination.TermsAndConditions, null));
+                    context.startActivity(AppUtils.createWrapperIntent(contactFormStep2Fragment.requireActivity(), PageDestination.TermsAndConditions, null));
                     return;
                 }
                 return;

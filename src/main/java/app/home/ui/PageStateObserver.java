@@ -19,7 +19,6 @@ import app.feed2.Success;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import go.Dimens;
 
 import kotlin.jvm.functions.Function1;
 
@@ -152,7 +151,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNull(state);
 
                 // The success and error handlers are cases 2 and 3 of this class.
-                Dimens.l0(state, new PageStateObserver((PageFragment) this.fragment, 2), new PageStateObserver((PageFragment) this.fragment, 3), 4);
+                Result.handleResult(state, new PageStateObserver((PageFragment) this.fragment, 2), new PageStateObserver((PageFragment) this.fragment, 3), 4);
 
 			    EpoxyRecyclerView recyclerView = ((FragmentPageBinding) PageFragment.bindingOf((PageFragment) this.fragment)).recyclerView;
 			    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");

@@ -15,7 +15,7 @@ public final class ListTagHandler implements Html.TagHandler {
     public final Stack tagStack = new Stack<ListStyle>();
 
     static {
-        new vd.d_2();
+        new app.richtext.Defaults(0, 0);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class OrderedListStyle implements ListStyle {
     @Override
     public void startItem(Editable text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        vd.d_2.i(text);
+        app.richtext.Defaults.apply(text);
         // A zero-width mark at the current end of the text records where this item begins.
         text.setSpan(new OrderedMarker(nextNumber), text.length(), text.length(), Spannable.SPAN_MARK_MARK);
         nextNumber++;
@@ -23,7 +23,7 @@ public final class OrderedListStyle implements ListStyle {
     @Override
     public void endItem(Editable text, final int number) {
         Intrinsics.checkNotNullParameter(text, "text");
-        vd.d_2.i(text);
+        app.richtext.Defaults.apply(text);
         OrderedMarker orderedMarker = (OrderedMarker) ArraysKt.lastOrNull(text.getSpans(0, text.length(), OrderedMarker.class));
         if (orderedMarker != null) {
             // The label is the item number plus a dot, such as "3.". The number passed in is the

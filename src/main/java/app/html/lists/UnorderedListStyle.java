@@ -10,7 +10,7 @@ public final class UnorderedListStyle implements ListStyle {
     @Override
     public void startItem(Editable text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        vd.d_2.i(text);
+        app.richtext.Defaults.apply(text);
         // A zero-width mark at the current end of the text records where this item begins.
         text.setSpan(new UnorderedMarker(), text.length(), text.length(), Spannable.SPAN_MARK_MARK);
     }
@@ -18,7 +18,7 @@ public final class UnorderedListStyle implements ListStyle {
     @Override
     public void endItem(Editable text, final int number) {
         Intrinsics.checkNotNullParameter(text, "text");
-        vd.d_2.i(text);
+        app.richtext.Defaults.apply(text);
         UnorderedMarker unorderedMarker = (UnorderedMarker) ArraysKt.lastOrNull(text.getSpans(0, text.length(), UnorderedMarker.class));
         if (unorderedMarker != null) {
             // Every item gets the same bullet character. The number passed in is the nesting depth

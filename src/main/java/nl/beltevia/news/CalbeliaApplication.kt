@@ -29,6 +29,7 @@ import app.support.LogTree
 import app.sync.SwitchedTask
 import timber.log.Timber
 import app.feed2.FeatureFlags
+import app.codec.util.ShareUtils
 import androidx.webkit.WebViewCompat
 
 class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
@@ -83,6 +84,8 @@ class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
                 }
             }
         }
+        // The settings store (ShareUtils.getPreferences) reads the application context from here.
+        ShareUtils.appContext = this
         // Must come before the lines below: settingsRepository and dispatcherProvider are
         // lateinit, and reading them earlier throws UninitializedPropertyAccessException.
         inject()

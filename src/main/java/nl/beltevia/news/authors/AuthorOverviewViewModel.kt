@@ -28,9 +28,10 @@ import app.feed.NotificationsRepository
 import app.feed.PersonalizationManager
 import app.feed.UserSettings
 import app.feed.WebUrlConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import net.ResponseCall
-import net.ResponseUnwrapper
+import network.ResponseCall
+import network.ResponseUnwrapper
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
 import app.support.AppDependencies
@@ -67,26 +68,26 @@ class AuthorOverviewViewModel(
     authRepository: OidcClient,
     val dispatcherProvider: AppDependencies
 ) : TrackingViewModel(
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    languageRepository = languageRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    lumiqRepository = lumiqRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    newsletterRepository = newsletterRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    urlRepository = urlRepository,
-    authRepository = authRepository,
-    dispatcherProvider = dispatcherProvider
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    dispatcherProvider
 ) {
 
     // Values are posted from the IO dispatcher with postValue. Reading value straight after
@@ -110,7 +111,7 @@ class AuthorOverviewViewModel(
     fun loadDepartment(departmentId: String) {
         // Captures departmentId, so a retry reloads the same department instead of the initial
         // page.
-        refreshAction = {
+        previousCall = {
             loadDepartment(departmentId)
         }
 
@@ -139,18 +140,18 @@ class AuthorOverviewViewModel(
     override fun onRefresh() {
         refreshFlags()
         val state = uiState.value
-        if (state is Success<*>) {
+        if (state is Success) {
             (state.data as Page?)?.let { page ->
                 viewModelScope.launch(
                     dispatcherProvider.ioDispatcher,
-                    block = AuthorOverviewPageUpdateContinuation(this, page, null)
+                    block = AuthorOverviewPageUpdateContinuation(this, page, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
         if (uiState.value is Failure) {
             viewModelScope.launch(
                 dispatcherProvider.ioDispatcher,
-                block = AuthorOverviewRefreshContinuation(this, null)
+                block = AuthorOverviewRefreshContinuation(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

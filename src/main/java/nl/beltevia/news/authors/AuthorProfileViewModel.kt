@@ -27,9 +27,10 @@ import app.feed.NotificationsRepository
 import app.feed.PersonalizationManager
 import app.feed.UserSettings
 import app.feed.WebUrlConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import net.ResponseCall
-import net.ResponseUnwrapper
+import network.ResponseCall
+import network.ResponseUnwrapper
 import nl.beltevia.news.models.Page
 import app.support.AppDependencies
 import app.util.EditableUtils
@@ -65,26 +66,26 @@ class AuthorProfileViewModel(
     authRepository: OidcClient,
     val dispatcherProvider: AppDependencies
 ) : TrackingViewModel(
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    languageRepository = languageRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    lumiqRepository = lumiqRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    newsletterRepository = newsletterRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    urlRepository = urlRepository,
-    authRepository = authRepository,
-    dispatcherProvider = dispatcherProvider
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    languageRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    urlRepository,
+    authRepository,
+    dispatcherProvider
 ) {
 
     @JvmField val uiState = MutableLiveData<Any>()
@@ -100,7 +101,7 @@ class AuthorProfileViewModel(
 
     fun loadAuthor(authorId: String) {
         // Captures authorId, so a retry reloads the same author.
-        refreshAction = {
+        previousCall = {
             loadAuthor(authorId)
         }
 
@@ -117,18 +118,18 @@ class AuthorProfileViewModel(
     override fun onRefresh() {
         refreshFlags()
         val state = uiState.value
-        if (state is Success<*>) {
+        if (state is Success) {
             (state.data as Page?)?.let { page ->
                 viewModelScope.launch(
                     dispatcherProvider.ioDispatcher,
-                    block = AuthorProfilePageUpdateContinuation(this, page, null)
+                    block = AuthorProfilePageUpdateContinuation(this, page, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
         if (uiState.value is Failure) {
             viewModelScope.launch(
                 dispatcherProvider.ioDispatcher,
-                block = AuthorProfileRefreshContinuation(this, null)
+                block = AuthorProfileRefreshContinuation(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

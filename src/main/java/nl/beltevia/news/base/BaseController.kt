@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.webkit.WebViewCompat
 
-import ads.loadTimestamp
 
 import carousels.ComponentCarouselModel_
 
@@ -349,6 +348,16 @@ open class BaseController(
         val itemSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
         return Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing)
     }
+
+    /** When each advertisement was first built, by component id. */
+    private val adLoadTimestamps = HashMap<String, Long>()
+
+    /**
+     * The time at which this advertisement was first built. Later builds give the same value, so
+     * the ad's model stays equal and its view is not loaded again.
+     */
+    private fun AdvertisementComponent.loadTimestamp(): Long =
+        adLoadTimestamps.getOrPut(id) { System.currentTimeMillis() }
 
     /** Whether this time, read as UTC like the other times of the page, has passed. */
     private fun LocalDateTime.isInPast(): Boolean =

@@ -47,7 +47,7 @@ import nl.beltevia.news.web.WebFragment
 
 import navigation.ArticleNavigator
 
-class HomeActivity : HiltActivityBase(2) {
+class HomeActivity : HiltActivityBase<ViewBinding>(2) {
 
     private val viewModel: HomeActivityViewModel by viewModels()
     var section: Section? = null

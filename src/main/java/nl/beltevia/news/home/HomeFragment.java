@@ -75,9 +75,9 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final ViewModelLazy homeViewModel$delegate;
+    public final Lazy homeViewModel$delegate;
 
-    public final ViewModelLazy homeActivityViewModel$delegate;
+    public final Lazy homeActivityViewModel$delegate;
 
     public boolean firstLayoutPending = true;
     public boolean toolbarSetupPending = true;
@@ -232,14 +232,14 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         final HomeViewModel viewModel = this.getViewModel();
         final HomeActivityViewModel activityViewModel =
                 (HomeActivityViewModel) this.homeActivityViewModel$delegate.getValue();
-        final AudioSettings audioSettings = activityViewModel.settings().audioSettings;
+        final AudioSettings audioSettings = activityViewModel.getSettings().audio;
         // Audio counts as enabled only if audio settings exist and enabled is TRUE. A null flag
         // counts as off.
         final boolean audioSettingsEnabled = audioSettings != null ?
                 Intrinsics.areEqual(audioSettings.enabled, Boolean.TRUE) : false;
         final Lazy featureFlag = FeatureFlags.enabledLazy;
         final SettingsGeneralContactLinkType storedLinkType =
-                activityViewModel.settingsRepository.current().general.contactLinkType;
+                activityViewModel.getSettings().general.contactLinkType;
         final SettingsGeneralContactLinkType contactLinkType =
                 storedLinkType == null ? SettingsGeneralContactLinkType.UNKNOWN : storedLinkType;
 

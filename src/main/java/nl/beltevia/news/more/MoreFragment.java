@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n1_2;
+import app.home.ui.FragmentProvider;
 import androidx.lifecycle.b1_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -18,18 +18,18 @@ import app.activity.ViewModelStoreProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentMoreBinding;
 
-import producers.ViewModelOwnerLambda;
+import kotlin.jvm.functions.Function0;
 
-import recycler.ControllerBinder;
+import images.ImageLoader;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import app.more.MoreFragmentObserver;
 
@@ -48,9 +48,9 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
      * than here.
      */
     public MoreFragment() {
-        final n1_2 ownerProducer = new n1_2(14, this);
-        final LazyValue owner = Lazies.create(LazyMode.NONE, new ViewModelOwnerLambda(7, ownerProducer));
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MoreViewModel.class), new ViewModelStoreProvider(owner, 5), new ViewModelCreationExtrasProvider(owner, 5), new DefaultViewModelFactoryLambda(this, owner, 5));
+        final Function0 ownerProducer = new FragmentProvider(14, this);
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(owner, 5), new ViewModelCreationExtrasProvider(owner, 5), new DefaultViewModelFactoryLambda(this, owner, 5));
     }
 
     public final MoreViewModel getViewModel() {
@@ -92,14 +92,13 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         final MoreController controller = this.controller;
         if (controller != null) {
             final EpoxyRecyclerView recyclerView = ((FragmentMoreBinding) this.getBinding()).recyclerView;
-            ControllerBinder.bind(recyclerView, controller);
+            ImageLoader.bind(recyclerView, controller);
         }
         // This is observed with the view lifecycle owner, so the observer is removed with the view
         // and not doubled when the view is recreated.
         this.getViewModel().logoutEvent.observe(this.getViewLifecycleOwner(), new b1_2(13, new MoreFragmentObserver(this, 1)));
     }
 
-    @Override
     public final void scrollToTop() {
         ((FragmentMoreBinding) this.getBinding()).recyclerView.smoothScrollToPosition(0);
     }

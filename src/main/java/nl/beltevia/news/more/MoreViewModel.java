@@ -31,7 +31,7 @@ import app.callbacks.SwitchCallback;
 
 import app.feed2.TrackingViewModel;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import timber.log.Timber;
 
 import nl.beltevia.news.models.Section;
 
-import async.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 /**
  * View model behind the More screen. It holds the menu LiveData, restored sections and logout
@@ -106,8 +106,8 @@ public final class MoreViewModel extends TrackingViewModel {
         // restore the sections saved by an earlier session
         if (string != null && string.length() != 0) {
             try {
-                final JsonCodec json = JsonCodec.DEFAULT;
-                list = (List) json.decode(new ArrayListSerializer(Section.Companion.serializer()), string);
+                final Json json = Json.Default;
+                list = (List) json.decodeFromString(new ArrayListSerializer(Section.Companion.serializer()), string);
             }
             catch (Exception ex) {
                 Timber.e(ex, "Unable to deserialize previously saved sections!");
@@ -124,7 +124,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.logoutEvent = new MutableLiveData();
         // homeSectionsData derives from sectionsLiveData, so resetting sectionsLiveData on a
         // language switch reaches it too.
-        this.homeSectionsData = LiveDataTransforms.transform(this.sectionsLiveData, new SwitchCallback(this, 11));
+        this.homeSectionsData = (MediatorLiveData) Transformations.map(this.sectionsLiveData, new SwitchCallback(this, 11));
         // This must match the "nl" fallback used for tracking in switchLanguage.
         this.defaultLanguage = "nl";
     }

@@ -80,10 +80,10 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         }
 
     override val container: FrameLayout
-        get() = binding.videoFullscreen
+        get() = binding.videoFullscreen as FrameLayout
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar =
+        binding.toolbar
 
     override fun createBinding(): ActivityNewsArticleBinding {
         return ActivityNewsArticleBinding.inflate(layoutInflater)

@@ -602,7 +602,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 if (value != null) {
                     // When the page becomes visible, the current page result is delivered again to
                     // the handlers.
-                    Dimens.observeResult(value, new ArticleFragmentHandler(this, 7), new ArticleFragmentHandler(this, 8), 4);
+                    Result.handleResult(value, new ArticleFragmentHandler(this, 7), new ArticleFragmentHandler(this, 8), 4);
                 }
             } else if (!menuVisible) {
                 getBinding().video.pause();

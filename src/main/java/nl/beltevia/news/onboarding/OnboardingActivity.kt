@@ -40,7 +40,7 @@ import app.onboarding2.copy
  * JSON list of Topic) and "href" extras, and opens the main screen when it finishes.
  */
 @AndroidEntryPoint
-class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>(4) {
+class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
     var isUpgradeFlow = false
     var isProfilesUpgradeFlow = false
 

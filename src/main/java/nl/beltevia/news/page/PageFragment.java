@@ -60,10 +60,8 @@ import nl.beltevia.news.home.HomeViewModel;
 import images.ImageLoader;
 import nl.beltevia.news.utils.extensions.SwipeRefreshExtensions;
 
-import refresh.RefreshAction;
 
 
-import results.Dimens;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -217,7 +215,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) this.getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         SwipeRefreshExtensions.applyStyle(swipeRefreshLayout);
-        ((FragmentPageBinding) this.getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshAction(loadPage, 6));
+        ((FragmentPageBinding) this.getBinding()).swipeRefreshLayout.setOnRefreshListener(loadPage::invoke);
         EpoxyRecyclerView recyclerView = ((FragmentPageBinding) this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ImageLoader.bind(recyclerView, this.getPageController());
@@ -286,12 +284,12 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         if (getParentFragment() instanceof HomeFragment && this.getViewModel().inForeground) {
             Result result = (Result) this.getViewModel().pageState.getValue();
             if (result != null) {
-                Dimens.handleResult(result, new BackActionLambda(handled, this, 0), null, 6);
+                Result.handleResult(result, new BackActionLambda(handled, this, 0), null, 6);
             }
         } else if (this.getViewModel().inForeground) {
             Result result = (Result) this.getViewModel().pageState.getValue();
             if (result != null) {
-                Dimens.handleResult(result, new BackActionLambda(handled, this, 1), null, 6);
+                Result.handleResult(result, new BackActionLambda(handled, this, 1), null, 6);
             }
         }
 

@@ -23,12 +23,12 @@ import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 import app.support.AppDependencies;
-import viewmodel.BaseViewModel;
+import app.feed2.TrackingViewModel;
 
 /**
  * Adds no state of its own; all behaviour comes from BaseViewModel.
  */
-public final class ContactFormViewModel extends BaseViewModel {
+public final class ContactFormViewModel extends TrackingViewModel {
     /**
      * The super call takes the same dependencies in a different order than this constructor
      * declares them. Match each argument by name when editing, since several neighbouring

@@ -107,8 +107,20 @@ class FillableFormViewModel @Inject constructor(
     /**
      * A key may map to null, which is distinct from the key being absent.
      */
-    val fieldErrors = mutableMapOf<String, String?>()
+    val fieldErrors = mutableMapOf<String, Any?>()
     var lastValue = ""
+
+    /** The typed answers, under the name that the field watchers read. */
+    @JvmField
+    val formFieldValues: MutableMap<String, Any> = fieldValues
+
+    /** A chosen file is an answer too, kept under its field id. */
+    @JvmField
+    val uploadedFiles: MutableMap<String, Any> = fieldValues
+
+    /** The chosen options (dropdown selections), under the name that the dropdown listener reads. */
+    @JvmField
+    val checkedStates: MutableMap<String, Any?> = fieldErrors
 
     // Publishes the call's body as a success, or a failure when the call throws.
     suspend fun loadFormData(call: ResponseCall<Form>) {

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class for the intro fragment. It holds a Hilt component manager and a context wrapper,
  * created lazily and kept for the life of this fragment instance.
  */
-public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extends OnboardingPageFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile is needed so the double-checked creation publishes a fully built manager to other

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.FragmentExtrasProvider;
 
-import app.consent.c0_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ public final class OnboardingIntroFragment
      * ViewModelLazy builds the view model on its first getValue, not at construction time, when
      * the fragment has no host yet.
      */
-    public final ViewModelLazy viewModel$delegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
-            new n1_2(22, this), new FragmentExtrasProvider(this, 8), new n1_2(23, this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+            (Function0) () -> requireActivity().getViewModelStore(), new FragmentExtrasProvider(this, 8), (Function0) () -> requireActivity().getDefaultViewModelProviderFactory());
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,12 +41,12 @@ public final class OnboardingIntroFragment
     }
 
     @Override
-    public final void d0(boolean visible) {
-        super.d0(visible);
+    public final void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
         // Tracks the screen only on becoming visible; becoming hidden sends nothing.
         if (visible) {
             ((OnboardingViewModel) this.viewModel$delegate.getValue())
-                    .trackScreen("onboarding_intro");
+                    .trackIndexClick("onboarding_intro");
         }
     }
 }

@@ -10,13 +10,15 @@ import androidx.viewbinding.ViewBinding;
 import nl.beltevia.news.base.BaseFragment;
 
 /**
- * Base of the onboarding pages that the Kotlin fragments extend: the page builds its view in
- * createView, and hears in onVisibilityChanged when it becomes the shown page of the pager (the
- * pager resumes only the page on screen) and when it stops being shown.
+ * Base of the onboarding pages: a page builds its view in createView (or overrides onCreateView
+ * itself), and hears in onVisibilityChanged when it becomes the shown page of the pager (the pager
+ * resumes only the page on screen) and when it stops being shown.
  */
 public abstract class OnboardingPageFragment<B extends ViewBinding> extends BaseFragment<B> {
 
-    public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
 
     public void onVisibilityChanged(boolean isVisible) {
     }

@@ -25,7 +25,7 @@ import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding
 import nl.beltevia.news.models.SettingsChannel
 import app.tvradio.MediaPlaybackViewModel
-import app.tvradio.id
+import app.tvradio.episodeId
 
 class MiniPlayerView(context: Context,
                      set: AttributeSet?) : ConstraintLayout(context, set), DefaultLifecycleObserver {
@@ -55,7 +55,7 @@ class MiniPlayerView(context: Context,
 	 * lookup finishes.
 	 */
 	suspend fun loadEpisode(channel: SettingsChannel, showChannel: Boolean) {
-		val epgId = channel.id
+		val epgId = channel.episodeId
 		val channelTitle = channel.title
 		if (showChannel) {
 			scope.launch(viewModel.dispatcherProvider.mainDispatcher) {

@@ -4,49 +4,41 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import factory.PlayerFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.List;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import nl.beltevia.news.databinding.ListComponentExoplayerVideoBinding;
 import nl.beltevia.news.models.VideoAsset;
 
-import playback.DeviceInfo;
-import playback.ExoPlayerBuilder;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.PlayerCommands;
-import playback.PlayerEvents;
-import playback.PlayerListener;
-import playback.PositionInfo;
-import playback.Timeline;
-import playback.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import upstream.HlsExtractorFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import util.Assertions;
-import util.MediaItemBuilder;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +56,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
     private Integer positionInCarousel;
     private boolean isOnHomepage;
 
-    private PlayerListener playerListener;
+    private Player.Listener playerListener;
     private boolean isVisible;
 
     /**
@@ -81,19 +73,15 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             }
         } else {
             Context context = binding.getRoot().getContext();
-            PlayerFactory playerFactory = new PlayerFactory(context);
             // The builder may only be built once
-            ExoPlayerBuilder playerBuilder = (ExoPlayerBuilder) playerFactory.builder;
-            // A new PlayerFactory is made on each call, so its builder is fresh and this check
-            // passes. The flag is set right away, so building twice from the same builder throws
-            // IllegalStateException.
-            Assertions.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            ExoPlayerImpl exoPlayer = new ExoPlayerImpl(playerBuilder);
-            HlsMediaSource$Factory mediaSourceFactory = new HlsMediaSource$Factory(new HlsExtractorFactory());
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+            // A new builder is made on each call, so it is fresh; building twice from the same
+            // builder throws IllegalStateException.
+            ExoPlayer exoPlayer = playerBuilder.build();
+            HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(new DefaultHttpDataSource.Factory());
 
-            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-            mediaItemBuilder.uri = Uri.parse(url);
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(Uri.parse(url));
             MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
             binding.player.setPlayer(exoPlayer);
             exoPlayer.setMediaSource(mediaSource);
@@ -101,7 +89,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             // elsewhere.
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.prepare();
-            playerListener = new PlayerListener() {
+            playerListener = new Player.Listener() {
                 @Override
                 public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 }
@@ -115,11 +103,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                     // Reports every change into the playing state, so each resume after a pause
                     // reports again.
                     if (isPlaying) {
-                        CharSequence tag = mediaSource.mediaItem.mediaMetadata.title;
+                        CharSequence tag = mediaSource.getMediaItem().mediaMetadata.title;
                         // Duration is in milliseconds and the division truncates, e.g. 125700 ms
                         // gives 125. The title is passed only when it is a String; any other
                         // CharSequence gives null.
-                        VideoMetadata videoMetadata = new VideoMetadata(isOnHomepage(), Integer.valueOf((int) (exoPlayer.getDuration() / 1000)), null, tag instanceof String ? (String) tag : null, null, null, 36, null);
+                        VideoMetadata videoMetadata = new VideoMetadata(isOnHomepage(), Integer.valueOf((int) (exoPlayer.getDuration() / 1000)), null, tag instanceof String ? (String) tag : null, null, null);
                         VideoTrackingListener trackingListener = ExoplayerVideoModel.this.getTrackingListener();
                         if (trackingListener != null) {
                             trackingListener.onVideoStarted(ExoplayerVideoModel.this.getAsset(), videoMetadata);
@@ -154,7 +142,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onAvailableCommandsChanged(PlayerCommands commands) {
+                public void onAvailableCommandsChanged(Player.Commands commands) {
                 }
 
                 @Override
@@ -167,7 +155,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onEvents(Player player, PlayerEvents events) {
+                public void onEvents(Player player, Player.Events events) {
                 }
 
                 @Override
@@ -258,7 +246,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 }
             };
             exoPlayer.addListener(playerListener);
@@ -341,7 +329,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             if (player != null) {
                 player.stop();
                 player.release();
-                PlayerListener listener = playerListener;
+                Player.Listener listener = playerListener;
                 if (listener != null) {
                     player.removeListener(listener);
                 }

@@ -9,8 +9,8 @@ import newsmodel.serializers.BaseNewsAsset
 import extensions.clipCornersToRadius
 import extensions.containsBroadcasterLogoUrl
 import extensions.getBroadcasterLogoResId
-import extensions.getInfoIconResId
-import imageloading.loadImageUrl
+import views.getInfoIconResId
+import images.loadImageUrl
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import navigation.ArticleNavigator
@@ -44,7 +44,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         val cornerRadius = binding.cover.context.resources.getDimensionPixelSize(R.dimen.card_radius).toFloat()
         binding.cover.clipCornersToRadius(cornerRadius, false)
         binding.cover.loadImageUrl(
-            asset.image.url,
+            asset.image.src,
             ImageType.GridPreviewSmallItem,
             ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small)
         )

@@ -10,9 +10,9 @@ import newsmodel.serializers.BaseNewsAsset
 import extensions.clipCornersToRadius
 import extensions.containsBroadcasterLogoUrl
 import extensions.getBroadcasterLogoResId
-import extensions.getInfoIconResId
-import extensions.isOngoing
-import imageloading.loadImageUrl
+import views.getInfoIconResId
+import views.isOngoing
+import images.loadImageUrl
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import navigation.ArticleNavigator
@@ -50,7 +50,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         // The whole card is clipped, so the image and the overlays share the rounded corners.
         binding.root.clipCornersToRadius(cornerRadius, true)
         binding.image.loadImageUrl(
-            asset.image.url,
+            asset.image.src,
             ImageType.GridPreviewLargeItem,
             ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
         )

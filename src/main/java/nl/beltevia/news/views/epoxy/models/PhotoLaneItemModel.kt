@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import images.ImageLoader
+import images.openFullscreen
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoLaneItemBinding
 import nl.beltevia.news.models.PhotoAlbumPhoto

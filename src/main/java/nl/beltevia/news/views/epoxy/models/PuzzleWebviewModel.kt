@@ -21,12 +21,13 @@ import android.widget.FrameLayout
 import app.feed2.BaseActivity
 
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.d_2
+import views.enterFullscreenSystemUi
+import views.restoreSystemUi
 
 import extensions.getActivity
 import extensions.openUrl
 
-import logging.AppLogger
+import timber.log.Timber
 
 import app.feed.ColorMode
 
@@ -36,7 +37,7 @@ import nl.beltevia.news.resources.KeesingEmbedEvent
 
 import org.json.JSONObject
 
-import theme.applyColorMode
+import styling.applyColorMode
 
 import util.toPixels
 
@@ -184,7 +185,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
                 } catch (e: Exception) {
                     // A malformed event is logged and dropped, so an exception never reaches the
                     // JavaScript bridge thread.
-                    AppLogger.error("Error parsing puzzle event", e)
+                    Timber.e(e, "Error parsing puzzle event")
                 }
             }
 
@@ -264,7 +265,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
     private fun enterFullscreen(context: Context, view: View) {
         val activity = context.getActivity() ?: return
         // The value saved here is passed back in exitFullscreen to restore the system UI.
-        previousSystemUiVisibility = d_2.i(activity)
+        previousSystemUiVisibility = enterFullscreenSystemUi(activity)
         // This throws if the container is not a ViewGroup. exitFullscreen just returns in that
         // case.
         val layout = (getFullscreenLayout(activity) as? ViewGroup) ?: throw RuntimeException("The activity ${context::class.java.name} does not provide a fullscreen layout for videos, even thought it does contain one!")
@@ -281,7 +282,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
         val activity = context.getActivity() ?: return
 
-        d_2.L(activity, previousSystemUiVisibility, false)
+        restoreSystemUi(activity, previousSystemUiVisibility)
 
         val layout = (getFullscreenLayout(activity) as? ViewGroup) ?: return
 
@@ -290,7 +291,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
         layout.visibility = View.GONE
     }
 
-    private fun getFullscreenLayout(activity: Activity): View {
+    private fun getFullscreenLayout(activity: Activity): View? {
         // The cast throws ClassCastException if the activity is not a BaseActivity.
         return (activity.getActivity() as BaseActivity<*>).container
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -50,21 +51,24 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
             constraintSet.connect(selriTia.getId(), ConstraintSet.TOP, binding.dividerTop.getId(), ConstraintSet.BOTTOM);
             constraintSet.connect(selriTia.getId(), ConstraintSet.BOTTOM, binding.dividerBottom.getId(), ConstraintSet.TOP);
             constraintSet.constrainHeight(selriTia.getId(), ConstraintSet.MATCH_CONSTRAINT);
-            constraintSet.getConstraint(selriTia.getId()).layout.mWidth = ConstraintSet.PARENT_ID - 1;
+            constraintSet.getConstraint(selriTia.getId()).layout.mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
             selriTia.setEvent(selritiaId);
             constraintSet.applyTo(binding.blogContainer);
         }
 
-        binding.btnOpenInPage.setOnClickListener(view -> {
+        binding.btnOpenInPage.setOnClickListener(view -> openSelritiaActivity(this, view));
+    }
+
+    /** Opens this model's liveblog in its own screen. */
+    public static void openSelritiaActivity(SelriTiaModel model, View view) {
             // Read when clicked, not when bound; a null id makes the button do nothing.
-            String id = selritiaId;
+            String id = model.selritiaId;
             if (id != null) {
                 Context context = view.getContext();
                 Intent intent = new Intent(AccessibilityHelper.getActivity(context), TwentyFourSelritiaActivity.class);
                 intent.putExtra("selritia_event_id", id);
                 context.startActivity(intent);
             }
-        });
     }
 
 }

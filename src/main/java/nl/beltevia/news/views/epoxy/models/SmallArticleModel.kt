@@ -11,10 +11,10 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.broadcasterLogo
 import extensions.hasBroadcasterLogo
-import extensions.isLiveblog
-import extensions.liveIconRes
+import views.isLiveblog
+import views.liveIconRes
 import extensions.roundCorners
-import imageloading.loadImg
+import images.loadImg
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import navigation.ArticleNavigator
@@ -128,7 +128,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             // never keeps a stale highlight.
             binding.highlighter.visibility = View.GONE
             binding.cover.setBackgroundResource(R.drawable.placeholder_small)
-            binding.cover.loadImg(asset.image.url, imgType = ImageType.NewsCategoryList)
+            binding.cover.loadImg(asset.image.src, imgType = ImageType.NewsCategoryList)
             binding.category.text = asset.slug
             binding.title.text = asset.description
             val liveIcon = asset.liveIconRes
@@ -161,7 +161,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             }
 
             binding.cover.loadImg(
-                asset.image.url,
+                asset.image.src,
                 imgType = ImageType.NewsCategoryList,
                 placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small),
             )

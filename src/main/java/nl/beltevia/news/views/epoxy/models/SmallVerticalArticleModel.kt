@@ -11,9 +11,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.broadcasterLogo
 import extensions.hasBroadcasterLogo
-import extensions.liveIconRes
+import views.liveIconRes
 import extensions.roundCorners
-import imageloading.loadImg
+import images.loadImg
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import navigation.ArticleNavigator
@@ -65,7 +65,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             R.dimen.card_radius
         ).toFloat()
         binding.cover.roundCorners(cornerRadius)
-        binding.cover.loadImg(asset.image.url, imgType = ImageType.Grid, placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small))
+        binding.cover.loadImg(asset.image.src, imgType = ImageType.Grid, placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small))
 
         // The ratio is compared as a constraint string, such as the value of the ratio resource.
         // The set is applied only if the ratio differs or the icon must move.
@@ -120,7 +120,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         }
         binding.infoIcon.visibility = if (liveIcon != null) View.VISIBLE else View.GONE
 
-        val duration = asset.image.duration
+        val duration = asset.image.videoDuration
         // A null, empty or blank duration hides the label.
         if (duration?.isBlank() == false) {
             binding.videoDuration.text = duration

@@ -13,16 +13,16 @@ import app.support.PageLanguage;
 
 import app.ui.anim.ImageType;
 
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityKt;
 
 import newsmodel.serializers.BaseNewsAsset;
 
-import ui.ViewUtils;
+import views.ViewUtils;
+import extensions.ViewExtensionsKt;
 
-import compat.ContextDrawableUtils;
-import compat.Defaults;
+import androidx.core.content.ContextCompat;
 
-import loading.ImageLoading;
+import images.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentSmallVerticalVideoBinding;
 import nl.beltevia.news.models.Settings;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a small vertical video card. asset, settings, clickAction and accessibilityIndex must be
@@ -56,15 +56,14 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
       float dimension = (float)binding.getRoot().getResources().getDimensionPixelSize(R.dimen.card_radius);
       ImageView cover = binding.cover;
       Intrinsics.checkNotNullExpressionValue(cover, "cover");
-      ViewUtils.setRoundedCorners$default(cover, dimension, false, 4);
+      ViewExtensionsKt.roundCorners(cover, dimension, false);
       ImageView coverView = binding.cover;
       Intrinsics.checkNotNullExpressionValue(coverView, "cover");
       // Reading the asset here throws if it was never set, before any view is touched.
-      String imageUrl = getAsset().getImage().url;
+      String imageUrl = getAsset().getImage().src;
       Context context = binding.getRoot().getContext();
-      Object defaults = Defaults.INSTANCE;
-      Drawable placeHolder = ContextDrawableUtils.getDrawable(context, R.drawable.placeholder_small);
-      ImageLoading.load$default(
+      Drawable placeHolder = ContextCompat.getDrawable(context, R.drawable.placeholder_small);
+      ImageLoader.load$default(
          coverView, imageUrl, ImageType.VerticalVideoThumbnail, placeHolder, null, null, null, null, 248
       );
       ConstraintSet constraint = new ConstraintSet();
@@ -87,7 +86,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
          constraint.applyTo(binding.container);
       }
 
-      binding.cover.setContentDescription(this.getAsset().getImage().description);
+      binding.cover.setContentDescription(this.getAsset().getImage().alt);
       binding.title.setText(this.getAsset().getDescription());
       Number infoIconRes = ViewUtils.getInfoIconRes(this.getAsset());
       if (infoIconRes != null) {
@@ -99,10 +98,10 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
       // 0 is VISIBLE and 8 is GONE. When the asset has no icon resource the old image is not
       // replaced, so hiding the view keeps it from showing.
       infoIcon.setVisibility(infoIconRes != null ? 0 : 8);
-      String duration = this.getAsset().getImage().duration;
+      String duration = this.getAsset().getImage().videoDuration;
       // A null, empty or whitespace-only duration hides the label entirely instead of showing
       // blank text.
-      if (duration != null && !StringChecks.isBlank(duration)) {
+      if (duration != null && !StringsKt.isBlank(duration)) {
          binding.videoDuration.setText(duration);
          View videoDuration = binding.videoDuration;
          Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
@@ -117,7 +116,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
       binding.getRoot().setOnClickListener(new ProgramListItemClickListener(this, 6));
       final ConstraintLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      AccessibilityHelper.setAccessibility(root, this.getAsset(), this.getAccessibilityIndex());
+      AccessibilityKt.setAccessibility(root, this.getAsset(), this.getAccessibilityIndex());
    }
 
    // Entry point for the click listener set on the root view in bind()

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.tabs.TabLayout
-import layouts.layoutOf
+import app.richtext.Defaults.Companion.layoutOf
 import nl.omroepwest.android.R
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.ListComponentStateTextBinding
@@ -97,12 +97,12 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
             // Only the first tab's content is built. component.tabs must not be empty here, or
             // tabs[0] throws. References with no matching id are dropped, and null content gives
             // an empty layout.
-            controller.constructedLayout =
+            controller.setConstructedLayout(
                 layoutOf(
                     *component.tabs[0].content?.mapNotNull { reference ->
                         allReferencedComponents.find { reference.componentId == it.id }
                     }?.toTypedArray() ?: emptyArray(),
-                )
+                ))
             setControllerAndBuildModels(controller)
         }
     }

@@ -147,9 +147,4 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
         Intrinsics.checkNotNullParameter(verticalEpisodeListItemModel, "this$0");
         verticalEpisodeListItemModel.getClickAction().invoke();
     }
-
-    /** The row's click: runs the model's click action. */
-    public static void onItemClick(VerticalEpisodeListItemModel model, View view) {
-        model.getClickAction().invoke();
-    }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
-import ck.DateInfo
+import kotlinx.datetime.LocalDateTime as DateInfo
 
 /**
  * Video details. Only isOnHomepage is required, and positionInCarousel can be set after

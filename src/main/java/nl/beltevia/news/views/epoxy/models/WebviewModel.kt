@@ -17,10 +17,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import app.feed2.BaseActivity
-import com.bumptech.glide.d_2
+import views.enterFullscreenSystemUi
+import views.restoreSystemUi
 import extensions.getActivity
 import extensions.openInBrowser
-import logging.AppLogger
+import timber.log.Timber
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentWebviewBinding
 import nl.beltevia.news.models.Iframe
@@ -82,10 +83,10 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
             if (id.isNotBlank()) {
                 webView.setOnSizeChangedCallback { height ->
                     if (height >= 100 && !isLoading) {
-                        AppLogger.logger.info("Saving height $height")
+                        Timber.i("Saving height $height")
                         contentHeightsMap[componentId!!] = height
                     } else {
-                        AppLogger.logger.debug("Not saving height $height, because the view is probably still loading")
+                        Timber.d("Not saving height $height, because the view is probably still loading")
                     }
                 }
 
@@ -104,7 +105,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
     private fun enterFullscreen(context: Context, view: View) {
         val activity = context.getActivity() ?: return
         // This value is passed back in exitFullscreen.
-        previousSystemUiVisibility = d_2.i(activity)
+        previousSystemUiVisibility = enterFullscreenSystemUi(activity)
 
         val fullscreenLayout = getFullscreenLayout(activity)
         fullscreenLayout.let { layout ->
@@ -123,7 +124,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
     private fun exitFullscreen(context: Context) {
         val activity = context.getActivity() ?: return
-        d_2.L(activity, previousSystemUiVisibility, false)
+        restoreSystemUi(activity, previousSystemUiVisibility)
 
         val fullscreenLayout = getFullscreenLayout(activity)
         fullscreenLayout.let {

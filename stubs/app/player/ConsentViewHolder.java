@@ -76,9 +76,6 @@ public class ConsentViewHolder extends FrameLayout {
 
     public final void loadPlayer(String jsonUrl, Map params) {
         this.jsonUrl = jsonUrl != null ? jsonUrl : "";
-        if (params != null && params.get("mediaClip") instanceof MediaClip) {
-            properties.put(PROPERTY_MEDIA_CLIP, params.get("mediaClip"));
-        }
         setState(PlayerState.LOADING);
         if (delegate != null) {
             delegate.didSetupWithJsonUrl(this, this.jsonUrl);
@@ -90,6 +87,10 @@ public class ConsentViewHolder extends FrameLayout {
             if (clip instanceof MediaClip) {
                 delegate.didTriggerMediaClipLoaded(this, (MediaClip) clip);
             }
+        }
+        // The "autoPlay" option starts playback once the player can play.
+        if (params != null && Boolean.TRUE.equals(params.get("autoPlay"))) {
+            sendAction(PlayerAction.play, null);
         }
     }
 

@@ -5,3 +5,9 @@ package app.player
 typealias NativePlayerView = ConsentViewHolder
 
 typealias BBNativePlayerView = ConsentViewHolder
+
+// The player's event bus under the name its views cast to.
+
+typealias DefaultEventBus = EventBus
+
+typealias PlayerEventBus = EventBus
