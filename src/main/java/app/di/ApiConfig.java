@@ -161,9 +161,9 @@ public final class ApiConfig {
         String str3 = "https://id.platform.example/";
         this.idUrl = ordinal3 != 1 ? ordinal3 != 2 ? ordinal3 != 3 ? ordinal3 != 4 ? ordinal3 != 5 ? ordinal3 != 6 ? str3 : "http://localhost:4010/" : "https://api-mock.integration.vendor-platform.example/" : "https://id.integration.vendor-platform.example/" : "https://id.testing.vendor-platform.example/" : "https://id.acceptance.vendor-platform.example/" : "https://api.platform-dev.example/";
         int ordinal4 = environment.ordinal();
-        this.hyperionUrl = ordinal4 != 2 ? ordinal4 != 3 ? ordinal4 != 4 ? "https://hyperion.platform.example/" : "https://hyperion.integration.vendor-platform.example/" : "https://hyperion.testing.vendor-platform.example/" : "https://hyperion.acceptance.vendor-platform.example/";
-        this.npoIdUrl = "https://npoid-sandbox.npoid-dev.nl/";
-        this.widgetsUrl = "https://widgets.spklw.com";
+        this.hyperionUrl = ordinal4 == 6 ? "http://localhost:4010/" : ordinal4 != 2 ? ordinal4 != 3 ? ordinal4 != 4 ? "https://hyperion.platform.example/" : "https://hyperion.integration.vendor-platform.example/" : "https://hyperion.testing.vendor-platform.example/" : "https://hyperion.acceptance.vendor-platform.example/";
+        this.npoIdUrl = ordinal4 == 6 ? "http://localhost:4010/" : "https://npoid-sandbox.npoid-dev.nl/";
+        this.widgetsUrl = ordinal4 == 6 ? "http://localhost:4010" : "https://widgets.spklw.com";
         int buildValue = BuildSettings.value;
         OkHttpConfig clientConfig = new OkHttpConfig();
         DefaultConfigurer engineConfigBlock = DefaultConfigurer.INSTANCE;
