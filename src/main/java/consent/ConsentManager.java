@@ -23,6 +23,8 @@ public abstract class ConsentManager {
     public final static ArrayList<ConsentChoice> choices = new ArrayList<>();
     public final static LinkedHashSet<ConsentChoice> selectedChoices = new LinkedHashSet<>();
     public final static LinkedHashSet<ConsentChoice> deselectedChoices = new LinkedHashSet<>();
+    /** The accepted choices: the same set as selectedChoices, under the name Kotlin callers read. */
+    public final static LinkedHashSet<ConsentChoice> acceptedChoices = selectedChoices;
     public static final Pending scope = new Pending(25);
 
     public static final ConsentPreferences preferenceStore;

@@ -17,7 +17,8 @@ import nl.beltevia.news.onboarding.OnboardingViewModel
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment
 import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment
 import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment
-import pp.c_2
+import timber.log.Timber
+import app.onboarding2.copy
 import kotlinx.coroutines.GlobalScope
 
 /**
@@ -64,7 +65,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
             // Which list is edited depends on isDebugMode. A null list value leaves both
             // lists unchanged.
             val topicStateList = if (viewModel.isDebugMode) viewModel.topicsState else viewModel.nonRegionTopicsState
-            c_2.a.e("Setting topic ${onboardingTopic.topic.id} to subscribed: $isChecked")
+            Timber.d("Setting topic ${onboardingTopic.topic.id} to subscribed: $isChecked")
             val topics = topicStateList.value
             if (topics != null) {
                 // A new list is assigned, and only the entry for this topic gets the new
@@ -81,7 +82,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
         else {
             // selection for Subject, Region or Notification topic
 
-            val newItem = SelectableTopic.withSelection(topicWithSelection as SelectableTopic, isChecked = isChecked)
+            val newItem = SelectableTopic.withSelection(topicWithSelection as SelectableTopic, isChecked)
 
             // With a null fragment, the new item is built but never applied.
             fragment?.let {
@@ -145,7 +146,7 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                                 }
                             }
                         }
-                        SettingsNotificationsFragment.updateTopicToggle(topic = newItem, fragment = adapter.fragment as SettingsNotificationsFragment)
+                        SettingsNotificationsFragment.updateTopicToggle(newItem, adapter.fragment as SettingsNotificationsFragment)
                     }
                     else -> {
 

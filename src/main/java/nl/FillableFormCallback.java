@@ -10,13 +10,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.player.ViewClickListener;
 
-import f.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.FileUploadView;
 
-import go.ResultUtils;
 
 import app.feed2.Result;
 
@@ -146,8 +144,8 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                             inputType = 1;
                         } else {
                             switch (validation) {
-                                case number:
-                                case integer:
+                                case numericMinusFloatingMinusPoint:
+                                case numericMinusInteger:
                                     inputType = 2;
                                     break;
                                 case phone:
@@ -350,7 +348,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).sendButton.setText(form.sendButtonTitle);
                 ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).sendButton.setOnClickListener(new ClickDispatcher(3, fillableFormFragment, form));
                 ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).cancelButton.setText(form.cancelButtonTitle);
-                ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).cancelButton.setOnClickListener(new ViewClickListener(fillableFormFragment, 13));
+                ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).cancelButton.setOnClickListener(v -> fillableFormFragment.requireActivity().onBackPressed());
                 // Kept so the submit handler can show this form's success message.
                 fillableFormFragment.getViewModel().lastForm = form;
                 return unit;
@@ -360,7 +358,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
             case 2:
                 Result result = (Result) obj;
                 // Mode 0 receives the Form to render, and mode 1 switches to the error child.
-                ResultUtils.handleResult(result, new FillableFormCallback(fillableFormFragment, 0), new FillableFormCallback(fillableFormFragment, 1), 4);
+                Result.handleResult(result, new FillableFormCallback(fillableFormFragment, 0), new FillableFormCallback(fillableFormFragment, 1), 4);
                 return unit;
             default:
                 SubmitResult submitResult = (SubmitResult) obj;
@@ -381,8 +379,8 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         } else {
                             messageRes = R.string.Errors_Form_SubmitError_Description_COPY;
                         }
-                        AlertBuilder alertBuilder = new AlertBuilder(context);
-                        alertBuilder.params.cancelable = true;
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
+                        alertBuilder.setCancelable(true);
                         alertBuilder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
                         alertBuilder.setMessage(messageRes);
                         alertBuilder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DialogClickListener(4)).show();

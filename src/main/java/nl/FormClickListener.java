@@ -68,7 +68,7 @@ public final class FormClickListener implements View.OnClickListener {
                     if (mapped != 1) {
                         if (mapped != 2) {
                             if (mapped != 3) {
-                                throw new androidx.car.app.g_2(null);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             mimeTypes = new String[]{"*/*"};
                         } else {
@@ -114,7 +114,7 @@ public final class FormClickListener implements View.OnClickListener {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new androidx.car.app.g_2(null);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 destination = PageDestination.FeedbackForm;
                             } else {

@@ -70,7 +70,7 @@ public final class PageTrackingCallback extends ViewPager2.OnPageChangeCallback 
             LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
             properties.put("click", click);
             properties.put("click_chapter1", "vertical_video");
-            properties.put("domain", tracker.domain);
+            properties.put("domain", tracker.trackingDomain);
             properties.put("platform", "app");
             properties.put("av_video_position", videoPosition);
             PlayerLayout layout = PlayerLayout.STICKY;
@@ -81,7 +81,7 @@ public final class PageTrackingCallback extends ViewPager2.OnPageChangeCallback 
             }
             // The common properties are added last, so they overwrite any key of the same name set
             // above.
-            properties.putAll(tracker.commonProperties());
+            properties.putAll(tracker.baseProperties());
             EventDispatcher dispatcher = tracker.getTracker();
             TrackingEvent[] events = new TrackingEvent[1];
             LinkedHashSet eventProperties = new LinkedHashSet<>();

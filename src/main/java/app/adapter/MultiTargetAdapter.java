@@ -40,10 +40,10 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
             default: {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(value, "value");
-                java.util.List forbidden = lh.s_2.a;
+                java.util.List forbidden = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // Only Content-Length is held back here; all other headers pass through unchanged.
                 if (!Intrinsics.areEqual(key, "Content-Length")) {
-                    ((qn.c0_2) target).a(key, value);
+                    ((okhttp3.Request.Builder) target).addHeader(key, value);
                 }
                 return;
             }
@@ -59,11 +59,11 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(values, "values");
-                java.util.List forbidden = lh.s_2.a;
+                java.util.List forbidden = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // Content-Length and Content-Type are never forwarded from this branch.
                 if (!Intrinsics.areEqual("Content-Length", key) && !Intrinsics.areEqual("Content-Type", key)) {
                     // Headers in this set are passed on one value at a time instead of being joined.
-                    if (vg.o_2.a.contains(key)) {
+                    if (java.util.Set.of(io.ktor.http.HttpHeaders.INSTANCE.getDate(), io.ktor.http.HttpHeaders.INSTANCE.getExpires(), io.ktor.http.HttpHeaders.INSTANCE.getLastModified(), io.ktor.http.HttpHeaders.INSTANCE.getIfModifiedSince(), io.ktor.http.HttpHeaders.INSTANCE.getIfUnmodifiedSince()).contains(key)) {
                         Iterable iterable = (Iterable) values;
                         Function2 function = (Function2) target;
                         for (String value : (Iterable<String>) iterable) {
@@ -103,7 +103,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(component, "component");
                 Intrinsics.checkNotNullParameter(item, "item");
                 nl.beltevia.news.news.NewsArticleFragment fragment = (nl.beltevia.news.news.NewsArticleFragment) target;
-                int defaultIndex = nl.beltevia.news.news.NewsArticleFragment.defaultIndex;
+                int defaultIndex = nl.beltevia.news.news.NewsArticleFragment.$stable;
                 nl.beltevia.news.models.Page page = fragment.getViewModel().getPage();
                 // Without a loaded page the selection is ignored; with one, any component other
                 // than a TabGroup throws.
@@ -124,7 +124,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(component, "component");
                 Intrinsics.checkNotNullParameter(item, "item");
                 nl.beltevia.news.page.PageFragment fragment = (nl.beltevia.news.page.PageFragment) target;
-                int defaultIndex = nl.beltevia.news.page.PageFragment.DEFAULT_INDEX2;
+                int defaultIndex = nl.beltevia.news.page.PageFragment.$stable;
                 Object state = fragment.getViewModel().pageState.d();
                 app.feed2.Success success;
                 // Only a Success state carries a page; any other state, or a null page, ignores
@@ -157,17 +157,17 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     section = (nl.beltevia.news.models.Section) candidate;
-                                } while ((section.settings != null && Intrinsics.areEqual("id-special-tab-group-" + section.id, ((app.tabgroup.SpecialTabGroup) component).id) ? 1 : 0) == 0);
+                                } while ((section.specialSettings != null && Intrinsics.areEqual("id-special-tab-group-" + section.id, ((app.tabgroup.SpecialTabGroup) component).id) ? 1 : 0) == 0);
                                 nl.beltevia.news.models.Section specialSection = (nl.beltevia.news.models.Section) candidate;
                                 if (specialSection != null) {
-                                    java.util.List subSections = specialSection.subSections;
+                                    java.util.List subSections = specialSection.sections;
                                     if (subSections != null) {
                                         // The first sub-section whose tabId equals the item id is
                                         // used.
                                         for (Object subSection : subSections) {
                                             Object unusedAlias;
                                             Object matchValue = unusedAlias = subSection;
-                                            if (Intrinsics.areEqual(((nl.beltevia.news.models.Section) matchValue).tabId, item.id)) {
+                                            if (Intrinsics.areEqual(((nl.beltevia.news.models.Section) matchValue).id, item.id)) {
                                                 match = matchValue;
                                                 break;
                                             }
@@ -176,7 +176,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                                         if (section2 != null) {
                                             // An internal href takes precedence over an external
                                             // one; a link with neither ends silently.
-                                            nl.beltevia.news.models.HALLink link = section2.link;
+                                            nl.beltevia.news.models.HALLink link = section2.links;
                                             nl.beltevia.news.models.Href href = link.href;
                                             if (href != null) {
                                                 fragment.getViewModel().openHref(href);
@@ -248,16 +248,16 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 int count = ((Number) first).intValue();
                 Element element = (Element) second;
                 Key key = element.getKey();
-                Element contextElement = ((wj.m_2) target).e.o0(key);
+                Element contextElement = ((kotlinx.coroutines.flow.internal.SafeCollector) target).collectContext.get(key);
                 // For this key the two elements may differ, so the emitting element's parent chain
                 // is walked instead of compared by identity.
-                if (key == t5.e_2.R) {
+                if (key == Job.Key) {
                     Job expected = (Job) contextElement;
-                    // Ancestors of type xj.x_2 are skipped; the walk stops at the expected element
+                    // Ancestors of type ScopeCoroutine are skipped; the walk stops at the expected element
                     // or the first ancestor of another type, and leaves found null if the chain
                     // runs out.
                     for (Job child = (Job) element; child != null; child = child.getParent()) {
-                        if (child == expected || !(child instanceof xj.x_2)) {
+                        if (child == expected || !(child instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = child;
                             break;
                         }
@@ -291,7 +291,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 viewModel.getClass();
                 // The work runs in a launched coroutine, so this call returns before any
                 // recommendations arrive.
-                BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new app.feed2.LumiqRecommendationsCoroutine(viewModel, component, listener, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new app.feed2.LumiqRecommendationsCoroutine(viewModel, component, listener, null));
                 return unit;
             }
             default: {
@@ -315,7 +315,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                     // topics, and the removal task below only when it is; a subject without a
                     // topic changes settings only.
                     if (topic != null && !viewModel.notificationsRepository.getTopics().contains(topic)) {
-                        BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new feed.PreferenceSuspendTask(viewModel, topic, subject, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new feed.PreferenceSuspendTask(viewModel, topic, subject, null));
                     }
                 } else {
                     app.feed2.TrackingViewModel viewModel = (app.feed2.TrackingViewModel) ((app.epoxy.SubjectsComponentBuilder) target).viewModel;
@@ -324,7 +324,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                     viewModel.settingsRepository.removeSubject(subject.id);
                     String topic = subject.topic;
                     if (topic != null && viewModel.notificationsRepository.getTopics().contains(topic)) {
-                        BuildersKt.launch(j3.g0_2.p(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new feed.SubjectRemovalTask(viewModel, topic, subject, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new feed.SubjectRemovalTask(viewModel, topic, subject, null));
                     }
                 }
                 return unit;

@@ -9,7 +9,7 @@ import app.feed2.PageDestination
 import app.feed2.TrackingViewModel
 import app.support.AppDependencies
 import app.support3.AppUtils
-import com.google.android.gms.internal.measurement.n4_2
+import nl.beltevia.news.base.ComponentActions
 import java.security.cert.X509Certificate
 import app.util.AccessibilityHelper
 import nl.beltevia.news.home.HomeActivity
@@ -57,8 +57,8 @@ internal class ActionDispatcher(
             8 -> { val dependencies = target as AppDependencies; dependencies.ioDispatcher; Dispatchers.IO.limitedParallelism(1) }
             // The feedback form opens before the contact_banner event is tracked.
             9 -> { val mapper = target as ComponentModelMapper; mapper.context.startActivity(AppUtils.createWrapperIntent(mapper.context, PageDestination.FeedbackForm, null)); TrackingViewModel.`trackTapClick$default`(12, "App ons", null, "contact_banner", mapper.viewModel); Unit }
-            // holder.c must be a TrackingViewModel.
-            10 -> { val holder = target as n4_2; TrackingViewModel.`trackTapClick$default`(12, "article_click", null, "date_list", holder.c as TrackingViewModel); Unit }
+            // The date list's component actions hold the TrackingViewModel.
+            10 -> { val actions = target as ComponentActions; TrackingViewModel.`trackTapClick$default`(12, "article_click", null, "date_list", actions.viewModel); Unit }
             // Returns null and finishes nothing when no activity is found for the context.
             11 -> { val builder = target as ComponentModelBuilder; AccessibilityHelper.findActivity(builder.context)?.finish() }
             12 -> {

@@ -43,7 +43,7 @@ public final class ArticleActionRunnable implements Runnable {
                     newsArticleFragment = null;
                 }
                 if (newsArticleFragment != null) {
-                    newsArticleFragment.getViewModel().refresh();
+                    newsArticleFragment.getViewModel().refreshFlags();
                 }
                 return;
             }

@@ -159,7 +159,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
             // Case 2 reaches the default branch of handleItems, so it only triggers a model
             // rebuild.
             case 2:
-                handleItems((kotlin.Pair) obj);
+                handleItems(null);
                 return unit;
             case 3:
                 handleError((Throwable) obj);

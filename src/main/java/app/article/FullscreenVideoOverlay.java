@@ -37,12 +37,12 @@ final public class FullscreenVideoOverlay extends SharedElementCallback {
         imageView.setBackground(AppLauncher.copyPhotoDrawable());
         imageView.setClipBounds(videoView.getClipBounds());
         // Stored on the activity so the delayed task and later code can reach it.
-        activity.thumbnailView = imageView;
+        activity.overlayView = imageView;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(videoView.getWidth(), videoView.getHeight());
         int[] iArr = new int[2];
         videoView.getLocationOnScreen(iArr);
         layoutParams.topMargin = iArr[1];
-        ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen.addView(activity.thumbnailView, layoutParams);
+        ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen.addView(activity.overlayView, layoutParams);
         View videoFullscreen = ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen;
         // The follow-up runs half a second after the placeholder is added, through the container's
         // message queue.

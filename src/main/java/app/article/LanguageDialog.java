@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.MultiCaseLambda;
+import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.LanguageRepository;
 import kotlin.collections.SetsKt;
-import app.events.BuiltinSerializersKt;
+import imaging.ImageViewExtensions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -64,10 +64,10 @@ public final class LanguageDialog extends BottomSheetDialog {
             inflate.otherLanguageFlag.setImageDrawable(newsArticleActivityViewModel.getLanguageDrawable(otherLanguage));
             ImageView imageView = inflate.defaultLanguageFlag;
             Intrinsics.checkNotNullExpressionValue(imageView, "defaultLanguageFlag");
-            BuiltinSerializersKt.configureImage(imageView, false);
+            ImageViewExtensions.setCircleCrop(imageView, false);
             ImageView imageView2 = inflate.otherLanguageFlag;
             Intrinsics.checkNotNullExpressionValue(imageView2, "otherLanguageFlag");
-            BuiltinSerializersKt.configureImage(imageView2, false);
+            ImageViewExtensions.setCircleCrop(imageView2, false);
             // The variant numbers match LanguageClickListener: 0 is the other-language row and 1
             // is the default-language row.
             inflate.otherLanguage.setOnClickListener(new LanguageClickListener(this, newsArticleCallback, otherLanguage, 0));
@@ -168,7 +168,7 @@ public final class LanguageDialog extends BottomSheetDialog {
         languagesList.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
         RecyclerView adapterList = inflate.languagesList;
         AlternateLanguages currentLanguage = (AlternateLanguages) newsArticleActivityViewModel.currentLanguage.getValue();
-        MultiCaseLambda onLanguageSelected = new MultiCaseLambda(21, this, newsArticleCallback);
+        a1_2 onLanguageSelected = new a1_2(21, this, newsArticleCallback);
         adapterList.setAdapter(new LanguageListAdapter(arrayList, newsArticleActivityViewModel, currentLanguage, onLanguageSelected));
         getBehavior().setSkipCollapsed(true);
         setContentView(inflate.getRoot());

@@ -20,7 +20,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListItemTranslateLanguageBinding;
 import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
-import ui.ViewRounding;
+import viewutils.CornerRadiusKt;
 
 /**
  * Lists alternate article languages and marks one with a checkmark. The list and the selection are
@@ -86,7 +86,7 @@ final public class LanguageListAdapter extends RecyclerView.Adapter {
         ImageView imageView = binding.languageFlag;
         // The corner radius is half the layout width, so a 48 px flag becomes a circle of radius
         // 24. This needs a fixed pixel width in the layout.
-        ViewRounding.applyRoundedStyle(imageView, ((float) binding.languageFlag.getLayoutParams().width) / 2.0f, 4.0f, true);
+        CornerRadiusKt.setCornerRadius(imageView, ((float) binding.languageFlag.getLayoutParams().width) / 2.0f, 4.0f, true);
         return new LanguageViewHolder(binding, this.viewModel, this.onLanguageSelected);
     }
 }

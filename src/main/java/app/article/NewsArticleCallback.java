@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * menu only; 8 switches the article language; 2 handles a loaded page; 5 refreshes the menu; any
  * other value sets the current translation.
  */
-public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implements Function1, androidx.lifecycle.Observer {
     public final int variant;
     public final NewsArticleActivity activity;
 
@@ -151,6 +151,12 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
         }
     }
 
+    /** As the observer of the article screen's LiveData: the value goes to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -190,7 +196,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                 // Extra handling of the open source happens only when the article was opened from
                 // ObjectParcelable.INSTANCE.
                 if (Intrinsics.areEqual(parcelableBase, ObjectParcelable.INSTANCE)) {
-                    newsArticleActivity.getViewModel().handleOpenSource();
+                    newsArticleActivity.getViewModel().refreshCookieWall();
                 }
                 PageType podcast = PageType.podcast;
                 PageType pageType = page.type;

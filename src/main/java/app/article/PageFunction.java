@@ -75,9 +75,9 @@ public final class PageFunction extends Lambda implements Function1 {
         int n = this.kind;
         NewsArticleActivityViewModel viewModel = this.viewModel;
         if (n == 2) {
-            return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.switchMap(viewModel.currentLanguage, new PageTtsFunction(viewModel, page));
+            return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.map(viewModel.currentLanguage, new PageTtsFunction(viewModel, page));
         }
-        return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.switchMap(viewModel.topicSubscribed, new PageTtsFunction(page, viewModel));
+        return (androidx.lifecycle.MutableLiveData) androidx.lifecycle.Transformations.map(viewModel.topicSubscribed, new PageTtsFunction(page, viewModel));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class SelriTiaUpdater {
     public final void postUpdate(List arrayList, SelritiaUpdateType data) {
         // The data and the list are posted as one pair, so observers get both from the same
         // update.
-        this.viewModel.pollState.postValue(new kotlin.Pair(data, arrayList));
+        this.viewModel.contentState.postValue(new kotlin.Pair(data, arrayList));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
-import handlers.FragmentClickHandler;
+import app.player.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemSelritiaWidgetsBinding;
@@ -29,10 +29,10 @@ public final class SelritiaWidgetInflateListener implements ViewStub.OnInflateLi
         // Keep the widgets below the toolbar
         int dimensionPixelOffset = newsArticleFragment.getResources().getDimensionPixelOffset(R.dimen.default_toolbar_height);
         FragmentActivity activity = newsArticleFragment.getActivity();
-        // Top padding is the toolbar height plus the d_2.v value for the activity, or plus 0 when
+        // Top padding is the toolbar height plus the status bar height, or plus 0 when
         // detached. For example, 56 plus 24 gives 80.
-        view.setPadding(view.getPaddingLeft(), dimensionPixelOffset + (activity != null ? com.bumptech.glide.d_2.v(activity) : 0), view.getPaddingRight(), view.getPaddingBottom());
-        view.setOnClickListener(new FragmentClickHandler(newsArticleFragment, 15));
+        view.setPadding(view.getPaddingLeft(), dimensionPixelOffset + (activity != null ? views.ViewHelpersKt.getStatusBarHeight(view) : 0), view.getPaddingRight(), view.getPaddingBottom());
+        view.setOnClickListener(new ClickDispatcher(newsArticleFragment, 15));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.autoplay;
 import android.util.Log;
 
 import app.content3.ContentListener;
-import app.content3.EventBus;
+import app.player.EventBus;
 import app.core.TaskDispatcher;
 import app.eventtypes.PlayerEvent;
 import app.program.ProgramController;

@@ -1,6 +1,6 @@
 package app.autoplay;
 
-import app.content3.EventBus;
+import app.player.EventBus;
 import app.eventtypes.PlayerEvent;
 import app.logging.StringFormat;
 import app.program.ProgramController;

@@ -3,6 +3,19 @@
 package app.callbacks
 
 import android.app.AlertDialog
+import app.settings3.SelectableTopic
+import nl.beltevia.news.models.DeviceSettings
+import nl.beltevia.news.models.LayoutContent
+import nl.beltevia.news.models.LayoutSection
+import nl.beltevia.news.models.TabItemNested
+import app.feed2.Failure
+import app.feed2.Loading
+import app.feed2.Success
+import app.onboarding2.CloseOnboarding
+import app.player.ConsentViewHolder
+import app.startup.OptOutRegistry
+import app.components.setEnabled
+import io.ktor.client.statement.request
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,31 +24,31 @@ import app.components.AuthorViewHolder
 import app.components.BreakingSliderViewHolder
 import app.components.CarouselViewHolder
 import app.contact.form.DialogClickListener as DialogAction
-import app.errors.ErrorAction
-import app.features.Feature
-import app.features.FeatureFlags
+import app.home.ui.BackNavigationAction as ErrorAction
+import consent.ConsentChoice as Feature
+import consent.ConsentManager as FeatureFlags
 import app.home.HomeEvent
 import app.home.NavigateToBottomTab
 import app.home.ShowLoggedOutDialog
 import kotlinx.serialization.json.Json as JsonFormat
-import app.lifecycle.LiveDataTransforms
+import androidx.lifecycle.map
 import app.mapping.ListTransform
 import app.support3.AppUtils as FragmentIntents
 import app.notifications.NotificationsState
 import app.notifications.model.NotificationSettings
 import app.onboarding2.OnboardingAction
-import app.onboarding.TopicItem
+import app.onboarding2.OnboardingTopic as TopicItem
 import app.pages.DropdownSelector
-import app.pages.PageRepository
+import app.network.ResponseCall
 import app.photoviewer.DismissDragListener as DismissListener
 import app.photoviewer.PhotoZoomState as PhotoViewerOptions
 import app.results.ValueHandler
-import app.retry.RetryAction
+import app.core.TaskDispatcher as RetryAction
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
 import app.feed.ColorMode
 import app.feed.FontSize
-import app.snackbar.MessageBar
-import app.subjects.SubjectAdapter
+import com.google.android.material.snackbar.Snackbar as MessageBar
+import app.settings3.TopicAdapter as SubjectAdapter
 import app.urls.UrlParser
 import com.selnorix.bbnativeshared.model.MediaClip
 import kotlin.jvm.internal.Lambda
@@ -50,10 +63,10 @@ import nl.beltevia.news.authors.AuthorOverviewFragment
 import app.feed2.DialogClickListener as ActivityDialogAction
 import nl.beltevia.news.base.BaseFragment
 import app.feed2.PageDestination as Destination
-import nl.beltevia.news.base.FragmentEvent
+import app.feed2.UiEvent as FragmentEvent
 import app.feed2.OpenNotificationSettings
-import nl.beltevia.news.base.Result
-import nl.beltevia.news.base.ShowMessage
+import app.feed2.Result
+import app.feed2.ShowError as ShowMessage
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding
@@ -123,8 +136,8 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
      */
     fun toLiveData(list: List<*>?): LiveData<*> {
         return when (kind) {
-            11 -> LiveDataTransforms.map((target as MoreViewModel).moreItems, ListTransform(2, list))
-            else -> LiveDataTransforms.map((target as SplashViewModel).startupState, ListTransform(3, list))
+            11 -> LiveDataTransforms.map((target as MoreViewModel).moreMenuLiveData, ListTransform(2, list))
+            else -> LiveDataTransforms.map((target as SplashViewModel).syncSource, ListTransform(3, list))
         }
     }
 
@@ -158,7 +171,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 (fragment.getBinding() as FragmentAuthorOverviewBinding).stateAnimator.displayedChild = 2
                 val errorView = (fragment.getBinding() as FragmentAuthorOverviewBinding).errorView
                 val message = fragment.getString(R.string.Errors_Page_Back_COPY)
-                errorView.show(message, RetryAction(fragment, 24))
+                errorView.show(message, { RetryAction(fragment, 24).invoke() })
             }
             9 -> {
                 // For this kind an error only stops the refresh indicator; no error view is shown.
@@ -173,7 +186,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val messageRes = if (isHome) R.string.Errors_Page_SeeLatestNews_COPY else R.string.Errors_Page_Back_COPY
                 val errorView = (fragment.getBinding() as FragmentTvRadioOverviewBinding).errorView
                 val message = fragment.getString(messageRes)
-                errorView.show(message, ErrorAction(isHome, fragment, 1))
+                errorView.show(message, { ErrorAction(isHome, fragment, 1).invoke() })
             }
         }
     }
@@ -195,11 +208,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // A recommendation without an id is stored as "", and duplicates collapse into
                 // one. The player is fed only when a native player already exists; otherwise only
                 // the ids are kept.
-                fragment.recommendationIds = recommendations.map { it.id ?: "" }.distinct().toMutableList()
-                val player = fragment.videoView.initializedNativePlayer?.player
+                fragment.recommendationIds = recommendations.map { it.mediaClipId ?: "" }.distinct().toMutableList()
+                val player = fragment.videoView.nativePlayer?.player
                 if (player != null) {
-                    val clips = recommendations.map { MediaClip(it.id) }
-                    player.owner?.execute(7, clips)
+                    val clips = recommendations.map { MediaClip(it.mediaClipId) }
+                    player.playerView?.setProperty(ConsentViewHolder.PROPERTY_RELATED_CLIPS, clips)
                 }
             }
             14 -> {
@@ -209,12 +222,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val fragment = target as OnboardingInterestsFragment
                 if (ids != fragment.shownTopicIds) {
                     // The region topic is not offered as an interest
-                    val shown = items.filter { it.topic.id != fragment.getViewModel().selectedRegion.current().topic.id }
+                    val shown = items.filter { topic -> fragment.viewModel.regionTopicsState.value.orEmpty().none { it.isSelected && it.topic.id == topic.topic.id } }
                     val interestsContainer = (fragment.getBinding() as FragmentOnboardingInterestsBinding).interestsContainer
                     interestsContainer.removeAllViews()
                     for (item in shown) {
                         val binding = UiItemInterestTagBinding.inflate(fragment.layoutInflater, interestsContainer, false)
-                        fragment.bindInterest(binding, item)
+                        fragment.bindInterestTag(binding, item)
                         interestsContainer.addView(binding.container)
                     }
                     // All ids are stored, including the region topic that gets no tag, so that the
@@ -278,7 +291,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             6 -> {
                 return when (val event = obj as FragmentEvent) {
                     is OpenNotificationSettings -> {
-                        val fragment = target as BaseFragment
+                        val fragment = target as BaseFragment<*>
                         val component = event.component
                         // Without a component, the settings screen starts with no extras. With
                         // one, the component is passed as JSON under "notification_component".
@@ -287,7 +300,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                                 putString(
                                     "notification_component",
                                     JsonFormat.Default.encodeToString(
-                                        DialogToggleNotifications.serializer(),
+                                        DialogToggleNotifications.`$serializer`.INSTANCE,
                                         component
                                     )
                                 )
@@ -305,12 +318,14 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         Unit
                     }
                     is ShowMessage -> {
-                        val fragment = target as BaseFragment
+                        val fragment = target as BaseFragment<*>
                         val root = fragment.getBinding().root
-                        MessageBar.make(root, root.resources.getText(event.messageRes))
+                        MessageBar.make(root, root.resources.getText(event.errorStringRes), MessageBar.LENGTH_SHORT)
                             .show()
                         Unit
                     }
+                    // Other events are not for the fragment.
+                    else -> Unit
                 }
             }
             7 -> {
@@ -324,7 +339,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         // Setting selectedItemId notifies the navigation's selection listener, so
                         // the pending arguments are assigned first.
                         homeActivity.pendingNavigation = event.extraArguments
-                        (homeActivity.getBinding() as ActivityHomeBinding).bottomNavigation.selectedItemId = event.menuId
+                        (homeActivity.binding as ActivityHomeBinding).bottomNavigation.selectedItemId = event.menuId
                         Unit
                     }
                     is ShowLoggedOutDialog -> {
@@ -353,7 +368,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // weather tabs, then either the collection image or the article header image. Each
                 // step reads the components produced by the step before it.
                 val page = obj as Page
-                val url = com.bumptech.glide.c_2.B((target as PageRepository).context).config().baseUrl
+                val url = (target as ResponseCall<*>).result.request.url
                 val components = page.components
                 val first = components.firstOrNull()
                 val title = page.title
@@ -417,7 +432,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     if (compact.tabs.isNotEmpty()) {
                         val updated = withDropdowns.toMutableList()
                         var index = withDropdowns.indexOf(compact)
-                        val tabItems = compact.tabs.map { tab ->
+                        val tabItems = (compact.tabs as List<TabItemNested>).map { tab ->
                             val references = tab.components?.map { content ->
                                 ComponentReference(content.id ?: "", content.type ?: ContentType.UNKNOWN)
                             }
@@ -430,7 +445,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         updated.add(index, TabGroup("${compact.id}-tabs", tabItems))
                         // The content of every tab is appended after all existing components, in
                         // tab order. The tab group only refers to that content through references.
-                        val tabContents = compact.tabs.mapNotNull { it.components }.flatten()
+                        val tabContents = (compact.tabs as List<TabItemNested>).mapNotNull { it.components }.flatten()
                         updated.addAll(tabContents)
                         val tabContentIds = tabContents.mapNotNull { it.id }
                         // Any Image whose id matches a tab content id becomes an ImageWithWeatherPresenter that
@@ -626,11 +641,13 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             11 -> return toLiveData(obj as List<*>?)
             12 -> {
                 return when (obj as OnboardingAction) {
-                    OnboardingAction.CloseOnboarding -> {
+                    CloseOnboarding.Instance -> {
                         val onboardingActivity = target as OnboardingActivity
-                        onboardingActivity.completeOnboarding()
+                        onboardingActivity.finishOnboarding()
                         Unit
                     }
+                    // No other action exists.
+                    else -> Unit
                 }
             }
             13 -> {
@@ -705,10 +722,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // only when its feature flag is on.
                 val state = obj as NotificationsState?
                 if (state != null) {
-                    SettingsNotificationsFragment.applySettings(
+                    applyNotificationSettings(
                         NotificationSettings.withRecommendations(
                             state.settings,
-                            FeatureFlags.enabled.contains(Feature.RECOMMENDATIONS)
+                            FeatureFlags.selectedChoices.contains(Feature.RECOMMENDATIONS)
                         ),
                         target as SettingsNotificationsFragment
                     )
@@ -728,22 +745,22 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             24 -> {
                 // Combines the page result with the episodes result held by this callback
-                val pageResult = obj as Result<*>
-                val isFailure = pageResult is Result.Failure
+                val pageResult = obj as Result
+                val isFailure = pageResult is Failure
                 if (!isFailure) {
-                    val episodesResult = target as Result<*>
-                    if (episodesResult !is Result.Failure) {
-                        if (pageResult !is Result.Loading && episodesResult !is Result.Loading) {
-                            val page = (pageResult as Result.Success<*>).data as Page
-                            val episodes = (episodesResult as Result.Success<*>).data as List<*>
-                            return Result.Success(Pair(page, episodes))
+                    val episodesResult = target as Result
+                    if (episodesResult !is Failure) {
+                        if (pageResult !is Loading && episodesResult !is Loading) {
+                            val page = (pageResult as Success).data as Page
+                            val episodes = (episodesResult as Success).data as List<*>
+                            return Success(Pair(page, episodes))
                         }
-                        return Result.Loading
+                        return Loading.INSTANCE
                     }
                 }
                 // This line is reached only when one side is a Failure, so the cast of whichever
                 // side is chosen holds.
-                return if (isFailure) pageResult as Result.Failure else target as Result.Failure
+                return if (isFailure) pageResult as Failure else target as Failure
             }
             25 -> {
                 // Each value of episodes goes through a kind 24 callback whose target is the value
@@ -782,10 +799,94 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         when (kind) {
             // For kind 3, null is assigned as well. The other kind ignores null and keeps the
             // current hint.
-            3 -> (target as OptOutBridgeWebView).T = text
+            3 -> OptOutRegistry.sdkName = text
             else -> if (text != null) {
                 SearchFragment.bindingOf(target as SearchFragment).searchField.hint = text
             }
         }
     }
 }
+
+// Kotlin forms of the models' copies and constructors that the page rewrite (kind 10) calls with
+// named arguments; each keeps every other field of the model.
+
+/** An item that stands for a header of a topic list rather than a topic of its own. */
+private val TopicItem.isHeader: Boolean get() = forNotificationOnly
+
+/** The topic ids whose tags the interests page shows, kept on the tags' container. */
+@Suppress("UNCHECKED_CAST")
+private val OnboardingInterestsFragment.shownTopicIds: MutableSet<String>
+    get() {
+        val container = (getBinding() as FragmentOnboardingInterestsBinding).interestsContainer
+        return container.tag as MutableSet<String>? ?: mutableSetOf<String>().also { container.tag = it }
+    }
+
+/** Maps each value of a LiveData with the given function. */
+private object LiveDataTransforms {
+    fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+}
+
+private fun Page.copy(components: List<ContentItem2> = this.components, layouts: List<Layout> = this.layouts) =
+    Page(id, title, components, layouts, type, kind, metadata, weather, traffic, sections, leaderboard)
+
+private fun Grid.copy(title: String?) =
+    Grid(sectionId, items, alternate, subjects, showAnyway, type, title, extraLinks, links, moreLinkTitle, advertisement, advertisementPosition)
+
+private fun NewsCategoryList.copy(title: String?) =
+    NewsCategoryList(listId, listType, alternates, subjects, showAnyway, targetedBy, pagination, subType, items, title, `$_links`, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay)
+
+private fun NewsCategoryPreview.copy(title: String?) =
+    NewsCategoryPreview(id, type, alternate, subjects, showAnyway, targetedBy, pagination, subType, items, title, links, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay)
+
+private val WeatherSummary.dropdown: DropdownList? get() = regionsDropdown
+
+private fun WeatherSummary.copy(dropdown: DropdownList?) =
+    WeatherSummary(id, type, alternate, subjects, showAnyway, iconCode, shortSummary, currentTemp, descriptionText, title, synopticWeatherCode, minTemp, maxTemp, windDirection, minWindSpeed, maxWindSpeed, dropdown)
+
+@Suppress("UNCHECKED_CAST")
+private val TabItemNested.components: List<ContentItem2>? get() = content as List<ContentItem2>?
+
+private val TabItemNested.title: String? get() = name
+
+private fun TabItem(id: String?, title: String?, references: List<ComponentReference>?) =
+    TabItem(title ?: "", id, references?.let { ArrayList(it) })
+
+private fun TabGroup(id: String, tabs: List<TabItem>) = TabGroup(id, ArrayList(tabs))
+
+@Suppress("UNCHECKED_CAST")
+private val Layout.contents: List<LayoutContent> get() = content as List<LayoutContent>
+
+private fun LayoutContent.copy(sections: List<LayoutSection>) =
+    LayoutContent(type, layout, sections, themeId, colorOnLightBg, colorOnDarkBg, accentColor)
+
+private fun LayoutSection.copy(components: List<ComponentReference>) =
+    LayoutSection(name, themeId, colorOnLightBg, colorOnDarkBg, accentColor, components)
+
+private fun ComponentReference.copy(id: String, type: ContentType) = ComponentReference.copy(this, id, type)
+
+private fun ImageAsset(id: String, url: String) = ImageAsset(id, null, url, 2)
+
+private fun Image(id: String, asset: ImageAsset) = Image(id, asset, 0)
+
+/**
+ * Sets each notification switch of the settings screen from the device's settings: breaking news,
+ * sport, important for you, regions and subjects; other topics keep theirs.
+ */
+private fun applyNotificationSettings(settings: DeviceSettings, fragment: SettingsNotificationsFragment) {
+    val viewModel = fragment.getViewModel()
+    val topics = viewModel.topics.value ?: return
+    viewModel.topics.value = topics.map { topic ->
+        when (topic.topic.id) {
+            viewModel.notificationBreaking -> SelectableTopic.withSelection(topic, settings.breaking)
+            viewModel.notificationSports -> SelectableTopic.withSelection(topic, settings.sport)
+            "important_for_you_id" -> SelectableTopic.withSelection(topic, settings.personalized)
+            "regions_id" -> SelectableTopic.withSelection(topic, settings.regions)
+            "topics_id" -> SelectableTopic.withSelection(topic, settings.topics)
+            else -> topic
+        }
+    }
+}
+
+private val ComponentReference.id: String? get() = componentId
+
+private val ArticleAuthor.id: String? get() = authorId

@@ -77,6 +77,36 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
         }
     }
 
+    /** The carousel's padding (and item spacing); it replaces a padding set in dp or from a resource. */
+    public final OverlappingCarouselModel style(Carousel.Padding padding) {
+        this.assignedAttributes.set(3);
+        this.assignedAttributes.clear(7);
+        this.assignedAttributes.clear(8);
+        this.paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
+    }
+
+    public final OverlappingCarouselModel models(List models) {
+        this.assignedAttributes.set(2);
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
+    public final OverlappingCarouselModel itemIndex(Integer itemIndex) {
+        onMutation();
+        this.itemIndex = itemIndex;
+        return this;
+    }
+
+    public final OverlappingCarouselModel swipeAction(Function1 swipeAction) {
+        onMutation();
+        this.swipeAction = swipeAction;
+        return this;
+    }
+
     public final OverlappingCarouselModel withId(String str) {
         super.id(str);
         return this;
@@ -190,7 +220,7 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(CharSequence key) {
+    public final OverlappingCarouselModel id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.lifecycle.k1_2;
 
-import com.airbnb.epoxy.n1_2;
+import com.airbnb.epoxy.UnboundedViewPool;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import f.q0_2;
@@ -39,7 +39,11 @@ import app.autoplay.AutoPlayPauseJob;
 import app.autoplay.AutoPlayPauseTimer;
 import app.feed2.BaseViewModel2;
 import app.di.ApiConfig;
-import app.repository.RepositoryEntry;
+import app.network.ConfigItem;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.auth.Auth;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import app.merge.MergeItem;
 import app.content3.ContentListener;
 import location.LocationProvider;
@@ -156,7 +160,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
                 return ho.i_2.B( ( k1_2 ) target );
 
             case 5:
-                return new n1_2();
+                return new UnboundedViewPool();
 
             case 12: {
                 byte[] bytes = (byte[]) target;
@@ -326,27 +330,27 @@ final public class TaskDispatcher extends Lambda implements Function0 {
             }
 
             case 22: {
-                // Repositories without the auth plugin, or without any ah.j_2 provider, are
+                // Repositories without the auth plugin, or without any bearer provider, are
                 // skipped. Otherwise the provider chosen by CollectionsKt.firstOrNull is acted on.
-                Iterator<RepositoryEntry> repositories = ((List<RepositoryEntry>) ((ApiConfig) target ).allRepositories).iterator();
+                Iterator<ConfigItem> repositories = ((List<ConfigItem>) ((ApiConfig) target ).allRepositories).iterator();
                 while ( repositories.hasNext() ) {
-                    RepositoryEntry entry = repositories.next();
-                    io.ktor.client.plugins.auth.g_2 auth = (io.ktor.client.plugins.auth.g_2) zg.u_2.b(
-                            (sg.d_2) entry.lazyValue.getValue(), io.ktor.client.plugins.auth.g_2.b);
-                    List providers = auth != null ? auth.a : null;
+                    ConfigItem entry = repositories.next();
+                    Auth auth = (Auth) HttpClientPluginKt.pluginOrNull(
+                            (HttpClient) entry.getLazyValue().getValue(), Auth.Plugin);
+                    List providers = auth != null ? auth.getProviders() : null;
                     Object obj = null;
                     if (providers != null) {
                         Iterable providerList = (Iterable) providers;
                         ArrayList bearerProviders = new ArrayList();
                         for (Object provider : providerList) {
-                            if (provider instanceof ah.j_2) {
+                            if (provider instanceof BearerAuthProvider) {
                                 bearerProviders.add(provider);
                             }
                         }
                         obj = CollectionsKt.firstOrNull(bearerProviders);
                     }
                     if (obj != null) {
-                        (( ah.j_2 ) obj ).d.a();
+                        (( BearerAuthProvider ) obj ).clearToken();
                     }
                 }
                 break;

@@ -14,13 +14,13 @@ import app.feed2.TrackingViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import app.browser.UrlOpener;
+import extensions.ViewExtensionsKt;
 
 import app.launch.AppLauncher;
 
-import app.layout.ComponentColumn;
+import pagelayout.Column;
 import pagelayout.ConstructedLayout;
-import app.layout.ContentSection;
+import pagelayout.Section;
 
 import navigation.ArticleNavigator;
 
@@ -71,6 +71,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -112,7 +113,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // The form activity is already started at this point. A missing title only skips
                 // tracking, but the result is still null.
                 if (formTitle != null) {
-                    TrackingViewModel.trackEvent(12, formTitle, null, "link_form", componentModelMapper.viewModel);
+                    TrackingViewModel.trackTapClick$default(12, formTitle, null, "link_form", componentModelMapper.viewModel);
                     return unit;
                 }
                 return null;
@@ -127,7 +128,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String adId = ((AdvertisementComponent) payload).id;
                 if (adId != null) {
                     BaseController adController = ((ComponentModelBuilder2) owner).controller;
-                    adController.setDisabledAdIds(pj.m_2.H(adController.getDisabledAdIds(), i6.b_2.y(adId)));
+                    adController.setDisabledAdIds(SetsKt.plus(adController.getDisabledAdIds(), adId));
                     return unit;
                 }
                 return null;
@@ -159,7 +160,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Set scrollEventProperties = Collections.unmodifiableSet(scrollPropertySet);
                 Intrinsics.checkNotNullExpressionValue(scrollEventProperties, "unmodifiableSet(properties)");
                 scrollEvents[0] = new app.tracking.TrackingEvent("click.navigation", scrollEventProperties);
-                scrollTracker.b(scrollEvents);
+                scrollTracker.sendEvents(scrollEvents);
                 return unit;
             case 4:
                 // payload is the controller and owner is the ad id to hide.
@@ -193,13 +194,13 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 7:
                 LiveProgramWidget liveProgramWidget = (LiveProgramWidget) payload;
                 ListComponentController listComponentController = (ListComponentController) owner;
-                ArticleNavigator.openLink(liveProgramWidget.channel.link, (Context) listComponentController.contextOrSelections, listComponentController.controller.getPageLanguage(), liveProgramWidget.title);
+                ArticleNavigator.openLink(liveProgramWidget.channel.links, (Context) listComponentController.contextOrSelections, listComponentController.controller.getPageLanguage(), liveProgramWidget.title);
                 return unit;
             case 8:
                 LoadMore loadMore = (LoadMore) payload;
-                String targetHref = loadMore.target.href;
-                ComponentModelBuilder loadMoreBuilder = (ComponentModelBuilder) owner;
-                Iterator componentIterator = ((Iterable) loadMoreBuilder.controller6.getConstructedLayout().getComponents()).iterator();
+                String targetHref = loadMore.target.componentId;
+                SearchResultsBuilder loadMoreBuilder = (SearchResultsBuilder) owner;
+                Iterator componentIterator = ((Iterable) loadMoreBuilder.controller.getConstructedLayout().getComponents()).iterator();
                 Object matchingComponent;
                 do {
                     if (!componentIterator.hasNext()) {
@@ -213,26 +214,26 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ContentItem2 contentItem = (ContentItem2) matchingComponent;
                 if (contentItem == null) {
                     // Target is not in the layout: remove the load-more component everywhere
-                    BaseController layoutController = loadMoreBuilder.controller6;
+                    BaseController layoutController = loadMoreBuilder.controller;
                     ConstructedLayout constructedLayout = layoutController.getConstructedLayout();
                     Iterable sections = (Iterable) layoutController.getConstructedLayout().sections;
                     ArrayList sectionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     Iterator sectionIterator = sections.iterator();
                     while (sectionIterator.hasNext()) {
-                        ContentSection contentSection = (ContentSection) sectionIterator.next();
+                        Section contentSection = (Section) sectionIterator.next();
                         Iterable columns = (Iterable) contentSection.columns;
                         ArrayList columnList = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         Iterator columnIterator = columns.iterator();
                         while (columnIterator.hasNext()) {
-                            ComponentColumn componentColumn = (ComponentColumn) columnIterator.next();
+                            Column componentColumn = (Column) columnIterator.next();
                             ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) componentColumn.components);
                             // The layout is rebuilt section by section and column by column rather
                             // than edited in place. The new ConstructedLayout is then handed back
                             // through setConstructedLayout.
                             components.removeIf(new PredicateWrapper(0, new LoadMorePredicate(loadMore, 1)));
-                            columnList.add(new ComponentColumn(components));
+                            columnList.add(new Column(components));
                         }
-                        sectionList.add(ContentSection.copy(contentSection, columnList));
+                        sectionList.add(Section.copy(contentSection, columnList));
                     }
                     // getClass() here throws NullPointerException early if the layout is null.
                     constructedLayout.getClass();
@@ -251,7 +252,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String advertisementId = ((AdvertisementComponent) payload).id;
                 if (advertisementId != null) {
                     BaseController advertisementController = ((ComponentModelBuilder2) owner).controller;
-                    advertisementController.setDisabledAdIds(pj.m_2.H(advertisementController.getDisabledAdIds(), i6.b_2.y(advertisementId)));
+                    advertisementController.setDisabledAdIds(SetsKt.plus(advertisementController.getDisabledAdIds(), advertisementId));
                     return unit;
                 }
                 return null;
@@ -287,10 +288,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                         try {
                             embedContext.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            UrlOpener.open(embedContext, videoUrl);
+                            ViewExtensionsKt.openUrl(embedContext, videoUrl);
                         }
                     } else {
-                        UrlOpener.open(embedContext, videoUrl);
+                        ViewExtensionsKt.openUrl(embedContext, videoUrl);
                     }
                     return unit;
                 }
@@ -298,11 +299,11 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 12:
                 // payload is the mapper and owner is the quote. The click is tracked before
                 // navigating.
-                TrackingViewModel.trackEvent(12, "article_click", null, "quote", ((ComponentModelMapper) payload).viewModel);
+                TrackingViewModel.trackTapClick$default(12, "article_click", null, "quote", ((ComponentModelMapper) payload).viewModel);
                 PageQuote pageQuote = (PageQuote) owner;
                 HALLink quoteLinks = pageQuote.links;
                 // A quote without links navigates with a null href.
-                ArticleNavigator.openHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller2.getPageLanguage(), pageQuote.text, null, null);
+                ArticleNavigator.openHref(quoteLinks != null ? quoteLinks.href : null, ((ComponentModelMapper) payload).context, ((ComponentModelMapper) payload).controller.getPageLanguage(), pageQuote.text, null, null);
                 return unit;
             case 13:
                 ArticleNavigator.openLink(((EpgProgram) payload).link, ((BasicComponentBuilder) owner).context, ((BasicComponentBuilder) owner).controller.getPageLanguage(), null);
@@ -323,14 +324,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Href promoHref = promoLinks != null ? promoLinks.href : null;
                 if (promoHref != null) {
                     Context promoContext = ((ComponentModelMapper) promoOwner).context;
-                    BaseController promoController = ((ComponentModelMapper) promoOwner).controller2;
+                    BaseController promoController = ((ComponentModelMapper) promoOwner).controller;
                     ArticleNavigator.openHref(promoHref, promoContext, promoController.getPageLanguage(), promo.title, null, null);
                     ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
                     return unit;
                 }
                 String promoUrl = promo.promoUrl;
                 if (promoUrl != null) {
-                    ArticleNavigator.openHref(new Href(promoUrl), ((ComponentModelMapper) promoOwner).context, ((ComponentModelMapper) promoOwner).controller2.getPageLanguage(), promo.title, null, null);
+                    ArticleNavigator.openHref(new Href(promoUrl), ((ComponentModelMapper) promoOwner).context, ((ComponentModelMapper) promoOwner).controller.getPageLanguage(), promo.title, null, null);
                     ((ComponentModelMapper) promoOwner).viewModel.trackPromoClick();
                     return unit;
                 }
@@ -353,7 +354,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 18:
                 SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) payload;
                 ComponentModelBuilder2 spotlightBuilder = (ComponentModelBuilder2) owner;
-                ArticleNavigator.openLink(spotlightAlternativeHeader.item.link, spotlightBuilder.context, spotlightBuilder.controller.getPageLanguage(), spotlightAlternativeHeader.item.label);
+                ArticleNavigator.openLink(spotlightAlternativeHeader.item.links, spotlightBuilder.context, spotlightBuilder.controller.getPageLanguage(), spotlightAlternativeHeader.item.title);
                 AnalyticsTracker spotlightTracker = spotlightBuilder.viewModel.trackingRepository2;
                 spotlightTracker.getClass();
                 // Builds and sends the click.navigation analytics event
@@ -376,7 +377,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Set spotlightEventProperties = Collections.unmodifiableSet(spotlightPropertySet);
                 Intrinsics.checkNotNullExpressionValue(spotlightEventProperties, "unmodifiableSet(properties)");
                 spotlightEvents[0] = new app.tracking.TrackingEvent("click.navigation", spotlightEventProperties);
-                spotlightEventTracker.b(spotlightEvents);
+                spotlightEventTracker.sendEvents(spotlightEvents);
                 return unit;
             case 19:
                 HrefTitle sectionTitle = (HrefTitle) payload;
@@ -388,7 +389,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 TrackingViewModel trackingViewModel = episodeTrackingBuilder.trackingViewModel;
                 EpgEpisode epgEpisode = (EpgEpisode) owner;
                 // Radio episodes are tracked as radio_episode, and every other type as tv_episode.
-                TrackingViewModel.trackEvent(12, epgEpisode.type == EpisodeType.radio ? "radio_episode" : "tv_episode", null, "epg", trackingViewModel);
+                TrackingViewModel.trackTapClick$default(12, epgEpisode.type == EpisodeType.radio ? "radio_episode" : "tv_episode", null, "epg", trackingViewModel);
                 String episodeTitle = epgEpisode.episodeTitle;
                 // Falls back to the program title when the episode has no title of its own.
                 if (episodeTitle == null) {

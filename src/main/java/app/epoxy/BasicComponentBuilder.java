@@ -55,7 +55,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
         headerModel_.title(header.title);
         headerModel_.isEmbedded(isEmbedded);
         // True only when this lookup on the context yields a NewsArticleActivity.
-        headerModel_.isInArticle(m5.l_2.j(this.context) instanceof NewsArticleActivity);
+        headerModel_.isInArticle(app.util.AccessibilityHelper.findActivity(this.context) instanceof NewsArticleActivity);
         headerModel_.discardVerticalMargin(false);
         parentInfo.models.add(headerModel_);
     }
@@ -68,7 +68,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
         String text = link.text;
         // With no link text, the URL is shown as the title.
         linkTextItemModel_.title(text == null ? link.url : text);
-        linkTextItemModel_.clickAction(new ClickActionLambda2(6, link, this));
+        linkTextItemModel_.clickAction(new ActionLambda(6, link, this));
         parentInfo.models.add(linkTextItemModel_);
     }
 
@@ -99,7 +99,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
             // do not clash.
             programListItemModel_.id(programList.id + "-" + program.id);
             programListItemModel_.program(program);
-            programListItemModel_.clickAction(new ClickActionLambda2(13, program, this));
+            programListItemModel_.clickAction(new ActionLambda(13, program, this));
             parentInfo.models.add(programListItemModel_);
         }
         return !programs.isEmpty();
@@ -136,7 +136,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
         for (Object item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                y9.f_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PuzzleListItem puzzleListItem = (PuzzleListItem) item;
@@ -145,7 +145,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
             // distinct ids.
             puzzleItemModel_.id(new StringBuilder().append(id).append(puzzleListItem.name).append(index).toString());
             puzzleItemModel_.puzzle(puzzleListItem);
-            puzzleItemModel_.clickAction(new ClickActionLambda2(16, puzzleListItem, this));
+            puzzleItemModel_.clickAction(new ActionLambda(16, puzzleListItem, this));
             itemModels.add(puzzleItemModel_);
             index = nextIndex;
         }
@@ -162,7 +162,7 @@ public final class BasicComponentBuilder extends ControllerModelAdder {
             linkTextItemModel_.id(id + "_link_");
             Intrinsics.checkNotNull(moreLinkTitle);
             linkTextItemModel_.title(moreLinkTitle);
-            linkTextItemModel_.clickAction(new ClickActionLambda2(15, puzzle, this));
+            linkTextItemModel_.clickAction(new ActionLambda(15, puzzle, this));
             modelCollector.add(linkTextItemModel_);
         }
         return true;

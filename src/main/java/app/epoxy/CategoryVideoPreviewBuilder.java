@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
-import app.layout.ComponentColumn;
+import pagelayout.Column;
 import pagelayout.ConstructedLayout;
-import app.layout.ContentSection;
+import pagelayout.Section;
 import pagelayout.ParentInfo;
 import pagelayout.ThemeInfo;
 import app.tabgroup.SpecialTabGroup;
@@ -86,7 +86,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
     public final boolean addCategoryVideoPreview(NewsCategoryVideoPreview component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List assets = component.assets;
+        List assets = component.items;
         if (assets.isEmpty()) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
         int sectionIndex = 0;
         loop0:
         while (it.hasNext()) {
-            ContentSection section = (ContentSection) it.next();
+            Section section = (Section) it.next();
             if (sectionIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -127,7 +127,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
                     throw null;
                 }
                 int itemIndex = 0;
-                for (Object item : ((ComponentColumn) column).items) {
+                for (Object item : ((Column) column).components) {
                     if (itemIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
@@ -161,13 +161,13 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
             while (it2.hasNext()) {
                 ContentItem2 lastItem = lastOfPreviousSections;
                 int columnIndex = 0;
-                for (Object column : ((ContentSection) it2.next()).columns) {
+                for (Object column : ((Section) it2.next()).columns) {
                     if (columnIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int itemIndex = 0;
-                    for (Object item : ((ComponentColumn) column).items) {
+                    for (Object item : ((Column) column).components) {
                         if (itemIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;

@@ -9,7 +9,7 @@ import navigation.ArticleNavigator;
 import app.widget.LatestNewsWidgetUpdater;
 
 import analytics.EventDispatcher;
-import analytics.event.AnalyticsEvent;
+import app.tracking.TrackingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,15 +75,15 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     boolean handled = viewModel.shouldOverrideLink(internalHALLink);
                     if (handled) {
                         // Positions are reported one-based, so position 0 is sent as 1.
-                        TrackingViewModel.trackClick(8, "promo_click", position + 1, "promo_lane", viewModel);
+                        TrackingViewModel.trackTapClick$default(8, "promo_click", position + 1, "promo_lane", viewModel);
                         return unit;
                     }
 
                     // A link without an href falls through to the promoUrl fallback below.
                     Href targetHREF = internalHALLink.href;
                     if (targetHREF != null) {
-                        ArticleNavigator.openHref(targetHREF, viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null);
-                        TrackingViewModel.trackClick(8, "promo_click", position + 1, "promo_lane", viewModel);
+                        ArticleNavigator.openHref(targetHREF, viewHandler.context, viewHandler.controller.getPageLanguage(), promoCollection.title, null, null);
+                        TrackingViewModel.trackTapClick$default(8, "promo_click", position + 1, "promo_lane", viewModel);
                         return unit;
                     }
                 }
@@ -93,8 +93,8 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 if (clickUrl != null) {
                     ComponentModelMapper viewHandler = (ComponentModelMapper) host;
                     PromoCollection promoCollection = (PromoCollection) container;
-                    ArticleNavigator.openHref(new Href(clickUrl), viewHandler.context, viewHandler.controller2.getPageLanguage(), promoCollection.title, null, null);
-                    TrackingViewModel.trackClick(8, "promo_click", position + 1, "promo_lane", viewHandler.viewModel);
+                    ArticleNavigator.openHref(new Href(clickUrl), viewHandler.context, viewHandler.controller.getPageLanguage(), promoCollection.title, null, null);
+                    TrackingViewModel.trackTapClick$default(8, "promo_click", position + 1, "promo_lane", viewHandler.viewModel);
                 } else {
                     // Neither link led anywhere, so nothing is opened or tracked and null is
                     // returned instead of Unit.
@@ -109,7 +109,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 ComponentModelMapper viewHandler = (ComponentModelMapper) host;
                 // Navigation happens first, for every asset type. Only the tracking below depends
                 // on the type.
-                ArticleNavigator.openLink(asset.links, viewHandler.context, viewHandler.controller2.getPageLanguage(), null);
+                ArticleNavigator.openLink(asset.links, viewHandler.context, viewHandler.controller.getPageLanguage(), null);
 
                 TrackingViewModel viewModel = viewHandler.viewModel;
                 AssetReferenceType referenceType = asset.referenceType;
@@ -156,7 +156,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                         String trackedEventName = isSelected ? "click.action" : "click.navigation";
 
                         EventDispatcher tracker = analytics.getTracker();
-                        AnalyticsEvent[] events = new AnalyticsEvent[1];
+                        TrackingEvent[] events = new TrackingEvent[1];
                         LinkedHashSet properties = new LinkedHashSet();
                         // Fills the properties and reports a blank event name
                         if (app.tracking.EventHelpers.prepareEvent(trackingAnalytics, properties, trackedEventName)) {
@@ -165,8 +165,8 @@ public final class ClickActionLambda extends Lambda implements Function0 {
 
                         Set unmodifiableProperties = Collections.unmodifiableSet(properties);
                         Intrinsics.checkNotNullExpressionValue(unmodifiableProperties, "unmodifiableSet(properties)");
-                        events[0] = new AnalyticsEvent(trackedEventName, unmodifiableProperties);
-                        tracker.send(events);
+                        events[0] = new TrackingEvent(trackedEventName, unmodifiableProperties);
+                        tracker.sendEvents(events);
                         return unit;
                     }
 
@@ -203,7 +203,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     String trackedEventName = isSelected ? "click.action" : "click.navigation";
 
                     EventDispatcher tracker = analytics.getTracker();
-                    AnalyticsEvent[] events = new AnalyticsEvent[1];
+                    TrackingEvent[] events = new TrackingEvent[1];
                     LinkedHashSet properties = new LinkedHashSet();
                     // Fills the properties and reports a blank event name
                     if (app.tracking.EventHelpers.prepareEvent(trackingAnalytics, properties, trackedEventName)) {
@@ -212,8 +212,8 @@ public final class ClickActionLambda extends Lambda implements Function0 {
 
                     Set unmodifiableProperties = Collections.unmodifiableSet(properties);
                     Intrinsics.checkNotNullExpressionValue(unmodifiableProperties, "unmodifiableSet(properties)");
-                    events[0] = new AnalyticsEvent(trackedEventName, unmodifiableProperties);
-                    tracker.send(events);
+                    events[0] = new TrackingEvent(trackedEventName, unmodifiableProperties);
+                    tracker.sendEvents(events);
                     return unit;
                 }
 

@@ -132,7 +132,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
             for (Object next : filterEpisodes) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    y9.f_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 itemModels.add(buildEpisodeItem(episodeListPreview, index, (EpgEpisode) next, isRadio, null));
@@ -152,7 +152,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
             for (Object next : chunked) {
                 int nextGroupIndex = groupIndex + 1;
                 if (groupIndex < 0) {
-                    y9.f_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List chunk = (List) next;
@@ -166,7 +166,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
                 for (Object item : chunk) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        y9.f_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The overall position is used so item ids match the carousel scheme. Group 2,
@@ -188,7 +188,7 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
             for (Object item : extraLinks) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    y9.f_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HrefTitle hrefTitle = (HrefTitle) item;
@@ -245,10 +245,10 @@ public final class ComponentModelBuilder extends ControllerModelAdder {
             kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
             ArrayList upcoming = new ArrayList<>();
             for (Object element : items) {
-                ck.m_2 scheduleStart = n5.d_2.I(((EpgEpisode) element).scheduleStart);
-                ck.o_2.Companion.getClass();
+                kotlinx.datetime.LocalDateTime scheduleStart = dates.DateUtils.parseDateTime(((EpgEpisode) element).scheduleStart);
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 // "> 0" also drops an episode whose start equals the current moment.
-                if (go.b_2.s0(scheduleStart, ck.o_2.b).compareTo(now) > 0) {
+                if (kotlinx.datetime.TimeZoneKt.toInstant(scheduleStart, kotlinx.datetime.TimeZone.Companion.getUTC()).compareTo(now) > 0) {
                     upcoming.add(element);
                 }
             }

@@ -133,7 +133,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     promoModel_.isLandscape(z3);
     // This and addPromo build the same models and differ only in the click-action code (0 here, 14
     // there).
-    promoModel_.clickAction(new ClickActionLambda2(0, component, this));
+    promoModel_.clickAction(new ActionLambda(0, component, this));
     models.add(promoModel_);
   }
 
@@ -156,7 +156,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     PageQuoteModel_ pageQuoteModel_ = new PageQuoteModel_();
     pageQuoteModel_.id(component.id);
     pageQuoteModel_.pageQuote(component);
-    pageQuoteModel_.clickAction(new ClickActionLambda2(12, this, component));
+    pageQuoteModel_.clickAction(new ActionLambda(12, this, component));
     parentInfo.models.add(pageQuoteModel_);
   }
 
@@ -185,7 +185,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     promoModel_.title(str2);
     promoModel_.isEmbedded(z);
     promoModel_.isLandscape(z3);
-    promoModel_.clickAction(new ClickActionLambda2(14, component, this));
+    promoModel_.clickAction(new ActionLambda(14, component, this));
     models.add(promoModel_);
   }
 

@@ -22,7 +22,7 @@ public final class ConsentDialogAction extends Lambda implements Function0 {
     }
 
     /**
-     * Every choice records the tracking event before the view model handles the same state.
+     * Every choice has the view model handle the state first, then records the tracking event.
      * Choices other than 0 and 1 count as Deny.
      */
     public final Unit performChoice() {
@@ -34,22 +34,22 @@ public final class ConsentDialogAction extends Lambda implements Function0 {
             case 0: {
                 BaseViewModel viewModel = owner.viewModel;
                 ConsentState state = ConsentState.Close;
-                viewModel.trackDialogAction(state, news);
-                owner.viewModel.handleDialogAction(state);
+                viewModel.onNosNewsToggled(state, news);
+                owner.viewModel.trackNosPopupClick(state);
                 return unit;
             }
             case 1: {
                 BaseViewModel viewModel = owner.viewModel;
                 ConsentState state = ConsentState.Allow;
-                viewModel.trackDialogAction(state, news);
-                owner.viewModel.handleDialogAction(state);
+                viewModel.onNosNewsToggled(state, news);
+                owner.viewModel.trackNosPopupClick(state);
                 return unit;
             }
             default: {
                 BaseViewModel viewModel = owner.viewModel;
                 ConsentState state = ConsentState.Deny;
-                viewModel.trackDialogAction(state, news);
-                owner.viewModel.handleDialogAction(state);
+                viewModel.onNosNewsToggled(state, news);
+                owner.viewModel.trackNosPopupClick(state);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import app.feed2.TrackingViewModel;
 import pagelayout.ParentInfo;
 import app.store.ActionLambda;
 import app.text.StringFormat;
-import app.webbridge.WebViewSupport;
+import androidx.webkit.WebViewCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +62,7 @@ extends ControllerModelAdder {
         if (mode != 1) {
             this.presenterProvider = LazyKt.lazy(new ActionLambda(27, controller, this));
         } else {
-            this.presenterProvider = LazyKt.lazy(new ClickActionLambda2(5, controller, this));
+            this.presenterProvider = LazyKt.lazy(new ActionLambda(5, controller, this));
         }
     }
 
@@ -171,7 +171,7 @@ extends ControllerModelAdder {
             // A null pageMetadata leaves both the title and the canonical URL null.
             puzzleWebviewModel_.pageTitle(pageMetadata != null ? pageMetadata.title : null);
             puzzleWebviewModel_.canonicalUrl(pageMetadata != null ? pageMetadata.canonicalUrl : null);
-            puzzleWebviewModel_.colorMode(baseViewModel.settingsState);
+            puzzleWebviewModel_.colorMode(baseViewModel.colorMode);
             puzzleWebviewModel_.componentId(id);
             parentInfo.models.add(puzzleWebviewModel_);
         }
@@ -205,12 +205,12 @@ extends ControllerModelAdder {
             }
             // When no WebView can be found, a placeholder model takes the embed's place. Its id is
             // embedCode.id + " _no_webview" as written.
-            boolean bl3 = WebViewSupport.findWebView((Context)this.host) != null;
+            boolean bl3 = WebViewCompat.getCurrentWebViewPackage((Context)this.host) != null;
             if (bl3) {
                 WebviewModel_ webviewModel_ = new WebviewModel_();
                 webviewModel_.id(string4);
                 webviewModel_.htmlContent(string3);
-                webviewModel_.colorMode(baseViewModel.settingsState);
+                webviewModel_.colorMode(baseViewModel.colorMode);
                 webviewModel_.componentId(string4);
                 z0_22.add(webviewModel_);
             } else {

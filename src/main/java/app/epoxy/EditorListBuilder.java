@@ -19,6 +19,7 @@ import nl.beltevia.news.views.epoxy.models.DividerModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemModel_;
 import nl.beltevia.news.views.epoxy.models.EditorListItemTabletModel_;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the editor list rows. The tablet or phone layout is chosen once, from a resource, when
@@ -51,7 +52,7 @@ public final class EditorListBuilder extends ControllerModelAdder {
             // The index turns negative only if the counter overflows past Integer.MAX_VALUE
             // entries. That branch always ends by throwing.
             if (i < 0) {
-                y9.f_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

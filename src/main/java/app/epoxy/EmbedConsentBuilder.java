@@ -17,6 +17,7 @@ import nl.beltevia.news.models.ContentItem2;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds either the platform embed's alternates or a no-consent placeholder.
@@ -38,7 +39,7 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
         this.viewModel = baseViewModel;
         ComponentType$Companion companion = ContentType.Companion;
         // Only these type keys may be replaced by their alternate content.
-        this.platforms = i6.b_2.y("twitter");
+        this.platforms = SetsKt.setOf("twitter");
     }
 
     /**
@@ -79,7 +80,7 @@ public final class EmbedConsentBuilder extends ControllerModelAdder {
         // formatted.
         noConsentModel_.goToPlatformCopy(platformUrl != null ? context.getString(copyRes, platformNameText) : noCopy);
         noConsentModel_.clickConsentAction(new ModelRefreshAction(this, 1));
-        noConsentModel_.clickGoToPlatformAction(new ClickActionLambda2(11, platformUrl, this));
+        noConsentModel_.clickGoToPlatformAction(new ActionLambda(11, platformUrl, this));
         parentInfo.models.add(noConsentModel_);
     }
 }

@@ -3,9 +3,9 @@ package app.epoxy;
 import app.feed2.LoadSeasonCoroutine;
 import app.feed2.ShowError;
 import app.feed2.TrackingViewModel;
-import app.layout.ComponentColumn;
+import pagelayout.Column;
 import pagelayout.ConstructedLayout;
-import app.layout.ContentSection;
+import pagelayout.Section;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,10 +56,10 @@ implements Function1 {
                     // Sections and columns are copied into new lists, and a new ConstructedLayout
                     // is set. The old layout object is never changed.
                     ArrayList newSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    for (ContentSection section : (Iterable<ContentSection>)sections) {
+                    for (Section section : (Iterable<Section>)sections) {
                         Iterable columns = (Iterable)section.columns;
                         ArrayList newColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
-                        for (ComponentColumn column : (Iterable<ComponentColumn>)columns) {
+                        for (Column column : (Iterable<Column>)columns) {
                             List components = CollectionsKt.toMutableList((Collection)column.components);
                             Iterator iterator = components.iterator();
                             // index ends as the position of the first component whose id matches,
@@ -80,13 +80,13 @@ implements Function1 {
                                 // column is searched.
                                 components.set(index, updatedList);
                             }
-                            newColumns.add(new ComponentColumn(components));
+                            newColumns.add(new Column(components));
                         }
-                        newSections.add(ContentSection.withColumns(section, newColumns));
+                        newSections.add(Section.withColumns(section, newColumns));
                     }
                     baseController.setConstructedLayout(new ConstructedLayout(newSections));
                 } else {
-                    ((TrackingViewModel)owner.viewModel).errorEvents.k(new ShowError());
+                    ((TrackingViewModel)owner.viewModel).mutableEvents.postValue(new ShowError());
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ implements Function1 {
                 TrackingViewModel trackingViewModel = (TrackingViewModel)owner.viewModel;
                 Intrinsics.checkNotNull(season);
                 EpisodeListUpdater onLoaded = new EpisodeListUpdater(owner, this.episodeList, 0);
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.background, CoroutineStart.DEFAULT, new LoadSeasonCoroutine(trackingViewModel, season, onLoaded, null));
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class EpisodeTrackingBuilder extends ControllerModelAdder {
         // Passed through unchanged; the row model decides how it compares this with the episode.
         verticalEpisodeListItemModel_.playingProgramId(playingProgramId);
         verticalEpisodeListItemModel_.pageLanguage(this.controller.getPageLanguage());
-        verticalEpisodeListItemModel_.clickAction(new ClickActionLambda2(20, this, epgEpisode));
+        verticalEpisodeListItemModel_.clickAction(new ActionLambda(20, this, epgEpisode));
         add(verticalEpisodeListItemModel_);
     }
 }

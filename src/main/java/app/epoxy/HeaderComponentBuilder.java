@@ -167,7 +167,7 @@ extends ControllerModelAdder {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(linkId);
             linkTextItemModel_.title(hrefTitle.title);
-            linkTextItemModel_.clickAction(new ClickActionLambda2(17, hrefTitle, this));
+            linkTextItemModel_.clickAction(new ActionLambda(17, hrefTitle, this));
             z0_22.add(linkTextItemModel_);
             n3 = n2;
         }
@@ -204,7 +204,7 @@ extends ControllerModelAdder {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(string3);
             linkTextItemModel_.title(hrefTitle.title);
-            linkTextItemModel_.clickAction(new ClickActionLambda2(19, hrefTitle, this));
+            linkTextItemModel_.clickAction(new ActionLambda(19, hrefTitle, this));
             z0_22.add(linkTextItemModel_);
             n2 = n3;
         }

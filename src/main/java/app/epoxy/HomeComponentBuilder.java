@@ -9,7 +9,7 @@ import app.feed2.TrackingViewModel;
 import images.ImageLoader;
 import app.ui.anim.ImageType;
 import pagelayout.ParentInfo;
-import logging.AppLogger;
+import timber.log.Timber;
 import newsmodel.serializers.DialogToggleNotificationsSubType;
 import app.tvradio.MediaPlaybackViewModel;
 import app.tvradio.PlaybackObserver;
@@ -92,7 +92,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         model.id(componentId);
         tabGroupModel.component(component);
         tabGroupModel.allReferencedComponents(allReferencedComponents);
-        Integer lastTabPosition = (Integer) this.viewModel.lastTabPositions.get(componentId);
+        Integer lastTabPosition = (Integer) this.viewModel.tabPositions.get(componentId);
         // Reopens the tab that was last selected for this group. It falls back to position 0, the
         // first tab, when nothing is stored.
         tabGroupModel.lastTabPosition(lastTabPosition != null ? lastTabPosition.intValue() : 0);
@@ -109,7 +109,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         // Without an alert notification on the controller, the dialog is hidden and false is
         // returned.
         if (!this.controller.getHasAlertNotification())  {
-            AppLogger.INSTANCE.debug("Notification toggle component has been hidden");
+            Timber.d("Notification toggle component has been hidden");
             return false;
         }
 
@@ -122,7 +122,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         // The compact subtype switches the model to its mini form. Every other subtype gets the
         // full form.
         notificationOptInModel_.isMini(component.subType == DialogToggleNotificationsSubType.compact);
-        notificationOptInModel_.actionDescription(component.actionDescription);
+        notificationOptInModel_.actionDescription(component.callToAction);
         // The last argument picks the reply in ToggleNotificationAction: 0 dismisses (Close), 1
         // accepts (Allow) and 2 declines (Deny).
         notificationOptInModel_.dismissClickAction(new ToggleNotificationAction(this, component, 0));
@@ -156,7 +156,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
     public final boolean addPodcastEpisodeList(PodcastEpisodeList component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List<PodcastEpisode> episodes = component.episodes;
+        List<PodcastEpisode> episodes = component.items;
 
         if (episodes.isEmpty()) {
             return false;
@@ -190,11 +190,11 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
                 playbackViewModel.playbackStateObserver = new PlaybackObserver(playbackViewModel, 1);
 
                 MediaBrowserConnection mediaBrowser = playbackViewModel.mediaBrowserConnection;
-                mediaBrowser.channelState.f(channelStateObserver);
-                androidx.lifecycle.d0_2 playbackState = mediaBrowser.playbackState;
+                mediaBrowser.channelState.observeForever(channelStateObserver);
+                androidx.lifecycle.LiveData playbackState = mediaBrowser.playbackState;
                 PlaybackObserver playbackStateObserver = playbackViewModel.playbackStateObserver;
                 Intrinsics.checkNotNull(playbackStateObserver);
-                playbackState.f(playbackStateObserver);
+                playbackState.observeForever(playbackStateObserver);
             }
         }
 
@@ -224,8 +224,8 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
             episodeModel.pageLanguage(this.controller.getPageLanguage());
             // When the view model is not a MediaPlaybackViewModel, the playing state is null. The
             // play/pause action then gets a null view model.
-            androidx.lifecycle.d0_2 playingState = playbackViewModel != null ? playbackViewModel.playingProgramIdAndState : null;
-            episodeModel.playingProgramIdAndState(playingState != null ? (Pair) playingState.d() : null);
+            androidx.lifecycle.LiveData playingState = playbackViewModel != null ? playbackViewModel.playingProgramIdAndState : null;
+            episodeModel.playingProgramIdAndState(playingState != null ? (Pair) playingState.getValue() : null);
             episodeModel.togglePlayPauseAction(new DeferredAction(playbackViewModel, episode, thumbUrl, 6));
             models.add(model);
         }

@@ -14,6 +14,6 @@ public final class ImageClickListener implements ImageTrackingListener {
     @Override
     public void onImageClicked(int position) {
         // Positions are reported one-based, so the image at position 0 is tracked as 1.
-        TrackingViewModel.trackCarouselClick$default(8, "image_click", position + 1, "carousel", this.owner.viewModel);
+        TrackingViewModel.trackTapClick$default(8, "image_click", position + 1, "carousel", this.owner.viewModel);
     }
 }

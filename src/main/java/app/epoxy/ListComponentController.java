@@ -56,10 +56,10 @@ public final class ListComponentController extends ControllerModelAdder {
     public final BaseViewModel viewModel;
 
     public ListComponentController(BaseController baseController, BaseViewModel baseViewModel, Context context, HeaderComponentBuilder headerComponentBuilder) {
+        super(baseController);
         Intrinsics.checkNotNullParameter(baseController, "controller");
         Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(baseController);
         this.controller = baseController;
         this.viewModel = baseViewModel;
         this.contextOrSelections = context;
@@ -83,7 +83,7 @@ public final class ListComponentController extends ControllerModelAdder {
         liveProgramWidgetModel_.component(component);
         liveProgramWidgetModel_.baseViewModel(this.viewModel);
         liveProgramWidgetModel_.isEmbedded(parentInfo.isEmbedded(this.controller));
-        liveProgramWidgetModel_.clickAction(new ClickActionLambda2(7, component, this));
+        liveProgramWidgetModel_.clickAction(new ActionLambda(7, component, this));
         collector.add(liveProgramWidgetModel_);
         HALLink link = component.links;
         if (link != null) {
@@ -227,9 +227,9 @@ public final class ListComponentController extends ControllerModelAdder {
      * Both maps start empty, so until they are filled, polls show no selection and no results.
      */
     public ListComponentController(BaseController controller, TrackingViewModel trackingViewModel) {
+        super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(trackingViewModel, "viewModel");
-        super(controller);
         this.controller = controller;
         this.viewModel = trackingViewModel;
         this.contextOrSelections = new LinkedHashMap();
@@ -237,10 +237,10 @@ public final class ListComponentController extends ControllerModelAdder {
     }
 
     public ListComponentController(BaseController baseController, Context context, BaseViewModel baseViewModel, HeaderComponentBuilder headerComponentBuilder) {
+        super(baseController);
         Intrinsics.checkNotNullParameter(baseController, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
-        super(baseController);
         this.controller = baseController;
         this.contextOrSelections = context;
         this.viewModel = baseViewModel;

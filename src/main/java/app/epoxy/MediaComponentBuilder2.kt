@@ -8,13 +8,14 @@ import pagelayout.ParentInfo
 import app.feed2.ControllerMetadata
 import app.feed2.ControllerModelAdder
 import app.feed2.TrackingViewModel
-import app.logging.AppLogger
+import timber.log.Timber as AppLogger
 import app.player.createPlayerConfig
 import nl.omroepwest.android.R
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.home.HomeViewModel
 import nl.beltevia.news.models.AudioAsset
 import nl.beltevia.news.models.Carousel
+import nl.beltevia.news.models.CarouselItem
 import nl.beltevia.news.models.Image
 import nl.beltevia.news.models.ImageAsset
 import nl.beltevia.news.models.Video
@@ -28,7 +29,7 @@ import nl.beltevia.news.views.epoxy.models.ImageModel_
 
 class MediaComponentBuilder2(
     controller: BaseController,
-    private val viewModel: TrackingViewModel,
+    @JvmField val viewModel: TrackingViewModel,
     private val context: Context
 ) : ControllerModelAdder(controller) {
 
@@ -45,11 +46,11 @@ class MediaComponentBuilder2(
             model.asset(asset)
             parentInfo.models.add(model)
         } else {
-            val config = viewModel.settings.playerSettings
+            val config = viewModel.settings.video
             // Consent is only checked when both owner and ID are configured; the short-circuit
             // keeps the !! from running on a null ID.
-            val videoHasConsent = config.consentOwner == null || config.consentId == null ||
-                viewModel.hasConsent(config.consentId!!)
+            val videoHasConsent = config.requiresConsentFrom == null ||
+                viewModel.hasConsent(config.requiresConsentFrom!!)
 
             val model = BbwNativeVideoModel_()
             model.id(component.id)
@@ -66,14 +67,14 @@ class MediaComponentBuilder2(
             model.settings(viewModel.settings)
             model.videoHasConsent(videoHasConsent)
             model.trackingListener(VideoTrackingAdapter(this, component))
-            model.playerHolderListener(PlayerListenerAdapter(this))
+            model.playerHolderListener(PlayerListenerAdapter(this, 1))
             parentInfo.models.add(model)
         }
     }
 
     fun buildCarouselModels(component: Carousel, parentInfo: ParentInfo, metadata: ControllerMetadata) {
         val carouselId = component.id
-        val carouselItems = component.content
+        val carouselItems = component.content as List<CarouselItem>
         val assets = carouselItems.map { it.asset }
         val resources = context.resources
         // An empty carousel has no first type, so it never counts as mixed.
@@ -99,8 +100,8 @@ class MediaComponentBuilder2(
             null
         }
 
-        val videoListener = VideoEventListener(this)
-        val audioListener = VideoEventListener(this, isAudio = true)
+        val videoListener = VideoEventListener(this, 1)
+        val audioListener = VideoEventListener(this, 0)
         val imageListener = ImageClickListener(this)
 
         // These two lists run in parallel, holding each image's carousel position and its asset.
@@ -119,7 +120,7 @@ class MediaComponentBuilder2(
         val models = mutableListOf<BaseModel<*>>()
         carouselItems.forEachIndexed { index, item ->
             val transitionImage = if (metadata.overrideCarouselIndex == index) {
-                PhotoViewerActivity.transitionDrawable
+                PhotoViewerActivity.previewDrawable
             } else {
                 null
             }
@@ -155,8 +156,8 @@ class MediaComponentBuilder2(
                     imageModel.id(media.assetId)
                     imageModel.isFullWidth(true)
                     imageModel.positionInCarousel(index)
-                    imageModel.setTrackingListener(imageListener)
-                    imageModel.component(Image(asset = media))
+                    imageModel.trackingListener(imageListener)
+                    imageModel.component(Image(null, media, 1))
                     imageModel.imageAssets(imageAssets)
                     imageModel.imageIndices(imageIndices)
                     imageModel.transitionImage(transitionImage)
@@ -177,7 +178,7 @@ class MediaComponentBuilder2(
                 else -> {
                     // Unsupported items are dropped, so positionInCarousel stays the index in
                     // content even when it no longer matches the position in models.
-                    AppLogger.warn("Unsupported type within carousel: $media")
+                    AppLogger.w("Unsupported type within carousel: $media")
                     null
                 }
             }
@@ -212,5 +213,10 @@ class MediaComponentBuilder2(
                 .itemIndex(metadata.overrideCarouselIndex)
                 .swipeAction(::currentPositionDidChange)
         )
+    }
+
+    /** A swipe in the media carousel: tracked as a swipe of the carousel, true being to the left. */
+    private fun currentPositionDidChange(isLeft: Boolean) {
+        viewModel.trackSwipeNavigation("carousel", isLeft)
     }
 }

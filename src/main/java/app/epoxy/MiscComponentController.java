@@ -5,7 +5,7 @@ import android.content.Context;
 import com.airbnb.epoxy.ModelCollector;
 
 import app.feed2.ControllerModelAdder;
-import app.webbridge.WebBridge;
+import androidx.webkit.WebViewCompat;
 
 import java.net.URI;
 
@@ -26,7 +26,7 @@ import pagelayout.ParentInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.RegionsSelectedLambda;
 
-import app.logging.AppLogger;
+import timber.log.Timber;
 
 
 /**
@@ -101,20 +101,20 @@ public final class MiscComponentController extends ControllerModelAdder {
         }
         // Without a WebView only a placeholder model is added, under the component id followed by
         // " _no_webview".
-        if (WebBridge.findWebView(this.context) != null) {
+        if (WebViewCompat.getCurrentWebViewPackage(this.context) != null) {
             URI uri = null;
             // URI.create throws on malformed syntax and on a null url. Either case is logged and
             // leaves the base URL null instead of aborting the list.
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                AppLogger.logger.error(e, "Could not parse the following URL: " + url);
+                Timber.e(e, "Could not parse the following URL: " + url);
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();
             webviewModel_.id(id);
             webviewModel_.iframe(component);
             webviewModel_.baseUrl(uri != null ? uri.getScheme() + "://" + uri.getHost() : null);
-            webviewModel_.colorMode(this.viewModel.settingsState);
+            webviewModel_.colorMode(this.viewModel.colorMode);
             webviewModel_.componentId(id);
             collector.add(webviewModel_);
             return;
@@ -128,7 +128,7 @@ public final class MiscComponentController extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // Checked before url is required, so a null url only throws when a WebView exists.
-        boolean hasWebView = WebBridge.findWebView(this.context) != null;
+        boolean hasWebView = WebViewCompat.getCurrentWebViewPackage(this.context) != null;
         String id = component.id;
         ModelCollector collector = parentInfo.collector;
         if (hasWebView) {
@@ -141,7 +141,7 @@ public final class MiscComponentController extends ControllerModelAdder {
             webviewModel_.componentId(id);
             webviewModel_.htmlContent(html);
             webviewModel_.baseUrl("https://localfocus.nl");
-            webviewModel_.colorMode(this.viewModel.settingsState);
+            webviewModel_.colorMode(this.viewModel.colorMode);
             collector.add(webviewModel_);
             return;
         }
@@ -173,10 +173,10 @@ public final class MiscComponentController extends ControllerModelAdder {
     }
 
     public MiscComponentController(BaseViewModel viewModel, BaseController controller, Context context) {
+        super(controller);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(controller);
         this.viewModel = viewModel;
         this.context = context;
     }

@@ -53,16 +53,16 @@ public final class NavigationLambda extends Lambda implements Function0 {
         // other value open the href with identical arguments and no component name.
         switch (caseIndex) {
             case 0:
-                ArticleNavigator.openHref(href, host.context, host.controller2.getPageLanguage(), lane.title, null, host.viewModel.getComponentName(lane));
+                ArticleNavigator.openHref(href, host.context, host.controller.getPageLanguage(), lane.title, null, host.viewModel.getComponentName(lane));
                 return unit;
             case 1:
-                ArticleNavigator.openHref(href, host.context, host.controller2.getPageLanguage(), lane.title, null, null);
+                ArticleNavigator.openHref(href, host.context, host.controller.getPageLanguage(), lane.title, null, null);
                 return unit;
             case 2:
-                ArticleNavigator.openHref(href, host.context, host.controller2.getPageLanguage(), lane.title, null, null);
+                ArticleNavigator.openHref(href, host.context, host.controller.getPageLanguage(), lane.title, null, null);
                 return unit;
             default:
-                ArticleNavigator.openHref(href, host.context, host.controller2.getPageLanguage(), lane.title, null, null);
+                ArticleNavigator.openHref(href, host.context, host.controller.getPageLanguage(), lane.title, null, null);
                 return unit;
         }
     }

@@ -20,18 +20,17 @@ import nl.beltevia.news.views.epoxy.models.PlayerHolderListener;
 
 import verticalvideo.BooleanObserver;
 
-import app.common.Checks;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jobs.CancellableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.ui.Dimens;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import app.activity.ActivityRef;
+import app.util.AccessibilityHelper;
 
-import app.accessibility.AccessibilityHelper;
 
 /**
  * Forwards player-holder events to the view model of its owner. Each method casts the owner to the
@@ -90,10 +89,10 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                     // Called only so that a null view model throws NullPointerException here
                     // rather than later.
                     baseViewModel.getClass();
-                    LinkedHashMap jobs = baseViewModel.jobsByKey;
-                    CancellableJob job = (CancellableJob) jobs.get(sourceid);
+                    LinkedHashMap jobs = baseViewModel.jobScopes;
+                    CoroutineScope job = (CoroutineScope) jobs.get(sourceid);
                     if (job != null) {
-                        Dimens.cancel(job, null);
+                        CoroutineScopeKt.cancel(job, null);
                     }
                     // The entry is removed even when no job was stored, so after this call the key
                     // is always absent from the map.
@@ -153,9 +152,9 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                     // The playerState observer is attached only when the context resolves to an
                     // ActivityRef, which is passed as its owner. Players are paused either way.
                     Activity activity = AccessibilityHelper.findActivity(builder.context);
-                    ActivityRef activityRef = activity instanceof ActivityRef ? (ActivityRef) activity : null;
+                    AppCompatActivity activityRef = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                     if (activityRef != null) {
-                        Checks.observe(newsViewModel.playerState, activityRef, new BooleanObserver(newsViewModel, 1));
+                        newsViewModel.playerState.observe(activityRef, new BooleanObserver(newsViewModel, 1));
                     }
                     Iterator iterator = ((ArrayList) newsViewModel.pendingItems).iterator();
                     while (iterator.hasNext()) {

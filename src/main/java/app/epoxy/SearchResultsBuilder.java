@@ -59,7 +59,7 @@ public final class SearchResultsBuilder extends ControllerModelAdder {
             str = "";
         }
         loadMoreModel_.title(str);
-        Href href = component.links.href;
+        Href href = component.links.next;
         loadMoreModel_.nextLink(href != null ? href.href : null);
         loadMoreModel_.clickAction(new ActionLambda(8, component, this));
         parentInfo.models.add(loadMoreModel_);
@@ -87,8 +87,8 @@ public final class SearchResultsBuilder extends ControllerModelAdder {
             // Row ids depend on position, not on the asset, so the same position keeps its id
             // across result sets.
             searchResultModel_.id(index + "_search_item");
-            // Read state comes from the search history, not from the general reading history.
-            searchResultModel_.isRead(this.viewModel.isInSearchHistory(searchResultAsset));
+            // Read state comes from the reading history.
+            searchResultModel_.isRead(this.viewModel.isInHistory(searchResultAsset));
             searchResultModel_.pageLanguage(this.controller.getPageLanguage());
             searchResultModel_.searchResultAsset(searchResultAsset);
             parentInfo.models.add(searchResultModel_);

@@ -77,7 +77,7 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         // Works only on a builder constructed with a TrackingViewModel. When subjects are
         // disabled, nothing is added.
-        if (!((TrackingViewModel) this.viewModel).newsSubjectsEnabled) {
+        if (!((TrackingViewModel) this.viewModel).subjectsEnabled) {
             return false;
         } else {
             List items = component.items;

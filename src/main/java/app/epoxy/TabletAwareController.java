@@ -17,10 +17,10 @@ public final class TabletAwareController extends ControllerModelAdder {
     public final TrackingViewModel viewModel;
 
     public TabletAwareController(Context context, BaseController controller, TrackingViewModel viewModel) {
+        super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(controller);
         this.controller = controller;
         this.viewModel = viewModel;
         this.context = context;

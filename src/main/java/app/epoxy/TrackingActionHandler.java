@@ -70,7 +70,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 String domain = analyticsTracker.trackingDomain;
                 eventPairs[2] = new Pair("domain", domain);
                 eventPairs[3] = new Pair("platform", "app");
-                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
+                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getCurrentPageProperties());
                 analytics.EventDispatcher tracker = analyticsTracker.getTracker();
                 app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet properties = new LinkedHashSet();
@@ -99,7 +99,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 String domain = analyticsTracker.trackingDomain;
                 eventPairs[2] = new Pair("domain", domain);
                 eventPairs[3] = new Pair("platform", "app");
-                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getAnalyticsPrefs());
+                LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(eventPairs), analyticsTracker.getCurrentPageProperties());
                 analytics.EventDispatcher tracker = analyticsTracker.getTracker();
                 app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet properties = new LinkedHashSet();

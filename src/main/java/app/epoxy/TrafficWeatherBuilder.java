@@ -105,7 +105,7 @@ public final class TrafficWeatherBuilder extends ControllerModelAdder {
         if (checkWaterTemperature) {
             Iterator waterTemperatureIterator = forecastItems.iterator();
             while (waterTemperatureIterator.hasNext()) {
-                if (((WeatherForecastItem) waterTemperatureIterator.next()).waterTemperature != null) {
+                if (((WeatherForecastItem) waterTemperatureIterator.next()).seaTemperature != null) {
                     hasWaterTemperature = true;
                     break;
                 }
@@ -119,7 +119,7 @@ public final class TrafficWeatherBuilder extends ControllerModelAdder {
         if (checkSun) {
             Iterator sunIterator = forecastItems.iterator();
             while (sunIterator.hasNext()) {
-                if (((WeatherForecastItem) sunIterator.next()).sun != null) {
+                if (((WeatherForecastItem) sunIterator.next()).sunHours != null) {
                     hasSun = true;
                     break;
                 }

@@ -72,7 +72,7 @@ public final class VideoEventListener implements VideoTrackingListener {
                 else {
                     position = positionInCarousel;
                 }
-                TrackingViewModel.trackCarouselClick$default(8, "video_click", 1 + position, "carousel", viewModel);
+                TrackingViewModel.trackTapClick$default(8, "video_click", 1 + position, "carousel", viewModel);
                 break;
             }
             case 0: {
@@ -89,7 +89,7 @@ public final class VideoEventListener implements VideoTrackingListener {
                 else {
                     position2 = positionInCarousel2;
                 }
-                TrackingViewModel.trackCarouselClick$default(8, "audio_click", 1 + position2, "carousel", viewModel2);
+                TrackingViewModel.trackTapClick$default(8, "audio_click", 1 + position2, "carousel", viewModel2);
                 break;
             }
         }

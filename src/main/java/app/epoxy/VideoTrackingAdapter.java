@@ -32,7 +32,7 @@ public final class VideoTrackingAdapter implements VideoTrackingListener {
         Intrinsics.checkNotNullParameter(videoMetadata, "videoMetadata");
         TrackingViewModel viewModel = owner.viewModel;
         String title = video.title;
-        viewModel.trackVideoViewEvent(title, videoMetadata);
+        viewModel.trackVideoViewEvent(videoAsset, videoMetadata);
     }
 
     @Override

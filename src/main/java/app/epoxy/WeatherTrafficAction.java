@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import app.feed2.TrackingViewModel;
 import app.launch.AppLauncher;
-import navigation.PageType;
-import toolbar.TrackingFactory;
+import newsmodel.serializers.PageType;
+import app.tracking.TrackingFactory;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageActivity;
@@ -36,7 +36,7 @@ public final class WeatherTrafficAction extends Lambda implements Function0 {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 String title1 = "Weer";
-                TrackingViewModel.trackTapClickWithDefaults(12, title1, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
+                TrackingViewModel.trackTapClick$default(12, title1, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
                 Context context = (Context) this.owner.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The weather page the user last chose, read from preferences. When none is
@@ -47,17 +47,17 @@ public final class WeatherTrafficAction extends Lambda implements Function0 {
                 Object companion = Href.Companion;
                 PageType[] pageTypes = PageType.values();
                 Href defaultHref = new Href("/page/weather");
-                int defaultIndex = PageActivity.DEFAULT_INDEX;
+                int defaultIndex = PageActivity.$stable;
                 Intent intent = AppLauncher.pageIntentForHref(context, href == null ? defaultHref : href);
                 context.startActivity(intent);
                 return unit;
             default:
                 unit = Unit.INSTANCE;
                 String title = "Verkeer";
-                TrackingViewModel.trackTapClickWithDefaults(12, title, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
+                TrackingViewModel.trackTapClick$default(12, title, null, "weer_verkeer", (TrackingViewModel) this.owner.viewModel);
                 context = (Context) this.owner.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                defaultIndex = PageActivity.DEFAULT_INDEX;
+                defaultIndex = PageActivity.$stable;
                 pageTypes = PageType.values();
                 // Traffic always opens the fixed "traffic" page. No stored selection is read for
                 // it.

@@ -24,4 +24,9 @@ public final class DateLabelFormatter {
     public final String getString(int resId) {
         return this.context.getString(resId);
     }
+
+    /** The language the labels are read in. */
+    public final Locale getLocale() {
+        return this.context.getResources().getConfiguration().getLocales().get(0);
+    }
 }

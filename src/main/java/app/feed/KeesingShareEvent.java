@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.strings.EventValidator;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import nl.beltevia.news.resources.KeesingShareEvent$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -32,7 +32,7 @@ public final class KeesingShareEvent {
     }
 
     public final String toString() {
-        return EventValidator.appendTextAndClose(new StringBuilder("KeesingShareEvent(text="), this.text, ')');
+        return "KeesingShareEvent(text=" + this.text + ')';
     }
 
     // Used by the generated serializer; every field bit must be set in seenFields.
@@ -40,7 +40,7 @@ public final class KeesingShareEvent {
         if (1 == (seenFields & 1)) {
             this.text = str;
         } else {
-            s5.f_2.w(seenFields, 1, KeesingShareEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, KeesingShareEventSerializer.descriptor);
             throw null;
         }
     }

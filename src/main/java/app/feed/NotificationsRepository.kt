@@ -11,6 +11,9 @@ class NotificationsRepository(private val firebaseHandler: FirebaseHandler) {
 
     fun getSubscribedTopics(): List<String> = firebaseHandler.getSubscribedTopics()
 
+    /** The subscribed topics, under the name the subject toggles read them by. */
+    fun getTopics(): List<String> = getSubscribedTopics()
+
     /**
      * Makes the given topics the subscribed ones: subscribes the new ones, unsubscribes the dropped
      * ones, and keeps the topics whose change FCM confirmed.

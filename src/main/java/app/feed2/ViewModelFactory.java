@@ -27,7 +27,7 @@ import app.epoxy.TableComponentBuilder;
 import app.epoxy.TabletAwareController;
 import app.epoxy.TrafficWeatherBuilder;
 import app.tracking.TrackingFactory;
-import com.google.android.gms.internal.measurement.n4_2;
+import nl.beltevia.news.base.ComponentActions;
 import java.util.List;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -111,7 +111,7 @@ public final class ViewModelFactory {
     public final MiscComponentController miscComponentController5;
     public final TrafficWeatherBuilder trafficWeatherBuilder2;
     public final TrackingFactory trackingFactory;
-    public final com.google.android.gms.internal.measurement.o0_2 measurementBuilder;
+    public final ComponentActions measurementBuilder;
     public final TableComponentBuilder tableComponentBuilder3;
     public final TableComponentBuilder tableComponentBuilder4;
     public final ContentComponentBuilder contentComponentBuilder2;
@@ -126,7 +126,7 @@ public final class ViewModelFactory {
     public final HomeComponentBuilder homeComponentBuilder4;
     public final ComponentModelMapper componentModelMapper14;
     public final MediaComponentBuilder mediaBuilder5;
-    public final n4_2 measurementLevel;
+    public final ComponentActions measurementLevel;
 
     static {
         recommendationModelTypes = CollectionsKt.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(RecommendationsGrid.class), Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class), Reflection.getOrCreateKotlinClass(RecommendationsLane.class), Reflection.getOrCreateKotlinClass(SocialWebComponent.class)});
@@ -225,8 +225,8 @@ public final class ViewModelFactory {
         miscComponentController5 = new MiscComponentController(3, context, controller, trackingViewModel);
         trafficWeatherBuilder2 = new TrafficWeatherBuilder(controller, context, 1);
         trackingFactory = new TrackingFactory(context, trackingViewModel);
-        // The only builder given no controller, context or tracking view model.
-        measurementBuilder = new com.google.android.gms.internal.measurement.o0_2();
+        // What the breaking-news carousel does when tapped.
+        measurementBuilder = new ComponentActions(context, controller, trackingViewModel);
         tableComponentBuilder3 = new TableComponentBuilder(controller, 1);
         tableComponentBuilder4 = new TableComponentBuilder(controller);
         contentComponentBuilder2 = new ContentComponentBuilder(0, context, controller, trackingViewModel);
@@ -241,8 +241,8 @@ public final class ViewModelFactory {
         homeComponentBuilder4 = new HomeComponentBuilder(controller, trackingViewModel, 3);
         componentModelMapper14 = new ComponentModelMapper(controller, context, trackingViewModel, 11);
         mediaBuilder5 = new MediaComponentBuilder(controller, 3);
-        // Receives the controller and tracking view model, but no context.
-        n4_2 n4_2 = new n4_2(controller, trackingViewModel);
-        measurementLevel = n4_2;
+        // What the date list does when tapped.
+        ComponentActions dateListActions = new ComponentActions(context, controller, trackingViewModel);
+        measurementLevel = dateListActions;
     }
 }

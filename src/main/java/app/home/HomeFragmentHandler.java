@@ -69,7 +69,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 }
                 // The section list is stored and handed to the pager before the tabs are rebuilt
                 // from the same list.
-                fragment.getViewModel().configRepository3.setSections(sections);
+                fragment.getViewModel().getConfigRepository().saveSections(sections);
                 SectionPagerAdapter sectionPagerAdapter = fragment.pagerAdapter;
                 if (sectionPagerAdapter != null) {
                     sectionPagerAdapter.sections = sections;
@@ -103,7 +103,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 // A section requested by the activity is located by title. The request is cleared
                 // afterwards so it applies to this load only.
                 if (section2 != null) {
-                    fragment.getViewModel().trackingFlag = true;
+                    fragment.getViewModel().setSuppressTracking(true);
                     Iterator<Section> it2 = sections.iterator();
                     int i4 = 0;
                     while (true) {
@@ -123,7 +123,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                     final int sectionIndex = i4;
                     ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.post(() -> ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.setCurrentItem(sectionIndex));
                     if (i4 == 0) {
-                        fragment.getViewModel().load();
+                        fragment.getViewModel().loadPage();
                     }
                     FragmentActivity activity2 = fragment.getActivity();
                     HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;

@@ -58,7 +58,7 @@ public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedLi
                 if (textView != null) {
                     CharSequence text = textView.getText();
                     if (text != null) {
-                        TrackingViewModel.trackClick(14, text, null, null, fragment.getViewModel());
+                        TrackingViewModel.trackTapClick$default(14, text, null, null, fragment.getViewModel());
                         return;
                     }
                     return;

@@ -24,11 +24,13 @@ import nl.beltevia.news.form.contact.ContactFormStep2Fragment
 import nl.beltevia.news.form.fillable.FillableFormFragment
 import nl.beltevia.news.home.HomeFragment
 import nl.beltevia.news.models.SelritiaDateDivider
+import nl.beltevia.news.models.ContentItem2
+import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity
 import nl.beltevia.news.onboarding.OnboardingActivity
 import app.onboarding2.OnboardingPage
-import nl.beltevia.news.onboarding.OnboardingViewPagerAdapter
+import app.onboarding2.OnboardingPagerAdapter as OnboardingViewPagerAdapter
 import app.onboarding2.RequestPushPermissions
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
 import nl.beltevia.news.page.external.ExternalPageFragment
@@ -44,14 +46,13 @@ import app.async.StringUtils
 import app.eventtypes.PlayerEvent
 import app.richtext.Defaults
 import app.article.FragmentRunnable
-import dispatch.FieldController
+import android.widget.AutoCompleteTextView
 import app.contact.form.DialogClickListener
 import app.util.AccessibilityHelper
-import app.tracking.trackEvent
-import app.views.dismissKeyboard
-import dispatch.d_2
-import dispatch.k_2
-import dispatch.t_2
+import app.feed2.TrackingViewModel
+import app.util.KeyboardUtils
+import app.program.ProgramController
+import com.google.android.material.textfield.TextInputLayout
 
 /** Shared click listener; [kind] selects which handler runs for [target]. */
 class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClickListener {
@@ -64,19 +65,19 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
         // else and casts the target to VerticalVideoActivity.
         when (kind) {
             0 -> {
-                val h = target as LinkPreviewHolder
+                val h = target as PlayerButton
                 val url = h.url
                 // A null or empty url sends no event. A null listener also sends nothing.
                 if (!url.isNullOrEmpty()) {
-                    (h.listener as PlayerEventDispatcher?)?.dispatchEventWithData(PlayerEvent.requestOpenUrl, mapOf("url" to h.url))
+                    h.eventBus?.dispatchEventWithData(PlayerEvent.requestOpenUrl, mapOf("url" to h.url))
                 }
             }
             1 -> {
                 val replayView = target as ReplayView
                 // Seeking to position 0 before playing makes playback restart from the beginning
                 // rather than from where it stopped.
-                replayView.programController?.seekTo(0, false)
-                replayView.programController?.setPlaying(true)
+                replayView.programController?.seek(0.0, false)
+                replayView.programController?.play(true)
             }
             2 -> {
                 val errorView = target as ErrorScreenView
@@ -84,42 +85,42 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                 errorView.visibility = View.INVISIBLE
             }
             3 -> {
-                val pageHolder = target as PageHolder
-                pageHolder.programController?.setPlaying(true)
+                val pageHolder = target as EmbargoOverlayView
+                pageHolder.programController?.play(true)
             }
             4 -> {
                 val materialDatePicker = target as MaterialDatePicker<*>
-                materialDatePicker.n0()
+                materialDatePicker.dismiss()
                 throw NullPointerException()
             }
             5 -> {
-                val delegate = target as d_2
-                val editText = delegate.i
+                val delegate = target as TextInputLayout
+                val editText = delegate.editText
                 // Without an edit text, nothing is cleared and q() is not called.
                 if (editText != null) {
                     editText.text?.clear()
-                    delegate.q()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
-            6 -> (target as k_2).u()
+            6 -> (target as AutoCompleteTextView).let { if (it.isPopupShowing) it.dismissDropDown() else it.showDropDown() }
             7 -> {
-                val delegate = target as t_2
-                val field = delegate.f
+                val delegate = target as TextInputLayout
+                val field = delegate.editText
                 if (field != null) {
                     // The cursor position is captured before the transformation method is swapped
                     // so it can be restored afterwards.
                     val selectionEnd = field.selectionEnd
-                    if (delegate.f != null && delegate.f.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
+                    if (field.transformationMethod is PasswordTransformationMethod) {
+                        field.transformationMethod = null
                     } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                        field.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // A negative selectionEnd means there is no cursor, so restoring it is
                     // skipped.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
+                        field.setSelection(selectionEnd)
                     }
-                    delegate.q()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
             8 -> NewsAdapter.t(target as NewsAdapter.MyViewHolder, v)
@@ -129,7 +130,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
             12 -> {
                 val screen = target as ContactFormStep2Fragment
                 val bind = screen.binding as FragmentContactFormStep2Binding
-                bind.submitButton.dismissKeyboard()
+                KeyboardUtils.hideKeyboard(bind.submitButton)
                 val name = (screen.binding as FragmentContactFormStep2Binding).nameInput.editText.text?.toString()
                 // The checks run in order: name, then presence of email or phone, then email
                 // format, then phone format. Only the first failure is marked and reported.
@@ -163,18 +164,18 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                 // The pair is true with a null message on success, and false with an error message
                 // on failure.
                 if (result.first) {
-                    trackEvent(12, "Verstuur", null, "contact_form", screen.getViewModel())
+                    TrackingViewModel.`trackTapClick$default`(12, "Verstuur", null, "contact_form", screen.getViewModel())
                     val vm = screen.getViewModel()
                     val email = (screen.binding as FragmentContactFormStep2Binding).emailInput.editText.text.toString()
                     val name = (screen.binding as FragmentContactFormStep2Binding).nameInput.editText.text.toString()
                     val messageTypeId = (screen.binding as FragmentContactFormStep2Binding).messageType.spinner.selectedItem.toString()
-                    val message = screen.getViewModel().message
+                    val message = screen.getViewModel().storyText
                     val phone = (screen.binding as FragmentContactFormStep2Binding).phoneInput.editText.text.toString()
                     // Up to three attachments are sent. getOrNull turns a missing index into null,
                     // so a list of one item gives null for file2 and file3.
-                    val file1 = screen.getViewModel().items.getOrNull(0) as File?
-                    val file2 = screen.getViewModel().items.getOrNull(1) as File?
-                    val file3 = screen.getViewModel().items.getOrNull(2) as File?
+                    val file1 = screen.getViewModel().attachments.getOrNull(0) as File?
+                    val file2 = screen.getViewModel().attachments.getOrNull(1) as File?
+                    val file3 = screen.getViewModel().attachments.getOrNull(2) as File?
                     vm.isLoading.value = true
                     vm.viewModelScope.launch(vm.dispatchers.background) {
                         vm.sendContactForm(file1, file2, file3, email, message, name, phone, messageTypeId)
@@ -201,27 +202,27 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                     fillableFormFragment.activity?.onBackPressed()
                 }
             }
-            14 -> (target as HomeFragment).refresh()
+            14 -> (target as HomeFragment).getViewModel().onRefresh()
             15 -> {
                 val screen = target as NewsArticleFragment
                 // The pending count is zeroed before updateNewItemsButton so the button reflects
                 // that nothing is pending.
-                screen.pendingItemCount = 0
-                val pending = screen.replayMarkers
+                screen.selritiaUpdateCount = 0
+                val pending = screen.items
                 // Queued markers are applied to the layout once and then cleared, so a second
                 // click does not apply them again.
                 if (pending != null) {
-                    screen.controller.setConstructedLayout(Defaults.layoutOf(*pending.toTypedArray()))
-                    screen.replayMarkers = null
+                    (screen.controller as BaseController).setConstructedLayout(Defaults.layoutOf(*pending.filterIsInstance<ContentItem2>().toTypedArray()))
+                    screen.items = null
                 }
-                screen.updateNewItemsButton()
+                screen.updateSelritiaUpdates()
                 // Index 0 of markers is the divider that gets selected. An empty list selects
                 // nothing.
-                val lastSelected = screen.markers.getOrNull(0) as SelritiaDateDivider?
+                val lastSelected = screen.dateDividers.getOrNull(0)
                 if (lastSelected != null) {
-                    screen.selectDateDivider(lastSelected, true)
+                    screen.updateStickyDate(lastSelected, true)
                 }
-                screen.firstVisibleItemPosition = false
+                screen.stickyDatesEnabled = false
                 (screen.binding as FragmentArticleBinding).recyclerView.postDelayed(FragmentRunnable(screen, 0), 100L)
                 (screen.binding as FragmentArticleBinding).recyclerView.postDelayed(FragmentRunnable(screen, 1), 500L)
             }
@@ -233,13 +234,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                 // The last-page test uses the position before any advance. With 3 pages, position
                 // 2 is the last.
                 val isLastPage = previousPos == adapter.itemCount - 1
-                val pageType = adapter.pages.getOrNull(previousPos)
+                val pageType = adapter.items.getOrNull(previousPos)
                 // Topic settings are saved only when the onboarding consists of the single
                 // Notifications page.
                 if (pageType == OnboardingPage.Notifications && adapter.itemCount == 1) {
                     // Push permissions are requested only when saveTopicSettings returns true.
-                    if (activity.getViewModel().saveTopicSettings()) {
-                        activity.updateTopics(RequestPushPermissions)
+                    if (activity.viewModel.saveTopicSettings()) {
+                        activity.requestPushPermissions { RequestPushPermissions.Instance.invoke() }
                     }
                 }
                 // Only on the last page does the flow end. The upgrade flow finishes directly, and
@@ -248,10 +249,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                     if (activity.isUpgradeFlow) {
                         activity.finishOnboarding()
                     } else {
-                        val viewModel = activity.getViewModel()
-                        val scope = viewModel.viewModelScope
-                        val task = FieldController(viewModel, 1)
-                        viewModel.taskRunner.execute(scope, task)
+                        activity.finishOnboarding()
                     }
                 } else {
                     val vp = (activity.binding as ActivityOnboardingBinding).viewPager

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.widget.ImageButton
 import app.content3.ContentListener
-import app.content3.EventBus
+import app.player.EventBus
 import app.eventtypes.PlayerEvent
 import com.selnorix.bbnativeshared.model.EmbedObject
 import com.selnorix.bbnativeshared.model.Playout
@@ -69,9 +69,9 @@ class PlayerButton(context: Context): ImageButton(context, null, 0), ContentList
         elevation = 4f
     }
 
-    override fun onEvent(eventType: PlayerEvent, data: MutableMap<String, Any>?) {
+    override fun onEvent(eventType: PlayerEvent, data: MutableMap<Any?, Any?>?) {
         when(eventType) {
-            PlayerEvent.LOADEDEMBED -> if (data != null && data["embedObject"] != null) {
+            PlayerEvent.bb_embed_loaded -> if (data != null && data["embedObject"] != null) {
                 val embedObject:EmbedObject? = data["embedObject"] as EmbedObject?
 
                 if (embedObject != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import app.content3.EventBus;
+import app.player.EventBus;
 import app.program.ProgramController;
 import kotlin.jvm.internal.Intrinsics;
 

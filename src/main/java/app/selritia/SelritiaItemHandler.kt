@@ -6,6 +6,10 @@ import app.di.Logger2
 import app.feed.DateLabelFormatter
 import app.logging.LogLevel2
 import dates.DateUtils
+import dates.formatDate
+import dates.isSameDay
+import dates.parseDate
+import dates.toDayId
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets

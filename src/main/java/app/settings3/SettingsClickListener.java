@@ -3,7 +3,6 @@ package app.settings3;
 import android.view.View;
 
 
-import app.viewmodel.ViewModelScope;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
@@ -36,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final int $flagInitialValue = SettingsRegionsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a dispatcher there is nowhere to go back to, so the click does nothing.
-                final androidx.activity.m_2 dispatcher = fragment.m();
+                final androidx.fragment.app.FragmentActivity dispatcher = fragment.getActivity();
                 if (dispatcher != null) {
                     dispatcher.onBackPressed();
                     break;
@@ -50,8 +49,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final SettingsRegionsViewModel viewModel = fragment.getViewModel();
                 // regionsEnabled gets the toggle value before the save is launched on the io
                 // dispatcher, so the screen does not wait for the save.
-                viewModel.regionsEnabled.j(Boolean.valueOf(checked));
-                BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new SetRegionsEnabledContinuation(viewModel, checked, null));
+                viewModel.regionsEnabled.setValue(Boolean.valueOf(checked));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> { viewModel.setRegionsEnabled(checked); return kotlin.Unit.INSTANCE; });
                 break;
             }
         }

@@ -9,17 +9,18 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.o4_2;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import com.google.android.material.tabs.TabLayout;
 
-import analytics.u_2;
+import analytics.EventDispatcher;
 
 import app.analytics.AnalyticsTracker;
 
-import app.common.ClickTracking;
-import app.common.FormType;
+import app.feed2.TrackingViewModel;
+import app.feed2.PageDestination;
 
-import app.contact.ContactActions;
+import contexts.ContextActionsKt;
+import extensions.ViewExtensionsKt;
 
 import app.epoxy.BasicComponentBuilder;
 import app.epoxy.ComponentModelBuilder;
@@ -40,7 +41,7 @@ import app.settings3.SelectableTopic;
 
 import app.ui.FileUploadView;
 
-import app.wrapper.WrapperIntents;
+import app.support3.AppUtils;
 
 import fk.m_2;
 
@@ -215,20 +216,20 @@ public final class ActionLambda extends Lambda implements Function0 {
                         // FeedbackForm. A type with any other ordinal throws, so adding a constant
                         // needs a branch here.
                         int ordinal = linkType.ordinal();
-                        FormType formType;
+                        PageDestination formType;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                formType = FormType.FeedbackForm;
+                                formType = PageDestination.FeedbackForm;
                             } else {
-                                formType = FormType.FeedbackForm;
+                                formType = PageDestination.FeedbackForm;
                             }
                         } else {
-                            formType = FormType.SubmitStory;
+                            formType = PageDestination.SubmitStory;
                         }
-                        fragment.startActivity(WrapperIntents.createIntent(context, formType, null));
+                        fragment.startActivity(AppUtils.createWrapperIntent(context, formType, null));
                     }
                 } else {
                     result = null;
@@ -277,7 +278,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Context context = ((MoreController) receiver).fragment.getContext();
                 if (context != null) {
                     SettingsLink link = (SettingsLink) payload;
-                    ArticleNavigator.openLink(link.link, context, null, link.title);
+                    ArticleNavigator.openLink(link.links, context, null, link.name);
                 } else {
                     result = null;
                 }
@@ -291,7 +292,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                     BaseController controller = ((ComponentModelMapper) payload).controller;
                     // The disabled ids are reassigned through the controller's setter rather than
                     // changed in place.
-                    controller.setDisabledAdIds(pj.m_2.H(controller.getDisabledAdIds(), i6.b_2.y(adId)));
+                    controller.setDisabledAdIds(kotlin.collections.SetsKt.plus(controller.getDisabledAdIds(), adId));
                 } else {
                     result = null;
                 }
@@ -299,16 +300,16 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 22: {
                 Context context = ((TrafficWeatherBuilder) receiver).context;
-                context.startActivity(AppLauncher.pageIntentForHref(context, new Href(((AllVideosPlaceholder) payload).href)));
+                context.startActivity(AppLauncher.pageIntentForHref(context, new Href(((AllVideosPlaceholder) payload).buttonHref)));
                 return result;
             }
             case 23: {
                 ArticleHighlight highlight = (ArticleHighlight) receiver;
-                Href href = highlight.article.links.self;
+                Href href = highlight.item.links.href;
                 ComponentModelMapper mapper = (ComponentModelMapper) payload;
-                ArticleNavigator.openHref(href, mapper.context, mapper.controller.getPageLanguage(), highlight.article.title, null, null);
+                ArticleNavigator.openHref(href, mapper.context, mapper.controller.getPageLanguage(), highlight.item.title, null, null);
                 // Tracking runs after navigation has been started.
-                ClickTracking.track(12, "article_click", null, "article_highlight", mapper.trackingViewModel);
+                TrackingViewModel.trackTapClick$default(12, "article_click", null, "article_highlight", mapper.viewModel);
                 return result;
             }
             case 24: {
@@ -316,18 +317,18 @@ public final class ActionLambda extends Lambda implements Function0 {
                 HALLink link = item.link;
                 TabletAwareController builder = (TabletAwareController) payload;
                 ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), item.title);
-                AnalyticsTracker tracker = builder.host.analyticsTracker;
+                AnalyticsTracker tracker = builder.viewModel.trackingRepository2;
                 timber.log.Timber.d("Tracking event: click.navigation [breaking article click]");
                 // Fixed click properties come first. The tracker's common properties are merged in
                 // after them.
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair("click", "article_click");
                 pairs[1] = new Pair("click_chapter1", "breaking_slider");
-                String domain = tracker.domain;
+                String domain = tracker.getDomain();
                 pairs[2] = new Pair("domain", domain);
                 pairs[3] = new Pair("platform", "app");
-                LinkedHashMap map = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), tracker.commonProperties());
-                u_2 analytics = tracker.analytics();
+                LinkedHashMap map = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), tracker.getCurrentPageProperties());
+                EventDispatcher analytics = tracker.getTracker();
                 app.tracking.TrackingEvent[] events = new app.tracking.TrackingEvent[1];
                 LinkedHashSet set = new LinkedHashSet<>();
                 // A true result aborts with IllegalStateException before any event reaches
@@ -339,12 +340,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // The event holds a read-only view of the collected properties.
                 Set properties = Collections.unmodifiableSet(set);
                 events[0] = new app.tracking.TrackingEvent("click.navigation", properties);
-                analytics.b(events);
+                analytics.sendEvents(events);
                 return result;
             }
             case 25: {
                 ChannelWithEpisodes episodes = (ChannelWithEpisodes) receiver;
-                HALLink link = episodes.channel.link;
+                HALLink link = episodes.channel.links;
                 ComponentModelBuilder builder = (ComponentModelBuilder) payload;
                 ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episodes.channel.title);
                 return result;
@@ -353,15 +354,15 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ContactOptionItem item = (ContactOptionItem) receiver;
                 ContactOptionItemType type = item.type;
                 int mapped = ContactOptionTypeMapping.$SwitchMap$newsmodel$serializers$ContactOptionItemType[type.ordinal()];
-                Href href = item.href;
+                Href href = item.uri;
                 // Only a mapped value of 1 uses openContactOption. Every other type opens the href
                 // as a plain URL.
                 switch (mapped) {
                     case 1:
-                        ContactActions.openContactOption(((BasicComponentBuilder) payload).context, href.url);
+                        ContextActionsKt.sendMail(((BasicComponentBuilder) payload).context, href.href);
                         break;
                     default:
-                        ContactActions.openUrl(((BasicComponentBuilder) payload).context, href.url);
+                        ViewExtensionsKt.openUrl(((BasicComponentBuilder) payload).context, href.href);
                         break;
                 }
                 return result;
@@ -373,9 +374,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             default: {
                 EpgEpisode episode = (EpgEpisode) receiver;
-                HALLink link = episode.link;
+                HALLink link = episode.links;
                 ComponentModelBuilder builder = (ComponentModelBuilder) payload;
-                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episode.title);
+                ArticleNavigator.openLink(link, builder.context, builder.controller.getPageLanguage(), episode.programTitle);
                 return result;
             }
         }
@@ -391,8 +392,8 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 0: {
                 Context context = (Context) this.receiver;
                 String name = ((DataStoreDelegate) this.payload).name;
-                String fileName = zi.h_2.h0(".preferences_pb", name);
-                return new File(context.getApplicationContext().getFilesDir(), zi.h_2.h0(fileName, "datastore/"));
+                String fileName = name + ".preferences_pb";
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
             }
             case 1:
                 runAction();
@@ -413,10 +414,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map names = map;
                 // Element names are matched case-insensitively only for enums when the configuration asks for it
-                boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), fk.k_2.a);
+                boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 // The map goes from alternative element names to element index. Element names
                 // themselves are added only in lowercase mode.
-                o4_2.p(descriptor, json);
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -437,7 +438,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                                     // Turkish locale, where the dotless ı would otherwise appear.
                                     alternative = alternative.toLowerCase(Locale.ROOT);
                                 }
-                                o4_2.c(map, descriptor, alternative, index);
+                                putOrThrow(map, descriptor, alternative, index);
                             }
                         }
                     }
@@ -448,7 +449,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         lowercaseName = null;
                     }
                     if (lowercaseName != null) {
-                        o4_2.c(map, descriptor, lowercaseName, index);
+                        putOrThrow(map, descriptor, lowercaseName, index);
                     }
                 }
                 // An empty map is replaced by the shared MapsKt.emptyMap() value.
@@ -460,7 +461,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String[] names = new String[count];
                 if (count > 0) {
                     descriptor.getElementName(0);
-                    a5.d_2.w(this.payload);
+                    java.util.Objects.requireNonNull(this.payload);
                     throw null;
                 }
                 // Only a descriptor with zero elements reaches this line, and it returns an empty
@@ -514,7 +515,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 27: {
                 ContentComponentBuilder builder = (ContentComponentBuilder) this.payload;
                 // Each call creates a new builder from the content builder's context and listener.
-                return new EmbedConsentBuilder((BaseController) this.receiver, (Context) builder.context, builder.listener);
+                return new EmbedConsentBuilder((BaseController) this.receiver, (Context) builder.host, builder.viewModel);
             }
             case 28:
                 return dispatch();
@@ -574,7 +575,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 13: {
-                HALLink link = ((LinkCheckboxFormField) this.receiver).link;
+                HALLink link = ((LinkCheckboxFormField) this.receiver).links;
                 // A checkbox without a link does nothing when its link is tapped.
                 if (link != null) {
                     ArticleNavigator.openLink(link, ((FillableFormFragment) this.payload).requireContext(), null, null);
@@ -591,5 +592,18 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((SettingsNotificationsViewModel) this.receiver).topicToggleEvent.k(new TopicToggle((SelectableTopic) this.payload));
                 return;
         }
+    }
+
+    /**
+     * Adds one JSON name of an element to the names map of kind 7; a name that another element
+     * already has is refused, as the JSON decoder would otherwise pick either.
+     */
+    private static void putOrThrow(Map<String, Integer> map, SerialDescriptor descriptor, String name, int index) {
+        String entity = Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+        Integer existing = map.get(name);
+        if (existing != null) {
+            throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) + " is already one of the names for " + entity + " " + descriptor.getElementName(existing) + " in " + descriptor);
+        }
+        map.put(name, index);
     }
 }

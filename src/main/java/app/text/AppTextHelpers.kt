@@ -63,7 +63,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import nl.omroepwest.android.R
 import app.store.ActionLambda
-import p6.SimpleCache
+import android.util.LruCache as SimpleCache
 import rx.Single
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
 import kotlinx.coroutines.Job as CrashHandlerFactory
@@ -72,7 +72,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.ProducerScope as SendReceiveChannel
 import newsmodel.serializers.AssetReferenceType
 import kotlinx.coroutines.unboxState
-import ym.ArticleLabelInfo
+import labels.ArticleLabelData as ArticleLabelInfo
+import accessibility.AccessibilityIndex
 import java.io.IOException
 import java.net.Socket
 import java.util.Locale
@@ -191,23 +192,23 @@ internal fun createCollectionSerializer(
     return serializer ?: kClass.constructSerializerForGivenTypeArgs(*typeArguments.toTypedArray())
 }
 
-internal val SIMPLE_CACHE = SimpleCache(3)
+internal val SIMPLE_CACHE = SimpleCache<Any, Any>(3)
 
 fun ArticleLabelInfo.buildArticleLabel(): String {
     var result = "$id, "
     // Unknown types add nothing, leaving the label as "id, " plus any later parts.
     result += when (type) {
         AssetReferenceType.podcast -> "podcast"
-        AssetReferenceType.selriTia -> "selritia"
-        AssetReferenceType.vertical -> "verticale video"
-        AssetReferenceType.podcastEpisode -> "podcast aflevering"
-        AssetReferenceType.tvProgram -> "tv programma"
-        AssetReferenceType.tvEpisode -> "tv aflevering"
-        AssetReferenceType.radioProgram -> "radio programma"
-        AssetReferenceType.radioEpisode -> "radio aflevering"
+        AssetReferenceType.selritia -> "selritia"
+        AssetReferenceType.verticalMinusVideo -> "verticale video"
+        AssetReferenceType.podcastMinusEpisode -> "podcast aflevering"
+        AssetReferenceType.tvMinusProgram -> "tv programma"
+        AssetReferenceType.tvMinusEpisode -> "tv aflevering"
+        AssetReferenceType.radioMinusProgram -> "radio programma"
+        AssetReferenceType.radioMinusEpisode -> "radio aflevering"
         AssetReferenceType.page -> "pagina"
-        AssetReferenceType.photoAlbum -> "foto uit fotoalbum"
-        AssetReferenceType.YoutubeVideo -> "YouTube video"
+        AssetReferenceType.photoalbumMinusPhoto -> "foto uit fotoalbum"
+        AssetReferenceType.youtubeMinusVideo -> "YouTube video"
         AssetReferenceType.article -> {"artikel"}
         else -> { ""}
     }
@@ -229,6 +230,9 @@ fun ArticleLabelInfo.buildArticleLabel(): String {
     }
     return result
 }
+
+// The place of an item in its list is read as "index + 1 of total".
+private val AccessibilityIndex.total: Int get() = count
 
 fun formatDuration(durationString: String): String {
     val parts = durationString.split(":")

@@ -12,3 +12,6 @@ val SettingsChannel.id get() = livestreamId
 val SettingsChannel.thumbnailUrl get() = imageUrl
 
 val SettingsChannel.episodeId get() = alias
+
+/** The name the channel is shown under. */
+val SettingsChannel.name get() = title

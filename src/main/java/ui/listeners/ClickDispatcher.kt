@@ -129,7 +129,7 @@ class ClickDispatcher(
                 // The loop does not stop at the first failure, so validate() is called on every
                 // validator.
                 var valid = true
-                for (formValidator in fragment.dropdownOptions) {
+                for (formValidator in fragment.dropdownOptions as List<nl.FormValidator>) {
                     if (!formValidator.validate()) {
                         valid = false
                     }
@@ -200,7 +200,7 @@ class ClickDispatcher(
                     val externalHref = links.externalHref
                     href = if (externalHref != null) nl.beltevia.news.models.Href(externalHref.href) else null
                     if (href == null) {
-                        app.feed2.TrackingViewModel.trackClick(14, title, null, null, fragment.pageViewModel)
+                        app.feed2.TrackingViewModel.`trackTapClick$default`(14, title, null, null, fragment.pageViewModel)
                         return
                     }
                 }
@@ -216,14 +216,14 @@ class ClickDispatcher(
                 transaction.show(fragmentForHref)
                 transaction.commit()
                 // Tracking happens only after the commit succeeds.
-                app.feed2.TrackingViewModel.trackClick(14, title, null, null, fragment.pageViewModel)
+                app.feed2.TrackingViewModel.`trackTapClick$default`(14, title, null, null, fragment.pageViewModel)
             }
             9 -> {
                 // EpgFragment channel click
                 val fragment = target as nl.beltevia.news.tv_radio.epg.EpgFragment
                 val channel = extra as nl.beltevia.news.models.EpgChannel
-                val viewModel = fragment.viewModel
-                viewModel.selectedChannelData.j(channel)
+                val viewModel = fragment.getViewModel()
+                viewModel.selectedChannel.value = channel
                 viewModel.playSelectedChannel()
             }
             10 -> {
@@ -231,7 +231,7 @@ class ClickDispatcher(
                 val viewModel = target as nl.beltevia.news.home.HomeViewModel
                 val container = extra as androidx.fragment.app.Fragment
                 // The click is tracked before the search screen is opened.
-                app.feed2.TrackingViewModel.trackClick(14, "Zoeken", null, null, viewModel)
+                app.feed2.TrackingViewModel.`trackTapClick$default`(14, "Zoeken", null, null, viewModel)
                 val intent = app.support3.AppUtils.createWrapperIntent(view.getContext(), app.feed2.PageDestination.Search, null)
                 container.startActivity(intent)
             }

@@ -116,4 +116,25 @@ class ApiClientsTest {
         assertEquals("Bearer old", refused.getHeader("Authorization"))
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
     }
+
+    @Test
+    fun pageApiOpensAPageThenItsNextPageAndABrokenBodyThrows() = runBlocking {
+        val json = "application/json"
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""{"id":"weather","title":"Weather","components":[],"layouts":[]}"""))
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""{"id":"weather","title":"Weather 2","components":[],"layouts":[]}"""))
+        server.enqueue(MockResponse().setHeader("Content-Type", json).setBody("""{"title":"no id"}"""))
+        val api = PageApi(baseUrl, engine, 5)
+
+        assertEquals("Weather", api.getPage("weather").orThrowApiError().title)
+        assertEquals("/page/weather", server.takeRequest().path)
+        assertEquals("Weather 2", api.loadMore().orThrowApiError().title)
+        assertEquals("/page/weather?page=2", server.takeRequest().path)
+
+        try {
+            api.getHomePage().body()
+            fail("a page without its id must not decode")
+        } catch (e: ContentConvertException) {
+        }
+        assertEquals("/page/home", server.takeRequest().path)
+    }
 }

@@ -52,3 +52,22 @@ data class Project(
     override val title: String? = null,
     val items: List<MediaClip>? = null
 ) : ContentItem()
+
+/** The playout settings of an embed (string values as the SDK's JSON gives them). */
+@Serializable
+data class Playout(
+    val skin_foregroundColor: String? = null,
+    val skin_backgroundColor: String? = null,
+    val showBigPauseButtons: String? = null,
+    val relatedItemsPause: String? = null,
+    val useDeeplinkForRelatedItemsPause: String? = null,
+    val softEmbargoFontColor: String? = null,
+    val softEmbargoText: String? = null,
+    val softEmbargoTimerHidden: String? = null
+) : BBModel()
+
+/** A loaded embed: its playout settings. */
+@Serializable
+data class EmbedObject(
+    val playoutData: Playout? = null
+) : BBModel()

@@ -88,7 +88,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
 				PageMetadata metadata = page.metadata;
                 // A page with a header shown in an article or page activity hides the toolbar and
                 // sets window flag 512 on the host.
-                if ((metadata != null ? metadata.header : null) != null && (((PageFragment) this.fragment).getActivity() instanceof NewsArticleActivity || ((PageFragment) this.fragment).getActivity() instanceof PageActivity)) {
+                if ((metadata != null ? metadata.collectionImageUrl : null) != null && (((PageFragment) this.fragment).getActivity() instanceof NewsArticleActivity || ((PageFragment) this.fragment).getActivity() instanceof PageActivity)) {
 					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
 					Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
 					toolbar2.setVisibility(8);
@@ -111,7 +111,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 // Without a host activity or fragment manager, E stays 0 and subsections are not
                 // shown.
                 if (m2 != null && (fm = m2.getSupportFragmentManager()) != null) {
-                    E = app.feed.E();
+                    E = fm.getBackStackEntryCount();
                 } else {
                     E = 0;
                 }
@@ -122,9 +122,9 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                     // A page without sections is searched against CollectionsKt.emptyList() rather than null, while
                     // showSubSections still receives the null list.
                     if (subCategories != null) {
-                        section = PageWithSectionsFragment.findSectionForPage(page, subCategories);
+                        section = PageWithSectionsFragment.findSection(page, subCategories);
                     } else {
-                        section = PageWithSectionsFragment.findSectionForPage(page, CollectionsKt.emptyList());
+                        section = PageWithSectionsFragment.findSection(page, CollectionsKt.emptyList());
                     }
 					LinearLayout subCategoryContainer = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).subCategoryContainer;
 					Intrinsics.checkNotNullExpressionValue(subCategoryContainer, "subCategoryContainer");

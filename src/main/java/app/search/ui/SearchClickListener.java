@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 
 import app.feed2.Success;
-import app.ui.ViewUtils;
+import app.util.KeyboardUtils;
 
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.search.SearchFragment;
@@ -35,7 +35,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ((FragmentSearchBinding) fragment.getBinding()).searchField.setText(null);
                 ((FragmentSearchBinding) fragment.getBinding()).searchField.requestFocus();
                 EditText searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
-                ViewUtils.showKeyboard(searchField);
+                KeyboardUtils.showKeyboard(searchField);
                 // Results are replaced with a Success holding EMPTY_RESULTS rather than null, so
                 // observers see an empty result list.
                 fragment.getViewModel().searchResultsLiveData.postValue(new Success(SearchViewModel.EMPTY_RESULTS));

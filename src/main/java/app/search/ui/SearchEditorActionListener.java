@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.ViewUtils;
+import app.util.KeyboardUtils;
 
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.search.SearchFragment;
@@ -29,7 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // The field text is sent exactly as typed, even when it is empty.
             fragment.getViewModel().search(((FragmentSearchBinding) fragment.getBinding()).searchField.getText().toString());
             EditText searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
-            ViewUtils.hideKeyboard(searchField);
+            KeyboardUtils.hideKeyboard(searchField);
             // Returning true consumes the event.
             handled = true;
         }

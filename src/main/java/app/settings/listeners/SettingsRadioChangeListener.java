@@ -97,7 +97,7 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                     }
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = new kotlin.Pair("darkmode", darkModeValue);
-                    String trackingDomain = analyticsTracker.getTrackingDomain();
+                    String trackingDomain = analyticsTracker.trackingDomain;
                     pairs[1] = new kotlin.Pair("domain", trackingDomain);
                     pairs[2] = new kotlin.Pair("platform", "app");
                     LinkedHashMap eventProperties = (LinkedHashMap) MapsKt.plus((LinkedHashMap) MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentPageProperties()), AnalyticsTracker.getSettingsPageProperties());

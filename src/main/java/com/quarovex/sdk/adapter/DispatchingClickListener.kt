@@ -13,7 +13,11 @@ import app.epg.DateSelectorAdapter
 import epg.JumpButtonState
 import app.feed2.TrackingViewModel
 import app.onboarding2.OnboardingTopic
-import util.DateUtils
+import app.onboarding2.copy
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
+import app.tvradio.name
 import nl.FormCheckedChangeListener
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.databinding.UiItemHomeToolbarBinding
@@ -26,7 +30,7 @@ import nl.beltevia.news.onboarding.fragments.OnboardingInterestsFragment
 import nl.beltevia.news.search.SearchFragment
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
-import ui.Dimens
+import util.dpToPx
 
 // One listener class for several click handlers; tag picks the handler.
 class DispatchingClickListener(
@@ -51,7 +55,7 @@ class DispatchingClickListener(
 				// tag get the same value.
 				val newSelection = !topic.isSelected
 				val temp =
-					if (viewModel.isDebugMode2) viewModel.regionTopicsState else viewModel.nonRegionTopicsState
+					if (viewModel.isDebugMode) viewModel.regionTopicsState else viewModel.nonRegionTopicsState
 				val topics = temp.value as List<OnboardingTopic>?
 				if (topics != null) {
 					// Entries match on the topic field, and only isSelected changes in the match.
@@ -60,10 +64,10 @@ class DispatchingClickListener(
 					val updatedTopics = topics.toMutableList().map { current ->
 						if (current.topic == topic.topic) {
 							OnboardingTopic(
-								topic = current.topic,
-								isSelected = newSelection,
-								forNotificationOnly = current.forNotificationOnly,
-								isSubscribedToNotifications = current.isSubscribedToNotifications
+								current.topic,
+								newSelection,
+								current.forNotificationOnly,
+								current.isSubscribedToNotifications
 							)
 						} else {
 							current
@@ -134,7 +138,7 @@ class DispatchingClickListener(
 							.adapter
 							?.run {
 								(this as? DateSelectorAdapter)
-									?.findPositionForDate(DateUtils.today())
+									?.findPositionForDate(Clock.System.todayIn(TimeZone.currentSystemDefault()))
 							}
 						if (index != null) {
 							(bindableView.binding as FragmentEpgBinding)
@@ -153,7 +157,7 @@ class DispatchingClickListener(
 				val viewModel = extra as HomeViewModel
 
 				// A null enabled counts as enabled; only an explicit false drops a channel.
-				val data = activityViewModel.playableChannels()?.filter { it.enabled != false }
+				val data = activityViewModel.playableChannels?.filter { it.showInEpg != false }
 
 				when {
 					// With no channels nothing opens, but the tracking call below still runs.
@@ -227,7 +231,7 @@ class DispatchingClickListener(
 									},
 									ViewGroup.MarginLayoutParams(
 										ViewGroup.LayoutParams.MATCH_PARENT,
-										Dimens.dpToPx(1)
+										dpToPx(1)
 									).apply {
 										marginStart = padding
 										marginEnd = padding
@@ -247,7 +251,7 @@ class DispatchingClickListener(
 				}
 
 				// This runs on every click, whatever the channel count.
-				TrackingViewModel.track(
+				TrackingViewModel.`trackTapClick$default`(
 					14,
 					"Live Radio",
 					null,

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentBaseBinding;
 
-import zi.d_2;
+import activity.AuthorTabSelection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<FragmentBaseBinding> {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public AuthorDetailFragment() {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), (Function0) () -> this.requireActivity().getViewModelStore(), new FragmentExtrasProvider(this, 0), (Function0) () -> this.requireActivity().getDefaultViewModelProviderFactory());
@@ -62,7 +62,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, true, 8, null);
         // pendingState is assigned before uiState is observed and before models are built from
         // baseController.
-        getViewModel().pendingState = new d_2(1, this, baseController);
+        getViewModel().pendingState = new AuthorTabSelection(this, baseController);
         if (!getResources().getBoolean(nl.omroepwest.android.R.bool.isTablet)) {
             EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");

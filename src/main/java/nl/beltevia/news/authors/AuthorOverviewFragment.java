@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 
-import activity.AuthorOverviewStateObserver;
+import app.activity.AuthorOverviewHandler;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<FragmentAuthorOverviewBinding> {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public AuthorOverviewFragment() {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
@@ -72,7 +72,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         // This runs on every view creation with a null department, so recreating the view starts a
         // new load. The load is issued before uiState is observed.
         getViewModel().loadDepartment(null);
-        getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewStateObserver(baseController, this, 1)));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewHandler(baseController, this, 1)));
         // Seeds the foreground flag from C(). Later changes arrive through d0, and only while z()
         // is true.
         getViewModel().setInForeground(isMenuVisible());

@@ -19,7 +19,6 @@ import api.EditorApi
 import app.api.PageApi
 import app.auth.OidcClient
 import app.callbacks.SwitchCallback
-import calls.CallWrappers
 import app.debug.ui.DebugSettingsPreferences
 import app.feed.FavoritePhotosRepository
 import app.feed.LiveProgramCacheRepository
@@ -99,7 +98,7 @@ class AuthorOverviewViewModel(
     // loading then fails.
     suspend fun loadAuthorOverviewPage(response: ResponseCall): Page? = try {
         listeners.clear()
-        val body = ResponseUnwrapper.unwrap(CallWrappers.wrap(response, SwitchCallback(response, 10))) as Page
+        val body = ResponseUnwrapper.unwrap(response) as Page
         val personalized = EditableUtils.personalize(body, personalizationRepository)
         uiState.postValue(Success(personalized))
         personalized
@@ -108,7 +107,7 @@ class AuthorOverviewViewModel(
         null
     }
 
-    fun loadDepartment(departmentId: String) {
+    fun loadDepartment(departmentId: String?) {
         // Captures departmentId, so a retry reloads the same department instead of the initial
         // page.
         previousCall = {

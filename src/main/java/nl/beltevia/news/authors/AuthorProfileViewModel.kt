@@ -18,7 +18,6 @@ import api.EditorApi
 import app.api.PageApi
 import app.auth.OidcClient
 import app.callbacks.SwitchCallback
-import calls.CallWrappers
 import app.debug.ui.DebugSettingsPreferences
 import app.feed.FavoritePhotosRepository
 import app.feed.LiveProgramCacheRepository
@@ -93,7 +92,7 @@ class AuthorProfileViewModel(
     // Unlike the overview model, there is no try/catch here. A failed unwrap, or a body that is
     // not a Page, throws to the caller, and no Failure state is posted by this method.
     suspend fun loadAuthorProfilePage(response: ResponseCall): Page {
-        val page = ResponseUnwrapper.unwrap(CallWrappers.wrap(response, SwitchCallback(response, 10))) as Page
+        val page = ResponseUnwrapper.unwrap(response) as Page
         val personalized = EditableUtils.personalize(page, personalizationRepository)
         uiState.postValue(Success(personalized))
         return personalized

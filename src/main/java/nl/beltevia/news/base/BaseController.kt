@@ -161,8 +161,12 @@ import nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_
 import nl.beltevia.news.views.epoxy.models.SpaceModel_
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
+import nl.beltevia.news.views.epoxy.models.WeatherRainradarModel_
+import nl.beltevia.news.views.epoxy.models.WeatherTrafficSummaryModel_
+import app.epoxy.WeatherTrafficAction
+import app.tracking.TrackingFactory
 
-import player.defaultPlayerConfig
+import app.player.createPlayerConfig as defaultPlayerConfig
 
 import timber.log.Timber
 
@@ -306,6 +310,29 @@ open class BaseController(
     private val PageBuilder.contactOptionsFactory get() = componentActions
     private val PageBuilder.contactFormLinkFactory get() = componentActions
     private val PageBuilder.dateListFactory get() = componentActions
+
+    // The weather blocks: the shortcut block to the weather and traffic pages is built with the
+    // page builder's tracking factory (which its WeatherTrafficActions open the pages with), the
+    // rain radar with its traffic-and-weather builder.
+    private val PageBuilder.weatherTrafficSummaryFactory get() = trackingFactory
+    private val PageBuilder.weatherRainradarFactory get() = trafficWeatherBuilder
+
+    private fun TrackingFactory.build(component: WeatherTrafficSummary, parentInfo: ParentInfo) {
+        val model = WeatherTrafficSummaryModel_()
+        model.id(component.id)
+        model.component(component)
+        model.weatherClickAction(WeatherTrafficAction(this, 0))
+        model.trafficClickAction(WeatherTrafficAction(this, 1))
+        parentInfo.collector.add(model)
+    }
+
+    private fun TrafficWeatherBuilder.build(component: WeatherRainradar, parentInfo: ParentInfo) {
+        val model = WeatherRainradarModel_()
+        model.id(component.id)
+        model.imageUrl(component.imageUrl)
+        model.title(component.title)
+        parentInfo.collector.add(model)
+    }
 
     /**
      * Read once on first access, so later rotations do not update it.
@@ -590,12 +617,12 @@ open class BaseController(
             is Audio -> {
                 val factory = pageBuilder.audioFactory
                 val audioViewModel = factory.viewModel
-                // Consent is checked only when both a provider and a video vendor id are set.
-                // Otherwise the player is treated as consented.
-                val videoHasConsent = if (audioViewModel.settings.consent.provider != null &&
-                    audioViewModel.settings.consent.videoVendorId != null
+                // Consent is checked only when the video settings name the vendor that it is
+                // required from. Otherwise the player is treated as consented.
+                val videoHasConsent = if (
+                    audioViewModel.settings.video.requiresConsentFrom != null
                 ) {
-                    audioViewModel.hasConsent(audioViewModel.settings.consent.videoVendorId!!)
+                    audioViewModel.hasConsent(audioViewModel.settings.video.requiresConsentFrom!!)
                 } else {
                     true
                 }

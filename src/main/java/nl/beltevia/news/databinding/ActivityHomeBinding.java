@@ -3,6 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -24,10 +25,14 @@ public final class ActivityHomeBinding implements ViewBinding {
 
   public final MiniPlayerView miniplayerRoot;
 
-  private ActivityHomeBinding(LinearLayout rootView, BottomNavigationView bottomNavigation, MiniPlayerView miniplayerRoot) {
+  /** The frame that a video fills when it plays full screen. */
+  public final FrameLayout videoFullscreen;
+
+  private ActivityHomeBinding(LinearLayout rootView, BottomNavigationView bottomNavigation, MiniPlayerView miniplayerRoot, FrameLayout videoFullscreen) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
     this.miniplayerRoot = miniplayerRoot;
+    this.videoFullscreen = videoFullscreen;
   }
 
   @Override
@@ -63,7 +68,13 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHomeBinding((LinearLayout) rootView, bottomNavigation, miniplayerRoot);
+      id = R.id.video_fullscreen;
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (videoFullscreen == null) {
+        break missingId;
+      }
+
+      return new ActivityHomeBinding((LinearLayout) rootView, bottomNavigation, miniplayerRoot, videoFullscreen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

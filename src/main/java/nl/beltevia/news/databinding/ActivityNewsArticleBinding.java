@@ -3,6 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,11 +28,11 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
 
   public final Toolbar toolbar;
 
-  public final View videoFullscreen;
+  public final FrameLayout videoFullscreen;
 
   public final ViewPager2 fragmentPager;
 
-  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, View videoFullscreen, ViewPager2 fragmentPager) {
+  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, FrameLayout videoFullscreen, ViewPager2 fragmentPager) {
     this.rootView = rootView;
     this.ttsPlayer = ttsPlayer;
     this.miniplayerRoot = miniplayerRoot;
@@ -80,7 +81,7 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
       }
 
       id = R.id.video_fullscreen;
-      View videoFullscreen = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

@@ -26,6 +26,8 @@ import app.launch.AppLauncher
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
+import dispatch.DispatchRunnable
+
 import com.quarovex.sdk.R
 
 import nl.omroepwest.android.R.id.navigation_bar_item_large_label_view
@@ -49,7 +51,7 @@ import navigation.ArticleNavigator
 
 class HomeActivity : HiltActivityBase<ViewBinding>(2) {
 
-    private val viewModel: HomeActivityViewModel by viewModels()
+    val viewModel: HomeActivityViewModel by viewModels()
     var section: Section? = null
     private var handledHref = false
     var fragmentArgs: Bundle? = null
@@ -171,9 +173,10 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
         handleHrefIntent(intent)
         viewModel.inAppReviewRepository.requestReviewIfEligible(this, false)
 
-        // startupEvent runs one second after onCreate, on the main thread.
+        // The home screen's start task (the login tooltip) runs one second after onCreate, on the
+        // main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.startupEvent()
+            DispatchRunnable(this, 6).run()
         }, 1000L)
     }
 
@@ -294,7 +297,7 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
     }
 
     companion object {
-        private const val startTab = 0
+        const val startTab = 0
     }
 
 }

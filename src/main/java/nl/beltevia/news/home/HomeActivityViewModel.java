@@ -30,6 +30,7 @@ import audioplayer.media.MediaBrowserConnection;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.Page;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -63,6 +64,8 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
     public final TooltipsRepository tooltipsRepository;
     public final MutableLiveData navigationEvents;
     public final MultiOwnerLiveData navigationFlow;
+    /** The page that the front page shows when it is handed one from outside its own load. */
+    public final MutableLiveData<Page> currentPage = new MutableLiveData<>();
     /**
      * The language of the home screen, set once from the language repository when the view model
      * is made.

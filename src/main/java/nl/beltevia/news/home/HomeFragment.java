@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.home.ui.AppBarOffsetListener;
 
-import clicks.ClickDispatcher;
+import app.player.ClickDispatcher;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.FragmentExtrasProvider;
@@ -43,7 +43,6 @@ import app.home.SectionPagerAdapter;
 import app.home.HomeFragmentHandler;
 import app.home.HomePageChangeListener;
 
-import listeners.SwitchingClickListener;
 
 import timber.log.Timber;
 
@@ -59,7 +58,7 @@ import kotlin.LazyKt;
 
 import kotlin.LazyKt;
 
-import com.quarovex.sdk.adapter.d_2;
+import com.quarovex.sdk.adapter.DispatchingClickListener;
 
 import nl.FormClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +134,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         this.getBinding().errorView.setEnvironmentSwitcherVisible(true);
 
 
-        this.getViewModel().load();
+        this.getViewModel().loadPage();
 
         // Both observers are registered right after load starts, on the same owner, so the first
         // state and navigation events reach HomeFragmentHandler.
@@ -178,7 +177,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onResume() {
         super.onResume();
         final HomeViewModel viewModel = this.getViewModel();
-        final long elapsed = System.currentTimeMillis() - viewModel.loadStartTime;
+        final long elapsed = System.currentTimeMillis() - viewModel.getLoadStartTime();
         // Integer division truncates. For example, 600999 ms gives 600 s, which is not over the
         // limit, while 601000 ms gives 601 s and triggers a refresh.
         final long ageSeconds = elapsed / 1000L;
@@ -187,7 +186,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         final boolean outdated = ageSeconds > 600L;
         if (outdated) {
             Timber.i("Refreshing homepage, because it is out of date.");
-            this.getViewModel().refresh();
+            this.getViewModel().loadPage();
         }
 
         final FragmentActivity activity = this.getActivity();
@@ -268,13 +267,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // The radio button is shown (0, VISIBLE) only when audio is enabled and at least one
         // stream exists. Otherwise it is GONE (8).
         if (audioSettingsEnabled) {
-            final Collection audioStreams = activityViewModel.audioStreams();
+            final Collection audioStreams = activityViewModel.getPlayableChannels();
             if (audioStreams != null && !audioStreams.isEmpty()) {
                 radioPlayerContainer = binding.radioPlayerContainer;
                 radioPlayerContainer.setVisibility(0);
                 binding.radioPlayerText.setText(nl.omroepwest.android.R.string.Toolbar_LiveRadio_COPY);
                 binding.radioPlayerContainer
-                        .setOnClickListener(new d_2(activityViewModel, binding, viewModel, 4));
+                        .setOnClickListener(new DispatchingClickListener(activityViewModel, binding, viewModel, 4));
             } else {
                 radioPlayerContainer = binding.radioPlayerContainer;
                 radioPlayerContainer.setVisibility(8);
@@ -289,7 +288,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         debugContainer.setVisibility(8);
         binding.debugContainer.setOnClickListener(new ClickDispatcher(this, 28));
 
-        binding.toolbarSearchContainer.setOnClickListener(new SwitchingClickListener(10, viewModel, this));
+        binding.toolbarSearchContainer.setOnClickListener(new ui.listeners.ClickDispatcher(10, viewModel, this));
         // The layout listener is added only when the radio button ended up visible.
         if (binding.radioPlayerContainer.getVisibility() != 0 ? false : true) {
             final View root = binding.getRoot();

@@ -39,15 +39,16 @@ public final class Settings {
     public final List<SettingsChannel> channels;
     public final OutbrainSettings outbrain;
     public final AudioSettings audio;
+    public final SettingsSplash splash;
 
     /**
      * Only index 6 has an entry: the list serializer for channels. The other slots stay null. The
      * index must stay equal to the position of channels in the descriptor.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(SettingsChannel.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(SettingsChannel.$serializer.INSTANCE), null, null, null};
 
     // Used by the serializer; each bit of seen marks an element that was present in the input.
-    public Settings(int seen, SettingsGeneral settingsGeneral, SettingsFooter settingsFooter, SettingsSocials settingsSocials, SettingsMenuItems settingsMenuItems, SettingsMoreMenu settingsMoreMenu, SettingsVideo settingsVideo, List list, OutbrainSettings outbrainSettings, AudioSettings audioSettings) {
+    public Settings(int seen, SettingsGeneral settingsGeneral, SettingsFooter settingsFooter, SettingsSocials settingsSocials, SettingsMenuItems settingsMenuItems, SettingsMoreMenu settingsMoreMenu, SettingsVideo settingsVideo, List list, OutbrainSettings outbrainSettings, AudioSettings audioSettings, SettingsSplash settingsSplash) {
         // the first six elements are required
         if (63 != (seen & 0x3f)) {
             // 63 is 0b111111, the bits for elements 0 to 5. For example, seen = 47 (0b101111)
@@ -80,6 +81,7 @@ public final class Settings {
         } else {
             this.audio = audioSettings;
         }
+        this.splash = (seen & 0x200) == 0 ? null : settingsSplash;
     }
 
     /**
@@ -151,7 +153,7 @@ public final class Settings {
 
     @Override
     public final String toString() {
-        return "Settings(general=" + this.general + ", footer=" + this.footer + ", socials=" + this.socials + ", menuItems=" + this.menuItems + ", moreMenu=" + this.moreMenu + ", video=" + this.video + ", channels=" + this.channels + ", outbrain=" + this.outbrain + ", audio=" + this.audio + ")";
+        return "Settings(general=" + this.general + ", footer=" + this.footer + ", socials=" + this.socials + ", menuItems=" + this.menuItems + ", moreMenu=" + this.moreMenu + ", video=" + this.video + ", channels=" + this.channels + ", outbrain=" + this.outbrain + ", audio=" + this.audio + ", splash=" + this.splash + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -164,7 +166,7 @@ public final class Settings {
         static {
             // Elements 0 to 5 are marked required and 6 to 8 optional. This must agree with the
             // masks in the constructor.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Settings", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Settings", INSTANCE, 10);
             generatedDescriptor.addElement("general", false);
             generatedDescriptor.addElement("footer", false);
             generatedDescriptor.addElement("socials", false);
@@ -174,6 +176,7 @@ public final class Settings {
             generatedDescriptor.addElement("channels", true);
             generatedDescriptor.addElement("outbrain", true);
             generatedDescriptor.addElement("audio", true);
+            generatedDescriptor.addElement("splash", true);
             descriptor = generatedDescriptor;
         }
 
@@ -186,7 +189,7 @@ public final class Settings {
         public final KSerializer[] childSerializers() {
             // Order matches the descriptor. The channels entry reads from the shared serializers
             // array, so decode, encode and this list all use one list serializer.
-            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Settings.serializers[6]), BuiltinSerializersKt.getNullable(OutbrainSettings.OutbrainSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE)};
+            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Settings.serializers[6]), BuiltinSerializersKt.getNullable(OutbrainSettings.OutbrainSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SettingsSplash.$serializer.INSTANCE)};
         }
 
         @Override
@@ -208,6 +211,7 @@ public final class Settings {
             SettingsMoreMenu settingsMoreMenu = null;
             SettingsVideo settingsVideo = null;
             AudioSettings audioSettings = null;
+            SettingsSplash settingsSplash = null;
             while (reading) {
                 // -1 ends the loop; any index outside 0 to 8 throws UnknownFieldException. A repeated element is
                 // decoded again with the earlier value passed in, and its bit is set again.
@@ -252,13 +256,17 @@ public final class Settings {
                         audioSettings = (AudioSettings) beginStructure.decodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, audioSettings);
                         seen |= 256;
                         continue;
+                    case 9:
+                        settingsSplash = (SettingsSplash) beginStructure.decodeNullableSerializableElement(descriptor, 9, SettingsSplash.$serializer.INSTANCE, settingsSplash);
+                        seen |= 512;
+                        continue;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
             // Required elements are checked by the constructor, not here.
-            return new Settings(seen, settingsGeneral, settingsFooter, settingsSocials, settingsMenuItems, settingsMoreMenu, settingsVideo, list, outbrainSettings, audioSettings);
+            return new Settings(seen, settingsGeneral, settingsFooter, settingsSocials, settingsMenuItems, settingsMoreMenu, settingsVideo, list, outbrainSettings, audioSettings, settingsSplash);
         }
 
         @Override
@@ -289,6 +297,9 @@ public final class Settings {
             }
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || settings.audio != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, settings.audio);
+            }
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 9) || settings.splash != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor, 9, SettingsSplash.$serializer.INSTANCE, settings.splash);
             }
             beginStructure.endStructure(descriptor);
         }

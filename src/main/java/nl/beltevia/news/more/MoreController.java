@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.car.app.g_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -18,7 +17,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import dialogs.DialogActionListener;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.Section;
@@ -29,14 +27,11 @@ import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuLanguageSwitcherModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuSpacerModel_;
 
-import pages.DialogClickListener;
 
-import tasks.TaskLauncher;
 
 import newsmodel.serializers.SettingsGeneralContactLinkType;
 
 import kotlinx.coroutines.GlobalScope;
-import async.TaskDispatcher;
 
 import app.store.ActionLambda;
 
@@ -47,9 +42,9 @@ import moremenu.MoreControllerCompanion;
 import app.more.MoreMenuAction;
 import app.more.SwitchTopicsOnLanguageChange;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,8 +128,8 @@ public final class MoreController extends EpoxyController {
         new AlertDialog.Builder(this.fragment.requireContext())
                 .setTitle(R.string.Settings_LogoutDialog_Title_COPY)
                 .setMessage(R.string.Settings_LogoutDialog_Message_COPY)
-                .setPositiveButton(R.string.Settings_LogoutDialog_Logout_COPY, new DialogClickListener(this, 2))
-                .setNegativeButton(R.string.Settings_LogoutDialog_Cancel_COPY, new DialogActionListener(6))
+                .setPositiveButton(R.string.Settings_LogoutDialog_Logout_COPY, (dialog, which) -> confirmLogout(this, dialog, which))
+                .setNegativeButton(R.string.Settings_LogoutDialog_Cancel_COPY, MoreController::dismissLogoutDialog)
                 .show();
     }
 
@@ -145,7 +140,7 @@ public final class MoreController extends EpoxyController {
         viewModel.loggedOut = true;
         viewModel.logoutEvent.postValue(LogoutStarted.INSTANCE);
         // The job runs in GlobalScope, so logout continues after the dialog and fragment are gone.
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(viewModel, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LogoutJob(viewModel).run(continuation));
         dialogInterface.cancel();
     }
 
@@ -164,7 +159,7 @@ public final class MoreController extends EpoxyController {
         // Sections and extra links belong to the old language, so they are emptied here before the
         // activity is recreated.
         viewModel.configRepository.saveSections(null);
-        viewModel.sectionsLiveData.j(EmptyItems.INSTANCE);
+        viewModel.sectionsLiveData.setValue(CollectionsKt.emptyList());
         final MutableLiveData moreMenuLiveData = viewModel.moreMenuLiveData;
         final Object d = moreMenuLiveData.getValue();
         // This throws if the menu LiveData holds no value. MoreViewModel seeds it from settings at
@@ -176,7 +171,7 @@ public final class MoreController extends EpoxyController {
         final boolean linkPageContactUs = menu.linkPageContactUs;
         final boolean linkPageAboutUs = menu.linkPageAboutUs;
         // Only the links are dropped; the four page flags carry over unchanged.
-        moreMenuLiveData.setValue(new SettingsMoreMenu(EmptyItems.INSTANCE, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
+        moreMenuLiveData.setValue(new SettingsMoreMenu(CollectionsKt.emptyList(), linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
         final LanguageRepository languageRepository = viewModel.languageRepository;
         String s2;
         if (s == null) {
@@ -199,7 +194,8 @@ public final class MoreController extends EpoxyController {
         }
         final MoreViewModel viewModel2 = this.viewModel;
         // This runs on GlobalScope, so it is not tied to the activity being recreated.
-        BuildersKt.launch(GlobalScope.INSTANCE, (TaskDispatcher) viewModel2.dispatcherProvider.backgroundDispatcher.getValue(), CoroutineStart.DEFAULT, new SwitchTopicsOnLanguageChange(viewModel2, oldLanguageCode, s, null));
+        final String oldCode = oldLanguageCode;
+        BuildersKt.launch(GlobalScope.INSTANCE, viewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchTopicsOnLanguageChange(viewModel2, oldCode, s2).run(continuation));
     }
 
     @Override
@@ -274,7 +270,7 @@ public final class MoreController extends EpoxyController {
             for (final Object item : homeSections) {
                 final Section section = (Section) item;
                 // a home section titled like the weather item replaces it
-                hasWeatherSection = hasWeatherSection || StringUtils.matches(section.title, resources.getString(R.string.More_Weather_COPY));
+                hasWeatherSection = hasWeatherSection || StringsKt.equals(section.title, resources.getString(R.string.More_Weather_COPY), true);
                 final MoreMenuItemModel_ moreMenuItemModel_ = new MoreMenuItemModel_();
                 // Ids come from position, e.g. the second section is "home_section1", so
                 // reordering sections changes their ids.
@@ -355,7 +351,7 @@ public final class MoreController extends EpoxyController {
             // below.
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
-                    throw new g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 titleRes = R.string.Toolbar_MessageUs_COPY;
             } else {
@@ -366,7 +362,7 @@ public final class MoreController extends EpoxyController {
             // This mirrors the title choice so the title and icon always agree.
             if (ordinal1 != 0) {
                 if (ordinal1 != 1 && ordinal1 != 2) {
-                    throw new g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 iconRes = R.drawable.ic_message_us;
             } else {

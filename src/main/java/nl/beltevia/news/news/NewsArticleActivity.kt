@@ -24,11 +24,10 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.viewModelScope
 import anim.AlphaUpdateListener
-import extensions.applyViewFlag
+import imaging.setCircleCrop as applyViewFlag
 import extensions.getStatusBarInset
-import feedback.ResultHolder
-import fullscreen.FullscreenCallback
-import fullscreen.FullscreenManager
+import com.google.android.material.snackbar.Snackbar
+import androidx.core.app.ActivityCompat
 import app.util.AccessibilityHelper
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -52,15 +51,19 @@ import app.article.FetchLinkPagination
 import nl.beltevia.news.models.HALLink
 import app.support3.AppUtils
 import tts.TtsPlayerListener
-import url.UrlParser
+import io.ktor.http.Url
 import util.percentageToPercentile
+import nl.preferences
+import app.article.clearArticleState
+import nl.beltevia.news.models.PageVersion
+import nl.beltevia.news.views.TtsPlayer
 
 class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), TtsPlayerListener {
 
-    private val viewModel by viewModels<NewsArticleActivityViewModel>()
+    val viewModel by viewModels<NewsArticleActivityViewModel>()
 
-    private var thumbnailView: ImageView? = null
-    private var clippedView: ImageView? = null
+    @JvmField var overlayView: ImageView? = null
+    @JvmField var clippedView: ImageView? = null
 
     /**
      *  Last scroll percentage applied to the toolbar.
@@ -117,7 +120,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
      * @param percentage  How far the article has been scrolled in percent.
      * @param animated    Whether to animate to the new alpha.
      */
-    private fun setToolbarAlpha(percentage: Float, animated: Boolean) {
+    fun setToolbarAlpha(percentage: Float, animated: Boolean) {
         // The cast requires the toolbar background to stay a ColorDrawable, or this throws
         // ClassCastException.
         val previousAlpha = (binding.toolbar.background as ColorDrawable).alpha
@@ -149,6 +152,31 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         toolbarAlpha = percentage
         // Stored per page so syncToolbarAlpha can restore it when the selected page changes.
         toolbarAlphaByPage[binding.fragmentPager.currentItem] = percentage
+    }
+
+    /**
+     * Restores the stored scroll percentage of the selected page (a page with a parallax header
+     * starts transparent).
+     */
+    fun resetToolbarAlpha() = syncToolbarAlpha()
+
+    /**
+     * Applies the text style of the chosen size to this screen's theme, as HomeActivity maps it, and
+     * rebuilds the views of the article pages so their text takes the new size.
+     */
+    private fun applyFontSize(fontSize: FontSize) {
+        val style = when (fontSize) {
+            FontSize.LARGER -> R.style.FontStyle_Larger
+            FontSize.LARGE -> R.style.FontStyle_Large
+            FontSize.MEDIUM -> R.style.FontStyle_Medium
+            FontSize.SMALL -> R.style.FontStyle_Small
+            FontSize.SYSTEM -> return
+        }
+        theme.applyStyle(style, true)
+        for (fragment in supportFragmentManager.fragments) {
+            supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+            supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        }
     }
 
     private fun getTintedDrawable(@DrawableRes drawable: Int, @ColorInt color: Int): Drawable {
@@ -187,7 +215,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
 
         // Fetch pagination when the href has a swipePagination parameter
         val parsedHref = Href(fragmentHref).href
-        val swipePagination = UrlParser.parse(parsedHref).parameters.get("swipePagination")
+        val swipePagination = Url(parsedHref).parameters.get("swipePagination")
         if (swipePagination != null) (binding.fragmentPager.adapter as ArticlePagerAdapter).let { adapter ->
             val model = viewModel
             model.viewModelScope.launch(model.dispatchers.io, block = FetchLinkPagination(model, swipePagination) { pagination ->
@@ -230,7 +258,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         binding.toolbar.setPadding(0, binding.root.getStatusBarInset(), 0, 0)
 
         val callback = FullscreenVideoOverlay(this)
-        FullscreenManager.register(this, FullscreenCallback(callback))
+        ActivityCompat.setExitSharedElementCallback(this, callback)
 
         Handler(Looper.getMainLooper()).postDelayed(ArticleActionRunnable(this, 1), 1000)
     }
@@ -248,7 +276,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
                     ContextCompat.getColor(this@NewsArticleActivity, R.color.white)
                 )
             }
-            ?.run { this as @ColorInt Int }
+            ?.run { this as Int }
             ?: ContextCompat.getColor(this, com.quarovex.sdk.R.color.colorAccent)
 
         // Only ordinals 1 to 4 are handled, and any other ordinal throws. A new FontSize constant
@@ -386,16 +414,15 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
                 }
 
                 val model = viewModel
-                // The new size is persisted first, then the event is sent, then it is applied.
+                // The new size is persisted first, then tracked, then applied.
                 model.settingsRepository.preferences.putString("user_setting_preferred_font_size", newFontSize.name)
-                model.fontSizeEvents.send(FontSizeChanged)
                 viewModel.setFontSize(newFontSize)
                 applyFontSize(newFontSize)
                 // This reruns onCreateOptionsMenu so the font size icon matches the new size.
                 invalidateOptionsMenu()
             }
             item.itemId == R.id.action_share -> {
-                val canoUrl = viewModel.requestTrigger.value?.canonicalUrl
+                val canoUrl = viewModel.requestTrigger.value?.title
                 val shareUrl = viewModel.articleState.value
                 if (shareUrl != null) {
                     val hashtag = getString(R.string.Share_Hashtag_COPY)
@@ -403,7 +430,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
                 }
             }
             item.itemId == R.id.action_change_language -> {
-                val versions = viewModel.requestTrigger.value?.metadata?.versions?.firstOrNull()?.links
+                val versions = (viewModel.requestTrigger.value?.metadata?.versions?.firstOrNull() as PageVersion?)?.links
                 if (versions != null) {
                     LanguageDialog(this, viewModel, NewsArticleCallback(this, 8), 0).show()
                 } else {
@@ -428,7 +455,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
                         throw RuntimeException("Missing string resource: $resourceName")
                     }
                     val message = resources.getString(identifier)
-                    ResultHolder.make(root, message).show()
+                    Snackbar.make(root, message, Snackbar.LENGTH_LONG).show()
                 }
 
             }
@@ -436,9 +463,9 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
                 val model = viewModel
                 val filter = model.requestTrigger.value?.metadata?.notificationTopic
                 if (filter != null) {
-                    val adapter = model.notificationsRepository.articleId()
+                    val adapter = model.notificationsRepository.getSubscribedTopics()
                     val key = adapter.contains(filter)
-                    model.loadingState.send(!key)
+                    model.topicSubscribed.value = !key
                     model.viewModelScope.launch(model.dispatchers.io) {
                         model.clearArticleState(filter)
                     }
@@ -525,3 +552,10 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
     }
 
 }
+
+/** The TTS player's page audio URL, null when the page has none. */
+private val TtsPlayer.audioSource: String?
+    get() = pageAudioUrl
+
+/** Builds the TTS player for the page audio and starts loading it. */
+private fun TtsPlayer.preparePlayer() = startPlayback()

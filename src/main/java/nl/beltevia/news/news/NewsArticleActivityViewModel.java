@@ -10,7 +10,7 @@ import app.api.ArticleService;
 import app.api.ComponentApi;
 import app.api.PageApi;
 
-import app.article.HasWebUrlPredicate;
+import app.article.HasNotificationTopicPredicate;
 import app.article.MetadataFieldExtractor;
 import app.article.PageFunction;
 
@@ -45,6 +45,15 @@ import app.support.MultiOwnerLiveData;
 
 import app.util.LiveDataExtKt;
 
+import app.article.RatingTrackingCoroutine;
+import app.article.SaveArticleOpenCoroutine;
+import app.feed.FontSize;
+import app.feed2.ParcelableBase;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import nl.beltevia.news.models.Page;
+
 import app.feed2.BaseViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,21 +66,21 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
     public final ArticleService articleApi;
     public final MutableLiveData currentLanguage;
     public final String defaultLanguageCode = "nl";
-    public final LiveData selritiaProgramState;
-    public final LiveData selritiaState;
-    public final MutableLiveData loadTrigger = new MutableLiveData();
+    public final LiveData<Boolean> selritiaProgramState;
+    public final LiveData<Boolean> selritiaState;
+    public final MutableLiveData pageState = new MutableLiveData();
     /**
      * Starts with an explicit null value, so observers get null before any load state is posted.
      */
-    public final MutableLiveData loadingState = new MutableLiveData(null);
+    public final MutableLiveData topicSubscribed = new MutableLiveData(null);
     public final LanguageRepository languageRepository;
     public final LiveData metadataState;
     public final NotificationsRepository notificationsRepository;
     public final LiveData programState;
     public final LiveData relatedArticles;
-    public final LiveData trendingArticles;
-    public final LiveData videoState;
-    public final MutableLiveData requestTrigger = new MutableLiveData();
+    public final LiveData<Boolean> trendingArticles;
+    public final LiveData<Drawable> videoState;
+    public final MutableLiveData<Page> requestTrigger = new MutableLiveData();
     public final MutableLiveData selectedLanguageChannel;
     public final MultiOwnerLiveData selectedLanguageFlow;
     public final AnalyticsTracker trackingRepository;
@@ -110,7 +119,7 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         this.tooltipsRepository = tooltipsRepository;
         // Every derived state below hangs off requestTrigger. Setting one value there recomputes
         // all seven.
-        this.selritiaState = Transformations.map(this.requestTrigger, HasWebUrlPredicate.INSTANCE);
+        this.selritiaState = Transformations.map(this.requestTrigger, HasNotificationTopicPredicate.INSTANCE);
         this.metadataState = Transformations.map(this.requestTrigger, MetadataFieldExtractor.INSTANCE);
         // Related and trending use switchMap then distinct, so an equal result does not re-emit.
         // The mapped states have no such filter and emit on every trigger.
@@ -140,5 +149,30 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // Static lookup that reads none of this view model's state.
         return LanguageRepository.getLanguageName(context, languageCode);
+    }
+
+    /** The canonical URL of the loaded article (what is shared); null until a page has loaded. */
+    public final LiveData getArticleState() {
+        return this.metadataState;
+    }
+
+    /** The language the articles are written in, before any translation. */
+    public final String getOriginalLanguageCode() {
+        return this.defaultLanguageCode;
+    }
+
+    /** Records the font size the reader chose on the article screen. */
+    public final void setFontSize(FontSize fontSize) throws Exception {
+        trackFontSizeChange(fontSize);
+    }
+
+    /** Submits the reading-time rating of the page that was open (see RatingTrackingCoroutine). */
+    public final void trackRating(Page page, String contextId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(page, this, contextId, null));
+    }
+
+    /** Tracks the page view and records which page was opened and when (see SaveArticleOpenCoroutine). */
+    public final void saveArticleOpen(Page page, ParcelableBase openedFrom) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, CoroutineStart.DEFAULT, new SaveArticleOpenCoroutine(this, page, openedFrom, null));
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Transformations;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -44,10 +44,9 @@ import app.article.EmptyLanguageCallback;
 import app.article.SelritiaWidgetInflateListener;
 import app.article.LoadArticlePage;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import config.Dimens;
+import app.player.PlayerConfigDefaultsKt;
 
 
 import delegates.StickyPlayerDelegate;
@@ -68,17 +67,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import jvm.BooleanHolder;
-import jvm.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import layoutdirection.DirectionCompat;
-import layoutdirection.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import app.richtext.Defaults;
 
-import layoutspec.ConstructedLayoutSpec;
 
 
 
@@ -108,7 +104,6 @@ import nl.beltevia.news.models.Video;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.views.video.StickyVideoView;
 
-import observers.SourceObserver;
 
 import page.PageType;
 import app.feed2.Result;
@@ -116,7 +111,7 @@ import app.feed2.Result;
 import app.player.ConsentViewHolder;
 import app.player.PlaybackHelper;
 
-import scope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.video.sticky.BaseStickyVideoActivity;
 
@@ -135,8 +130,8 @@ import kotlin.text.StringsKt;
  */
 public final class NewsArticleFragment extends Hilt_NewsArticleFragment<FragmentArticleBinding> {
     public static final int $stable = 0;
-    public final ViewModelLazy activityViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            KotlinClasses.of(NewsArticleActivityViewModel.class), (Function0) () -> this.requireActivity().getViewModelStore(),
+    public final kotlin.Lazy activityViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(NewsArticleActivityViewModel.class), (Function0) () -> this.requireActivity().getViewModelStore(),
             new FragmentExtrasProvider(this, 5), (Function0) () -> this.requireActivity().getDefaultViewModelProviderFactory());
     public final ArticleFragmentHandler languageCallback;
     /**
@@ -163,11 +158,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
      * date.
      */
     public final ArrayList<SelritiaDateDivider> dateDividers;
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public NewsArticleFragment() {
         kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> this);
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(NewsArticleViewModel.class),
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsArticleViewModel.class),
                 new ViewModelStoreProvider(owner, 6), new ViewModelCreationExtrasProvider(owner, 6),
                 new DefaultViewModelFactoryLambda(this, owner, 6));
         dateDividers = new ArrayList<>();
@@ -208,14 +203,13 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             DateLabelFormatter dateLabelFormatter = new DateLabelFormatter(context2, pageLanguage != null ? pageLanguage.code : null);
             newsArticleFragment.controller.setInSelritiaMode(true);
             BaseController newsArticleFragment$onViewCreated$1 = newsArticleFragment.controller;
-            ConstructedLayoutSpec layoutSpec = ConstructedLayoutSpec.INSTANCE;
             ContentItem2[] contentItems = (ContentItem2[]) ((Collection) SelritiaItemHandler.buildItems(page, dateLabelFormatter))
                     .toArray(new ContentItem2[0]);
             newsArticleFragment$onViewCreated$1.setConstructedLayout(Defaults.createLayout(Arrays.copyOf(contentItems, contentItems.length)));
             NewsArticleViewModel viewModel = newsArticleFragment.getViewModel();
             // The load is launched on the IO dispatcher in the view model's scope, so it is not
             // tied to this view's lifetime.
-            BuildersKt.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT,
                     new LoadArticlePage(viewModel, page, dateLabelFormatter, null));
             // The widget stub is inflated only while selritiaWidgetsBinding is still null, because
             // a stub can be inflated only once.
@@ -290,7 +284,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     } else {
                         int paddingTop = fragment.getVideoView().getPaddingTop();
                         FragmentActivity hostActivity = fragment.getActivity();
-                        topPadding = paddingTop + (hostActivity != null ? com.bumptech.glide.d_2.v(hostActivity) : 0);
+                        topPadding = paddingTop + (hostActivity != null ? views.ViewHelpersKt.getStatusBarHeight(fragment.getVideoView()) : 0);
                     }
                     if (isRadio) {
                         viewModel.setPlayerVisible(false);
@@ -345,7 +339,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         int toolbarOffset = view.getResources().getDimensionPixelOffset(nl.omroepwest.android.R.dimen.card_elevation)
                 + dimensionPixelOffset;
         FragmentActivity hostActivity = fragment.getActivity();
-        int topOffset = toolbarOffset + (hostActivity != null ? com.bumptech.glide.d_2.v(hostActivity) : 0);
+        int topOffset = toolbarOffset + (hostActivity != null ? views.ViewHelpersKt.getStatusBarHeight(view) : 0);
         view.setPadding(view.getPaddingLeft(), topOffset, view.getPaddingRight(), view.getPaddingBottom());
         Video stickyVideo;
         if (isArticleVideo) {
@@ -353,10 +347,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             ArticleVideoHeader header = (ArticleVideoHeader) component;
             Video sourceVideo = header.video;
             Video sourceVideo2 = header.video;
-            PlayerConfig headerConfig = header.playerConfig;
+            PlayerConfig headerConfig = header.player;
             // The header's own player config wins; the default from the player settings is used
             // only when it is null.
-            PlayerConfig config = headerConfig == null ? Dimens.defaultPlayerConfig(viewModel.getPlayerSettings(), false) : headerConfig;
+            PlayerConfig config = headerConfig == null ? PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false) : headerConfig;
             String id = sourceVideo.id;
             ContentType contentType = sourceVideo2.contentType;
             VideoAsset asset = sourceVideo2.asset;
@@ -370,8 +364,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             MediaAsset$Type$Companion companion = AssetType.Companion;
             String videoUrl = header.videoUrl;
             VideoAsset asset = new VideoAsset(videoUrl);
-            PlayerConfig headerConfig = header.playerConfig;
-            PlayerConfig config = headerConfig == null ? Dimens.defaultPlayerConfig(viewModel.getPlayerSettings(), false) : headerConfig;
+            PlayerConfig headerConfig = header.player;
+            PlayerConfig config = headerConfig == null ? PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false) : headerConfig;
             stickyVideo = new Video(id, contentType, asset, config);
         } else {
             if (!(component instanceof RadioDetailHeader)) {
@@ -387,9 +381,9 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             String videoUrl = header.videoUrl;
             MediaAsset$Type$Companion companion = AssetType.Companion;
             VideoAsset asset = new VideoAsset(videoUrl);
-            PlayerConfig headerConfig = header.playerConfig;
+            PlayerConfig headerConfig = header.player;
             // The radio default config is built with true, while article and TV headers use false.
-            PlayerConfig config = headerConfig == null ? Dimens.defaultPlayerConfig(viewModel.getPlayerSettings(), true) : headerConfig;
+            PlayerConfig config = headerConfig == null ? PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), true) : headerConfig;
             stickyVideo = new Video(id, contentType, asset, config);
         }
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -404,7 +398,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             Activity videoActivity;
             int orientation;
             if (context != null && (videoActivity = AccessibilityHelper.findActivity(context)) != null) {
-                orientation = com.bumptech.glide.d_2.p(videoActivity);
+                orientation = videoActivity.getWindow().getDecorView().getSystemUiVisibility();
             } else {
                 // -1 marks an unknown orientation when no activity can be found.
                 orientation = -1;
@@ -413,11 +407,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             PlayerConfig config;
             // Livestream pages always use the default player configuration
             if ((viewModel.pageType != PageType.Livestream ? 0 : i) != 0) {
-                config = Dimens.defaultPlayerConfig(viewModel.getPlayerSettings(), false);
+                config = PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false);
             } else {
                 config = stickyVideo.playerConfig;
                 if (config == null) {
-                    config = Dimens.defaultPlayerConfig(viewModel.getPlayerSettings(), false);
+                    config = PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false);
                 }
             }
             // The native player is created only once per view; later videos reuse it and only
@@ -426,7 +420,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 Video current = view.currentVideo;
                 Boolean autoPlay;
                 boolean booleanValue;
-                if (current != null && (autoPlay = current.autoPlay) != null) {
+                if (current != null && (autoPlay = current.autoplay) != null) {
                     booleanValue = autoPlay;
                 } else {
                     // A missing autoPlay flag means no autoplay.
@@ -451,7 +445,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 }
             }
         }
-        view.post(new androidx.car.app.utils.b_2(fragment, component, view, 19));
+        view.post(new androidx.car.app.utils.DispatchRunnable(fragment, component, view, 19));
     }
 
     @Override
@@ -490,7 +484,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setBinding(FragmentArticleBinding.inflate(inflater, container, false));
-        FrameLayout root = getBinding().getRoot();
+        View root = getBinding().getRoot();
         return root;
     }
 
@@ -551,11 +545,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         contentState.observe(owner, new b1_2(15, contentHandler));
         MutableLiveData currentLanguage = getActivityViewModel().currentLanguage;
         // Forwards the current language only when it differs from the previous value
-        MediatorLiveData distinctLanguage = new MediatorLiveData();
-        BooleanHolder firstTime = new BooleanHolder();
-        firstTime.value = true;
-        z0_2 languageFilter = new z0_2(firstTime, distinctLanguage);
-        distinctLanguage.addSource(currentLanguage, new SourceObserver(6, languageFilter));
+        LiveData distinctLanguage = Transformations.distinctUntilChanged(currentLanguage);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         ArticleFragmentHandler languageHandler = new ArticleFragmentHandler(this, 1);
         distinctLanguage.observe(owner1, new b1_2(15, languageHandler));
@@ -574,7 +564,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         LifecycleOwner owner4 = getViewLifecycleOwner();
         ArticleFragmentHandler selectionHandler = new ArticleFragmentHandler(this, 5);
         b1_2 selectionObserver = new b1_2(15, selectionHandler);
-        activityViewModel.selectedLanguage.observe(owner4, selectionObserver);
+        activityViewModel.selectedLanguageFlow.observe(owner4, selectionObserver);
         // Reloads when onCreate deferred the load, or when the activity language changed since the
         // last apply. A null language only clears the pending flag.
         if (this.languagesPending || !Objects.equals(this.selectedLanguages, getActivityViewModel().currentLanguage.getValue())) {
@@ -653,7 +643,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 int iIndexOf = arrayList.indexOf(header);
                 if (iIndexOf >= 0) {
                     while (arrayList.size() >= iIndexOf && !arrayList.isEmpty()) {
-                        CollectionUtils.removeLast(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
             }
@@ -707,7 +697,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (toLanguage == null) {
             editor.remove("selected_translation");
         } else {
-            JsonCodec jsonCodec = JsonCodec.DEFAULT;
+            Json jsonCodec = Json.Default;
             editor.putString("selected_translation", jsonCodec.encodeToString(AlternateLanguages.Companion.serializer(), toLanguage));
         }
         editor.apply();
@@ -724,23 +714,22 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (toLanguage != null && (selectedCode = toLanguage.code) != null) {
                 languageCode = selectedCode;
             } else {
-                String storedCode = languageRepository.getLanguageCode();
+                String storedCode = languageRepository.getSelectedLanguage();
                 if (storedCode != null) {
                     languageCode = storedCode;
                 }
             }
-            viewModel.openArticle(href, languageCode, EmptyLanguageCallback.INSTANCE);
+            viewModel.openArticle(href, languageCode, EmptyLanguageCallback.instance);
         }
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         // Direction: 0 for no language or "ltr", 1 for "rtl", 3 for any other or missing value.
         if (toLanguage != null) {
-            String direction = toLanguage.direction;
+            String direction = toLanguage.directionality;
             if (!Objects.equals(direction, "ltr")) {
                 i10 = Objects.equals(direction, "rtl") ? 1 : 3;
             }
         }
-        WeakHashMap weakHashMap = ViewTags.animators;
-        DirectionCompat.setLayoutDirection(recyclerView, i10);
+        ViewCompat.setLayoutDirection(recyclerView, i10);
     }
 
     /**

@@ -39,6 +39,7 @@ import app.feed2.Result
 import app.feed2.Success
 import app.util.EditableUtils
 import app.tvradio.MediaPlaybackViewModel
+import page.PageType
 
 /**
  * Loads a single article page and records the read once per view model.
@@ -47,7 +48,7 @@ class NewsArticleViewModel(
     dispatcherProvider: DispatcherProvider,
     private val pageApi: PageApi,
     trackingRepository: AnalyticsTracker,
-    private val languageRepository: LanguageRepository,
+    languageRepository: LanguageRepository,
     val articleSettings: SelritiaItemHandler,
     private val articleHistoryRepository: ArticleHistory,
     pollRepository: PollVoteRepository,
@@ -97,9 +98,9 @@ class NewsArticleViewModel(
 
     private var articleCounted = false
 
-    val isLoading = MutableLiveData(true)
-    val isRefreshing = MutableLiveData(false)
-    val pollState = MutableLiveData<String>()
+    @JvmField val isLoading = MutableLiveData(true)
+    @JvmField val isTranslated = MutableLiveData(false)
+    @JvmField val contentState = MutableLiveData<Pair<*, *>>()
 
     var liveConnection: SelritiaConnection? = null
     @JvmField val pendingItems = arrayListOf<ConsentViewHolder>()
@@ -180,6 +181,20 @@ class NewsArticleViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The radio header's player flag (isLoading, flipped by its view-mode switch); the article
+     * page rebuilds its models when it changes.
+     */
+    @JvmField val refreshEvents: MutableLiveData<Boolean> = isLoading
+
+    /** How this page plays: set from the href on create, and to Selritia for a live blog. */
+    @JvmField var pageType: PageType = PageType.Default
+
+    /** Shows or hides the radio header's player. */
+    fun setPlayerVisible(visible: Boolean) {
+        isLoading.value = visible
     }
 
     fun getPage(): Page? {

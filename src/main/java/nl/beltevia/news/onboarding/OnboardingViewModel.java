@@ -52,8 +52,6 @@ import app.support.AppDependencies;
 import app.support.MultiOwnerLiveData;
 
 import app.onboarding2.OnboardingTopic;
-import topics.RegionSelectionJob;
-import topics.TopicsSaveJob;
 
 import app.util.LiveDataExtKt;
 
@@ -135,6 +133,17 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * current topics.
      */
     /** The notification permission is asked for once, when the notifications page is left. */
+    /** Applies the chosen app language and tracks the choice. */
+    public final void selectLanguage(String language) {
+        this.languageRepository.setLanguage(language);
+        trackLanguageClick(language);
+    }
+
+    /** Tracks a view of an onboarding screen. */
+    public final void trackScreen(String screenName) {
+        this.trackingRepository.trackPageView(null, screenName, "onboarding", null);
+    }
+
     public final boolean shouldRequestPushPermissions() {
         return !this.pushPermissionsRequested;
     }
@@ -170,11 +179,11 @@ public final class OnboardingViewModel extends TrackingViewModel {
                                     if (regionTopic.isSelected) {
                                         Topic regionTopicModel = regionTopic.topic;
                                         notificationIds.add(regionTopicModel.id);
-                                        Object viewModelScope = ViewModelKt.getViewModelScope(this);
+                                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                                         AppDependencies appDependencies = this.dispatcherProvider;
                                         // One RegionSelectionJob per followed region, launched on
                                         // the io dispatcher within the view model scope.
-                                        BuildersKt.launch(viewModelScope, appDependencies.ioDispatcher, CoroutineStart.DEFAULT, new RegionSelectionJob(this, regionTopic, null));
+                                        BuildersKt.launch(viewModelScope, appDependencies.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.deviceSettingsRepository.loadDeviceValue(regionTopic.topic.id, continuation));
                                     }
                                 }
                             }
@@ -289,9 +298,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
         UserSettings userSettings = this.settingsRepository;
         // The save job runs asynchronously. Followed topics and the prompt below are written
         // without waiting for it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new TopicsSaveJob(this, notificationIds, added, removed, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> OnboardingTopicsSavingKt.saveNotificationTopics(this, notificationIds, added, removed, continuation));
         userSettings.setSelectedTopics((ArrayList) followedIds);
-        tracking.trackTopics(followedTitles);
+        OnboardingTopicsSavingKt.trackTopics(this, followedTitles);
         // Allow when any non-region topic is notified. Otherwise Close, which includes an empty
         // selection.
         if (notificationsAllowed) {

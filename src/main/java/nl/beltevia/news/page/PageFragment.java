@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public static final int $stable;
     public ScrollDepthTracker scrollListener;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public final kotlin.Lazy pageController$delegate;
     public final Lazy homeViewModelProvider;
     public final Lazy homeActivityViewModelProvider;

@@ -29,7 +29,7 @@ import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
-import keyboard.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBinding> {
     public static final int STABILITY;
-    public final ViewModelLazy viewModelHolder;
+    public final kotlin.Lazy viewModelHolder;
 
     static {
         STABILITY = 0;
@@ -121,18 +121,18 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         pageErrorView.setActionButton(string, new ActionDispatcher(this, 2));
         // Observers use the view lifecycle, so they detach when the view is destroyed and are
         // added afresh when it is recreated.
-        LiveData<?> liveData = getViewModel().pageState;
+        LiveData<?> liveData = getViewModel().getSearchBarText();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SwitchCallback callback = new SwitchCallback(this, 17);
         liveData.observe(lifecycleOwner, new b1_2(21, callback));
         ScrollDepthTracker scrollDepthTracker = new ScrollDepthTracker(getViewModel());
         ((FragmentSearchBinding) getBinding()).recyclerView.addOnScrollListener(scrollDepthTracker);
-        LiveData<?> liveData2 = getViewModel().pageItems;
+        LiveData<?> liveData2 = getViewModel().getResults();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         a1_2 itemsCallback = new a1_2(22, this, baseController);
         liveData2.observe(lifecycleOwner2, new b1_2(21, itemsCallback));
         // The initial load starts only after both observers are registered.
-        getViewModel().load(true);
+        getViewModel().search("");
         Bundle bundle = getArguments();
         // The keyword is optional. With no arguments or no key, the field is left as it is.
         String string2 = bundle != null ? bundle.getString("search_keyword") : null;
@@ -142,7 +142,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         ((FragmentSearchBinding) getBinding()).searchField.requestFocus();
         EditText searchField = ((FragmentSearchBinding) getBinding()).searchField;
         Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
-        KeyboardUtils.showSoftInput(searchField);
+        KeyboardUtils.showKeyboard(searchField);
         SearchViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         // Runs on the view model's IO dispatcher inside viewModelScope. It survives view

@@ -35,7 +35,7 @@ import nl.beltevia.news.models.SearchBar
 import app.util.EditableUtils
 
 class SearchViewModel(
-    private val searchApi: PageSearchApi,
+    val searchApi: PageSearchApi,
     private val dispatcherProvider: AppDependencies,
     private val trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageRepository,
@@ -83,10 +83,10 @@ class SearchViewModel(
         /**
          * A page with id "empty" and empty lists.
          */
-        val EMPTY_PAGE = Page("empty", "", emptyList(), emptyList())
+        @JvmField val EMPTY_PAGE = Page("empty", "", emptyList(), emptyList())
     }
 
-    private suspend fun loadSearchBar(call: ResponseCall) {
+    suspend fun loadSearchBar(call: ResponseCall) {
         // Errors from unwrap are not caught here.
         val page = EditableUtils.populate(call.orThrowApiError() as Page, personalizationRepository)
 
@@ -112,14 +112,14 @@ class SearchViewModel(
         }
     }
 
-    private val mutableResults = MutableLiveData<Result>()
+    @JvmField val mutableResults = MutableLiveData<Result>()
 
     val results: LiveData<Result> = mutableResults
 
     private val query = MutableLiveData("")
 
     private val errorState = MutableLiveData<String?>(null)
-    private val searchBarText = MutableLiveData<String?>(null)
+    val searchBarText = MutableLiveData<String?>(null)
 
     fun search(keyword: String) {
         // Both values are set synchronously, so this must run on the main thread.

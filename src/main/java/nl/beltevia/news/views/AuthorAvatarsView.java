@@ -19,12 +19,11 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.models.ImageAsset;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import shapes.RoundedCorners;
+import extensions.ViewExtensionsKt;
 
-import compat.ContextColorUtils;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import app.ui.anim.ImageType;
 
@@ -73,14 +72,13 @@ public final class AuthorAvatarsView extends LinearLayout {
     public final void addInitialsView(ArticleAuthor author, final FrameLayout container) {
         final TextView textView = new TextView(getContext(), null, defaultValue, R.style.TextStyle_Author_Name);
         Context context = getContext();
-        Object num = ThemeColors.DEFAULT;
-        textView.setTextColor(ContextColorUtils.getColor(context, R.color.colorWindowBackground));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.colorWindowBackground));
         String str = author.name;
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-        textView.setText(String.valueOf(StringExtensions.firstChar(str.toUpperCase(locale))));
+        textView.setText(String.valueOf(StringsKt.first(str.toUpperCase(locale))));
         // A radius of half the size makes a circle, e.g. 48 px gives 24.
-        RoundedCorners.setCornerRadius(textView, ((float) this.avatarSize) / 2.0f, false, 4);
+        ViewExtensionsKt.roundCorners(textView, ((float) this.avatarSize) / 2.0f, false);
         container.addView(textView, new LinearLayout.LayoutParams(-1, -1));
     }
 
@@ -112,7 +110,7 @@ public final class AuthorAvatarsView extends LinearLayout {
                 addInitialsView(articleAuthor, frameLayout);
             } else {
                 ImageView imageView2 = new ImageView(getContext());
-                RoundedCorners.setCornerRadius(imageView2, ((float) i3) / 2.0f, false, 4);
+                ViewExtensionsKt.roundCorners(imageView2, ((float) i3) / 2.0f, false);
                 frameLayout.addView(imageView2, new LinearLayout.LayoutParams(-1, -1));
                 imageView = imageView2;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -33,7 +33,7 @@ public final class TitledSpinner extends ConstraintLayout {
         // them by id on every call.
         LayoutInflater.from(context).inflate(R.layout.ui_item_titled_spinner, this, true);
 
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.titledSpinnerAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TitledSpinner, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Index 0 of titledSpinnerAttrs is the title. When it is absent, the layout's own text
         // stays.

@@ -8,20 +8,18 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.d_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
-import androidx.fragment.app.v_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
 
 
 import kotlin.collections.CollectionsKt;
 
 import app.contact.form.ClickHandler;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.activity.FragmentExtrasProvider;
 
@@ -39,7 +37,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import nl.DropdownSelectionListener;
 import nl.FillableFormCallback;
-import nl.FormDataLoader;
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FormFieldDropdownBinding;
@@ -47,7 +44,6 @@ import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.models.DropdownFormField;
 
 
-import scope.ViewModelScope;
 
 import app.ui.FileUploadView;
 
@@ -67,8 +63,16 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public FileUploadView loadingJob;
     public final ArrayList dropdownOptions;
     public String currentValue;
-    public final d_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public static final int defaultIndex;
+    /** Read (unused) by the click handler. */
+    public static final int DEFAULT_INDEX = 0;
+    /** The file picker that the upload buttons start (the same launcher as activityResultLauncher). */
+    public final ActivityResultLauncher filePickerLauncher;
+    /** The upload field whose picker is open: its id, its upload button and its file view. */
+    public String pendingUploadFieldId;
+    public View pendingUploadButton;
+    public FileUploadView pendingUploadedFileView;
     /** Read (unused) by the dropdown listener; the fragment keeps no state that it stands for. */
     public static final int $stable = 0;
 
@@ -79,28 +83,15 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public FillableFormFragment() {
         // The view model is created on the first getViewModel call, not here.
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
-                new n1_2(9, this), new FragmentExtrasProvider(this, 3), new n1_2(10, this));
+                () -> requireActivity().getViewModelStore(), new FragmentExtrasProvider(this, 3), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.dropdownOptions = new ArrayList();
         this.currentValue = "";
         // Registers the activity result callback before the fragment is created.
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityLauncherCallback callback = new ActivityLauncherCallback(this, 3);
-        androidx.fragment.app.u_2 registryProvider = new androidx.fragment.app.u_2(this);
-        // Registering once a exceeds 1 throws, so this block has to stay in the constructor.
-        if (a > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference();
-        v_2 listener = new v_2(this, registryProvider, reference, contract, callback);
-        // With a at 0 or above, the listener runs at once; otherwise it is added to z0.
-        if (a >= 0) {
-            listener.a();
-        } else {
-            z0.add(listener);
-        }
-        // The launcher gets the same reference the listener was given, which ties the two
-        // together.
-        this.activityResultLauncher = new d_2(this, reference, contract, 2);
+        // Registering throws once the fragment is created, so this has to stay in the constructor.
+        this.activityResultLauncher = registerForActivityResult(contract, callback);
+        this.filePickerLauncher = this.activityResultLauncher;
     }
 
     public static final FragmentFillableFormBinding bindingOf(FillableFormFragment fragment) {
@@ -128,10 +119,10 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // The id and the Loading state are set before FormDataLoader is launched on the io
         // dispatcher, so Loading is in place before any result can arrive.
         model.formId = formId;
-        model.formData.k(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelScope.get(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT, new FormDataLoader(model, formId, null));
+        model.formData.postValue(Loading.INSTANCE);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), model.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> model.loadForm(formId, continuation));
         Context context = this.requireContext();
-        y_2 lifecycle = this.s0_3;
+        Lifecycle lifecycle = getLifecycle();
         FillableFormViewModel controllerModel = this.getViewModel();
         Intrinsics.checkNotNull(context);
         // The controller is not kept in a field; this expression is its only reference.
@@ -147,17 +138,17 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
                 return this.spacingDimension;
             }
         };
-        d0_2 formData = this.getViewModel().formData;
-        m1_2 owner = this.getViewLifecycleOwner();
+        LiveData formData = this.getViewModel().formData;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         FillableFormCallback formObserver = new FillableFormCallback(this, 2);
         // Both observers use the view lifecycle owner, so they follow the view's lifetime rather
         // than the fragment's.
-        formData.e(owner, new b1_2(9, formObserver));
+        formData.observe(owner, new b1_2(9, formObserver));
         FillableFormViewModel formViewModel = this.getViewModel();
-        m1_2 errorsOwner = this.getViewLifecycleOwner();
+        LifecycleOwner errorsOwner = this.getViewLifecycleOwner();
         FillableFormCallback errorsObserver = new FillableFormCallback(this, 3);
         b1_2 errorsAdapter = new b1_2(9, errorsObserver);
-        formViewModel.errors.e(errorsOwner, errorsAdapter);
+        formViewModel.errors.observe(errorsOwner, errorsAdapter);
         ((FragmentFillableFormBinding) this.getBinding()).formHolder.setOnClickListener(new ClickHandler(2));
     }
 

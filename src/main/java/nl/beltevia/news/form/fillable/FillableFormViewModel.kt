@@ -43,6 +43,8 @@ import nl.beltevia.news.models.Form
 import app.network.ResponseCall
 
 import app.util.EditableUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for a fillable form. Most constructor arguments only pass through to BaseViewModel2;
@@ -103,7 +105,7 @@ class FillableFormViewModel @Inject constructor(
      * Values are typed Any, so one map holds every kind of field answer, keyed by a String.
      */
     val fieldValues = mutableMapOf<String, Any>()
-    val formData = MutableLiveData<Result>()
+    @JvmField val formData = MutableLiveData<Result>()
     /**
      * A key may map to null, which is distinct from the key being absent.
      */
@@ -121,6 +123,36 @@ class FillableFormViewModel @Inject constructor(
     /** The chosen options (dropdown selections), under the name that the dropdown listener reads. */
     @JvmField
     val checkedStates: MutableMap<String, Any?> = fieldErrors
+
+    /** The id of the form shown (set by the fragment before it loads the form). */
+    @JvmField
+    var formId: String? = null
+
+    /** The last form shown, whose success message the submit handler shows. */
+    @JvmField
+    var lastForm: Form? = null
+
+    /** The results of sending the form (SubmitResult, posted by StorySubmitter), as the fragment observes them. */
+    @JvmField
+    val errors: MutableLiveData<Any> = input
+
+    /** The dropdown choices, kept with the other choice answers. */
+    @JvmField
+    val selectedValues: LinkedHashMap<String, Any?> = fieldErrors as LinkedHashMap<String, Any?>
+
+    /** The sign-in client, whose account email prefills the email fields. */
+    @JvmField
+    val account: OidcClient = authRepository
+
+    /** Loads the form [id] into [formData] (set on the main thread); a failed request gives a failure result. */
+    suspend fun loadForm(id: String) {
+        try {
+            val call = formApi.getForm(id, null)
+            withContext(Dispatchers.Main) { loadFormData(call) }
+        } catch (e: Exception) {
+            formData.postValue(EditableUtils.failure("Failed to load the form", e))
+        }
+    }
 
     // Publishes the call's body as a success, or a failure when the call throws.
     suspend fun loadFormData(call: ResponseCall<Form>) {

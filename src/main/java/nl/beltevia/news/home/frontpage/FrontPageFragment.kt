@@ -79,7 +79,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         }
         // Both observers call setPage, so whichever emits last decides the displayed page.
         activityViewModel.currentPage.observe(viewLifecycleOwner) { page: Page? ->
-            controller.setPage(page)
+            page?.let { controller.setPage(it) }
         }
         observe(controller, homeViewModel)
     }

@@ -10,29 +10,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.FragmentExtrasProvider;
 
 import app.analytics.LanguageRepository;
 
-import app.consent.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import listeners.BoundClickListener;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import player.ClickDispatcher;
+import app.player.ClickDispatcher;
 
-import views.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 /**
  * Unlike the other onboarding fragments, this one extends BaseFragment directly rather than a Hilt
@@ -48,12 +46,12 @@ public final class OnboardingLanguageFragment
         // Safe to create in the constructor, because ViewModelLazy defers building the view model
         // until its first getValue.
         this.viewModel$delegate =
-                c0_2.t(
+                (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
-                        new n1_2(24, this),
+                        () -> requireActivity().getViewModelStore(),
                         new FragmentExtrasProvider(this, 9),
-                        new n1_2(25, this));
+                        () -> requireActivity().getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +75,7 @@ public final class OnboardingLanguageFragment
                                 ((BaseFragment) this).getBinding())
                         .otherLanguage;
         OnboardingViewModel viewModel = getViewModel();
-        Drawable flag = viewModel.languageRepository.getFlagDrawable(language);
+        Drawable flag = viewModel.languageRepository.getFlag(language);
         // If no flag exists for this language, this fails immediately instead of leaving the image
         // empty.
         Objects.requireNonNull(flag);
@@ -88,12 +86,12 @@ public final class OnboardingLanguageFragment
                 ((FragmentOnboardingLanguageBinding)
                                 ((BaseFragment) this).getBinding())
                         .defaultLanguage;
-        ViewExtensions.setVisible(imageView2, false);
+        ViewKt.setVisible(imageView2, false);
         ImageView imageView3 =
                 ((FragmentOnboardingLanguageBinding)
                                 ((BaseFragment) this).getBinding())
                         .otherLanguage;
-        ViewExtensions.setVisible(imageView3, false);
+        ViewKt.setVisible(imageView3, false);
         ((FragmentOnboardingLanguageBinding)
                         ((BaseFragment) this).getBinding())
                 .defaultLanguage
@@ -101,7 +99,7 @@ public final class OnboardingLanguageFragment
         ((FragmentOnboardingLanguageBinding)
                         ((BaseFragment) this).getBinding())
                 .otherLanguage
-                .setOnClickListener(new BoundClickListener(7, this, language));
+                .setOnClickListener(new ui.listeners.ClickDispatcher(7, this, language));
         // Only an exact match activates the other language. Any other selection, including null,
         // activates the default container, so exactly one container is ever active.
         boolean isOtherSelected =
@@ -150,9 +148,9 @@ public final class OnboardingLanguageFragment
     }
 
     @Override
-    public final void d0(boolean visible) {
+    public final void setMenuVisibility(boolean visible) {
         // Reports the "language_status" screen each time the fragment becomes visible.
-        super.d0(visible);
+        super.setMenuVisibility(visible);
         if (visible) {
             getViewModel().trackScreen("language_status");
         }

@@ -32,7 +32,7 @@ import java.util.Date;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.databinding.ActivityWebBinding;
 
-import app.support3.f_2;
+import styling.WebViewColorModeKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import webclient.AppWebViewClient;
@@ -154,7 +154,7 @@ public final class WebPageActivity extends HiltActivityBase {
         WebView webview = ((ActivityWebBinding) getBinding()).webview;
         webview.setInitialScale(1);
         webview.setBackgroundColor(Color.argb(1, 0, 0, 0));
-        f_2.t(webview, getBaseViewModel().settingsState);
+        WebViewColorModeKt.applyColorMode(webview, getBaseViewModel().colorMode);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setUseWideViewPort(true);
         webview.getSettings().setLoadWithOverviewMode(true);

@@ -18,11 +18,9 @@ import app.activity.ViewModelStoreProvider;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.functions.Function0Adapter;
 
 import app.home.ui.FragmentProvider;
 
-import app.lifecycle.ViewModelScope;
 
 import app.settings2.UserInfoRefresher;
 
@@ -61,7 +59,7 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
      */
     public SettingsAccountFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(4, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(13, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner, 11), new ViewModelCreationExtrasProvider(owner, 11), new DefaultViewModelFactoryLambda(this, owner, 11));
     }
 
@@ -82,7 +80,7 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
         SettingsViewModel viewModel = (SettingsViewModel) this.viewModel.getValue();
         // The refresh is launched in the view model's scope, not the view's, so it keeps running
         // when only the view is destroyed.
-        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoRefresher(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserInfoRefresher(viewModel).invoke(scope, continuation));
     }
 
     @Override

@@ -22,7 +22,6 @@ import app.callbacks.SwitchCallback;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.functions.Function0Adapter;
 
 import app.home.ui.FragmentProvider;
 
@@ -62,7 +61,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
      */
     public SettingsColorModeFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(5, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0Adapter(14, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreProvider(owner, 12), new ViewModelCreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
         // Set to true for every new instance.
         shouldRefresh = true;

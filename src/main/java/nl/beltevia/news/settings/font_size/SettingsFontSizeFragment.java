@@ -35,7 +35,6 @@ import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 
 import app.home.ui.FragmentProvider;
 
-import producer.ProviderLambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -54,7 +53,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
     public SettingsFontSizeFragment() {
         final FragmentProvider ownerProducer = new FragmentProvider(6, this);
         // Lazy with NONE has no synchronization, so it must only be read from one thread.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(15, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // The view model is not created here. It is created on the first getValue call.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreProvider(lazy, 13), new ViewModelCreationExtrasProvider(lazy, 13), new DefaultViewModelFactoryLambda(this, lazy, 13));
     }

@@ -24,6 +24,7 @@ import app.feed.NewsletterRepository;
 import app.feed.NotificationsRepository;
 import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
+import app.feed.FontSize;
 import app.feed.WebUrlConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,5 +78,19 @@ public final class SettingsFontSizeViewModel extends TrackingViewModel {
         // The stored size is read once, at construction. A later change to the settings shows up
         // here only if fontSize is set again.
         this.fontSize = new MutableLiveData(settingsRepository.getFontSize());
+    }
+
+    /**
+     * Stores the chosen size (read back by UserSettings.getFontSize), shows it and tracks the
+     * change; a failed tracking call is logged.
+     */
+    public final void onFontSizeChanged(FontSize size) {
+        this.settings.store.putString("user_setting_preferred_font_size", size.name());
+        this.fontSize.setValue(size);
+        try {
+            trackFontSizeChange(size);
+        } catch (Exception e) {
+            timber.log.Timber.e(e, "Failed to track the font size change");
+        }
     }
 }

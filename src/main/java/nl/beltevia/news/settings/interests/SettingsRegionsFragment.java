@@ -34,9 +34,7 @@ import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 
 import app.home.ui.FragmentProvider;
 
-import producer.ProviderLambda;
 
-import regions.LoadTopicsLambda;
 import app.settings3.SettingsBindingAdapter;
 import app.settings3.SettingsClickListener;
 import app.settings3.SettingsObserver;
@@ -44,7 +42,6 @@ import app.settings3.TopicAdapter;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import scope.ViewModelScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -54,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<FragmentSettingsRegionsBinding> {
 
     public static final int INITIAL_VALUE = 0;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     /**
      * Kept per fragment instance, so it outlives view recreation but not fragment recreation. The
      * set drops duplicates and keeps insertion order.
@@ -63,7 +60,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
 
     public SettingsRegionsFragment() {
         final FragmentProvider ownerProducer = new FragmentProvider(7, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(16, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsRegionsViewModel.class), new ViewModelStoreProvider(lazy, 14), new ViewModelCreationExtrasProvider(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
         this.selectedItems = new LinkedHashSet<>();
     }
@@ -130,7 +127,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         final SettingsRegionsViewModel viewModel = getViewModel();
         // Topics load on the io dispatcher in the view model's scope. The load is started again
         // each time a view is created, and it can outlive the view.
-        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadTopicsLambda(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadTopics(continuation));
         getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(26, new a1_2(23, this, adapter)));
         boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +27,12 @@ import app.home.ui.FragmentProvider;
 import app.player.ClickDispatcher;
 import app.settings3.SelectableTopic;
 import app.settings3.TopicAdapter;
-import app.settings3.TopicListener;
+import app.settings3.SettingsBindingAdapter;
 import app.settings4.EmptyCallback;
 import app.settings4.NotificationTopicsLoader;
 import app.settings4.NotificationTopicsSaver;
 
-import app.consent.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
 import java.util.ArrayList;
@@ -48,7 +48,6 @@ import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DeviceSettings;
 import nl.beltevia.news.models.DialogToggleNotifications;
 
-import q1.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -68,7 +67,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     public static final int STABILITY;
     /** Read (unused) by the dialog listener. */
     public static final int DEFAULT_ZERO = 0;
-    public final e1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final LinkedHashSet pendingTopics;
 
     static {
@@ -77,10 +76,10 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
 
     public SettingsNotificationsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new d_2(17, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // The view model is reached through this delegate. Use getViewModel() rather than reading
         // the delegate directly.
-        this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new ViewModelStoreProvider(owner, 15), new ViewModelCreationExtrasProvider(owner, 15), new DefaultViewModelFactoryLambda(this, owner, 15));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new ViewModelStoreProvider(owner, 15), new ViewModelCreationExtrasProvider(owner, 15), new DefaultViewModelFactoryLambda(this, owner, 15));
         this.pendingTopics = new LinkedHashSet<>();
     }
 
@@ -89,7 +88,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setBinding(FragmentSettingsNotificationsBinding.inflate(inflater, container, false));
         LinearLayout root = ((FragmentSettingsNotificationsBinding) getBinding()).getRoot();
         return root;
@@ -101,9 +100,9 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
      * or the topic list has not loaded yet.
      */
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         DialogToggleNotifications dialogToggleNotifications;
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = getArguments();
         // The "notification_component" argument holds a JSON-encoded DialogToggleNotifications. A
         // missing argument passes null to setState.
         String string = arguments != null ? arguments.getString("notification_component") : null;
@@ -114,7 +113,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
             dialogToggleNotifications = null;
         }
         SettingsNotificationsViewModel viewModel = getViewModel();
-        List topics = (List) viewModel.mTopics.d();
+        List topics = (List) viewModel.mTopics.getValue();
         boolean anySelected = false;
         if (topics != null) {
             if (!(topics instanceof Collection) || !topics.isEmpty()) {
@@ -130,7 +129,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
             }
         }
         viewModel.mComponentCloseNotificationState.setState(anySelected ? ConsentState.Allow : ConsentState.Close, dialogToggleNotifications);
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
@@ -149,22 +148,22 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        super.T(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RecyclerView topicList = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
         requireContext();
         // Orientation 1 is vertical, so topics are listed top to bottom.
-        topicList.setLayoutManager(new LinearLayoutManager(1, false));
-        getViewModel().events.e(w(), new b1_2(27, new SwitchCallback(this, 20)));
+        topicList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        getViewModel().events.observe(getViewLifecycleOwner(), new b1_2(27, new SwitchCallback(this, 20)));
         TopicAdapter topicAdapter = new TopicAdapter();
-        topicAdapter.listener = new TopicListener(this, 1);
+        topicAdapter.listener = new SettingsBindingAdapter(this, 1);
         ((FragmentSettingsNotificationsBinding) getBinding()).topicList.setAdapter(topicAdapter);
         SettingsNotificationsViewModel viewModel = getViewModel();
         Context context = requireContext();
         // Topics load on the io dispatcher in the view model's scope. The result reaches the
         // screen only through mTopics, which is observed on the next line.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new NotificationTopicsLoader(viewModel, context, null));
-        getViewModel().mTopics.e(w(), new b1_2(27, new a1_2(24, topicAdapter, this)));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationTopicsLoader(viewModel, context).invoke(continuation));
+        getViewModel().mTopics.observe(getViewLifecycleOwner(), new b1_2(27, new a1_2(24, topicAdapter, this)));
         ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
     }
 
@@ -173,7 +172,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
      * persists the result. If no topic has that name, nothing is published or saved.
      */
     public static final void updateTopicToggle(SelectableTopic updatedTopic, SettingsNotificationsFragment fragment) {
-        List topics = (List) fragment.getViewModel().mTopics.d();
+        List topics = (List) fragment.getViewModel().mTopics.getValue();
         // A null topic list falls back to CollectionsKt.emptyList().
         ArrayList updatedTopics = (ArrayList) CollectionsKt.toMutableList((Collection) (topics == null ? CollectionsKt.emptyList() : topics));
         Iterator iterator = updatedTopics.iterator();
@@ -196,7 +195,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         updatedTopics.set(updatedTopics.indexOf(existingTopic), updatedTopic);
         // The new list is published before saving, so the toggle shows at once even though saving
         // is asynchronous.
-        fragment.getViewModel().mTopics.j(updatedTopics);
+        fragment.getViewModel().mTopics.setValue(updatedTopics);
         SettingsNotificationsViewModel viewModel = fragment.getViewModel();
         Iterator breakingIterator = updatedTopics.iterator();
         Object breakingMatch = null;
@@ -279,7 +278,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // constructor order (breaking, sports, regions, topics, important) differs from the lookup
         // order above.
         if (repository.isEnabled()) {
-            repository.update(new DeviceSettings(breakingEnabled, sportsEnabled, regionsEnabled, topicsEnabled, importantEnabled));
+            repository.saveDeviceSettings(new DeviceSettings(breakingEnabled, sportsEnabled, regionsEnabled, topicsEnabled, importantEnabled));
         }
         // Every topic ends up in exactly one of selectedIds or unselectedIds, by name.
         ArrayList selectedTopics = new ArrayList<>();
@@ -302,20 +301,20 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         for (SelectableTopic topic : (ArrayList<SelectableTopic>) unselectedTopics) {
             unselectedIds.add(topic.topic.name);
         }
-        Collection notificationTopics = (Collection) viewModel.mNotificationTopics.b();
+        Collection notificationTopics = (Collection) viewModel.mNotificationTopics.get();
         // Known topics plus the selected ones, without the unselected ones
         List subscribedIds = CollectionsKt.minus(CollectionsKt.plus(CollectionsKt.toSet(selectedIds), notificationTopics), CollectionsKt.toSet(unselectedIds));
         // The save runs on the io dispatcher. It gets the full subscribed list plus the selected
         // and unselected names. For example, with known {a, b} and a toggle turning c on and b
         // off, it gets subscribed [a, c], selected [c] and unselected [b], if no other topics are
         // listed.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new NotificationTopicsSaver(viewModel, subscribedIds, selectedIds, unselectedIds, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationTopicsSaver(viewModel, subscribedIds, selectedIds, unselectedIds).invoke(continuation));
         // Ask the activity for the notification permission once, when topics remain subscribed
         if (!((Collection) subscribedIds).isEmpty() && !fragment.getViewModel().mOverlayPermissionPrompted) {
             // The flag is set before asking, so later toggles never ask again. This also holds
             // when the host is not a BaseActivity, in which case no prompt is shown at all.
             fragment.getViewModel().mOverlayPermissionPrompted = true;
-            d0_2 activity = fragment.m();
+            FragmentActivity activity = fragment.getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
                 baseActivity.ensureNotificationPermission(EmptyCallback.INSTANCE);

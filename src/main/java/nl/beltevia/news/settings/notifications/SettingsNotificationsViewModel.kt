@@ -36,6 +36,9 @@ import app.support.MultiOwnerLiveData
 import newsmodel.serializers.TopicType
 import nl.omroepwest.android.R
 import nl.beltevia.news.models.Topic
+import app.feed.ConsentState
+import nl.beltevia.news.models.DialogToggleNotifications
+import java.util.function.Supplier
 
 class SettingsNotificationsViewModel(
     loadMoreApi: ComponentApi,
@@ -58,7 +61,7 @@ class SettingsNotificationsViewModel(
     private val settingsRepository: UserSettings,
     urlRepository: WebUrlConfig,
     authRepository: OidcClient,
-    val deviceSettingsRepository: DeviceSettingsRepository,
+    @JvmField val deviceSettingsRepository: DeviceSettingsRepository,
     private val dispatcherProvider: AppDependencies,
 ) : TrackingViewModel(
     loadMoreApi,
@@ -91,6 +94,28 @@ class SettingsNotificationsViewModel(
 
     val topicsFlow: MultiOwnerLiveData =
         topicSelection.toMultiOwnerLiveData()
+
+    /** The recommendations that the "important for you" topic needs (asked for before it is switched on). */
+    val personalization: PersonalizationManager get() = personalizationRepository
+
+    /** The topic list, under the name the screen reads it by. */
+    @JvmField val mTopics: MutableLiveData<List<SelectableTopic>> = topics
+
+    /** The tracker the screen sends its views to. */
+    @JvmField val mAnalyticsTracker: AnalyticsTracker = trackingRepository
+
+    /** The ids of the breaking-news and sport topics, which the device settings follow. */
+    @JvmField val notificationBreaking: String = breakingNewsTopicId
+    @JvmField val notificationSports: String? = sportTopicId
+
+    /** The push topics the device is subscribed to now. */
+    @JvmField val mNotificationTopics = Supplier<List<String>> { notificationsRepository.getSubscribedTopics() }
+
+    /** Whether the screen already asked for the notification permission. */
+    @JvmField var mOverlayPermissionPrompted = false
+
+    /** Saves the notification decision that the screen leaves with. */
+    @JvmField val mComponentCloseNotificationState = NotificationDecision(settingsRepository)
 
     // Builds the fixed list in the order breaking news, sport (only when a sport id is
     // configured), important for you, regions, subjects.
@@ -226,3 +251,10 @@ private val SettingsGeneral.sportEnabled: Boolean get() = sportExtraVisibility
 
 /** A topic row with its switch state ([enabled] is the row's selection). */
 private fun SelectableTopic(topic: Topic, enabled: Boolean) = app.settings3.SelectableTopic(topic, enabled)
+
+/** Saves the user's notification decision (and the dialog component it was given for) in the user settings. */
+class NotificationDecision(private val settings: UserSettings) {
+    fun setState(state: ConsentState, component: DialogToggleNotifications?) {
+        settings.saveNotificationDecision(state, component)
+    }
+}

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
 
-import app.consent.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
 import app.home.ui.FragmentProvider;
@@ -33,16 +33,13 @@ import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 
 import app.player.ClickDispatcher;
 
-import providers.LazyProviderLambda;
 
 import app.analytics.AnalyticsTracker;
 
 import app.settings3.SettingsBindingAdapter;
 import app.settings3.TopicAdapter;
 
-import subjects.TopicsLoader;
 
-import viewmodels.DefaultViewModelLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
 
@@ -61,10 +58,10 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     public SettingsSubjectsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(9, this);
         // This is resolved without locking, so it must only be read from one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProviderLambda(18, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // The view model is created on the first getViewModel call, not here, because the fragment
         // has no owner or store yet during construction.
-        this.viewModelDelegate = c0_2.t(this, Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new ViewModelStoreProvider(owner, 16), new ViewModelCreationExtrasProvider(owner, 16), new DefaultViewModelLambda(this, owner, 16));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new ViewModelStoreProvider(owner, 16), new ViewModelCreationExtrasProvider(owner, 16), new app.activity.DefaultViewModelFactoryLambda(this, owner, 16));
     }
 
     @Override
@@ -110,14 +107,14 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // This throws if the fragment has no context at this point.
         requireContext();
         // Vertical orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         TopicAdapter topicAdapter = new TopicAdapter();
         topicAdapter.listener = new SettingsBindingAdapter(this, 2);
         ((FragmentSettingsSubjectsBinding) getBinding()).subjectList.setAdapter(topicAdapter);
         SettingsSubjectsViewModel viewModel = getViewModel();
         // A load starts every time the view is created. The observer below still receives the
         // result, because LiveData delivers the latest value to an observer when it is registered.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new TopicsLoader(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadTopics(continuation));
         getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(28, new a1_2(25, this, topicAdapter)));
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 25));
     }

@@ -60,7 +60,7 @@ import playlist.ui.PlaylistSpinnerListener;
 import observers.ObserverWrapper;
 import app.di.AppDefaults;
 import dates.DateUtils;
-import formatting.DateDisplayMode;
+import app.dates.DateDisplayMode;
 import app.feed.DateLabelFormatter;
 import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             // The offset is negated, so next = 0 labels the current instant and each higher value
             // steps one unit further back. A spinner position therefore equals its offset from
             // dateInstant.
-            arrayList.add(DateUtils.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(dateInstant, -(long) next, unit, timeZone), timeZone), DateDisplayMode.DateOnly, dateFormatter));
+            arrayList.add(DateDisplayMode.DateOnly.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(dateInstant, -(long) next, unit, timeZone), TimeZone.Companion.getUTC()), dateFormatter));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.list_item_text_bold, arrayList);
         arrayAdapter.setDropDownViewResource(R.layout.list_item_text_bold);

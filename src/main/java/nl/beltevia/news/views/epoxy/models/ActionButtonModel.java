@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 
-import app.events.BuiltinSerializersKt;
+import extensions.ViewExtensionsKt;
 import app.ui.ViewClickListener;
 
 import nl.beltevia.news.databinding.ListComponentActionButtonBinding;
 
-import units.DateUtils;
+import util.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
         Intrinsics.checkNotNullExpressionValue(frameLayout, "button");
 
         // Rounds the button's corners with an 8 dp radius.
-        BuiltinSerializersKt.setCornerRadius(frameLayout, DateUtils.dp(8.0f), false, 4);
+        ViewExtensionsKt.roundCorners(frameLayout, Dimens.dpToPx(8.0f), false);
 
         final ViewClickListener clickListener = new ViewClickListener(this, 2);
         binding.button.setOnClickListener(clickListener);

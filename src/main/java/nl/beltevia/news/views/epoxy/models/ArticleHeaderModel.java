@@ -17,15 +17,15 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.d_2;
+import views.ViewHelpersKt;
 
-import contexts.AccessibilityHelper;
+import extensions.ViewExtensionsKt;
 
-import dateconversion.DateUtils;
+import dates.DateUtils;
 
-import dateformat.DateDisplayMode;
+import app.dates.DateDisplayMode;
 
-import html.HtmlUtils;
+import html.HtmlText;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
     public void bind(ListComponentArticleHeaderBinding binding) {
         binding.tag.setText(getArticleHeader().tag);
         binding.title.setText(getArticleHeader().headline);
-        binding.intro.setText(HtmlUtils.htmlToSpanned(getArticleHeader().summary));
+        binding.intro.setText(HtmlText.fromHtml(getArticleHeader().summary));
         // Lets links inside the HTML summary receive taps.
         binding.intro.setMovementMethod(LinkMovementMethod.getInstance());
         TextView intro = binding.intro;
@@ -214,9 +214,9 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             // The label is the last-update text, the medium date, a space, and the hours word only
             // for Dutch.
             String hoursSuffix = isDutch ? dateLabelFormatter.getString(R.string.RelativeDate_Hours_COPY) : empty;
-            dateText = new StringBuilder(lastUpdateLabel).append(DateDisplayMode.Medium.format(DateUtils.toDateInfo(getArticleHeader().publishedAt), dateLabelFormatter)).append(' ').append(hoursSuffix).toString();
+            dateText = new StringBuilder(lastUpdateLabel).append(DateDisplayMode.Medium.format(DateUtils.parseDateTime(getArticleHeader().publishedAt), dateLabelFormatter)).append(' ').append(hoursSuffix).toString();
         } else {
-            dateText = DateDisplayMode.Medium.format(DateUtils.toDateInfo(getArticleHeader().publishedAt), dateLabelFormatter);
+            dateText = DateDisplayMode.Medium.format(DateUtils.parseDateTime(getArticleHeader().publishedAt), dateLabelFormatter);
         }
         String readingTime = getArticleHeader().readingTime;
         TextView dateAndReadTime = binding.dateAndReadTime;
@@ -267,9 +267,9 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         if (showBroadcaster) {
             // This defaults to the NOS logo, so the "nos" origin keeps it. Unknown or null origins
             // set 0, which leaves the view with no drawable.
-            int logo = R.drawable.logo_nos;
+            int logo = R.drawable.logo_large;
             if (isNos) {
-                binding.broadcaster.setImageResource(R.drawable.logo_nos);
+                binding.broadcaster.setImageResource(R.drawable.logo_large);
             } else {
                 ImageView broadcasterLogo = binding.broadcaster;
                 PageMetadata metadata = pageMetadata;
@@ -342,10 +342,10 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         if (isInSelritiaMode()) {
             binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.getContext(), R.color.colorBackgroundSecondary));
             Context containerContext = binding.container.getContext();
-            Activity activity = AccessibilityHelper.getActivity(containerContext);
+            Activity activity = ViewExtensionsKt.getActivity(containerContext);
             // Without an activity, no extra height is added. The top padding is the selritia
             // spacing plus the toolbar spacing plus this value.
-            int statusBarHeight = activity != null ? d_2.v(activity) : 0;
+            int statusBarHeight = activity != null ? ViewHelpersKt.getStatusBarHeight(activity.getWindow().getDecorView()) : 0;
             int toolbarHeight = binding.container.getResources().getDimensionPixelOffset(R.dimen.page_top_spacing_plus_toolbar_height) + statusBarHeight;
             int paddingTop = binding.container.getResources().getDimensionPixelOffset(R.dimen.selritia_header_top_spacing_on_top_of_inset) + toolbarHeight;
             int bottomPadding = binding.container.getResources().getDimensionPixelOffset(R.dimen.selritia_header_bottom_spacing);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dates.DateUtils;
 
-import datetime.DateInfo;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.functions.Function0;
 
@@ -60,9 +60,9 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         throw null;
     }
 
-    public final DateInfo getDate() {
+    public final LocalDateTime getDate() {
         // The date is parsed again on every call, not cached.
-        return DateUtils.parseDate(getBreakingComponent().date);
+        return DateUtils.parseDateTime(getBreakingComponent().date);
     }
 
     public final void setBreakingComponent(BreakingItem breakingItem) {

@@ -10,14 +10,14 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dateutils.date
 import dateutils.toHHmm
-import imageloading.load
+import images.load
 import app.ui.anim.ImageType
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentChannelListPreviewItemBinding
 import nl.beltevia.news.models.ChannelWithEpisodes
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgEpisode
-import viewstyle.applyViewStyle
+import viewutils.setCornerRadius as applyViewStyle
 
 /**
  * Channel card that shows the current episode when one is set, and otherwise the channel image
@@ -45,7 +45,7 @@ abstract class ChannelListPreviewItemModel : BaseModel<ListComponentChannelListP
 
         // Color.parseColor throws IllegalArgumentException when item.color is not a colour string
         // such as "#RRGGBB".
-        binding.accentBackground.setBackgroundColor(Color.parseColor(item.color))
+        binding.accentBackground.setBackgroundColor(Color.parseColor(item.accentColor))
 
         // Data
         var accessibilityText = ""

@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.support.PageLanguage;
 
-import ck.DateInfo;
+import dateutils.DateUtilsKt;
 
 import app.feed.DateLabelFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import n5.DateUtils;
+import dates.DateUtils;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentDateListItemBinding;
@@ -65,22 +65,22 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
             binding.title.setText(asset.title);
             binding.lead.setText(asset.subtitle);
 
-            DateInfo dateInfo = DateUtils.parseDate(asset.date);
+            kotlinx.datetime.LocalDateTime dateInfo = DateUtils.parseDateTime(asset.date);
 
-            binding.day.setText(String.valueOf(dateInfo.dateTime.getDayOfMonth()));
+            binding.day.setText(String.valueOf(dateInfo.getDayOfMonth()));
             Context ctx = binding.getRoot().getContext();
-            String month = DateUtils.formatMonth(dateInfo, new DateLabelFormatter(ctx, pageLanguage != null ? pageLanguage.code : null));
+            String month = DateUtilsKt.formatMonth(dateInfo, new DateLabelFormatter(ctx, pageLanguage != null ? pageLanguage.code : null));
             // Only the first three characters of the month name are kept, e.g. "September" becomes
             // "Sep"; names shorter than three characters are kept whole.
             binding.month.setText(month.substring(0, Math.min(3, month.length())));
 
             // The month visibility must be set on every branch, because a recycled view may still
             // have it hidden from an earlier today or yesterday row.
-            if (DateUtils.isToday(dateInfo)) {
+            if (DateUtilsKt.isToday(dateInfo)) {
                 binding.month.setVisibility(View.GONE);
                 String today = binding.content.getResources().getString(R.string.RelativeDate_Today_COPY);
                 binding.day.setText(today);
-            } else if (DateUtils.isYesterday(dateInfo)) {
+            } else if (DateUtilsKt.isYesterday(dateInfo)) {
                 binding.month.setVisibility(View.GONE);
                 String yesterday = binding.content.getResources().getString(R.string.RelativeDate_Yesterday_COPY);
                 binding.day.setText(yesterday);
@@ -100,7 +100,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
             // Only today's row gets the frame; resource 0 clears a frame left over from a recycled
             // row.
-            int frame = DateUtils.isToday(dateInfo) ? R.drawable.date_list_frame : 0;
+            int frame = DateUtilsKt.isToday(dateInfo) ? R.drawable.date_list_frame : 0;
             binding.dateHolder.setBackgroundResource(frame);
 
             // The listener captures asset and pageLanguage at bind time. The click action runs

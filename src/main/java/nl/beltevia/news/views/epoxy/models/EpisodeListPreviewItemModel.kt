@@ -6,19 +6,19 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import datedisplay.DateDisplayMode
+import app.dates.DateDisplayMode
 import app.feed.DateLabelFormatter
 import dateutils.date
 import dateutils.isToday
 import dateutils.toHHmm
-import imageloading.load
+import images.load
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentEpisodeListPreviewItemBinding
 import nl.beltevia.news.models.EpgEpisode
-import texthelpers.formatDuration
-import viewstyle.applyViewStyle
+import app.text.formatDuration
+import viewutils.setCornerRadius as applyViewStyle
 
 /**
  * Card for a single programme-guide episode, with its schedule and, when present, its video
@@ -68,9 +68,9 @@ abstract class EpisodeListPreviewItemModel : BaseModel<ListComponentEpisodeListP
             accessibilityString += scheduleStart.toHHmm() + " tot " + scheduleEnd.toHHmm()
         } else {
             // A null pageLanguage passes a null language code to the formatter.
-            accessibilityString += DateDisplayMode.Medium.dateWith(scheduleStart, DateLabelFormatter(binding.root.context, pageLanguage?.code)) +
+            accessibilityString += DateDisplayMode.Medium.format(scheduleStart, DateLabelFormatter(binding.root.context, pageLanguage?.code)) +
                     " tot " + scheduleEnd.toHHmm()
-            schedule = DateDisplayMode.Medium.dateWith(scheduleStart, DateLabelFormatter(binding.root.context, pageLanguage?.code)) +
+            schedule = DateDisplayMode.Medium.format(scheduleStart, DateLabelFormatter(binding.root.context, pageLanguage?.code)) +
                     " - " + scheduleEnd.toHHmm()
         }
         val ratioStr = binding.thumbnail.resources.let {

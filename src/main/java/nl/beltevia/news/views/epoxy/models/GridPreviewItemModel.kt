@@ -66,7 +66,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         binding.broadcaster.isVisible = showBroadcaster
         if (showBroadcaster) {
             if (hasComments) {
-                binding.broadcaster.setImageResource(R.drawable.logo_nos)
+                binding.broadcaster.setImageResource(R.drawable.logo_large)
                 // A resource id of 0 removes the background, so the small_logo_bg from a previous
                 // bind does not remain.
                 binding.broadcaster.setBackgroundResource(0)

@@ -83,7 +83,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         binding.broadcaster.isVisible = showBroadcaster
         if (showBroadcaster) {
             if (hasComments) {
-                binding.broadcaster.setImageResource(R.drawable.logo_nos)
+                binding.broadcaster.setImageResource(R.drawable.logo_large)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
                 binding.broadcaster.setImageResource(asset.url.getBroadcasterLogoResId())

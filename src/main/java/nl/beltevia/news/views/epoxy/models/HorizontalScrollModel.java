@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import accessibility.AccessibilityHelper;
+import accessibility.AccessibilityKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,8 +18,8 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentHorizontalScrollBinding;
 import nl.beltevia.news.models.NewsAsset;
 
-import app.events.BuiltinSerializersKt;
-import app.events.GlDebug;
+import viewutils.CornerRadiusKt;
+import extensions.BroadcasterLogos;
 
 /**
  * Card in a horizontal scroll list that shows one NewsAsset: its title, an optional category tag,
@@ -41,33 +41,33 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         category.setVisibility((tag != null && !tag.isEmpty()) ? View.VISIBLE : View.GONE);
 
         ImageView thumbnail = binding.thumbnail;
-        BuiltinSerializersKt.roundCorners(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0F, false);
+        CornerRadiusKt.setCornerRadius(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0F, false);
         // Boolean.TRUE.equals treats a null nos flag as false.
         boolean isNos = Boolean.TRUE.equals(getNewsAsset().nos);
         Context context = binding.getRoot().getContext();
-        boolean hasBroadcasterLogo = GlDebug.hasBroadcasterLogo(context, getNewsAsset().source);
+        boolean hasBroadcasterLogo = BroadcasterLogos.hasBroadcasterLogo(context, getNewsAsset().source);
         binding.broadcaster.setVisibility(isNos || hasBroadcasterLogo ? View.VISIBLE : View.GONE);
         // NOS takes precedence over a source logo. The NOS logo has no background, while source
         // logos get the small_logo_bg backdrop.
         if (isNos || hasBroadcasterLogo) {
             if (isNos) {
-                binding.broadcaster.setImageResource(R.drawable.logo_nos);
+                binding.broadcaster.setImageResource(R.drawable.logo_large);
                 binding.broadcaster.setBackgroundResource(0);
             } else {
-                binding.broadcaster.setImageResource(GlDebug.broadcasterLogo(getNewsAsset().source));
+                binding.broadcaster.setImageResource(BroadcasterLogos.getBroadcasterLogo(getNewsAsset().source));
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
             }
         }
 
         ImageView thumbnailView = binding.thumbnail;
-        ImageLoader.load(thumbnailView, getNewsAsset().image.url, ImageType.NewsCategoryList, null, null, null, null, null, 252);
+        ImageLoader.load(thumbnailView, getNewsAsset().image.src, ImageType.NewsCategoryList, null, null, null, null, null, 252);
 
         // clickAction is read when the card is clicked, not when it is bound, so the action set at
         // that moment is the one run.
         binding.getRoot().setOnClickListener(view -> onClick(HorizontalScrollModel.this, view));
 
         ConstraintLayout root = binding.getRoot();
-        AccessibilityHelper.bindNewsAsset(root, getNewsAsset(), null);
+        AccessibilityKt.setAccessibility(root, getNewsAsset(), null);
     }
 
     private static void onClick(HorizontalScrollModel model, View view) {

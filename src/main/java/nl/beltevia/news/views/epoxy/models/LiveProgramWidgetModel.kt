@@ -4,11 +4,13 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import colors.ColorBlender
+import androidx.core.graphics.ColorUtils
 import dates.DateUtils
 import app.ui.anim.ImageType
 import images.ImageLoader
-import logging.AppLogger
+import timber.log.Timber
+import dateutils.toHHmm
+import dates.parseDate
 import nl.omroepwest.android.R
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding
@@ -44,7 +46,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             binding.cardContent.setBackgroundColor(colorTop)
             binding.bottomAccentBackground.setBackgroundColor(colorBottom)
         } catch (e: Exception) {
-            AppLogger.warn(e, "Unable to parse color!")
+            Timber.w(e, "Unable to parse color!")
             // Fallback color is accent color
             val fallbackColor = ContextCompat.getColor(
                 binding.root.context,
@@ -54,7 +56,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             // The bottom accent uses the fallback color blended with white at 0.25, so the two
             // bands still differ.
             val lighterColor =
-                ColorBlender.blend(fallbackColor, 0.25f, Color.WHITE)
+                ColorUtils.blendARGB(fallbackColor, Color.WHITE, 0.25f)
             binding.bottomAccentBackground.setBackgroundColor(lighterColor)
         }
 
@@ -72,7 +74,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             val episodeNow = episodes.playingNow
             // Use the thumbnail from the episode that is playing now or fall back to the thumbnail of the channel
             val thumbnailUrl =
-                episodeNow?.thumbnail ?: component.channel.thumbnailUrl
+                episodeNow?.thumbnail ?: component.channel.imageUrl
 
             // Prevent image request if there is no thumbnail
             if (thumbnailUrl == null) {
@@ -111,7 +113,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             if (scheduleStart != null && scheduleEnd != null) {
                 // Use the start date and end date of the episode to display in the subtitle
                 subtitle =
-                    subtitle + DateUtils.format(scheduleStart) + " - " + DateUtils.format(scheduleEnd)
+                    subtitle + scheduleStart.toHHmm() + " - " + scheduleEnd.toHHmm()
             }
 
             binding.programSubtitle.text = subtitle

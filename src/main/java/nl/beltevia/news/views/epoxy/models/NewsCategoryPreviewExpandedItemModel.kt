@@ -3,16 +3,17 @@ package nl.beltevia.news.views.epoxy.models
 import accessibility.applyAccessibility
 import android.view.View
 import android.view.ViewGroup
-import dimens.Dimens
+import units.dp
 import extensions.broadcasterLogo
 import extensions.hasBroadcaster
-import extensions.isLiveblog
+import views.isOngoing as isLiveblog
 import extensions.setRoundedCorners
-import imageloader.load
+import images.load
 import app.ui.anim.ImageType
 import app.support.PageLanguage
-import logging.AppLogger
-import navigation.navigateToPage
+import timber.log.Timber
+import navigation.ArticleNavigator
+import views.playIconOnTop
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import newsmodel.serializers.BaseNewsAsset
@@ -83,7 +84,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
                 placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
             )
         } else {
-            AppLogger.logger.warn("No imageSrc set on LargeImage, not loading anything.")
+            Timber.w("No imageSrc set on LargeImage, not loading anything.")
         }
 
         if (asset?.image?.alt != null) {
@@ -133,7 +134,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
         binding.root.isEnabled = href != null
         if (href != null) {
             binding.root.setOnClickListener {
-                href.navigateToPage(
+                ArticleNavigator.openHref(href,
                     binding.category.context,
                     pageLanguage,
                     asset?.description,
@@ -155,7 +156,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
                 binding.image.id,
                 ConstraintSet.TOP
             )
-            constraintSet.setMargin(binding.infoIcon.id, ConstraintSet.TOP, Dimens.dp(8))
+            constraintSet.setMargin(binding.infoIcon.id, ConstraintSet.TOP, dp(8))
             constraintSet.applyTo(binding.constraintsHolder)
         }
 

@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import contextutils.scanForActivity
-import dateformat.DateDisplayMode
-import dateparsing.toMoment
-import imageloader.loadImageSrcGlide
+import app.dates.DateDisplayMode
+import dateutils.date
+import images.loadImageSrcGlide
 import app.ui.anim.ImageType
 import app.support.PageLanguage
 import app.feed.DateLabelFormatter
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding
 import nl.beltevia.news.databinding.ListComponentParallaxImageFullscreenBinding
@@ -80,7 +80,7 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
             // The label is the last-update prefix followed by the medium-format date.
             binding.date.text = textLastUpdated + component.lastModified?.let {
                 DateDisplayMode.Medium.format(
-                    it.toMoment(),
+                    it.date,
                     dateFormatter
                 )
             }

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import app.ui.anim.ImageType;
 
-import datetime.DateInfo;
+import kotlinx.datetime.LocalDateTime;
+import dateutils.DateUtilsKt;
 
 import dates.DateUtils;
 
-import extensions.ExtensionsKt;
+import viewutils.CornerRadiusKt;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;
@@ -33,7 +34,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
         if (showThumbnail) {
             binding.thumbnail.setVisibility(View.VISIBLE);
             float radius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
-            ExtensionsKt.setRoundedCorners(binding.thumbnail, radius, 0.0F, false);
+            CornerRadiusKt.setCornerRadius(binding.thumbnail, radius, 0.0F, false);
 
             String thumbnail = getPlaylistItem().thumbnail;
             // A null or empty URL clears the image, so a reused view does not show the old
@@ -48,8 +49,8 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
         } else {
             binding.thumbnail.setVisibility(View.GONE);
             binding.time.setVisibility(View.VISIBLE);
-            DateInfo dateInfo = DateUtils.toDateInfo(getPlaylistItem().scheduleStart);
-            binding.time.setText(DateUtils.format(dateInfo));
+            LocalDateTime dateInfo = DateUtils.parseDateTime(getPlaylistItem().scheduleStart);
+            binding.time.setText(DateUtilsKt.toHHmm(dateInfo));
         }
         binding.artist.setText(getPlaylistItem().artistName);
         binding.songName.setText(getPlaylistItem().songTitle);

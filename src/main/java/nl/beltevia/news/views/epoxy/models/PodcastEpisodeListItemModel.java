@@ -9,11 +9,12 @@ import app.support.PageLanguage;
 
 
 import app.feed.DateLabelFormatter;
-import app.events.ViewOutlines;
+import extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
-import app.dates.DateUtils;
+import dates.DateUtils;
+import dates.DateFormattingKt;
 import kotlin.Pair;
-import app.formatting.DateDisplayMode;
+import app.dates.DateDisplayMode;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemPodcastEpisodeListItemBinding;
@@ -76,7 +77,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         String publishDate = getEpisode().publishDate;
         // With no publish date the date part is skipped. A null page language passes a null
         // language code to the formatter.
-        String str = publishDate != null ? DateUtils.formatDate(DateUtils.parseDate(publishDate), DateDisplayMode.DateOnly, new DateLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)) : null;
+        String str = publishDate != null ? DateFormattingKt.formatDate(DateUtils.INSTANCE, DateUtils.parseDateTime(publishDate), DateDisplayMode.DateOnly, new DateLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)) : null;
         String str2 = getEpisode().subtitle;
         String string = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
         TextView textView = binding.episodeDetails;
@@ -102,7 +103,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         int i = binding.playButton.getLayoutParams().width;
         ImageView playButton = binding.playButton;
         // Radius is half the laid-out width, for example a width of 48 gives 24.
-        ViewOutlines.setCircleOutline(playButton, i / 2.0f, true, 4);
+        ViewExtensionsKt.roundCorners(playButton, i / 2.0f, false);
         Pair<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
         String str5 = pair2 != null ? pair2.getFirst() : null;
         // An empty id hides the play button entirely.

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
-import app.events.contentTypeIconRes
-import app.events.isSelritia
-import app.events.roundCorners
+import views.getInfoIconRes as contentTypeIconRes
+import views.isLiveblog as isSelritia
+import extensions.roundCorners
 import app.feed.DateLabelFormatter
 import app.support.PageLanguage
 import app.ui.anim.ImageType
@@ -71,7 +71,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         binding.title.setTextAppearance(if (hasProfile) R.style.AppTheme_TextAppearance_Header3_Ui_Dark else R.style.AppTheme_TextAppearance_Header3)
 
         // Setup main image
-        val coverUri = searchResultAsset.image.url
+        val coverUri = searchResultAsset.image.src
         val placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small)
         binding.cover.loadImage(coverUri, ImageType.NewsCategoryList, placeholder)
 
@@ -193,11 +193,11 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         // Cover
         (binding.cover).apply {
             // When the image has no description, the title is used for accessibility.
-            contentDescription = (searchResultAsset.image.description ?: searchResultAsset.title)
+            contentDescription = (searchResultAsset.image.alt ?: searchResultAsset.title)
         }
 
         // Video Duration
-        val videoDuration = searchResultAsset.image.duration
+        val videoDuration = searchResultAsset.image.videoDuration
         if (videoDuration.isNullOrBlank()) {
             binding.videoDuration.isVisible = false
         } else {

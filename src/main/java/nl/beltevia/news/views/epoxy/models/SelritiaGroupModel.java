@@ -10,10 +10,11 @@ import com.airbnb.epoxy.EpoxyModelGroup;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.ModelGroupHolder;
 
-import ck.DateInfo;
+import kotlinx.datetime.LocalDateTime;
 import app.feed.DateLabelFormatter;
-import n5.DateUtils;
-import zm.DateDisplayMode;
+import dates.DateUtils;
+import dates.DateFormattingKt;
+import app.dates.DateDisplayMode;
 
 import nl.omroepwest.android.R;
 
@@ -42,7 +43,7 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
         String str2 = null;
         // With no updateDate the label text is set to null, which empties it on a reused view.
         if (str != null) {
-            DateInfo date = DateUtils.parseDate(str);
+            LocalDateTime date = DateUtils.parseDateTime(str);
             DateDisplayMode mode = DateDisplayMode.NoDateIfToday;
             Context context = holder.getRootView().getContext();
             PageLanguage pageLanguage = this.pageLanguage;
@@ -51,7 +52,7 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
                 str2 = pageLanguage.code;
             }
             DateLabelFormatter formatter = new DateLabelFormatter(context, str2);
-            str2 = DateUtils.formatDate(date, mode, formatter);
+            str2 = DateFormattingKt.formatDate(DateUtils.INSTANCE, date, mode, formatter);
         }
         textView.setText(str2);
     }

@@ -110,7 +110,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             binding.broadcaster.visibility = if (isVideo || showBroadcaster) View.VISIBLE else View.GONE
             if (isVideo || showBroadcaster) {
                 if (isVideo) {
-                    binding.broadcaster.setImageResource(R.drawable.logo_nos)
+                    binding.broadcaster.setImageResource(R.drawable.logo_large)
                     // Clears the logo background that a recycled view may keep from a
                     // broadcaster-logo bind.
                     binding.broadcaster.setBackgroundResource(0)

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
-import accessibility.AccessibilityHelper
+import accessibility.setAccessibility
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -20,11 +20,12 @@ import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
 import newsmodel.serializers.AssetReferenceType
 import newsmodel.serializers.BaseNewsAsset
-import utils.computeIsNosOrNpo
-import utils.getLogo
-import utils.infoIconRes
-import utils.isEmbargoed
-import utils.setRoundedCorners
+import extensions.containsBroadcasterLogoUrl
+import extensions.getBroadcasterLogo as getLogo
+import views.getInfoIconResId as infoIconRes
+import views.isOngoing as isEmbargoed
+import extensions.setRoundedCorners
+import views.playIconOnTop
 
 /**
  * Epoxy model for a half-width grid tile. Epoxy recycles views, so bind sets every visibility,
@@ -69,7 +70,7 @@ abstract class SmallVerticalGridArticleModel :
         // Cover image
         val radius = binding.cover.context.resources.getDimensionPixelSize(R.dimen.card_radius)
         binding.cover.setRoundedCorners(radius.toFloat())
-        val coverUrl = assetUrl.image.url
+        val coverUrl = assetUrl.image.src
         binding.cover.loadImage(
             coverUrl,
             ImageType.Grid,
@@ -81,7 +82,7 @@ abstract class SmallVerticalGridArticleModel :
 
         // A null commentsEnabled counts as false.
         val nosBroadcast = assetUrl.commentsEnabled == true
-        val nosBroadcastOrNpo = computeIsNosOrNpo(binding.root.context, assetUrl.url)
+        val nosBroadcastOrNpo = containsBroadcasterLogoUrl(binding.root.context, assetUrl.url)
         val containsBroadcast =
             (assetUrl.commentsEnabled == true || assetUrl.isEmbargoed() || nosBroadcastOrNpo)
 
@@ -98,7 +99,7 @@ abstract class SmallVerticalGridArticleModel :
         binding.broadcaster.isGone = !(nosBroadcast || nosBroadcastOrNpo)
         if (nosBroadcast || nosBroadcastOrNpo) {
             if (nosBroadcast) {
-                binding.broadcaster.setImageResource(R.drawable.logo_nos)
+                binding.broadcaster.setImageResource(R.drawable.logo_large)
                 // Resource 0 removes the background, so a recycled view does not keep
                 // small_logo_bg.
                 binding.broadcaster.setBackgroundResource(0)
@@ -242,7 +243,7 @@ abstract class SmallVerticalGridArticleModel :
             }
         }
 
-        AccessibilityHelper.setupAccessibility(binding.container, assetUrl, null)
+        binding.container.setAccessibility(assetUrl, null)
     }
 
     private fun markAsRead(

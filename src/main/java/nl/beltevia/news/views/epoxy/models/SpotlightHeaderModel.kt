@@ -122,7 +122,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
             }
         }
         // Stories.
-        setupStories(binding.stories, binding.pager)
+        setupStories(binding.stories as StoriesProgressView, binding.pager)
 
         // ViewPager listener.
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -139,7 +139,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
                     isUserDragging = !binding.pager.isFakeDragging
                     if (isUserDragging) {
                         dragStartedPosition = currentPosition
-                        binding.stories.let { stories ->
+                        (binding.stories as StoriesProgressView).let { stories ->
                             val currentIndex = stories.currentIndex
                             if (currentIndex >= 0) {
                                 stories.storyItems.getOrNull(currentIndex)?.animation?.let { sp ->
@@ -153,7 +153,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
                     }
                 } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     if (isUserDragging) {
-                        binding.stories.let { stories ->
+                        (binding.stories as StoriesProgressView).let { stories ->
                             val currentIndex = stories.currentIndex
                             if (currentIndex >= 0) {
                                 stories.storyItems.getOrNull(currentIndex)?.animation?.let { sp ->
@@ -182,14 +182,14 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
                     // other page change resets the progress view and rebuilds it from the pager's
                     // current item.
                     if (position != counter) {
-                        binding.stories.apply {
+                        (binding.stories as StoriesProgressView).apply {
                             storyItems.clear()
                             previousIndex = -1
                             currentIndex = -1
                             storiesListener = null
                             isComplete = false
                         }
-                        setupStories(binding.stories, binding.pager)
+                        setupStories(binding.stories as StoriesProgressView, binding.pager)
                     }
                 }
             }
@@ -199,8 +199,8 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
         val itemsForAdapter = slides.map { RegularItem(it) }
         // The placeholder comes first, so the adapter always has slides.size + 1 items. The touch
         // threshold and the clamp in setupStories rely on this.
-        val allItemsForAdapter = listOf(PlaceholderItem) + itemsForAdapter
-        adapter.setItems(allItemsForAdapter)
+        val allItemsForAdapter = listOf(PlaceholderItem.INSTANCE) + itemsForAdapter
+        adapter.submitList(allItemsForAdapter)
 
         // Click to the left.
         binding.leftClickArea.setOnClickListener {
@@ -232,7 +232,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
     }
 
     override fun unbind(binding: ListComponentSpotlightHeaderBinding) {
-        binding.stories.apply {
+        (binding.stories as StoriesProgressView).apply {
             storyItems.clear()
             previousIndex = -1
             currentIndex = -1
@@ -240,7 +240,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
             storiesListener = null
             isComplete = false
         }
-        val storyItems = binding.stories.storyItems
+        val storyItems = (binding.stories as StoriesProgressView).storyItems
         for (item in storyItems) {
             item.animation?.setAnimationListener(null)
             item.animation?.cancel()

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.tabs.TabLayout
+import nl.beltevia.news.models.ComponentReference
 import app.richtext.Defaults.Companion.layoutOf
 import nl.omroepwest.android.R
 import nl.beltevia.news.base.BaseController
@@ -99,8 +100,8 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
             // an empty layout.
             controller.setConstructedLayout(
                 layoutOf(
-                    *component.tabs[0].content?.mapNotNull { reference ->
-                        allReferencedComponents.find { reference.componentId == it.id }
+                    *(component.tabs[0] as TabItem).content?.mapNotNull { reference ->
+                        allReferencedComponents.find { (reference as ComponentReference).componentId == it.id }
                     }?.toTypedArray() ?: emptyArray(),
                 ))
             setControllerAndBuildModels(controller)
@@ -124,7 +125,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
                         tab.view,
                         false,
                     )
-                itemBinding.title.text = item.name
+                itemBinding.title.text = (item as TabItem).name
                 tab.tag = item
                 tab.customView = itemBinding.root
                 layout.addTab(tab)

@@ -17,25 +17,25 @@ import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.TvDetailHeader;
 import nl.beltevia.news.views.KijkwijzerIndicators;
 
-import schedule.DateInfo;
+import kotlinx.datetime.LocalDateTime;
 
 import dates.DateUtils;
 
-import formatting.StringFormat;
+import dateutils.DateUtilsKt;
 
-import dateformat.DateDisplayMode;
+import app.dates.DateDisplayMode;
 
 import app.feed.DateLabelFormatter;
 
 import images.ImageLoader;
 
-import ui.ViewCorners;
+import viewutils.CornerRadiusKt;
 
-import collections.EmptyValues;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import dates.DateFormattingKt;
 
 /**
  * Binds the TV programme header: the viewing-time label or a placeholder, the thumbnail with a
@@ -108,8 +108,8 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
     public void bind(ListComponentTvDetailHeaderBinding listComponentTvDetailHeaderBinding) {
         Intrinsics.checkNotNullParameter(listComponentTvDetailHeaderBinding, "binding");
         boolean thumbnailMissing = false;
-        DateInfo scheduleStart = DateUtils.parse(getComponent().scheduleStart);
-        DateInfo scheduleEnd = DateUtils.parse(getComponent().scheduleEnd);
+        LocalDateTime scheduleStart = DateUtils.parseDateTime(getComponent().scheduleStart);
+        LocalDateTime scheduleEnd = DateUtils.parseDateTime(getComponent().scheduleEnd);
         // The placeholder shows only when the programme is neither available nor live. A live
         // programme counts as watchable even if isAvailable is false.
         boolean showPlaceholder = !getComponent().isAvailable && !isLive();
@@ -117,8 +117,8 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
             // A future start wins over a past end; otherwise the label is Present. For example, a
             // start tomorrow gives Future, an end yesterday gives Past, and started but not ended
             // gives Present.
-            boolean isPast = DateUtils.isPast(scheduleEnd);
-            listComponentTvDetailHeaderBinding.viewingMode.setText(DateUtils.isFuture(scheduleStart) ? R.string.ProgramDetail_WatchingTime_Future_COPY : isPast ? R.string.ProgramDetail_WatchingTime_Past_COPY : R.string.ProgramDetail_WatchingTime_Present_COPY);
+            boolean isPast = DateUtilsKt.isEnded(scheduleEnd);
+            listComponentTvDetailHeaderBinding.viewingMode.setText(DateUtilsKt.isUpcoming(scheduleStart) ? R.string.ProgramDetail_WatchingTime_Future_COPY : isPast ? R.string.ProgramDetail_WatchingTime_Past_COPY : R.string.ProgramDetail_WatchingTime_Present_COPY);
             View viewingMode = listComponentTvDetailHeaderBinding.viewingMode;
             Intrinsics.checkNotNullExpressionValue(viewingMode, "viewingMode");
             // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
@@ -140,7 +140,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         float dimension = listComponentTvDetailHeaderBinding.getRoot().getResources().getDimension(R.dimen.card_radius);
         ImageView thumbnailHolder = listComponentTvDetailHeaderBinding.thumbnailHolder;
         Intrinsics.checkNotNullExpressionValue(thumbnailHolder, "thumbnailHolder");
-        ViewCorners.applyCornerRadius(thumbnailHolder, dimension, 0.0f, false);
+        CornerRadiusKt.setCornerRadius(thumbnailHolder, dimension, 0.0f, false);
         // Fall back to the channel image when the programme has no thumbnail
         String thumbnail = getComponent().thumbnail;
         // Only a null thumbnail falls back to the channel image. An empty string does not, and
@@ -188,7 +188,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         if (episodeTitle.length() > 0) {
             episodeTitle = episodeTitle.concat(string);
         }
-        StringBuilder newStringBuilder = Strings.newBuilder(episodeTitle);
+        StringBuilder newStringBuilder = new StringBuilder(episodeTitle);
         DateDisplayMode dateDisplayMode = DateDisplayMode.DateOnly;
         Context context = listComponentTvDetailHeaderBinding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -197,7 +197,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         // separator, start time, ensureSuffix with " - ", end time. For example, with title "Ep 2"
         // the text runs "Ep 2", separator, date, separator, start, " - ", end. A null pageLanguage
         // passes a null code to DateLabelFormatter.
-        String subtitle = Strings.newBuilder(StringFormat.ensureSuffix(Strings.newBuilder(StringFormat.ensureSuffix(newStringBuilder.append(DateUtils.formatDate(scheduleStart, dateDisplayMode, new DateLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null))).toString(), string)).append(DateUtils.formatTime(scheduleStart)).toString(), " - ")).append(DateUtils.formatTime(scheduleEnd)).toString();
+        String subtitle = newStringBuilder.append(DateFormattingKt.formatDate(DateUtils.INSTANCE, scheduleStart, dateDisplayMode, new DateLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null))).append(string).append(DateUtilsKt.toHHmm(scheduleStart)).append(" - ").append(DateUtilsKt.toHHmm(scheduleEnd)).toString();
         listComponentTvDetailHeaderBinding.subtitle.setText(subtitle);
         listComponentTvDetailHeaderBinding.synopsis.setText(getComponent().synopsis);
         View synopsisView = listComponentTvDetailHeaderBinding.synopsis;
@@ -209,7 +209,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         List kijkwijzerIcons = getComponent().kijkwijzerIcons;
         // A null icon list becomes an empty list, so setIcons always receives a list.
         if (kijkwijzerIcons == null) {
-            kijkwijzerIcons = EmptyValues.LIST;
+            kijkwijzerIcons = CollectionsKt.emptyList();
         }
         kijkwijzerIndicators.setIcons(kijkwijzerIcons);
     }

@@ -6,26 +6,26 @@ import android.widget.ImageView;
 
 import app.support.PageLanguage;
 
-import ck.DateInfo;
+import kotlinx.datetime.LocalDateTime;
 
 import app.ui.anim.ImageType;
 
 import app.feed.DateLabelFormatter;
 
-import i0.TextUtils;
+import dateutils.DateUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import n5.DateUtils;
+import dates.DateUtils;
 
-import a5.StringFormat;
+import dates.DateFormattingKt;
 
-import app.events.ViewOutlines;
+import viewutils.CornerRadiusKt;
 
 import images.ImageLoader;
 
 
-import zm.DateDisplayMode;
+import app.dates.DateDisplayMode;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemVerticalEpisodeListItemBinding;
@@ -51,7 +51,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
         Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
         // The corner radius is reapplied on every bind, so the view's current state doesn't
         // matter.
-        ViewOutlines.applyCornerRadius(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
+        CornerRadiusKt.setCornerRadius(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
         String str = episode.thumbnail;
         // Only loads an image when the episode has a thumbnail URL.
         if (str != null) {
@@ -59,12 +59,12 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
             Intrinsics.checkNotNullExpressionValue(thumbnail2, "thumbnail");
             ImageLoader.load$default(thumbnail2, str, ImageType.EpisodeListItem, null, null, null, null, null, 252);
         }
-        DateInfo parseDate = DateUtils.parseDate(episode.scheduleStart);
-        DateInfo parseDate2 = DateUtils.parseDate(episode.scheduleEnd);
+        LocalDateTime parseDate = DateUtils.parseDateTime(episode.scheduleStart);
+        LocalDateTime parseDate2 = DateUtils.parseDateTime(episode.scheduleEnd);
         // Whether the episode has ended is judged by its end time, and whether it is upcoming by
         // its start time.
-        boolean isEnded = DateUtils.isEnded(parseDate2);
-        boolean isUpcoming = DateUtils.isUpcoming(parseDate);
+        boolean isEnded = DateUtilsKt.isEnded(parseDate2);
+        boolean isUpcoming = DateUtilsKt.isUpcoming(parseDate);
         View labelNowLive = binding.labelNowLive;
         Intrinsics.checkNotNullExpressionValue(labelNowLive, "labelNowLive");
         // 0 and 8 are View.VISIBLE and View.GONE. The live label shows only while the start time
@@ -83,7 +83,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
         // With no pageLanguage set, the date formatter gets a null language code.
         PageLanguage pageLanguage = this.pageLanguage;
         // Date, separator, start time, " - ", end time
-        binding.schedule.setText(TextUtils.newBuilder(StringFormat.format(TextUtils.newBuilder(StringFormat.format(DateUtils.formatDate(parseDate, dateDisplayMode, new DateLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null)), string)).append(DateUtils.formatTime(parseDate)).toString(), " - ")).append(DateUtils.formatTime(parseDate2)).toString());
+        binding.schedule.setText(new StringBuilder(DateFormattingKt.formatDate(DateUtils.INSTANCE, parseDate, dateDisplayMode, new DateLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null))).append(string).append(DateUtilsKt.toHHmm(parseDate)).append(" - ").append(DateUtilsKt.toHHmm(parseDate2)).toString());
     }
 
     public static void onItemClick(VerticalEpisodeListItemModel verticalEpisodeListItemModel, View view) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import accessibility.AccessibilityHelper;
+import accessibility.AccessibilityKt;
 
-import imaging.ImageLoading;
+import images.ImageLoader;
 
 import app.ui.anim.ImageType;
 
@@ -21,7 +21,7 @@ import nl.beltevia.news.models.Settings;
 
 import androidx.core.content.ContextCompat;
 
-import app.events.GlDebug;
+import extensions.BroadcasterLogos;
 import ui.ViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,9 +96,9 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         ImageView imageView = listComponentVideoPlaceholderBinding.thumbnail;
         ViewHelpers.setRoundedCorners(imageView, dimensionPixelSize, false, 6);
         ImageView thumbnailView = listComponentVideoPlaceholderBinding.thumbnail;
-        String imageUrl = getAsset().image.url;
+        String imageUrl = getAsset().image.src;
         Context context = listComponentVideoPlaceholderBinding.getRoot().getContext();
-        ImageLoading.loadImage(thumbnailView, imageUrl, ImageType.ArticleImage, ContextCompat.getDrawable(context, R.drawable.placeholder_large), null, null, null, null, 248);
+        ImageLoader.loadImage(thumbnailView, imageUrl, ImageType.ArticleImage, ContextCompat.getDrawable(context, R.drawable.placeholder_large), null, null, null, null, 248);
         View view = listComponentVideoPlaceholderBinding.videoTitle;
         boolean durationMissing = true;
         // An empty title hides the view (GONE) instead of leaving a blank gap; title itself must
@@ -114,7 +114,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
             TextView titleView = listComponentVideoPlaceholderBinding.videoTitle;
             titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.textColorPrimary));
         }
-        String duration = getAsset().image.duration;
+        String duration = getAsset().image.videoDuration;
         if (duration != null && !StringsKt.isBlank(duration)) {
             durationMissing = false;
         }
@@ -139,24 +139,24 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         }
         boolean isNos = Intrinsics.areEqual(getAsset().nos, Boolean.TRUE);
         Context rootContext = listComponentVideoPlaceholderBinding.getRoot().getContext();
-        boolean isNosSource = GlDebug.isNosSource(rootContext, getAsset().source);
+        boolean isNosSource = BroadcasterLogos.hasBroadcasterLogo(rootContext, getAsset().source);
         View broadcasterView = listComponentVideoPlaceholderBinding.broadcaster;
         broadcasterView.setVisibility((isNos || isNosSource) ? 0 : 8);
         // The asset's nos flag wins over the source check. It shows the NOS logo with no
         // background, while a source match gets that source's logo on small_logo_bg.
         if (isNos || isNosSource) {
             if (isNos) {
-                listComponentVideoPlaceholderBinding.broadcaster.setImageResource(R.drawable.logo_nos);
+                listComponentVideoPlaceholderBinding.broadcaster.setImageResource(R.drawable.logo_large);
                 listComponentVideoPlaceholderBinding.broadcaster.setBackgroundResource(0);
             } else {
-                listComponentVideoPlaceholderBinding.broadcaster.setImageResource(GlDebug.getBroadcasterLogo(getAsset().source));
+                listComponentVideoPlaceholderBinding.broadcaster.setImageResource(BroadcasterLogos.getBroadcasterLogo(getAsset().source));
                 listComponentVideoPlaceholderBinding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
             }
         }
         // Set on every bind so the listener always refers to this model and this binding.
         listComponentVideoPlaceholderBinding.getRoot().setOnClickListener(clickedView -> onRootClick(this, listComponentVideoPlaceholderBinding, clickedView));
         ConstraintLayout root = listComponentVideoPlaceholderBinding.getRoot();
-        AccessibilityHelper.applyAccessibility(root, getAsset(), null);
+        AccessibilityKt.applyAccessibility(root, getAsset(), null);
     }
 
     public void setRead(boolean isRead) {
