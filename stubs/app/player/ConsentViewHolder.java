@@ -206,6 +206,14 @@ public class ConsentViewHolder extends FrameLayout {
         properties.put(PROPERTY_STATE, PlayerState.IDLE);
     }
 
+    /** Puts the view back to its state before a load: nothing loaded, no load waiting for consent. */
+    public final void reset() {
+        release();
+        loadStarted = false;
+        pendingJsonUrl = "";
+        pendingParams = null;
+    }
+
     /** Releases the player for good: no delegate is called afterwards and getPlayer() is null. */
     public final void destroy() {
         release();

@@ -3,9 +3,7 @@ package consent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.i_2;
 
-import app.support2.Pending;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +23,7 @@ public abstract class ConsentManager {
     public final static LinkedHashSet<ConsentChoice> deselectedChoices = new LinkedHashSet<>();
     /** The accepted choices: the same set as selectedChoices, under the name Kotlin callers read. */
     public final static LinkedHashSet<ConsentChoice> acceptedChoices = selectedChoices;
-    public static final Pending scope = new Pending(25);
+    public static final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
 
     public static final ConsentPreferences preferenceStore;
 
@@ -82,7 +80,7 @@ public abstract class ConsentManager {
         ConsentPreferences preferenceStore = ConsentManager.preferenceStore;
         preferenceStore.getClass();
         Intrinsics.checkNotNullParameter(choices, "choices");
-        i_2 editorAction = new i_2(2, choices);
+        kotlin.jvm.functions.Function1 editorAction = new ChoiceEditor(2, choices);
         SharedPreferences.Editor editor = preferenceStore.getPreferences(activity).edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editorAction.invoke(editor);
@@ -91,15 +89,15 @@ public abstract class ConsentManager {
 
         choices = selectedChoices;
         Intrinsics.checkNotNullParameter(choices, "choices");
-        editorAction = new i_2(1, choices);
+        editorAction = new ChoiceEditor(1, choices);
         editor = preferenceStore.getPreferences(activity).edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editorAction.invoke(editor);
         editor.apply();
 
-        Pending scope = ConsentManager.scope;
+        CoroutineScope scope = ConsentManager.scope;
         // The update job is launched only after both edits are in memory.
-        BuildersKt.launch((CoroutineScope) scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentUpdateJob(scope, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentUpdateJob(activity));
     }
 
     static {

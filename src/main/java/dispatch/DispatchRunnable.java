@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 AuthActivity authActivity = (AuthActivity) this.target;
-                int zeroFlag = AuthActivity.zeroFlag;
+                int zeroFlag = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 AuthViewModel authViewModel = (AuthViewModel) authActivity.viewModel.getValue();
                 AndroidCodeAuthFlowFactory authSessionFactory = authActivity.authFlowFactory;

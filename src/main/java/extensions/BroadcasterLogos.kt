@@ -27,9 +27,14 @@ private val broadcasterLogos = mapOf(
     "drenthe" to R.drawable.logo_rtv_drenthe,
 )
 
-/** The origin key that [value] (an origin key, or a URL that contains one) names: the longest one it contains. */
-private fun broadcasterKey(value: String?): String? =
-    value?.let { v -> broadcasterLogos.keys.filter { v.contains(it) }.maxByOrNull { it.length } }
+/**
+ * The origin key that [value] names: an origin key itself, or a URL whose host contains one (the
+ * longest one it contains).
+ */
+private fun broadcasterKey(value: String?): String? {
+    val name = value?.let { if (it.contains("://")) it.substringAfter("://").substringBefore('/') else it } ?: return null
+    return broadcasterLogos.keys.filter { name.contains(it) }.maxByOrNull { it.length }
+}
 
 /** Whether [value] names a regional broadcaster with a logo that is not one of this app's own site ids. */
 fun Context.hasBroadcasterLogo(value: String?): Boolean {

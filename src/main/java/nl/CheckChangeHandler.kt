@@ -197,8 +197,8 @@ class CheckChangeHandler(val type: Int, val topicWithSelection: Any, val fragmen
                             val preferences = settings.preferences
                             if (selectedIds.isEmpty()) {
                                 settings.selectedIds.clear()
-                                if (preferences.prefs.contains("user_setting_user_selected_topics")) {
-                                    preferences.remove("user_setting_user_selected_topics")
+                                if (preferences.prefs.contains("user_setting_user_selected_subjects")) {
+                                    preferences.remove("user_setting_user_selected_subjects")
                                 }
                             } else {
                                 settings.selectedIds.clear()

@@ -225,7 +225,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         // time.
                         RadioGroup radioGroup = new RadioGroup(((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext());
                         binding.getRoot().addView(radioGroup);
-                        Iterator iterator = field.options.iterator();
+                        Iterator iterator = field.values.iterator();
                         while (iterator.hasNext()) {
                             String option = (String) iterator.next();
                             RadioButton radioButton = new RadioButton(((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext());
@@ -253,12 +253,12 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         StringBuilder builder = new StringBuilder();
                         String labelText = field.label;
                         builder.append(labelText);
-                        builder.append(field.isRequired ? " *" : "");
+                        builder.append(field.required ? " *" : "");
                         subtextView.setText(builder.toString());
                         TextView subtext = binding.subtext;
                         subtext.setVisibility((labelText == null || labelText.length() <= 0) ^ true ? 0 : 8);
                         ArrayList boxes = new ArrayList();
-                        Iterator iterator = field.options.iterator();
+                        Iterator iterator = field.values.iterator();
                         while (iterator.hasNext()) {
                             String option = (String) iterator.next();
                             CheckBox checkBox = new CheckBox(((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext());

@@ -192,7 +192,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 String string = newsArticleFragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The back action is attached on every result, not only on failures.
-                errorView.setActionButton(string, new ActionDispatcher(newsArticleFragment, 0));
+                errorView.setActionButton(string, (kotlin.jvm.functions.Function0) new ActionDispatcher(newsArticleFragment, 0));
                 return unit;
             }
             case 5: {

@@ -202,7 +202,7 @@ public final class NewsArticleCallback extends kotlin.jvm.internal.Lambda implem
                 PageType pageType = page.type;
                 // The mini player is attached only for podcast and channels pages.
                 if (pageType == podcast || pageType == PageType.channels) {
-                    ((ActivityNewsArticleBinding) newsArticleActivity.getBinding()).miniplayerRoot.attach(newsArticleActivity, newsArticleActivity.getViewModel());
+                    ((ActivityNewsArticleBinding) newsArticleActivity.getBinding()).miniplayerRoot.bind(newsArticleActivity, newsArticleActivity.getViewModel());
                 }
                 return unit;
             }

@@ -336,7 +336,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
                 while ( repositories.hasNext() ) {
                     ConfigItem entry = repositories.next();
                     Auth auth = (Auth) HttpClientPluginKt.pluginOrNull(
-                            (HttpClient) entry.getLazyValue().getValue(), Auth.Plugin);
+                            (HttpClient) entry.lazyValue.getValue(), Auth.Plugin);
                     List providers = auth != null ? auth.getProviders() : null;
                     Object obj = null;
                     if (providers != null) {

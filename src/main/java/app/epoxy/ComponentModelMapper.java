@@ -16,10 +16,10 @@ import pagelayout.ParentInfo;
 import pagelayout.ThemeInfo;
 
 import accessibility.AccessibilityIndex;
-import util.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 import newsmodel.serializers.AssetReferenceType;
 import newsmodel.serializers.BaseNewsAsset;
-import newsmodel.serializers.LaneLayout;
+import newsmodel.serializers.MoreLinkType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -215,7 +215,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
         if (contentItem2 instanceof Text) {
           text = (Text) contentItem2;
         } else if (contentItem2 instanceof Group) {
-          Iterator it2 = ((Iterable) ((Group) contentItem2).children).iterator();
+          Iterator it2 = ((Iterable) ((Group) contentItem2).items).iterator();
           while (it2.hasNext()) {
             ContentItem2 contentItem22 = (ContentItem2) it2.next();
             if (contentItem22 instanceof Text) {
@@ -328,7 +328,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     HALLink hALLink = component.links;
     Href href = hALLink != null ? hALLink.href : null;
-    LaneLayout laneLayout = component.moreLinkType;
+    MoreLinkType laneLayout = component.moreLinkType;
     String title = component.title;
     String moreLinkTitle = component.moreLinkTitle;
     String id = component.id;
@@ -337,7 +337,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     if (title != null) {
       // The header shows the more-link only when there is an href, a non-empty moreLinkTitle and
       // the topMinusText layout. In every other case a plain header is used.
-      if (href == null || moreLinkTitle == null || !(!moreLinkTitle.isEmpty()) || laneLayout != LaneLayout.topMinusText) {
+      if (href == null || moreLinkTitle == null || !(!moreLinkTitle.isEmpty()) || laneLayout != MoreLinkType.topMinusText) {
         HeaderModel_ headerModel_ = new HeaderModel_();
         headerModel_.id(id + "_title");
         headerModel_.title(title);
@@ -364,7 +364,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       // The index only goes negative after int overflow, and that case ends by throwing. The same
       // guard appears in the other item loops.
       if (i < 0) {
-        y9.f_2.k0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       NewsAsset newsAsset = (NewsAsset) next;
@@ -401,7 +401,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     // The extra item needs only an href and the extraMinusItem layout. A null moreLinkTitle gives
     // it an empty label rather than dropping it.
-    if (href != null && laneLayout == LaneLayout.extraMinusItem) {
+    if (href != null && laneLayout == MoreLinkType.extraMinusItem) {
       if (z) {
         LaneExtraItemVerticalModel_ laneExtraItemVerticalView = new LaneExtraItemVerticalModel_();
         laneExtraItemVerticalView.id(id + "-extra");
@@ -451,7 +451,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
 
     // A bottom link is added under the carousel only for the bottomMinusText layout with an href
     // and a non-empty moreLinkTitle.
-    if (href != null && moreLinkTitle != null && (!moreLinkTitle.isEmpty()) && laneLayout == LaneLayout.bottomMinusText) {
+    if (href != null && moreLinkTitle != null && (!moreLinkTitle.isEmpty()) && laneLayout == MoreLinkType.bottomMinusText) {
       LinkTextItemModel_ linkTextModel_ = new LinkTextItemModel_();
       linkTextModel_.id(id + "_title");
       linkTextModel_.title(moreLinkTitle);
@@ -504,7 +504,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       Object obj2 = it.next();
       int i = index + 1;
       if (index < 0) {
-        y9.f_2.k0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       PhotoAlbumPhoto photo = (PhotoAlbumPhoto) obj2;
@@ -587,7 +587,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       Object obj2 = it.next();
       int i = index + 1;
       if (index < 0) {
-        y9.f_2.k0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       PhotoAlbumPhoto photo = (PhotoAlbumPhoto) obj2;
@@ -667,7 +667,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       Object obj = it.next();
       int i = index + 1;
       if (index < 0) {
-        y9.f_2.k0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       PromoCollectionItem item = (PromoCollectionItem) obj;

@@ -62,7 +62,7 @@ extends ControllerModelAdder {
         if (mode != 1) {
             this.presenterProvider = LazyKt.lazy(new ActionLambda(27, controller, this));
         } else {
-            this.presenterProvider = LazyKt.lazy(new ActionLambda(5, controller, this));
+            this.presenterProvider = LazyKt.lazy(new app.epoxy.ActionLambda(5, controller, this));
         }
     }
 

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.ModelCollector;
 
@@ -10,7 +10,7 @@ import app.actions.DeferredAction;
 import app.adapter.MultiTargetAdapter;
 import app.article.ActionDispatcher;
 import app.feed2.ControllerModelAdder;
-import app.feed2.PlaybackType;
+import page.PageType;
 import pagelayout.ParentInfo;
 
 import java.util.List;
@@ -113,12 +113,12 @@ extends ControllerModelAdder {
         } else {
             newsArticleViewModel = null;
         }
-        d0_2 isLoading;
+        LiveData isLoading;
         Boolean value;
         boolean bl2;
         // isListening takes the current isLoading value only when the view model is a
         // NewsArticleViewModel and that value is non-null. Otherwise it is true.
-        if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.isLoading) != null && (value = (Boolean)isLoading.d()) != null) {
+        if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.getIsLoading()) != null && (value = (Boolean)isLoading.getValue()) != null) {
             bl2 = value;
         } else {
             bl2 = true;
@@ -126,8 +126,8 @@ extends ControllerModelAdder {
         boolean videoHasConsent;
         // Consent is checked only when both consentSource and consentId are set. Otherwise video
         // counts as consented.
-        if (baseViewModel.getSettings().consentSettings.consentSource != null && baseViewModel.getSettings().consentSettings.consentId != null) {
-            Integer consentId = baseViewModel.getSettings().consentSettings.consentId;
+        if (baseViewModel.getSettings().video.requiresConsentFrom != null) {
+            Integer consentId = baseViewModel.getSettings().video.requiresConsentFrom;
             Intrinsics.checkNotNull(consentId);
             videoHasConsent = baseViewModel.hasConsent(consentId);
         } else {
@@ -139,8 +139,8 @@ extends ControllerModelAdder {
         radioDetailHeaderModel_.component(radioDetailHeader);
         radioDetailHeaderModel_.settings(baseViewModel.getSettings());
         radioDetailHeaderModel_.isListening(bl2);
-        PlaybackType playbackType = baseViewModel.dispatcher;
-        PlaybackType playbackType2 = PlaybackType.Livestream;
+        PageType playbackType = newsArticleViewModel != null ? newsArticleViewModel.pageType : null;
+        PageType playbackType2 = PageType.Livestream;
         // Live only when the dispatcher is Livestream. Any other playback type, or none, gives
         // false.
         radioDetailHeaderModel_.isLive(playbackType == playbackType2);
@@ -184,8 +184,8 @@ extends ControllerModelAdder {
         tvDetailHeaderModel_.id(id);
         tvDetailHeaderModel_.component(tvDetailHeader);
         BaseViewModel baseViewModel = this.viewModel;
-        PlaybackType playbackType = baseViewModel.dispatcher;
-        tvDetailHeaderModel_.isLive(playbackType == PlaybackType.Livestream);
+        PageType playbackType = baseViewModel instanceof NewsArticleViewModel ? ((NewsArticleViewModel) baseViewModel).pageType : null;
+        tvDetailHeaderModel_.isLive(playbackType == PageType.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         ModelCollector z0_22 = parentInfo.models;

@@ -39,9 +39,8 @@ import pagelayout.ParentInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
-import app.lists.ListHelpers;
 
 /**
  * Adds Epoxy models for list-style components. The two Object fields change meaning with the
@@ -153,7 +152,7 @@ public final class ListComponentController extends ControllerModelAdder {
             headerModel_.title(title);
             collector.add(headerModel_);
         }
-        ArrayList assets = ListHelpers.toMutableList((Collection) items);
+        ArrayList assets = (ArrayList) CollectionsKt.toMutableList((Collection) items);
         // The first asset is shown expanded and then removed, so the loop renders only the rest as
         // small articles.
         NewsAsset item = (NewsAsset) assets.get(0);
@@ -179,7 +178,7 @@ public final class ListComponentController extends ControllerModelAdder {
             // index can go negative only after int overflow, which is reported as an index
             // overflow.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset asset = (NewsAsset) element;

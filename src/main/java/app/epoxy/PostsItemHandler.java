@@ -48,7 +48,7 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(url, "url");
                             // Each pixel URL gets its own SendImpressionCoroutine, started in the
                             // view model's scope.
-                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new SendImpressionCoroutine(viewModel, url, null));
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new SendImpressionCoroutine(viewModel, url, null));
                         }
                         return instance;
                     }
@@ -68,7 +68,7 @@ public final class PostsItemHandler extends Lambda implements Function1 {
                 }
                 Intrinsics.checkNotNull(uri);
                 try {
-                    new o.d_2().a().v(uri, this.host.context);
+                    new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(this.host.context, uri);
                 }
                 catch (final Exception ex2) {
                     timber.log.Timber.e(ex2, "Unable to start custom tabs!");

@@ -17,6 +17,10 @@ class FavoritePhotosRepository(
             serializedValue?.split(",")?.let { addAll(it) }
         }
 
+    /** The favourite photo ids, as BaseViewModel reads them (the same set, so always current). */
+    @JvmField
+    val photoIds: Set<String> = favoritePhotoIds
+
     suspend fun addFavoritePhoto(subscriberId: String, itemId: String, albumId: String) {
         // The vote is sent first; if it throws, neither the set nor storage changes.
         personalizationRepository.votePhoto(subscriberId, itemId, albumId)

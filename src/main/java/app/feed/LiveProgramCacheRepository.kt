@@ -15,4 +15,11 @@ class LiveProgramCacheRepository(val api: ProgramScheduleApi, val languageCode: 
     private val episodes = ConcurrentHashMap<String, EpgEpisode>()
 
     suspend fun getEpisode(episodeId: String): EpgEpisode? = episodes[episodeId]
+
+    /** Keeps the episodes of a loaded schedule under their ids. */
+    fun putEpisodes(loaded: List<EpgEpisode>) {
+        for (episode in loaded) {
+            episode.id?.let { episodes[it] = episode }
+        }
+    }
 }

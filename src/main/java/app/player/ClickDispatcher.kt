@@ -51,7 +51,6 @@ import app.contact.form.DialogClickListener
 import app.util.AccessibilityHelper
 import app.feed2.TrackingViewModel
 import app.util.KeyboardUtils
-import app.program.ProgramController
 import com.google.android.material.textfield.TextInputLayout
 
 /** Shared click listener; [kind] selects which handler runs for [target]. */

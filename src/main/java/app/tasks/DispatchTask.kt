@@ -8,8 +8,8 @@ import android.os.StrictMode
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.article.PagesAdapter
-import app.ui.HostActivity
+import app.article.ArticlePagerAdapter as PagesAdapter
+import nl.beltevia.news.base.FragmentWrapperActivity as HostActivity
 import verticalvideo.HidePlaceholderTask
 import com.google.android.gms.internal.measurement.d1_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -175,7 +175,7 @@ class DispatchTask(
             }
             else -> {
                 val binding = target as UiItemVerticalVideoBinding
-                val playerView = payload as d4.y_2
+                val playerView = payload as app.player.ConsentViewHolder
                 val pair = binding.placeholderContainer
                 // The fade runs only when the placeholder is shown. The player becomes visible at
                 // once while the 200 ms fade runs, and HidePlaceholderTask runs when the fade

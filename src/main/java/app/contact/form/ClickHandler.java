@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.events.KeyboardUtils;
-import app.ui.AccessibilityHelper;
+import app.util.KeyboardUtils;
+import app.util.AccessibilityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -194,7 +194,7 @@ class DispatchingClickListener(
 								setPadding(padding, padding, padding, padding)
 								text = channel.name
 								// The current channel starts checked, matched by equality.
-								isChecked = currentChannel == channel
+								isChecked = currentChannel.value == channel
 							}
 							radioGroup.addView(
 								radioButton, ViewGroup.MarginLayoutParams(

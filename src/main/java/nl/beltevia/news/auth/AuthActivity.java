@@ -9,7 +9,7 @@ import androidx.lifecycle.b1_2;
 
 import app.callbacks.SwitchCallback;
 
-import dispatch.ActionLambda;
+import dispatch.DispatchRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -17,15 +17,13 @@ import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
 
 import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory$registerActivity$1;
 
-import screens.BaseComponentActivity;
-import screens.FactoryProducer;
-import screens.StoreProducer;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthActivity extends BaseComponentActivity {
+public final class AuthActivity extends ComponentActivity {
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new StoreProducer(this, 1), new StoreProducer(this, 0), new FactoryProducer(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public final AndroidCodeAuthFlowFactory authFlowFactory = new AndroidCodeAuthFlowFactory();
 
     @Override
@@ -44,6 +42,6 @@ public final class AuthActivity extends BaseComponentActivity {
         ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new b1_2(1, new SwitchCallback(this, 4)));
         // The action runs 1000 ms (one second) after creation. Nothing here removes the posted
         // task when the activity finishes, so it can still run after that.
-        new Handler().postDelayed(new ActionLambda(this, 5), 1000L);
+        new Handler().postDelayed(new DispatchRunnable(this, 5), 1000L);
     }
 }

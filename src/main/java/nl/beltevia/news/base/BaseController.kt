@@ -165,12 +165,14 @@ import nl.beltevia.news.views.epoxy.models.WeatherRainradarModel_
 import nl.beltevia.news.views.epoxy.models.WeatherTrafficSummaryModel_
 import app.epoxy.WeatherTrafficAction
 import app.tracking.TrackingFactory
+import nl.beltevia.news.models.NewsAsset
+import nl.beltevia.news.views.epoxy.models.HorizontalScrollModel_
 
 import app.player.createPlayerConfig as defaultPlayerConfig
 
 import timber.log.Timber
 
-import types.ImageGroup
+import newsmodel.serializers.ImageWithWeatherPresenter as ImageGroup
 import newsmodel.serializers.LayoutType as LayoutSize
 
 /**
@@ -316,6 +318,113 @@ open class BaseController(
     // rain radar with its traffic-and-weather builder.
     private val PageBuilder.weatherTrafficSummaryFactory get() = trackingFactory
     private val PageBuilder.weatherRainradarFactory get() = trafficWeatherBuilder
+
+    // The social media embeds (Facebook, Instagram, Soundcloud, TikTok, Twitter, YouTube).
+    private val socialEmbedBuilder by lazy(LazyThreadSafetyMode.NONE) {
+        SocialEmbedBuilder(pageBuilder.miscComponentController, pageBuilder.contentBuilder)
+    }
+    private val PageBuilder.socialEmbedFactory get() = socialEmbedBuilder
+
+    // The horizontal scroll lane: its articles in a freely scrolling carousel, each opening its
+    // article (ActionLambda kind 3) and each swipe tracked (TrackingActionHandler kind 0, true
+    // when it moved on to a later article).
+    private val PageBuilder.horizontalScrollFactory get() = horizontalScrollController
+
+    private fun app.epoxy.HorizontalScrollController.build(component: HorizontalScroll, parentInfo: ParentInfo): Boolean {
+        val assets = (component.items as List<*>?).orEmpty().filterIsInstance<NewsAsset>()
+        if (assets.isEmpty()) {
+            return false
+        }
+        val models = ArrayList<com.airbnb.epoxy.EpoxyModel<*>>()
+        assets.forEachIndexed { index, asset ->
+            // The lane's advertisement goes before the article at its position (after the last
+            // one when the position is past the end), as in a grid; one that failed to load is
+            // left out of the next builds (ActionLambda kind 4).
+            if (index == component.advertisementPosition) {
+                this@BaseController.laneAdvertisement(this, component)?.let { models.add(it) }
+            }
+            val model = HorizontalScrollModel_()
+            model.id("${component.id}_$index")
+            model.newsAsset(asset)
+            model.clickAction(app.epoxy.ActionLambda(3, asset, this))
+            models.add(model)
+        }
+        if ((component.advertisementPosition ?: -1) >= assets.size) {
+            this@BaseController.laneAdvertisement(this, component)?.let { models.add(it) }
+        }
+        val swipeTracking = app.epoxy.TrackingActionHandler(this, 0)
+        var shownPosition = 0
+        val carousel = ComponentCarouselModel_()
+        carousel.id(component.id)
+        carousel.padding(app.carousel.HorizontalCarousel.getDefaultPadding(context))
+        carousel.hasFixedSize(false)
+        carousel.models(models)
+        carousel.onPositionChanged { position ->
+            swipeTracking.invoke(position > shownPosition)
+            shownPosition = position
+        }
+        parentInfo.collector.add(carousel)
+        // The lane's extra links follow, each after a spacing, as a grid's do (ActionLambda kind 1
+        // opens them).
+        val extraLinks = (component.extraLinks as List<*>?).orEmpty().filterIsInstance<nl.beltevia.news.models.HrefTitle>()
+        for ((linkIndex, link) in extraLinks.withIndex()) {
+            val linkId = "${component.id}$ID_LINK_SUFFIX$linkIndex"
+            val space = SpaceModel_()
+            space.id("$linkId$ID_BOTTOM_SPACING_SUFFIX")
+            space.space(context.resources.getDimensionPixelSize(R.dimen.page_item_spacing))
+            parentInfo.collector.add(space)
+            val linkModel = nl.beltevia.news.views.epoxy.models.LinkTextItemModel_()
+            linkModel.id(linkId)
+            linkModel.title(link.title)
+            linkModel.clickAction(app.epoxy.ActionLambda(1, link, this@BaseController.pageBuilder.watchlistHandler))
+            parentInfo.collector.add(linkModel)
+        }
+        return true
+    }
+
+    private fun laneAdvertisement(scroll: app.epoxy.HorizontalScrollController, component: HorizontalScroll): com.airbnb.epoxy.EpoxyModel<*>? {
+        val advertisement = component.advertisement ?: return null
+        val id = "${component.id}$ID_ADVERTISEMENT_SUFFIX"
+        if (disabledAdIds.contains(id) || advertisement.adUnitId.isNullOrEmpty() ||
+            WebViewCompat.getCurrentWebViewPackage(scroll.context) == null
+        ) {
+            return null
+        }
+        val ad = AdvertisementComponent(id, advertisement.adSizes, advertisement.adUnitId, advertisement.noConsentAdUnitId)
+        val model = OptOutAdvertisementModel_()
+        model.id(id)
+        model.component(ad)
+        model.pageMetadata(pageMetadata)
+        model.timestamp(if (didRotateScreen) System.currentTimeMillis() else ad.loadTimestamp())
+        model.loadFailedAction(app.epoxy.ActionLambda(4, scroll, id))
+        return model
+    }
+
+    // A third-party component names a service that this app has no view for: it is shown through
+    // the alternates that the feed gives with it, as the embeds without a view of their own are.
+    private val PageBuilder.thirdPartyFactory get() = this@BaseController
+
+    private fun BaseController.build(component: ThirdParty, parentInfo: ParentInfo): Boolean {
+        var built = false
+        for (alternate in (component.alternate as List<*>?).orEmpty().filterIsInstance<PageComponent>()) {
+            built = buildComponent(alternate, parentInfo) || built
+        }
+        return built
+    }
+
+    // Images that the page's tabs turn into images with the weather presenter (SwitchCallback)
+    // are built by the media builder.
+    private val PageBuilder.imageGroupFactory get() = mediaBuilder
+
+    private fun MediaComponentBuilder.build(component: ImageGroup, parentInfo: ParentInfo) {
+        MediaComponentBuilder.addImageWithWeather(component, parentInfo)
+    }
+
+    // This version's layout columns carry their colour on a light and on a dark background; they
+    // have no high-contrast colour.
+    private val LayoutContent.backgroundColor get() = colorOnLightBg
+    private val LayoutContent.backgroundColorDarkMode get() = colorOnDarkBg
+    private val LayoutContent.backgroundColorHighContrast: String? get() = null
 
     private fun TrackingFactory.build(component: WeatherTrafficSummary, parentInfo: ParentInfo) {
         val model = WeatherTrafficSummaryModel_()

@@ -60,6 +60,18 @@ class ComponentActions(
         openLink(item.link, item.title)
     }
 
+    /** The breaking carousel's item before the last swipe; it starts at the first. */
+    private var breakingPosition = 0
+
+    /**
+     * A swipe in the breaking carousel, tracked as the media carousel's swipes are: true when it
+     * moved on to a later item (to the left).
+     */
+    fun onPositionChanged(position: Int) {
+        viewModel.trackSwipeNavigation("breaking", position > breakingPosition)
+        breakingPosition = position
+    }
+
     fun openItem(item: DateListItem) {
         openLink(item.links, item.title)
     }

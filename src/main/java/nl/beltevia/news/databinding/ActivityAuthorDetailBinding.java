@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.MaterialToolbar;
 import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.page.PageErrorView;
@@ -18,11 +19,11 @@ import nl.omroepwest.android.R;
 public final class ActivityAuthorDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   public final PageErrorView errorView;
 
-  private ActivityAuthorDetailBinding(LinearLayout rootView, View toolbar, PageErrorView errorView) {
+  private ActivityAuthorDetailBinding(LinearLayout rootView, MaterialToolbar toolbar, PageErrorView errorView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.errorView = errorView;
@@ -50,7 +51,7 @@ public final class ActivityAuthorDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

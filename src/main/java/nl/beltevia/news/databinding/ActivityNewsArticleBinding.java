@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import nl.beltevia.news.views.TtsPlayer;
@@ -30,9 +30,9 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
 
   public final FrameLayout videoFullscreen;
 
-  public final ViewPager2 fragmentPager;
+  public final ViewPager fragmentPager;
 
-  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, FrameLayout videoFullscreen, ViewPager2 fragmentPager) {
+  private ActivityNewsArticleBinding(LinearLayout rootView, TtsPlayer ttsPlayer, MiniPlayerView miniplayerRoot, Toolbar toolbar, FrameLayout videoFullscreen, ViewPager fragmentPager) {
     this.rootView = rootView;
     this.ttsPlayer = ttsPlayer;
     this.miniplayerRoot = miniplayerRoot;
@@ -87,7 +87,7 @@ public final class ActivityNewsArticleBinding implements ViewBinding {
       }
 
       id = R.id.fragment_pager;
-      ViewPager2 fragmentPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager fragmentPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPager == null) {
         break missingId;
       }

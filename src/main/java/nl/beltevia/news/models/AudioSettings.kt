@@ -2,6 +2,6 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.Serializable
 
-/** The audio part of the app settings; the app reads none of its values. */
+/** The audio part of the app settings: whether the app offers its audio (the home screen's audio tab). */
 @Serializable
-class AudioSettings
+class AudioSettings(@JvmField val enabled: Boolean? = null)

@@ -130,8 +130,8 @@ public final class NewsArticleActivityViewModel extends BaseViewModel2 {
         this.programState = Transformations.map(this.requestTrigger, new PageFunction(this, 1));
         this.videoState = Transformations.map(this.requestTrigger, new PageFunction(this, 0));
         this.selritiaProgramState = Transformations.map(this.requestTrigger, new PageFunction(this, 4));
-        // Seeded with the repository's language once, at construction.
-        this.currentLanguage = new MutableLiveData(languageRepository.getCurrentLanguage());
+        // Seeded with the repository's stored article translation once, at construction.
+        this.currentLanguage = new MutableLiveData(languageRepository.selectedLanguages);
         // Starts as null, and selectedLanguageFlow is built from this same LiveData.
         MutableLiveData selectedLanguage = new MutableLiveData(null);
         this.selectedLanguageChannel = selectedLanguage;

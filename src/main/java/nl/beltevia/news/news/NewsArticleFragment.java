@@ -203,7 +203,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             DateLabelFormatter dateLabelFormatter = new DateLabelFormatter(context2, pageLanguage != null ? pageLanguage.code : null);
             newsArticleFragment.controller.setInSelritiaMode(true);
             BaseController newsArticleFragment$onViewCreated$1 = newsArticleFragment.controller;
-            ContentItem2[] contentItems = (ContentItem2[]) ((Collection) SelritiaItemHandler.buildItems(page, dateLabelFormatter))
+            ContentItem2[] contentItems = (ContentItem2[]) ((Collection) SelritiaItemHandler.Companion.buildItems(page, dateLabelFormatter))
                     .toArray(new ContentItem2[0]);
             newsArticleFragment$onViewCreated$1.setConstructedLayout(Defaults.createLayout(Arrays.copyOf(contentItems, contentItems.length)));
             NewsArticleViewModel viewModel = newsArticleFragment.getViewModel();

@@ -166,9 +166,9 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * restores the stored choice.
      */
     public final void setUpDropdown(DropdownFormField field, FormFieldDropdownBinding binding) {
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) field.options);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) field.values);
         LinkedHashMap map = getViewModel().selectedValues;
-        String key = field.key;
+        String key = field.id;
         // The first entry is a prompt, or a reset option once a value is chosen.
         if (map.get(key) == null) {
             String s = getString(R.string.FormBuilder_DropdownSelect_COPY);

@@ -99,7 +99,7 @@ class FillableFormViewModel @Inject constructor(
     /**
      * Null until something assigns it; nothing in this class sets it.
      */
-    var form: Form? = null
+    var form: Form? get() = lastForm; set(value) { lastForm = value }
 
     /**
      * Values are typed Any, so one map holds every kind of field answer, keyed by a String.
@@ -110,7 +110,7 @@ class FillableFormViewModel @Inject constructor(
      * A key may map to null, which is distinct from the key being absent.
      */
     val fieldErrors = mutableMapOf<String, Any?>()
-    var lastValue = ""
+    var lastValue: String get() = formId ?: ""; set(value) { formId = value }
 
     /** The typed answers, under the name that the field watchers read. */
     @JvmField
@@ -124,11 +124,11 @@ class FillableFormViewModel @Inject constructor(
     @JvmField
     val checkedStates: MutableMap<String, Any?> = fieldErrors
 
-    /** The id of the form shown (set by the fragment before it loads the form). */
+    /** The id of the form shown (set by the fragment before it loads the form; lastValue reads it). */
     @JvmField
     var formId: String? = null
 
-    /** The last form shown, whose success message the submit handler shows. */
+    /** The last form shown (also `form`), whose success message the submit handler shows. */
     @JvmField
     var lastForm: Form? = null
 

@@ -97,6 +97,14 @@ class SubmitStoryFormViewModel @Inject constructor(
     // An untyped list, so attachments of any kind can be added.
     val attachments = arrayListOf<Any>()
     var storyText = ""
+
+    /** The attached files, under the name the attachment list's remove action reads. */
+    @JvmField
+    val uploadedFiles: ArrayList<Any> = attachments
+
+    /** The sign-in client, whose account email prefills the contact step's email field. */
+    @JvmField
+    val settings: OidcClient = authRepository
     val formData = MutableLiveData<Result>()
 
     // Publishes the call's body as a success, or a failure when the call throws.

@@ -20,7 +20,7 @@ import nl.omroepwest.android.R;
  * Generated model. It adds chainable setters, equality used for diffing, and checks that the model
  * is not changed after being added to a controller.
  */
-public class ActionButtonModel_ extends ActionButtonModel implements GeneratedModel, ActionButtonModelBuilder {
+public class ActionButtonModel_ extends ActionButtonModel implements GeneratedModel<ViewBindingHolder>, ActionButtonModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

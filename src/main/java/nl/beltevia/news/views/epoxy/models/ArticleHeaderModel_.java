@@ -21,7 +21,7 @@ import nl.beltevia.news.models.PageMetadata;
  * calls onMutation() before writing, so a change made after the model was added to a controller is
  * caught. equals() and hashCode() decide whether the diff rebinds the row.
  */
-public class ArticleHeaderModel_ extends ArticleHeaderModel implements GeneratedModel, ArticleHeaderModelBuilder {
+public class ArticleHeaderModel_ extends ArticleHeaderModel implements GeneratedModel<ViewBindingHolder>, ArticleHeaderModelBuilder {
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

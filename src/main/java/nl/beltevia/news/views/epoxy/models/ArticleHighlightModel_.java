@@ -18,7 +18,7 @@ import nl.beltevia.news.models.ArticleHighlight;
  * Builder-style highlight model. Its setters call onMutation(), and equals() and hashCode() decide
  * when the diff rebinds the card.
  */
-public class ArticleHighlightModel_ extends ArticleHighlightModel implements GeneratedModel, ArticleHighlightModelBuilder {
+public class ArticleHighlightModel_ extends ArticleHighlightModel implements GeneratedModel<ViewBindingHolder>, ArticleHighlightModelBuilder {
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

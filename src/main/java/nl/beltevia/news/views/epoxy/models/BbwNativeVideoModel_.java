@@ -20,7 +20,7 @@ import nl.beltevia.news.models.Settings;
  * Concrete model for a native video row. Data setters call onMutation before writing, so a change
  * made after the model was added to a controller is caught by the pre-bind and post-bind checks.
  */
-public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements GeneratedModel, BbwNativeVideoModelBuilder {
+public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements GeneratedModel<ViewBindingHolder>, BbwNativeVideoModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

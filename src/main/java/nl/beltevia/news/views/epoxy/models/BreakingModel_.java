@@ -19,7 +19,7 @@ import nl.beltevia.news.models.BreakingItem;
  * Concrete breaking news row model. Data setters call onMutation, so edits made after addTo are
  * caught by the pre-bind and post-bind checks.
  */
-public class BreakingModel_ extends BreakingModel implements GeneratedModel, BreakingModelBuilder {
+public class BreakingModel_ extends BreakingModel implements GeneratedModel<ViewBindingHolder>, BreakingModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -3,6 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -30,7 +31,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     }
 
     @Override
-    public void addTo(ModelCollector modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         // Call super.addTo first, then addWithDebugValidation. Epoxy records the model's state
         // when it is added, and the bind checks compare against that record.
         super.addTo(modelCollector);

@@ -2,15 +2,16 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import ck.m_2;
-import ck.o_2;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 
 import dates.DateUtils;
 
 import app.feed2.FeatureFlags;
 
-import go.b_2;
+import kotlinx.datetime.TimeZoneKt;
+import dateutils.DateUtilsKt;
 
 import images.ImageLoader;
 
@@ -26,7 +27,7 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
 import nl.beltevia.news.models.EpgEpisode;
 
-import views.CornerUtils;
+import viewutils.CornerRadiusKt;
 
 /**
  * This row shows one programme-guide entry. Live entries get a progress bar and visibility
@@ -62,7 +63,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
 
     @Override
     public void bind(ListComponentEpgEpisodeBinding binding) {
-        binding.programStartTime.setText(DateUtils.formatTime(DateUtils.parseDate(getEpgEpisode().scheduleStart)));
+        binding.programStartTime.setText(DateUtilsKt.toHHmm(DateUtils.parseDateTime(getEpgEpisode().scheduleStart)));
         binding.programTitle.setText(getEpgEpisode().programTitle);
         binding.programEpisodeTitle.setText(getEpgEpisode().episodeTitle);
         // Only a null title hides the view. An empty title stays visible.
@@ -78,7 +79,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         // The isTablet boolean resource decides the layout. On phones the thumbnail is hidden.
         if (binding.getRoot().getResources().getBoolean(R.bool.isTablet)) {
             // tablet
-            CornerUtils.roundCorners(binding.thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0F, false);
+            CornerRadiusKt.setCornerRadius(binding.thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0F, false);
             binding.thumbnail.setVisibility(View.VISIBLE);
 
             if (getEpgEpisode().thumbnail != null) {
@@ -93,12 +94,12 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
             binding.thumbnail.setVisibility(View.GONE);
         }
 
-        m_2 start = DateUtils.parseDate(getEpgEpisode().scheduleStart);
+        LocalDateTime start = DateUtils.parseDateTime(getEpgEpisode().scheduleStart);
         if (isLive()) {
             long timeNow;
             // start and end in epoch seconds, taken in UTC
-            long startTime = b_2.s0(start, o_2.b).b();
-            long endTime = b_2.s0(DateUtils.parseDate(getEpgEpisode().scheduleEnd), o_2.b).b();
+            long startTime = TimeZoneKt.toInstant(start, TimeZone.Companion.getUTC()).getEpochSeconds();
+            long endTime = TimeZoneKt.toInstant(DateUtils.parseDateTime(getEpgEpisode().scheduleEnd), TimeZone.Companion.getUTC()).getEpochSeconds();
             // The duration is in seconds. For example, 20:00 to 21:00 gives 3600.
             long duration = endTime - startTime;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import util.AccessibilityHelper;
+import extensions.ViewExtensionsKt;
 
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
 import nl.beltevia.news.databinding.ListComponentSelritiaDateDividerBinding;
@@ -35,7 +35,7 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
         // Cleared on every bind because a recycled view carries no reliable visibility. The next
         // callback above 50 counts as entering.
         isVisible = false;
-        binding.date.setText(getComponent().getTitle());
+        binding.date.setText(getComponent().title);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             if (aboveCenter) {
                 View view = holder.getViewBinding().getRoot();
                 Context context = view.getContext();
-                Activity activity = AccessibilityHelper.getActivity(context);
+                Activity activity = ViewExtensionsKt.getActivity(context);
                 // Only an article activity showing a NewsArticleFragment is updated. Elsewhere
                 // only isVisible changes.
                 if (activity instanceof NewsArticleActivity) {
@@ -68,7 +68,7 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             if (aboveCenter) {
                 View view = holder.getViewBinding().getRoot();
                 Context context = view.getContext();
-                Activity activity = AccessibilityHelper.getActivity(context);
+                Activity activity = ViewExtensionsKt.getActivity(context);
                 if (activity instanceof NewsArticleActivity) {
                     BaseStickyVideoFragment fragment = ((NewsArticleActivity) activity).getStickyVideoFragment();
                     if (fragment instanceof NewsArticleFragment) {

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.TabSelectedCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.feed2.TrackingViewModel;
 
@@ -39,7 +39,7 @@ public interface TabGroupModelBuilder {
     /**
      * Sets the optional listener to execute when a tab has been selected.
      */
-    TabGroupModelBuilder onTabSelectedCallback(TabSelectedCallback callback);
+    TabGroupModelBuilder onTabSelectedCallback(Function2 callback);
 
     /**
      * Sets the optional position of the last selected tab.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.TabSelectedCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.feed2.TrackingViewModel;
 
@@ -183,13 +183,13 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
     }
 
     @Override
-    public TabGroupModel_ onTabSelectedCallback(TabSelectedCallback onTabSelectedCallback) {
+    public TabGroupModel_ onTabSelectedCallback(Function2 onTabSelectedCallback) {
         this.onMutation();
         super.setOnTabSelectedCallback(onTabSelectedCallback);
         return this;
     }
 
-    public TabSelectedCallback onTabSelectedCallback() {
+    public Function2 onTabSelectedCallback() {
         return super.getOnTabSelectedCallback();
     }
 
