@@ -156,4 +156,13 @@ public enum PlayerEvent {
      * Last constant. Appending after it keeps the ordinal() of every earlier event unchanged.
      */
     playbackSpeedChanged,
+
+    /**
+     * Whether the media has a lower or upper bound of its available range (NONE: the media is not
+     * yet, or no longer, available, as in an embargo); read by EmbargoOverlayView.
+     */
+    MEDIA_AVAILABLE_RANGE_MIN_NONE,
+    MEDIA_AVAILABLE_RANGE_MAX_NONE,
+    MEDIA_AVAILABLE_RANGE_MIN_VALUE,
+    MEDIA_AVAILABLE_RANGE_MAX_VALUE,
 }

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.content3.ContentListener
-import app.content3.EventBus
 import app.eventtypes.PlayerEvent
 import app.program.ProgramController
 import com.selnorix.bbnativeshared.model.EmbedObject
@@ -57,10 +56,10 @@ public class EmbargoOverlayView(context: Context) :
 
     public override fun onEvent(
         eventType: PlayerEvent,
-        map: Map<String, Any?>?
+        map: Map<*, *>?
     ) {
         when (eventType) {
-            PlayerEvent.DURATION_CHANGE -> {
+            PlayerEvent.bb_media_duration_change -> {
                 // A null playout field keeps the value from an earlier embed object, so settings
                 // carry over until they are overwritten.
                 map?.get("embedObject")?.let {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.content2.TranslationTable
 import app.content3.ContentListener
-import app.content3.EventBus
 import app.eventtypes.PlayerEvent
 import nl.omroepwest.android.R
 import java.util.Locale
@@ -94,11 +93,11 @@ class EmbargoView(context: Context) : LinearLayout(context, null, 0), ContentLis
         applyStyle()
     }
 
-    override fun onEvent(eventType: PlayerEvent, map: Map<String, Any?>?) {
+    override fun onEvent(eventType: PlayerEvent, map: Map<*, *>?) {
         val embargoTime = timeView
 
         when (eventType) {
-            PlayerEvent.EmbargoOnStart, PlayerEvent.EmbargoOnUpdate -> {
+            PlayerEvent.bb_softembargotimer_started, PlayerEvent.bb_softembargotimer_tick -> {
                 // A missing or non-Double remainingTime, such as an Int, leaves the displayed time
                 // unchanged.
                 if (map == null || map["remainingTime"] !is Double) {
@@ -132,7 +131,7 @@ class EmbargoView(context: Context) : LinearLayout(context, null, 0), ContentLis
                 // day". The day text is longer than 2 characters, so padding leaves it unchanged.
                 embargoTime.text = words.joinToString(":") { it.padStart(2, '0') }
             }
-            PlayerEvent.EmbargoOnEnd, PlayerEvent.EmbargoOnInterrupt -> {
+            PlayerEvent.bb_softembargotimer_finished, PlayerEvent.bb_softembargotimer_cancelled -> {
                 // Only the time is cleared; the label keeps its text.
                 embargoTime.text = ""
             }

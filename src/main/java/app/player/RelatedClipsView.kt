@@ -15,22 +15,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
 import app.content3.ContentListener
-import content.EventBus
 import app.eventtypes.PlayerEvent
 import nl.omroepwest.android.R
-import program.ProgramController
+import app.program.ProgramController
 import java.util.Locale
 
 /**
  * Horizontal strip of related clips under a text label. The adapter is replaced each time a
- * PLAYER_RELATEDCLIPS_READY event brings an "items" list.
+ * bb_related_clips_changed event brings an "items" list.
  */
 class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), ContentListener {
     private val recyclerView:RecyclerView
     private val label: TextView
-    override fun onEvent(eventType: PlayerEvent, data: Map<String?, Any?>?) {
+    override fun onEvent(eventType: PlayerEvent, data: Map<*, *>?) {
         when (eventType) {
-            PlayerEvent.PLAYER_RELATEDCLIPS_READY -> {
+            PlayerEvent.bb_related_clips_changed -> {
                 // Events without an "items" list are ignored, so the current adapter and its rows
                 // stay in place.
                 if (data !== null && data["items"] is MutableList<*>) {

@@ -3,6 +3,7 @@ package ui.listeners
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import nl.submitStory
 
 /**
  * Click listener shared by several screens: [kind] selects the handler, [target] and [extra]
@@ -23,16 +24,16 @@ class ClickDispatcher(
                 val linearLayout = extra as android.widget.LinearLayout
                 // The row's tag must be an Int index; a row without one throws here.
                 val index = view.tag as Int
-                // Read before c.a changes and g() runs, so it holds the position of the entry
+                // Read before currentUrlIndex changes and the url switches, so it holds the position of the entry
                 // being left.
-                videoStd.h = videoStd.currentPositionWhenPlaying // save the current position
-                videoStd.c.a = index
-                videoStd.g()
-                videoStd.E0.text = videoStd.c.e(videoStd.c.a).toString()
+                videoStd.seekToInAdvance = videoStd.currentPositionWhenPlaying // save the current position
+                videoStd.jzDataSource.currentUrlIndex = index
+                videoStd.onStatePreparingChangeUrl()
+                videoStd.clarity.text = videoStd.jzDataSource.getKeyFromDataSource(videoStd.jzDataSource.currentUrlIndex).toString()
                 // Only the child whose position equals the new index gets the highlight colour;
                 // every child must be a TextView or the cast throws.
                 for (j in 0 until linearLayout.childCount) {
-                    if (j == videoStd.c.a) {
+                    if (j == videoStd.jzDataSource.currentUrlIndex) {
                         (linearLayout.getChildAt(j) as android.widget.TextView).setTextColor(
                             android.graphics.Color.parseColor("#fff85959")
                         )
@@ -42,7 +43,7 @@ class ClickDispatcher(
                         )
                     }
                 }
-                videoStd.F0?.dismiss()
+                videoStd.clarityPopWindow?.dismiss()
             }
             1 -> {
                 // RelatedClipsAdapter item click
@@ -146,7 +147,7 @@ class ClickDispatcher(
                     viewModel.loading.value = true
                     // submitForm runs on the io dispatcher, off the main thread.
                     viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
-                        viewModel.submitForm()
+                        viewModel.submitStory()
                     }
                 }
             }

@@ -14,9 +14,10 @@ abstract class BBModel {
 
 /** One of the content kinds a player loads: a clip, a clip list or a project. */
 @Serializable
-abstract class ContentItem : BBModel() {
-    abstract val id: String?
-    abstract val title: String?
+abstract class ContentItem : BBModel(), com.selnorix.bbnativeshared.interfaces.ContentItemInterface {
+    abstract override val id: String?
+    abstract override val title: String?
+    abstract override val deeplink: String?
 }
 
 /** A step of a chapter; the app reads none of its fields. */
@@ -31,7 +32,8 @@ data class MediaClip(
     val sourcetype: String? = null,
     val length: String? = null,
     val author: String? = null,
-    val publisheddate: String? = null
+    val publisheddate: String? = null,
+    override val deeplink: String? = null
 ) : ContentItem() {
     /** The Java callers' default-argument form: the id, then every other field left as it is. */
     constructor(id: String?, vararg defaulted: Any?) : this(id = id)
@@ -43,14 +45,16 @@ data class MediaClipList(
     override val title: String? = null,
     val allowDatasource: String? = null,
     val allowDatasource_boolean: Boolean? = null,
-    val items: List<MediaClip>? = null
+    val items: List<MediaClip>? = null,
+    override val deeplink: String? = null
 ) : ContentItem()
 
 @Serializable
 data class Project(
     override val id: String? = null,
     override val title: String? = null,
-    val items: List<MediaClip>? = null
+    val items: List<MediaClip>? = null,
+    override val deeplink: String? = null
 ) : ContentItem()
 
 /** The playout settings of an embed (string values as the SDK's JSON gives them). */

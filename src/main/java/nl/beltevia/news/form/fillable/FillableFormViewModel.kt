@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 class FillableFormViewModel @Inject constructor(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    private val dispatcherProvider: AppDependencies,
+    internal val dispatcherProvider: AppDependencies,
     internal val formApi: FormClient,
     trackingRepository: AnalyticsTracker,
     internal val languageRepository: LanguageRepository,

@@ -116,18 +116,24 @@ abstract class PhotoLaneItemModel(
                 ImageLoader.openFullscreen(
                     sender = binding.thumbnail,
                     images = albumPhotos.map {
+                        // The Java constructor takes (src, title, subTitle, summary, photoId, albumId,
+                        // canVote, voteCount, shareUrl, photoTrackingId, copyright). The credit is the
+                        // summary line, isPremium the canVote flag, and the album URL is the share URL,
+                        // which the photo holds as photoNumber (as in PhotoGridItemModel), like its
+                        // vote count as originalUrl. The viewer has no square-image URL or tracking
+                        // prefix, and the photo JSON has neither.
                         FullscreenImageData(
-                            url = it.url,
-                            title = it.title,
-                            description = it.description,
-                            credit = it.credit,
-                            copyright = it.copyright,
-                            photoAlbumId = albumId,
-                            isPremium = it.premium != null,
-                            premiumSquareUrl = it.premiumSquareUrl,
-                            photoAlbumUrl = it.photoAlbumUrl,
-                            photoAlbumTrackingId = photoAlbumTrackingId,
-                            customImageViewerTrackingPrefix = it.customImageViewerTrackingPrefix
+                            it.url,
+                            it.title,
+                            it.description,
+                            it.credit,
+                            it.id,
+                            albumId,
+                            it.premium != null,
+                            it.originalUrl,
+                            it.photoNumber,
+                            photoAlbumTrackingId,
+                            it.copyright
                         )
                     },
                     type = ImageType.PhotoGrid,
