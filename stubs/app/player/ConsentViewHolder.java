@@ -125,6 +125,10 @@ public class ConsentViewHolder extends FrameLayout {
         return getProperty(key);
     }
 
+    public final Object getValue(int key) {
+        return getProperty(key);
+    }
+
     public final void setProperty(int key, Object value) {
         properties.put(key, value);
     }

@@ -25,6 +25,9 @@ public class ProgramController {
     public double position;
     public int level = -1;
     public boolean finished;
+    public float playbackRate = 1.0f;
+    /** Who asked for the loaded content (for example "RelatedItem"). */
+    public String initiator;
 
     public ProgramController() {
     }
@@ -60,6 +63,42 @@ public class ProgramController {
 
     public void updateProject(Project project, String title, boolean autoPlay, Number position) {
         load(project, title, autoPlay, position, PlayerEvent.bb_project_loaded);
+    }
+
+    /** Loads a clip, clip list or project by its kind, under its own title. */
+    public void loadItem(ContentItem item, String initiator, boolean autoPlay, Number position) {
+        this.initiator = initiator;
+        if (item instanceof MediaClip) {
+            updateMediaClip((MediaClip) item, item.getTitle(), autoPlay, position);
+        } else if (item instanceof MediaClipList) {
+            updateMediaClipList((MediaClipList) item, item.getTitle(), autoPlay, position);
+        } else if (item instanceof Project) {
+            updateProject((Project) item, item.getTitle(), autoPlay, position);
+        }
+    }
+
+    /**
+     * Loads content known only by its id; type is "c" for a clip, "l" for a clip list and "p" for a
+     * project. The SDK's server that would fill in the rest is not rebuilt, so only the id is known.
+     */
+    public void loadById(String id, String type, String initiator, boolean autoPlay, Number position) {
+        ContentItem item;
+        if ("p".equals(type)) {
+            item = new Project(id, null, null, null, null);
+        } else if ("l".equals(type)) {
+            item = new MediaClipList(id, null, null, null, null, null);
+        } else {
+            item = new MediaClip(id);
+        }
+        loadItem(item, initiator, autoPlay, position);
+    }
+
+    /** Sets the playback speed (1.0 is normal) and reports it. */
+    public void setPlaybackRate(float rate) {
+        playbackRate = rate;
+        Map data = new HashMap();
+        data.put("playbackRate", rate);
+        dispatch(PlayerEvent.bb_media_playback_rate_change, data);
     }
 
     /** Starts (true) or pauses (false) playback. */

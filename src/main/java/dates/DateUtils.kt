@@ -1,5 +1,10 @@
 package dates
 
+import app.dates.DateDisplayMode
+import app.feed.DateLabelFormatter
+import dateutils.isEnded
+import dateutils.isUpcoming
+import dateutils.toHHmm
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -19,4 +24,22 @@ object DateUtils {
         } else {
             LocalDateTime.parse(value)
         }
+
+    /* The radio detail header's (Java) names for the date helpers of this package and dateutils. */
+
+    @JvmStatic
+    fun parseDate(value: String): LocalDateTime = parseDateTime(value)
+
+    @JvmStatic
+    fun isPast(end: LocalDateTime): Boolean = isEnded(end)
+
+    @JvmStatic
+    fun isFuture(start: LocalDateTime): Boolean = isUpcoming(start)
+
+    @JvmStatic
+    fun formatDate(dateInfo: LocalDateTime, dateDisplayMode: DateDisplayMode, stringRepository: DateLabelFormatter): String =
+        dateDisplayMode.format(dateInfo, stringRepository)
+
+    @JvmStatic
+    fun formatTime(dateInfo: LocalDateTime): String = dateInfo.toHHmm()
 }

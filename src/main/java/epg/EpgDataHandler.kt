@@ -3,7 +3,7 @@ package epg
 import app.feed2.Failure
 import app.feed2.Loading
 import app.feed2.Success
-import app.tasks.DispatchTask
+import app.tasks.MainThreadTask
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -33,7 +33,7 @@ class EpgDataHandler(
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.stateAnimator.displayedChild = 1
                     // Once the list is laid out, scroll to the programme on air now.
-                    binding.programsList.post(DispatchTask(12, fragment, controller))
+                    binding.programsList.post(MainThreadTask(12, fragment, controller))
                 }
                 is Failure -> {
                     binding.swipeRefreshLayout.isRefreshing = false

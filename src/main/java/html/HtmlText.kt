@@ -24,3 +24,6 @@ val String.displayText: CharSequence
 
 /** A table cell's text as shown. */
 fun String.formatText(): CharSequence = fromHtml()
+
+/** Java callers' name for [fromHtml]. */
+fun parse(html: String): Spanned = html.fromHtml()

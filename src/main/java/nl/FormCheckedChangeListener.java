@@ -65,7 +65,7 @@ public final class FormCheckedChangeListener implements CompoundButton.OnChecked
                 SettingsChannel channel = (SettingsChannel) this.second;
                 PopupWindow popupWindow = (PopupWindow) this.third;
                 if (z) {
-                    viewModel.selectChannel(channel);
+                    viewModel.setCurrentChannel(channel);
                 }
                 // The popup closes on any change, checked or not; only a checked change selects
                 // the channel.

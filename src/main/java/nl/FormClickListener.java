@@ -123,12 +123,12 @@ public final class FormClickListener implements View.OnClickListener {
                         } else {
                             destination = PageDestination.SubmitStory;
                         }
-                        this.fragment.startActivity(AppUtils.fragmentWrapperIntent(context, destination, null));
+                        this.fragment.startActivity(AppUtils.createWrapperIntent(context, destination, null));
                     }
                     // The click is tracked with the toolbar title text as its label, after either
                     // branch starts its activity.
                     CharSequence text = toolbar.titleTipText.getText();
-                    TrackingViewModel.trackClick(14, text, null, null, viewModel);
+                    TrackingViewModel.trackTapClick$default(14, text, null, null, viewModel);
                 }
                 return;
             }

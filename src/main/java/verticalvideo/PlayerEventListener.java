@@ -2,7 +2,7 @@ package verticalvideo;
 
 import android.view.View;
 
-import app.tasks.DispatchTask;
+import app.tasks.MainThreadTask;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,7 +160,7 @@ public final class PlayerEventListener implements PlayerDelegate {
     public void didTriggerMediaClipLoaded(ConsentViewHolder consentViewHolder, MediaClip mediaClip) {
         // Runs DispatchTask with this page's binding and player on the main looper two seconds
         // after the clip loads.
-        feedAdapter.mainHandler.postDelayed(new DispatchTask(13, binding, consentViewHolder), 2000l);
+        feedAdapter.mainHandler.postDelayed(new MainThreadTask(13, binding, consentViewHolder), 2000l);
     }
 
     @Override

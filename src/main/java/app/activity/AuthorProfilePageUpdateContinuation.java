@@ -47,7 +47,7 @@ public final class AuthorProfilePageUpdateContinuation extends kotlin.coroutines
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this check throws, the page view is not recorded.
         ResultKt.throwOnFailure(obj);
-        AnalyticsTracker.trackPageView$default(this.viewModel.trackingRepository5, this.page, null, null, null, 62);
+        AnalyticsTracker.trackPageView$default(this.viewModel.getTrackingRepository(), this.page, null, null, null, 62);
         return kotlin.Unit.INSTANCE;
     }
 }

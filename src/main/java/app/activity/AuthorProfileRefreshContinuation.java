@@ -40,7 +40,7 @@ public final class AuthorProfileRefreshContinuation extends kotlin.coroutines.jv
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this check throws, no refresh is recorded.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.trackingRepository5.trackRefresh();
+        this.viewModel.getTrackingRepository().trackRefresh();
         return kotlin.Unit.INSTANCE;
     }
 }

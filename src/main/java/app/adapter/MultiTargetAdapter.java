@@ -81,13 +81,13 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
             case 3: {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(values, "values");
-                ((lh.d0_2) target).i.c(key, (Iterable) values);
+                ((io.ktor.http.URLBuilder) target).getEncodedParameters().appendAll(key, (Iterable) values);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(key, "name");
                 Intrinsics.checkNotNullParameter(values, "values");
-                ((sh.x_2) target).c(key, (Iterable) values);
+                ((io.ktor.util.StringValuesBuilder) target).appendAll(key, (Iterable) values);
                 return;
             }
         }
@@ -125,7 +125,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 nl.beltevia.news.page.PageFragment fragment = (nl.beltevia.news.page.PageFragment) target;
                 int defaultIndex = nl.beltevia.news.page.PageFragment.$stable;
-                Object state = fragment.getViewModel().pageState.d();
+                Object state = fragment.getViewModel().pageState.getValue();
                 app.feed2.Success success;
                 // Only a Success state carries a page; any other state, or a null page, ignores
                 // the selection.
@@ -179,7 +179,7 @@ public final class MultiTargetAdapter extends Lambda implements Function2 {
                                             nl.beltevia.news.models.HALLink link = section2.links;
                                             nl.beltevia.news.models.Href href = link.href;
                                             if (href != null) {
-                                                fragment.getViewModel().openHref(href);
+                                                fragment.getViewModel().loadHref(href);
                                                 return;
                                             }
                                             nl.beltevia.news.models.ExternalHref external = link.externalHref;

@@ -26,6 +26,7 @@ import app.tracking.TrackingEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.take
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
@@ -51,6 +52,9 @@ class ConsentManager(
     private val appConfig: OidcClient
 ) {
     private var cookieWallVendors: CookieWallVendors? = loadCachedVendors()
+
+    /** The context the stored choices are read from (BaseViewModel2's cookie-wall check reads it). */
+    val appContext: Context get() = context
 
     init {
         // The choice list is rebuilt on each construction, so a second instance does not add the
@@ -87,6 +91,22 @@ class ConsentManager(
         if (vendors.socialMediaVendors.orEmpty().any { it.id == id }) return ConsentStore.selectedChoices.contains(ConsentChoice.SOCIAL_MEDIA)
         if (vendors.recommendationVendors.orEmpty().any { it.id == id }) return ConsentStore.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS)
         return false
+    }
+
+    /**
+     * Emits when the user's cookie-wall choices have been applied (after [processConsent] for a
+     * user update), so that what waited for consent can be built again.
+     */
+    @JvmField
+    val clearedCookieWalls = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * An embed's give-consent button: opens the choice list, and [listener] gets the next
+     * [clearedCookieWalls] event, in [coroutineScope] (the embed's page is then built again).
+     */
+    fun subscribeClearedCookieWalls(coroutineScope: CoroutineScope, listener: kotlinx.coroutines.flow.FlowCollector<Unit>) {
+        coroutineScope.launch { clearedCookieWalls.take(1).collect(listener) }
+        showChoiceList(coroutineScope, null)
     }
 
     fun showChoiceList(coroutineScope: CoroutineScope, returnToAction: Function0<Any?>?) {

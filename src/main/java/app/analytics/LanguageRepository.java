@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.Json;
+import nl.beltevia.news.models.AlternateLanguages;
 import nl.omroepwest.android.R;
 
 /**
@@ -23,9 +25,20 @@ import nl.omroepwest.android.R;
 public final class LanguageRepository {
     public static final String DEFAULT_LANGUAGE = "nl";
     public final Context context;
+    /**
+     * The article translation the user picked, kept under "selected_translation" (the article
+     * screen writes both); null when none was picked.
+     */
+    public AlternateLanguages selectedLanguages;
 
     public LanguageRepository(Context context) {
         this.context = context;
+        this.selectedLanguages = readSelectedTranslation();
+    }
+
+    private AlternateLanguages readSelectedTranslation() {
+        String stored = getPreferences().getString("selected_translation", null);
+        return stored == null ? null : (AlternateLanguages) Json.Default.decodeFromString(AlternateLanguages.Companion.serializer(), stored);
     }
 
     private SharedPreferences getPreferences() {

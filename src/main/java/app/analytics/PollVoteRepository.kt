@@ -28,6 +28,9 @@ class PollVoteRepository(
      */
     private val votedPollIds = LinkedHashSet<String>(100)
 
+    /** The ids of the polls the user has voted on (a poll row shows its results for these). */
+    fun getVotedPollIds(): Set<String> = votedPollIds
+
     init {
         // Load the stored ids on a background thread.
         coroutineScope.launch(dispatchers.ioDispatcher) {

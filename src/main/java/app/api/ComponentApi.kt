@@ -144,6 +144,14 @@ class ComponentApi(
     }
 
     /**
+     * The components at [href] (a component's own url, such as an episode list's season).
+     */
+    suspend fun fetchComponents(
+        href: Href,
+        accept: String,
+    ): List<ContentItem2> = (fetchComponent(href, accept).body() as Components).components
+
+    /**
      * Fetch more components based on a href.
      *
      * @param component The component to fetch more items for.

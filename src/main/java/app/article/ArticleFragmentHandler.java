@@ -3,7 +3,7 @@ package app.article;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 
 import app.feed2.Failure;
 import app.feed2.Loading;
@@ -170,7 +170,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 // that call changes the visibility below. Errors go to a new handler with case 3.
                 kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 Intrinsics.checkNotNull(result);
-                Result.handleResult(result, new a1_2(20, newsArticleFragment, booleanRef), new ArticleFragmentHandler(newsArticleFragment, 3), 4);
+                Result.handleResult(result, new AppCallback(20, newsArticleFragment, booleanRef), new ArticleFragmentHandler(newsArticleFragment, 3), 4);
                 View progressBar = NewsArticleFragment.bindingOf(newsArticleFragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while

@@ -10,7 +10,7 @@ import app.launch.AppLauncher;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 import androidx.core.app.SharedElementCallback;
-import app.consent.TaskRunnable;
+import app.dispatch.DelayedViewTask;
 
 /**
  * Lays a placeholder image over the fullscreen video container where the clipped view sits, then
@@ -46,6 +46,6 @@ final public class FullscreenVideoOverlay extends SharedElementCallback {
         View videoFullscreen = ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen;
         // The follow-up runs half a second after the placeholder is added, through the container's
         // message queue.
-        videoFullscreen.postDelayed(new TaskRunnable(activity, 25), 500L);
+        videoFullscreen.postDelayed(new DelayedViewTask(activity, 25), 500L);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +147,7 @@ public final class LanguageDialog extends BottomSheetDialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // The translate variant requires configured alternate languages and throws without them.
-        List<AlternateLanguages> list = newsArticleActivityViewModel.configRepository.getSettings().config.alternateLanguages;
+        List<AlternateLanguages> list = newsArticleActivityViewModel.configRepository.getSettings().general.alternateLanguages;
         if (list == null) {
             throw new RuntimeException("Translate dialog opened without any alternate languages!");
         }
@@ -168,7 +168,7 @@ public final class LanguageDialog extends BottomSheetDialog {
         languagesList.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
         RecyclerView adapterList = inflate.languagesList;
         AlternateLanguages currentLanguage = (AlternateLanguages) newsArticleActivityViewModel.currentLanguage.getValue();
-        a1_2 onLanguageSelected = new a1_2(21, this, newsArticleCallback);
+        AppCallback onLanguageSelected = new AppCallback(21, this, newsArticleCallback);
         adapterList.setAdapter(new LanguageListAdapter(arrayList, newsArticleActivityViewModel, currentLanguage, onLanguageSelected));
         getBehavior().setSkipCollapsed(true);
         setContentView(inflate.getRoot());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ final public class LanguageListAdapter extends RecyclerView.Adapter {
      * The items list is kept by reference, not copied, so changes to it need a notify call before
      * they show.
      */
-    public LanguageListAdapter(ArrayList items, NewsArticleActivityViewModel viewModel, AlternateLanguages selectedLanguage, a1_2 onLanguageSelected) {
+    public LanguageListAdapter(ArrayList items, NewsArticleActivityViewModel viewModel, AlternateLanguages selectedLanguage, AppCallback onLanguageSelected) {
         this.items = items;
         this.viewModel = viewModel;
         this.selectedLanguage = selectedLanguage;

@@ -54,7 +54,7 @@ public final class PageFunction extends Lambda implements Function1 {
             // liveblogs qualify. Missing metadata counts as not nos.
             return Boolean.valueOf(!Intrinsics.areEqual(bool, bool2) && (pageType2 == pageType || pageType2 == PageType.video || pageType2 == PageType.selritia));
         }
-        Collection collection = (Collection) viewModel.configRepository.getSettings().data.items;
+        Collection collection = (Collection) viewModel.configRepository.getSettings().general.alternateLanguages;
         boolean hasAlternateLanguages = false;
         // Null or empty settings items, null metadata and a null hasAlternateLanguages all give
         // false.

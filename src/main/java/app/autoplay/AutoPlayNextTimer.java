@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.content3.ContentListener;
 import app.player.EventBus;
-import app.core.TaskDispatcher;
+import app.core.AppAction;
 import app.eventtypes.PlayerEvent;
 import app.program.ProgramController;
 import java.util.Map;
@@ -177,7 +177,7 @@ public final class AutoPlayNextTimer implements ContentListener {
                 "AutoPlayNextTimer",
                 (long) (0.5d * 1000.0d),
                 (long) (0.5d * 1000.0d),
-                new TaskDispatcher(this, 6)
+                new AppAction(this, 6)
         );
 
         this.ticker = newTicker;

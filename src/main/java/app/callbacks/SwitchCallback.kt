@@ -43,7 +43,7 @@ import app.network.ResponseCall
 import app.photoviewer.DismissDragListener as DismissListener
 import app.photoviewer.PhotoZoomState as PhotoViewerOptions
 import app.results.ValueHandler
-import app.core.TaskDispatcher as RetryAction
+import app.core.AppAction as RetryAction
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
 import app.feed.ColorMode
 import app.feed.FontSize

@@ -219,6 +219,12 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
         return this;
     }
 
+    public final DisableSnapCarouselModel swipeAction(Function2 swipeAction) {
+        onMutation();
+        this.swipeAction = swipeAction;
+        return this;
+    }
+
     public final DisableSnapCarouselModel setPadding(Carousel.Padding padding) {
         this.assignedAttributes.set(2);
         // Padding forms are mutually exclusive. Setting the object clears the resource and dp bits

@@ -25,7 +25,7 @@ import app.auth.NoOpOidcClient;
 import app.auth.OidcClient;
 import app.auth.SessionManager;
 import app.broadcast.Broadcaster;
-import app.core.TaskDispatcher;
+import app.core.AppAction;
 import app.device.DeviceManager;
 import app.device.DeviceSettingsRepository;
 import app.feed.AuthPreferences;
@@ -260,7 +260,7 @@ public final class ApiConfig {
         this.loggingService = noOpLog;
         OidcClient noOpOidcClient;
         if (oidcEnabled) {
-            noOpOidcClient = new SessionManager(newsApiClient, userInfoService, new AuthPreferences(preferenceStore), this.loggingService, this.configStore, tokenSource, languageRepository, this.npoIdUrl, broadcaster, StringsKt.removePrefix("stationthree.example", "https://"), nosEnabled, new TaskDispatcher(this, 22));
+            noOpOidcClient = new SessionManager(newsApiClient, userInfoService, new AuthPreferences(preferenceStore), this.loggingService, this.configStore, tokenSource, languageRepository, this.npoIdUrl, broadcaster, StringsKt.removePrefix("stationthree.example", "https://"), nosEnabled, new AppAction(this, 22));
         } else {
             noOpOidcClient = new NoOpOidcClient();
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 
 import app.feed2.LoadHrefCoroutine;
 import app.feed2.PageDestination;
@@ -243,7 +243,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // The target exists, so more items are loaded on the IO dispatcher in the view
                 // model's scope. onLoaded gets the builder and the load-more so the result can be
                 // applied afterwards.
-                a1_2 onLoaded = new a1_2(27, loadMoreBuilder, loadMore);
+                AppCallback onLoaded = new AppCallback(27, loadMoreBuilder, loadMore);
                 BaseViewModel baseViewModel = loadMoreBuilder.viewModel;
                 baseViewModel.getClass();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel), baseViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadHrefCoroutine(loadMore, baseViewModel, contentItem, onLoaded, null));

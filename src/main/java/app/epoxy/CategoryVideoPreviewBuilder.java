@@ -209,7 +209,7 @@ public final class CategoryVideoPreviewBuilder extends ControllerModelAdder {
         verticalGroupModel_.backgroundOffset(backgroundOffset);
         // Negative margins are used only when the component is the very first item of the whole
         // layout.
-        verticalGroupModel_.shouldUseNegativeMargins(baseController.getConstructedLayout().getItems().indexOf(component) == 0);
+        verticalGroupModel_.shouldUseNegativeMargins(baseController.getConstructedLayout().getComponents().indexOf(component) == 0);
         verticalGroupModel_.layout(R.layout.list_component_vertical_group);
         verticalGroupModel_.isEmbedded(parentInfo.isEmbedded(baseController));
         String title = component.title;

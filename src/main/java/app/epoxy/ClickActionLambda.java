@@ -6,7 +6,7 @@ import android.content.Context;
 import app.analytics.AnalyticsTracker;
 import app.feed2.TrackingViewModel;
 import navigation.ArticleNavigator;
-import app.widget.LatestNewsWidgetUpdater;
+import widget.WidgetUpdater;
 
 import analytics.EventDispatcher;
 import app.tracking.TrackingEvent;
@@ -52,8 +52,8 @@ public final class ClickActionLambda extends Lambda implements Function0 {
             default:
                 // The widget is prepared before the update. position is passed as the only widget
                 // id, so just that one widget is updated.
-                LatestNewsWidget.prepareRefresh((LatestNewsWidget) item);
-                LatestNewsWidgetUpdater.updateWidgets((Context) host, (AppWidgetManager) container, new int[]{position});
+                LatestNewsWidget.createArticleRepository((LatestNewsWidget) item);
+                WidgetUpdater.updateWidgets((Context) host, (AppWidgetManager) container, new int[]{position});
 
                 return Unit.INSTANCE;
         }

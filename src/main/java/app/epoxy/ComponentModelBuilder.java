@@ -6,7 +6,7 @@ import pagelayout.ParentInfo;
 import app.carousel.DisableSnapCarouselModel;
 import app.feed2.ControllerModelAdder;
 import app.listeners.ListenerLambda;
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 import com.airbnb.epoxy.ModelCollector;
 import newsmodel.serializers.EpisodeFilter;
 

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import app.accessibility.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 import app.actions.ArticleClickAction;
 import app.ads.AdvertisementIdentifiers;
 import app.feed2.ControllerModelAdder;
@@ -335,7 +335,7 @@ public final class ComponentModelBuilder2 extends ControllerModelAdder {
             }
         }
 
-        HALLink link = component.links;
+        HALLink link = component.$_links;
         if (link != null) {
             String moreLinkTitle = component.moreLinkTitle;
             if (moreLinkTitle == null) {

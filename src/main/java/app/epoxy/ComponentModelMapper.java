@@ -442,11 +442,8 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     laneCarouselModel_.withId(id);
     laneCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     laneCarouselModel_.setModels(arrayList);
-    zi.d_2 swipeListener = new zi.d_2(3, component, this);
-    // onSwipe is written as a plain field, so onMutation is called first, as Epoxy models expect
-    // before any change. The same order is kept in the other carousels.
-    laneCarouselModel_.onMutation();
-    laneCarouselModel_.onSwipe = swipeListener;
+    LaneSwipeAction swipeListener = new LaneSwipeAction(3, component, this);
+    laneCarouselModel_.swipeAction(swipeListener);
     models.add(laneCarouselModel_);
 
     // A bottom link is added under the carousel only for the bottomMinusText layout with an href
@@ -630,9 +627,8 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     laneCarouselModel_.withId(id);
     laneCarouselModel_.setPadding(new com.airbnb.epoxy.Carousel.Padding(pageEdge, 0, pageEdge, 0, itemMargin));
     laneCarouselModel_.setModels(arrayList);
-    zi.d_2 swipeListener = new zi.d_2(4, this, component);
-    laneCarouselModel_.onMutation();
-    laneCarouselModel_.onSwipe = swipeListener;
+    LaneSwipeAction swipeListener = new LaneSwipeAction(4, this, component);
+    laneCarouselModel_.swipeAction(swipeListener);
     models.add(laneCarouselModel_);
 
     return true;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelCollector;
 import app.feed2.ControllerModelAdder;
 import app.feed2.TrackingViewModel;
 import pagelayout.ParentInfo;
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 import app.text.StringFormat;
 import androidx.webkit.WebViewCompat;
 
@@ -151,7 +151,7 @@ extends ControllerModelAdder {
             // For example, customerId 12, gameType "x" and gameId "7" give base +
             // "/embed/keesing-puzzle/12/x/7". When gameId is null, the last segment comes from
             // gameType and "_today".
-            String string2 = baseViewModel.urlRepository.baseUrl;
+            String string2 = baseViewModel.urlRepository.webUrl;
             Intrinsics.checkNotNullParameter(string2, "embedBaseUrl");
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(string2);

@@ -118,7 +118,7 @@ extends ControllerModelAdder {
         boolean bl2;
         // isListening takes the current isLoading value only when the view model is a
         // NewsArticleViewModel and that value is non-null. Otherwise it is true.
-        if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.getIsLoading()) != null && (value = (Boolean)isLoading.getValue()) != null) {
+        if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.isLoading) != null && (value = (Boolean)isLoading.getValue()) != null) {
             bl2 = value;
         } else {
             bl2 = true;

@@ -98,7 +98,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         tabGroupModel.lastTabPosition(lastTabPosition != null ? lastTabPosition.intValue() : 0);
         tabGroupModel.viewModel(this.viewModel);
         TrackingViewModel viewModel = this.viewModel;
-        tabGroupModel.onTabSelectedCallback(viewModel.onTabSelectedCallback);
+        tabGroupModel.onTabSelectedCallback(viewModel.pendingState);
         ModelCollector models = parentInfo.collector;
         models.add(model);
     }
@@ -184,15 +184,15 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
         if (playbackViewModel != null) {
             // Both observers are created together. If either is missing, both are replaced and
             // passed to the connection. While both are set, later rebuilds skip this step.
-            if (playbackViewModel.channelStateObserver == null || playbackViewModel.playbackStateObserver == null) {
+            if (playbackViewModel.getMediaObserver() == null || playbackViewModel.getPlaybackStateObserver() == null) {
                 PlaybackObserver channelStateObserver = new PlaybackObserver(playbackViewModel, 0);
-                playbackViewModel.channelStateObserver = channelStateObserver;
-                playbackViewModel.playbackStateObserver = new PlaybackObserver(playbackViewModel, 1);
+                playbackViewModel.setMediaObserver(channelStateObserver);
+                playbackViewModel.setPlaybackStateObserver(new PlaybackObserver(playbackViewModel, 1));
 
-                MediaBrowserConnection mediaBrowser = playbackViewModel.mediaBrowserConnection;
-                mediaBrowser.channelState.observeForever(channelStateObserver);
+                MediaBrowserConnection mediaBrowser = playbackViewModel.mediaController;
+                mediaBrowser.metadata.observeForever(channelStateObserver);
                 androidx.lifecycle.LiveData playbackState = mediaBrowser.playbackState;
-                PlaybackObserver playbackStateObserver = playbackViewModel.playbackStateObserver;
+                PlaybackObserver playbackStateObserver = playbackViewModel.getPlaybackStateObserver();
                 Intrinsics.checkNotNull(playbackStateObserver);
                 playbackState.observeForever(playbackStateObserver);
             }
@@ -224,7 +224,7 @@ public final class HomeComponentBuilder extends ControllerModelAdder {
             episodeModel.pageLanguage(this.controller.getPageLanguage());
             // When the view model is not a MediaPlaybackViewModel, the playing state is null. The
             // play/pause action then gets a null view model.
-            androidx.lifecycle.LiveData playingState = playbackViewModel != null ? playbackViewModel.playingProgramIdAndState : null;
+            androidx.lifecycle.LiveData playingState = playbackViewModel != null ? playbackViewModel.getChannelLiveData() : null;
             episodeModel.playingProgramIdAndState(playingState != null ? (Pair) playingState.getValue() : null);
             episodeModel.togglePlayPauseAction(new DeferredAction(playbackViewModel, episode, thumbUrl, 6));
             models.add(model);

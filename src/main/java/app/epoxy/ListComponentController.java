@@ -2,7 +2,7 @@ package app.epoxy;
 
 import android.content.Context;
 
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 
 import com.airbnb.epoxy.ModelCollector;
 
@@ -92,7 +92,7 @@ public final class ListComponentController extends ControllerModelAdder {
             // lowercased component name. A null name yields an empty argument.
             if (moreTitle == null) {
                 Context context = (Context) this.contextOrSelections;
-                String name = component.name;
+                String name = component.title;
                 String lowerName;
                 if (name != null) {
                     // Locale.ROOT keeps the lowercasing independent of the device language.
@@ -126,9 +126,9 @@ public final class ListComponentController extends ControllerModelAdder {
         baseViewModel.getClass();
         PollVoteRepository pollVoteRepository = baseViewModel.pollRepository;
         pollVoteRepository.getClass();
-        pollModel_.hasVoted(pollVoteRepository.votedPollIds.contains(PollVoteRepository.getPollId(component)));
+        pollModel_.hasVoted(pollVoteRepository.getVotedPollIds().contains(PollVoteRepository.getPollId(component)));
         pollModel_.pollResults((PollResults) ((Map) this.linkOrResults).get(pollId));
-        pollModel_.voteAction(new a1_2(28, this, component));
+        pollModel_.voteAction(new AppCallback(28, this, component));
         parentInfo.collector.add(pollModel_);
     }
 

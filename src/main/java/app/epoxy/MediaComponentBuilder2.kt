@@ -30,8 +30,11 @@ import nl.beltevia.news.views.epoxy.models.ImageModel_
 class MediaComponentBuilder2(
     controller: BaseController,
     @JvmField val viewModel: TrackingViewModel,
-    private val context: Context
+    @JvmField val context: Context
 ) : ControllerModelAdder(controller) {
+
+    /** The form ViewModelFactory builds; the trailing number (0 or 1) selects nothing here. */
+    constructor(controller: BaseController, viewModel: TrackingViewModel, context: Context, variant: Int) : this(controller, viewModel, context)
 
     fun buildVideoModels(component: Video, parentInfo: ParentInfo, metadata: ControllerMetadata) {
         val isOnHomepage = viewModel is HomeViewModel

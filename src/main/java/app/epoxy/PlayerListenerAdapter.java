@@ -117,7 +117,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                 // invoked.
                 String sourceid = clip.getSourceid();
                 if (sourceid != null) {
-                    ((MediaComponentBuilder2) this.owner).viewModel.loadRecommendations(sourceid, callback);
+                    ((MediaComponentBuilder2) this.owner).viewModel.launchJob(sourceid, callback);
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                     Activity activity = AccessibilityHelper.findActivity(builder.context);
                     AppCompatActivity activityRef = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                     if (activityRef != null) {
-                        newsViewModel.playerState.observe(activityRef, new BooleanObserver(newsViewModel, 1));
+                        newsViewModel.isPlaying().observe(activityRef, new BooleanObserver(newsViewModel, 1));
                     }
                     Iterator iterator = ((ArrayList) newsViewModel.pendingItems).iterator();
                     while (iterator.hasNext()) {

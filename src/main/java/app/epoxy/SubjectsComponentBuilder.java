@@ -67,7 +67,7 @@ public final class SubjectsComponentBuilder extends ControllerModelAdder {
         // Restores the position last stored under this component id. It defaults to 0 when nothing
         // is stored.
         dropdownListModel_.lastPosition(Integer.valueOf(lastPosition != null ? lastPosition.intValue() : 0));
-        dropdownListModel_.itemSelectedAction(new zi.d_2(2, this, component));
+        dropdownListModel_.itemSelectedAction(new DropdownSelectAction(this, component));
         parentInfo.collector.add(dropdownListModel_);
     }
 

@@ -21,6 +21,16 @@ public final class GlDebug {
     private GlDebug() {
     }
 
+    /** Whether the source names a regional broadcaster with a logo (extensions.BroadcasterLogos). */
+    public static boolean isBroadcaster(android.content.Context context, String source) {
+        return extensions.BroadcasterLogos.hasBroadcasterLogo(context, source);
+    }
+
+    /** The logo of the broadcaster that the source names, 0 when it has none. */
+    public static int getBroadcasterLogo(String source) {
+        return extensions.BroadcasterLogos.getBroadcasterLogo(source);
+    }
+
     /**
      * The same values, nulls included, give the same hash, so a repeated push is recognised.
      */

@@ -13,7 +13,7 @@ import app.analytics.TestHelperRepository;
 import app.api.ComponentApi;
 import app.api.PageApi;
 import app.auth.OidcClient;
-import app.core.TaskDispatcher;
+import app.core.AppAction;
 import app.debug.ui.DebugSettingsPreferences;
 import app.feed.FavoritePhotosRepository;
 import app.feed.LiveProgramCacheRepository;
@@ -120,11 +120,11 @@ public abstract class BaseViewModel2 extends MediaPlaybackViewModel {
         // fails here, before any consent lookup.
         ConsentManager cookieWallRepository = this.cookieWallRepository;
         cookieWallRepository.getClass();
-        boolean hasAnyConsent = consent.ConsentManager.hasAnyConsent(cookieWallRepository.context);
+        boolean hasAnyConsent = consent.ConsentManager.hasAnyConsent(cookieWallRepository.getAppContext());
         if (hasAnyConsent) {
             // The dispatcher is created only when the list will be shown. It reaches
             // showChoiceList wrapped as the callback.
-            TaskDispatcher taskDispatcher = new TaskDispatcher(this, 25);
+            AppAction taskDispatcher = new AppAction(this, 25);
             cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(this), taskDispatcher);
         }
     }

@@ -13,12 +13,13 @@ public abstract class Result {
     /**
      * Hands a result to its handler: the data of a Success to onSuccess, the exception of a Failure
      * to onError. Loading calls neither: the callers leave the loading handler out (mask 4, the
-     * bit of that third handler).
+     * bit of that third handler). Mask bit 2 leaves onError out the same way (mask 6): a Failure
+     * then calls nothing.
      */
     public static void handleResult(Result result, Function1 onSuccess, Function1 onError, int mask) {
         if (result instanceof Success) {
             onSuccess.invoke(((Success) result).data);
-        } else if (result instanceof Failure) {
+        } else if (result instanceof Failure && (mask & 2) == 0) {
             onError.invoke(((Failure) result).exception);
         }
     }

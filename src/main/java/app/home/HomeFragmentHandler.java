@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.TaskDispatcher;
-import app.dispatch.DispatchTask;
+import app.core.AppAction;
+import app.dispatch.PostLayoutTask;
 import app.feed2.Result;
 
 import com.google.android.material.tabs.TabLayout;
@@ -93,7 +93,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                     newTab.setTag(inflate);
                     visualCueTabLayout.addTab(newTab, visualCueTabLayout.getTabCount() == 0);
                 }
-                visualCueTabLayout.postDelayed(new DispatchTask(fragment, visualCueTabLayout, 21), 50L);
+                visualCueTabLayout.postDelayed(new PostLayoutTask(fragment, visualCueTabLayout, 21), 50L);
                 // Registered after every tab exists, so tab positions line up with the same
                 // sections list.
                 visualCueTabLayout.addOnTabSelectedListener(new HomeTabSelectionListener(fragment, sections));
@@ -155,7 +155,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
                 PageErrorView pageErrorView = ((FragmentHomeBinding) fragment.getBinding()).errorView;
                 String string2 = fragment.getString(R.string.Errors_Page_SeeLatestNews_COPY);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                pageErrorView.setActionButton(string2, new TaskDispatcher(fragment, 27));
+                pageErrorView.setActionButton(string2, new AppAction(fragment, 27));
                 return unit;
             case 2:
                 // Routes a result to the loaded-page handler (kind 0) or the error handler (kind

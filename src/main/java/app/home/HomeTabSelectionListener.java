@@ -47,7 +47,7 @@ public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedLi
         // order.
         final Section section = (Section) sections.get(tab.getPosition());
         // The section switch runs 200 ms later on the tab's view.
-        tab.view.postDelayed(new androidx.car.app.utils.c_2(tab, this.fragment, section, this.sections, 4), 200L);
+        tab.view.postDelayed(new SubSectionRunnable(tab, this.fragment, section, this.sections, 4), 200L);
         // A click is tracked only when toolbarSetupPending is already set. Otherwise the flag is
         // set so the next tap is tracked.
         if (fragment.toolbarSetupPending) {

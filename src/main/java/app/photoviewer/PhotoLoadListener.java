@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.callbacks.SwitchCallback;
 
-import dispatch.DispatchRunnable;
+import app.callbacks.ScreenRunnable;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
@@ -70,7 +70,7 @@ public final class PhotoLoadListener implements RequestListener {
         // runnable.
         photoViewerActivity.isClosing = true;
         if(photoViewerActivity.isDragging) {
-            photoViewerActivity.handler.postDelayed(new DispatchRunnable(photoViewerActivity, 9), 200L);
+            photoViewerActivity.handler.postDelayed(new ScreenRunnable(photoViewerActivity, 9), 200L);
         }
 
         return false;

@@ -7,7 +7,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 import kotlin.jvm.internal.Ref;
 
-import dispatch.DispatchRunnable;
+import app.callbacks.ScreenRunnable;
 
 /**
  * Runs once the shared-element enter transition ends.
@@ -40,7 +40,7 @@ public final class TransitionEndListener implements Transition.TransitionListene
         // Posts only if the image already loaded (PhotoLoadListener sets isClosing). Otherwise
         // that listener posts when the image loads.
         if(photoViewerActivity.isClosing) {
-            photoViewerActivity.handler.postDelayed(new DispatchRunnable(photoViewerActivity, 9), 200L);
+            photoViewerActivity.handler.postDelayed(new ScreenRunnable(photoViewerActivity, 9), 200L);
         }
     }
 

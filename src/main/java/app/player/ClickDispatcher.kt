@@ -260,9 +260,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                 val screen = target as OnboardingLanguageFragment
                 val vm = screen.getViewModel()
                 // Language state is set on the view model before the activity is recreated.
-                vm.languageSelection.update(null)
+                vm.languageRepository.setLanguage(null)
                 vm.selectLanguage("nl")
-                vm.languageChanged = true
+                vm.onboardingStarted = true
                 screen.requireActivity().recreate()
                 (screen.binding as FragmentOnboardingLanguageBinding).defaultLanguageContainer.isActivated = true
                 (screen.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = false

@@ -422,6 +422,11 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
             return -9223372036854775807L
         }
 
+        /** The newsletters card's name for [createWrapperIntent]. */
+        @JvmStatic
+        fun createIntent(context: Context, type: PageDestination, bundle: Bundle?): Intent =
+            createWrapperIntent(context, type, bundle)
+
         @JvmStatic
         fun createWrapperIntent(context: Context, type: PageDestination, bundle: Bundle?): Intent {
             return Intent(context, FragmentWrapperActivity::class.java).apply {

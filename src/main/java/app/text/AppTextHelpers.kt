@@ -519,6 +519,10 @@ fun setClickableCheckBoxText(
     checkBox.movementMethod = LinkMovementMethod.getInstance()
 }
 
+/** The newsletters card's name for [setClickableCheckBoxText]. */
+fun setTextWithLink(checkBox: CheckBox, fullText: String, linkText: String, position: Int, clickAction: () -> Unit) =
+    setClickableCheckBoxText(checkBox, fullText, linkText, position, clickAction)
+
 suspend fun <T> SendReceiveChannel<T>.awaitCloseProducer(action: ActionLambda) {
     // Only the producer coroutine of this same channel may wait for its close.
     check(coroutineContext[CrashHandlerFactory.Key] === this) { "awaitClose() can only be invoked from the producer context" }

@@ -28,6 +28,11 @@ public final class StringFormat {
         return text + suffix;
     }
 
+    /** The text followed by the separator (the radio header's subtitle line). */
+    public static String appendSeparator(String text, String separator) {
+        return withSuffix(text, separator);
+    }
+
     /** A builder that starts with both texts, for the caller to go on appending. */
     public static StringBuilder concat(String first, String second) {
         return new StringBuilder().append(first).append(second);

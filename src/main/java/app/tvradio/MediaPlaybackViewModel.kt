@@ -137,6 +137,21 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
         trackingRepository.trackAvEvent("av.play", (mediaController.playbackState.value as PlaybackStateCompat?)?.position ?: 0L)
     }
 
+    /**
+     * Starts (true) or stops (false) the audio stream; stopping pauses it only while it plays or
+     * buffers, so a stream that is already still is not tracked as paused again.
+     */
+    fun setPlaying(playing: Boolean) {
+        if (playing) {
+            startPlayback()
+        } else {
+            val state = mediaController.playbackState.value
+            if (state != null && IsPlayingOrBufferingPredicate.INSTANCE.invoke(state) as Boolean) {
+                pausePlayback(false)
+            }
+        }
+    }
+
     fun setCurrentChannel(channel: SettingsChannel) {
         currentChannel.value = channel
         // Throws if the channel has no stream URL, after currentChannel has already been set;

@@ -22,7 +22,7 @@ import app.media.RadioMediaSource;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.feed2.ObjectParcelable2;
-import app.support2.TaggedDelegate;
+import audioplayer.media.RecentSongStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class AudioPlayerCommandHandler implements MediaSessionConnector.Pl
     }
 
     public final void playCurrent(boolean shouldPlay) {
-        TaggedDelegate taggedDelegate = this.service.storage;
+        RecentSongStore taggedDelegate = this.service.storage;
         // Storage must be set before this is called, or the call throws.
         if (taggedDelegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");

@@ -53,7 +53,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 }
                 // A podcast resumes through startPlayback. A radio starts its channel stream. Any
                 // other variant does nothing.
-                PlayVariant playVariant = miniPlayerView.playVariant;
+                PlayVariant playVariant = miniPlayerView.getPlayVariant();
                 if (playVariant instanceof PlayingPodcast) {
                     MediaPlaybackViewModel mediaPlaybackViewModel3 = miniPlayerView.viewModel;
                     if (mediaPlaybackViewModel3 != null) {

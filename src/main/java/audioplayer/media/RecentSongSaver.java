@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import kotlin.ResultKt;
-import app.support2.TaggedDelegate;
+import audioplayer.media.RecentSongStore;
 
 /**
  * Coroutine that stores the current item and position as the recent song.
@@ -14,9 +14,9 @@ public final class RecentSongSaver extends kotlin.coroutines.jvm.internal.Suspen
     public final MediaDescriptionCompat mediaDescription;
     public final long position;
 
-    public final TaggedDelegate storage;
+    public final RecentSongStore storage;
 
-    public RecentSongSaver(TaggedDelegate taggedDelegate, MediaDescriptionCompat mediaDescriptionCompat, long position, kotlin.coroutines.Continuation continuation) {
+    public RecentSongSaver(RecentSongStore taggedDelegate, MediaDescriptionCompat mediaDescriptionCompat, long position, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.storage = taggedDelegate;
         this.mediaDescription = mediaDescriptionCompat;

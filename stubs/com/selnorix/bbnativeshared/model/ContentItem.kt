@@ -33,7 +33,11 @@ data class MediaClip(
     val length: String? = null,
     val author: String? = null,
     val publisheddate: String? = null,
-    override val deeplink: String? = null
+    override val deeplink: String? = null,
+    /** The link the SDK generates for the clip; a plain deeplink wins over it. */
+    val gendeeplink: String? = null,
+    /** The clip's media files as the SDK's JSON gives them; none means it loads by id. */
+    val assets: List<kotlinx.serialization.json.JsonObject>? = null
 ) : ContentItem() {
     /** The Java callers' default-argument form: the id, then every other field left as it is. */
     constructor(id: String?, vararg defaulted: Any?) : this(id = id)
@@ -54,7 +58,8 @@ data class Project(
     override val id: String? = null,
     override val title: String? = null,
     val items: List<MediaClip>? = null,
-    override val deeplink: String? = null
+    override val deeplink: String? = null,
+    val chapters: List<Chapter>? = null
 ) : ContentItem()
 
 /** The playout settings of an embed (string values as the SDK's JSON gives them). */

@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
 		}
 
 		default:
-			TtsPlayer.handleClick(view);
+			TtsPlayer.onSetupClick(view);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import app.feed2.Result;
 
-import extensions.ResultExtensions;
 
 
 import form.FormSubmitError;
@@ -168,7 +167,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                 Intrinsics.checkNotNull(result);
                 // A successful Result goes to a kind 0 callback (fill the form), and a failed one
                 // goes to a kind 1 callback (show the error).
-                ResultExtensions.handle(result, new ContactFormStep2Callbacks(this.fragment, 0), new ContactFormStep2Callbacks(this.fragment, 1), 4);
+                Result.handleResult(result, new ContactFormStep2Callbacks(this.fragment, 0), new ContactFormStep2Callbacks(this.fragment, 1), 4);
                 return unit;
             case 3:
                 SubmitResult submitResult = (SubmitResult) object;

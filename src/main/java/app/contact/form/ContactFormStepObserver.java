@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.feed2.Result;
-import app.result.Results;
 import app.support2.ContactDetailRenderer;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,7 +65,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(uploadedFileContainer, "uploadedFileContainer");
 				// Each view yielded for the uploaded-file container is enabled or disabled along
 				// with the inputs.
-				Iterator iterator = com.bumptech.glide.d_2.l(uploadedFileContainer).iterator();
+				Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(uploadedFileContainer).iterator();
 				while (iterator.hasNext()) {
 					View view = (View) iterator.next();
 					view.setEnabled(!isSubmitting);
@@ -101,7 +100,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getEditText().setInputType(147457);
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setSelected(false);
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.clearFocus();
-				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setOnClickListener((View.OnClickListener) (new MessageClickHandler(fragment, 2)));
+				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setOnClickListener((View.OnClickListener) (new ContactFormClickListener(fragment, 2)));
 				TextInputLayout textInputLayout = ((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getTextInputLayout();
 				Context requiredContext = fragment.requireContext();
 				textInputLayout.setHintTextColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requiredContext, R.color.dark_grey)));
@@ -121,7 +120,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					} else {
 						hasStreet = false;
 					}
-					String zipCode = address.zipCode;
+					String zipCode = address.postalCode;
 					boolean hasZip;
 					if (zipCode != null && (zipCode.length() > 0 ? 1 : 0) == 1) {
 						hasZip = true;
@@ -161,7 +160,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					} else {
 						hasStreet = false;
 					}
-					String zipCode = address.zipCode;
+					String zipCode = address.postalCode;
 					boolean hasZip;
 					if (zipCode != null && (zipCode.length() > 0 ? 1 : 0) == 1) {
 						hasZip = true;
@@ -229,7 +228,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				Intrinsics.checkNotNull(result);
 				// A successful result goes to the form handler (id 1) and a failure to the error
 				// handler (id 2).
-				Results.fold(result, new ContactFormStepObserver(fragment, 1), new ContactFormStepObserver(fragment, 2), 4);
+				Result.handleResult(result, new ContactFormStepObserver(fragment, 1), new ContactFormStepObserver(fragment, 2), 4);
 				break;
 
 			default:

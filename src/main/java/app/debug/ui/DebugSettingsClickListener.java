@@ -13,7 +13,7 @@ import app.feed.ConsentState;
 import app.feed.UserSettings;
 import app.listeners.CompletionListener;
 import com.russhwolf.settings.SharedPreferencesSettings;
-import app.consent.TaskRunnable;
+import app.dispatch.DelayedViewTask;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -109,7 +109,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 View root = ((FragmentDebugSettingsBinding) fragment.getBinding()).getRoot();
                 // Runs on the main thread 300 ms later, after the dismiss() call below has already been
                 // made.
-                root.postDelayed(new TaskRunnable(fragment, 24), 300L);
+                root.postDelayed(new DelayedViewTask(fragment, 24), 300L);
                 fragment.dismiss();
                 break;
             }

@@ -36,7 +36,7 @@ public final class PageRefreshCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The body never suspends: it records one refresh and completes on its first resume.
-        this.viewModel.analyticsTracker.trackRefresh();
+        this.viewModel.trackingRepository2.trackRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PageSaveCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Records one page view for the page captured at construction, through the $default
         // overload with the three nulls and 62 passed as given.
-        AnalyticsTracker.trackPageView$default(this.viewModel.analyticsTracker, this.page, null, null, null, 62);
+        AnalyticsTracker.trackPageView$default(this.viewModel.trackingRepository2, this.page, null, null, null, 62);
         return Unit.INSTANCE;
     }
 }

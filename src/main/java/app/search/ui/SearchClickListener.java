@@ -38,7 +38,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 KeyboardUtils.showKeyboard(searchField);
                 // Results are replaced with a Success holding EMPTY_RESULTS rather than null, so
                 // observers see an empty result list.
-                fragment.getViewModel().searchResultsLiveData.postValue(new Success(SearchViewModel.EMPTY_RESULTS));
+                fragment.getViewModel().mutableResults.postValue(new Success(SearchViewModel.EMPTY_PAGE));
                 break;
             }
             default: {

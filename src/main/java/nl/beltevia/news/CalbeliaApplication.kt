@@ -6,7 +6,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.os.Process
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.a1_2
+import app.callbacks.AppCallback
 import androidx.lifecycle.coroutineScope
 import io.ktor.client.plugins.logging.LogLevel
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -96,7 +96,7 @@ class CalbeliaApplication : Application(), GeneratedComponentManagerHolder {
         Timber.plant(LogTree())
 
         val packageInfo = WebViewCompat.getCurrentWebViewPackage(this)
-        a1_2(15, packageInfo, this).invoke(KeyBuilder(Reporter.getInstance()))
+        AppCallback(15, packageInfo, this).invoke(KeyBuilder(Reporter.getInstance()))
         FeatureFlags.enabled = resources.getBoolean(R.bool.isTablet)
 
         settingsRepository.store.putString("_loglevel", LogLevel.NONE.name)

@@ -9,7 +9,7 @@ import androidx.lifecycle.b1_2;
 
 import app.callbacks.SwitchCallback;
 
-import dispatch.DispatchRunnable;
+import app.callbacks.ScreenRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -42,6 +42,6 @@ public final class AuthActivity extends ComponentActivity {
         ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new b1_2(1, new SwitchCallback(this, 4)));
         // The action runs 1000 ms (one second) after creation. Nothing here removes the posted
         // task when the activity finishes, so it can still run after that.
-        new Handler().postDelayed(new DispatchRunnable(this, 5), 1000L);
+        new Handler().postDelayed(new ScreenRunnable(this, 5), 1000L);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.b1_2;
 import app.activity.AuthorDetailHandler;
 import app.activity.HiltActivityBase;
 
-import app.core.TaskDispatcher;
+import app.core.AppAction;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -101,7 +101,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
         String string = getString(nl.omroepwest.android.R.string.Errors_Page_Back_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        pageErrorView.setActionButton(string, new TaskDispatcher(this, 23));
+        pageErrorView.setActionButton(string, new AppAction(this, 23));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).uiState.observe(this, new b1_2(2, new AuthorDetailHandler(this, 2)));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -18,13 +18,13 @@ import nl.omroepwest.android.R;
 public final class ListComponentTrafficJamBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View roadNumberWrapper;
+  public final TextView roadNumberWrapper;
 
   public final TextView trafficLocationText;
 
   public final TextView trafficSummaryText;
 
-  private ListComponentTrafficJamBinding(LinearLayout rootView, View roadNumberWrapper, TextView trafficLocationText, TextView trafficSummaryText) {
+  private ListComponentTrafficJamBinding(LinearLayout rootView, TextView roadNumberWrapper, TextView trafficLocationText, TextView trafficSummaryText) {
     this.rootView = rootView;
     this.roadNumberWrapper = roadNumberWrapper;
     this.trafficLocationText = trafficLocationText;
@@ -53,7 +53,7 @@ public final class ListComponentTrafficJamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.road_number_wrapper;
-      View roadNumberWrapper = ViewBindings.findChildViewById(rootView, id);
+      TextView roadNumberWrapper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberWrapper == null) {
         break missingId;
       }

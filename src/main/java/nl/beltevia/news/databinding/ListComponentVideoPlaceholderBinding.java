@@ -28,9 +28,9 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
 
   public final Button playButton;
 
-  public final View broadcaster;
+  public final ImageView broadcaster;
 
-  private ListComponentVideoPlaceholderBinding(ConstraintLayout rootView, ImageView thumbnail, TextView videoTitle, TextView videoDuration, Button playButton, View broadcaster) {
+  private ListComponentVideoPlaceholderBinding(ConstraintLayout rootView, ImageView thumbnail, TextView videoTitle, TextView videoDuration, Button playButton, ImageView broadcaster) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.videoTitle = videoTitle;
@@ -85,7 +85,7 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
       }
 
       id = R.id.broadcaster;
-      View broadcaster = ViewBindings.findChildViewById(rootView, id);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }

@@ -27,9 +27,9 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
 
   public final View divider;
 
-  public final View time;
+  public final TextView time;
 
-  private UiItemPlaylistItemBinding(LinearLayout rootView, TextView artist, TextView songName, ImageView thumbnail, View divider, View time) {
+  private UiItemPlaylistItemBinding(LinearLayout rootView, TextView artist, TextView songName, ImageView thumbnail, View divider, TextView time) {
     this.rootView = rootView;
     this.artist = artist;
     this.songName = songName;
@@ -84,7 +84,7 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
       }
 
       id = R.id.time;
-      View time = ViewBindings.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -23,11 +23,11 @@ public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
 
   public final TextView episodeDetails;
 
-  public final View episodeSynopsis;
+  public final TextView episodeSynopsis;
 
   public final ImageView playButton;
 
-  private UiItemPodcastEpisodeListItemBinding(LinearLayout rootView, TextView episodeTitle, TextView episodeDetails, View episodeSynopsis, ImageView playButton) {
+  private UiItemPodcastEpisodeListItemBinding(LinearLayout rootView, TextView episodeTitle, TextView episodeDetails, TextView episodeSynopsis, ImageView playButton) {
     this.rootView = rootView;
     this.episodeTitle = episodeTitle;
     this.episodeDetails = episodeDetails;
@@ -69,7 +69,7 @@ public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
       }
 
       id = R.id.episode_synopsis;
-      View episodeSynopsis = ViewBindings.findChildViewById(rootView, id);
+      TextView episodeSynopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeSynopsis == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ import app.launch.AppLauncher
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import dispatch.DispatchRunnable
+import app.callbacks.ScreenRunnable
 
 import com.quarovex.sdk.R
 
@@ -52,7 +52,7 @@ import navigation.ArticleNavigator
 class HomeActivity : HiltActivityBase<ViewBinding>(2) {
 
     val viewModel: HomeActivityViewModel by viewModels()
-    var section: Section? = null
+    @JvmField var section: Section? = null
     private var handledHref = false
     var fragmentArgs: Bundle? = null
 
@@ -176,7 +176,7 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
         // The home screen's start task (the login tooltip) runs one second after onCreate, on the
         // main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            DispatchRunnable(this, 6).run()
+            ScreenRunnable(this, 6).run()
         }, 1000L)
     }
 

@@ -66,11 +66,6 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
     public final MultiOwnerLiveData navigationFlow;
     /** The page that the front page shows when it is handed one from outside its own load. */
     public final MutableLiveData<Page> currentPage = new MutableLiveData<>();
-    /**
-     * The language of the home screen, set once from the language repository when the view model
-     * is made.
-     */
-    public String language;
 
     public HomeActivityViewModel(
             Context application,
@@ -114,10 +109,6 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         this.setLanguage(language == null ? "nl" : language);
         // The session check starts once per view model, on the io dispatcher.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new SessionExpiryCheck(notificationsRepository, authRepository, this, null));
-    }
-
-    public final void setLanguage(String language) {
-        this.language = language;
     }
 
     @Override

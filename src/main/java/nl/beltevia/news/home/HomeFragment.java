@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.z2;
+import app.home.ui.ToolbarLayoutListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -193,7 +193,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (activity instanceof HomeActivity homeActivity) {
         }
 
-        ((HomeActivityViewModel) this.homeActivityViewModel$delegate.getValue()).onHomeResumed();
+        ((HomeActivityViewModel) this.homeActivityViewModel$delegate.getValue()).refreshCookieWall();
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // The layout listener is added only when the radio button ended up visible.
         if (binding.radioPlayerContainer.getVisibility() != 0 ? false : true) {
             final View root = binding.getRoot();
-            root.addOnLayoutChangeListener(new z2(binding, 4));
+            root.addOnLayoutChangeListener(new ToolbarLayoutListener(binding));
         }
     }
 

@@ -8,4 +8,6 @@ data class TrafficListItem(
     @JvmField val roadNumber: String,
     @JvmField val location: String? = null,
     @JvmField val description: String? = null,
+    /** The jam's length in km, shown before the description. */
+    @JvmField val distance: Int? = null,
 )

@@ -82,6 +82,10 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
             return supportFragmentManager.findFragmentByTag(fragmentTag) as? BaseStickyVideoFragment<*>
         }
 
+    /** The date dividers' name for [currentVideoFragment]. */
+    val stickyVideoFragment: BaseStickyVideoFragment<*>?
+        get() = currentVideoFragment
+
     override val container: FrameLayout
         get() = binding.videoFullscreen as FrameLayout
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.Transformations;
 
@@ -249,8 +249,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             } else {
                 tvHeader = null;
             }
-            if ((tvHeader != null ? tvHeader.videoUrl : null) == null
-                    || !((TvDetailHeader) component).isLive && pageType != PageType.Livestream) {
+            if ((tvHeader != null ? tvHeader.sourceId : null) == null
+                    || !((TvDetailHeader) component).isAvailable && pageType != PageType.Livestream) {
                 boolean isRadio = component instanceof RadioDetailHeader;
                 RadioDetailHeader radioHeader;
                 if (isRadio) {
@@ -258,8 +258,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 } else {
                     radioHeader = null;
                 }
-                if ((radioHeader != null ? radioHeader.videoUrl : null) == null
-                        || !((RadioDetailHeader) component).isLive && pageType != PageType.Livestream || skipRadio) {
+                if ((radioHeader != null ? radioHeader.videoSourceId : null) == null
+                        || !((RadioDetailHeader) component).isAvailable && pageType != PageType.Livestream || skipRadio) {
                     FragmentActivity activity = fragment.getActivity();
                     BaseStickyVideoActivity toolbarActivity;
                     if (activity instanceof BaseStickyVideoActivity) {
@@ -362,7 +362,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             ContentType contentType = ContentType.video;
             Object assetCompanion = VideoAsset.Companion;
             MediaAsset$Type$Companion companion = AssetType.Companion;
-            String videoUrl = header.videoUrl;
+            String videoUrl = header.sourceId;
             VideoAsset asset = new VideoAsset(videoUrl);
             PlayerConfig headerConfig = header.player;
             PlayerConfig config = headerConfig == null ? PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false) : headerConfig;
@@ -378,7 +378,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             String id = header.id;
             ContentType contentType = ContentType.video;
             Object assetCompanion = VideoAsset.Companion;
-            String videoUrl = header.videoUrl;
+            String videoUrl = header.videoSourceId;
             MediaAsset$Type$Companion companion = AssetType.Companion;
             VideoAsset asset = new VideoAsset(videoUrl);
             PlayerConfig headerConfig = header.player;
@@ -387,7 +387,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             stickyVideo = new Video(id, contentType, asset, config);
         }
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        a1_2 playerCallback = new a1_2(17, fragment, viewModel);
+        AppCallback playerCallback = new AppCallback(17, fragment, viewModel);
         // A new Video is built on every call, so this equality check alone decides whether the
         // view is rebound.
         if (!Objects.equals(view.currentVideo, stickyVideo)) {
@@ -426,7 +426,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     // A missing autoPlay flag means no autoplay.
                     booleanValue = false;
                 }
-                PlaybackHelper player = (view.nativePlayer = com.bumptech.glide.d_2.y(binding, config, stickyVideo.asset,
+                PlaybackHelper player = (view.nativePlayer = app.player.NativePlayerFactory.create(binding, config, stickyVideo.asset,
                         playWhenReady, booleanValue)).getPlayer();
                 if (player != null) {
                     Video current1 = view.currentVideo;
@@ -445,7 +445,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 }
             }
         }
-        view.post(new androidx.car.app.utils.DispatchRunnable(fragment, component, view, 19));
+        view.post(new app.callbacks.LayoutRunnable(fragment, component, view, 19));
     }
 
     @Override
@@ -531,7 +531,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // The top padding is cleared here; setupStickyVideo sets the real value once the header is
         // known.
         binding.recyclerView.setPadding(recyclerView2.getPaddingLeft(), 0, recyclerView2.getPaddingRight(), recyclerView2.getPaddingBottom());
-        setupController(newsArticleFragment$onViewCreated$1, getViewModel());
+        observe(newsArticleFragment$onViewCreated$1, getViewModel());
         this.controller = newsArticleFragment$onViewCreated$1;
         getBinding().recyclerView.setDescendantFocusability(393216);
         ScrollDepthTracker scrollDepthTracker = new ScrollDepthTracker(getViewModel());

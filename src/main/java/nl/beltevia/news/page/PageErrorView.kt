@@ -41,4 +41,9 @@ class PageErrorView(
     fun setEnvironmentSwitcherVisible(visible: Boolean) {
         binding.environmentSwitcher.visibility = View.GONE
     }
+
+    companion object {
+        /** Read by the shared click handler (app.contact.form.ClickHandler) before it acts. */
+        const val DEFAULT_INDEX = 0
+    }
 }

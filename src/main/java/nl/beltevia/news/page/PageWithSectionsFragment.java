@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import androidx.car.app.utils.c_2;
+import app.home.SubSectionRunnable;
 
 import app.feed2.TrackingViewModel;
 
@@ -147,7 +147,7 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
 
         // Posted 200 ms later. It receives the holder itself, so it sees whichever list was
         // finally chosen above.
-        container.postDelayed(new c_2(this, section, shownSections, container, 5), 200L);
+        container.postDelayed(new SubSectionRunnable(this, section, shownSections, container, 5), 200L);
     }
 
     public abstract TrackingViewModel getPageViewModel();

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.lifecycle.b1_2;
 
 import app.article.ActionDispatcher;
@@ -118,7 +118,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         PageErrorView pageErrorView = ((FragmentSearchBinding) getBinding()).errorView;
         String string = getString(nl.omroepwest.android.R.string.Errors_Page_SeeLatestNews_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        pageErrorView.setActionButton(string, new ActionDispatcher(this, 2));
+        pageErrorView.setActionButton(string, (kotlin.jvm.functions.Function0) new ActionDispatcher(this, 2));
         // Observers use the view lifecycle, so they detach when the view is destroyed and are
         // added afresh when it is recreated.
         LiveData<?> liveData = getViewModel().getSearchBarText();
@@ -129,7 +129,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         ((FragmentSearchBinding) getBinding()).recyclerView.addOnScrollListener(scrollDepthTracker);
         LiveData<?> liveData2 = getViewModel().getResults();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        a1_2 itemsCallback = new a1_2(22, this, baseController);
+        AppCallback itemsCallback = new AppCallback(22, this, baseController);
         liveData2.observe(lifecycleOwner2, new b1_2(21, itemsCallback));
         // The initial load starts only after both observers are registered.
         getViewModel().search("");

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import network.ResponseCall
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
+import app.search.ui.SearchFilterChipMapper
 import app.util.EditableUtils
 
 class SearchViewModel(
@@ -116,7 +117,7 @@ class SearchViewModel(
 
     val results: LiveData<Result> = mutableResults
 
-    private val query = MutableLiveData("")
+    @JvmField val query = MutableLiveData("")
 
     private val errorState = MutableLiveData<String?>(null)
     val searchBarText = MutableLiveData<String?>(null)
@@ -128,7 +129,7 @@ class SearchViewModel(
 
         viewModelScope.launch(dispatcherProvider.io) {
             // Overlapping searches each post their result, and whichever finishes last is shown.
-            searchPage(searchApi.searchPages(null, keyword, null))
+            searchPage(searchApi.searchPages(null, keyword, selectedFilters.value?.joinToString(",") { SearchFilterChipMapper.INSTANCE.invoke(it) as String }))
         }
     }
 
@@ -137,4 +138,8 @@ class SearchViewModel(
         // A refresh does not rerun the search. It only records another index page view.
         trackingRepository.trackPageView(pageType = "index", category = "zoeken")
     }
+
+    // The active options of the search bar's filter chip (null when the page has no chip), set
+    // when results arrive and when a filter is tapped.
+    @JvmField val selectedFilters = MutableLiveData<List<nl.beltevia.news.models.SearchBarFilterChipOption>?>()
 }

@@ -25,9 +25,9 @@ import app.activity.ViewModelStoreProvider;
 
 import java.util.Locale;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
 
@@ -37,12 +37,10 @@ import options.SettingsObserver;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import producers.ProviderLambda;
 
 import app.home.ui.FragmentProvider;
 
 
-import scope.ViewModelScope;
 
 import toggles.NosToggleListener;
 
@@ -69,7 +67,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         FragmentProvider provider = new FragmentProvider(3, this);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be resolved on one
         // thread.
-        kotlin.Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderLambda(12, provider));
+        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         // Store, creation extras and factory share the one lazy owner, so the view model is scoped
         // to it.
         this.viewModelHolder = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelCreationExtrasProvider(lazy, 10), new DefaultViewModelFactoryLambda(this, lazy, 10));
@@ -212,6 +210,6 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         AnalyticsTracker.trackPageView$default(analyticsTracker, null, "index", lowerCase, null, 57);
         // The token fetch runs in viewModelScope, so leaving the view does not cancel it. Only
         // clearing the view model does.
-        BuildersKt.launch(ViewModelScope.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmTokenFetcher(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FcmTokenFetcher(viewModel).invoke(scope, continuation));
     }
 }

@@ -103,7 +103,7 @@ public final class SplashViewModel extends ViewModel {
         this.syncSource = new MutableLiveData();
         // The onboarding data is derived from onboardingSource, so it only emits after that source
         // receives a value.
-        this.onboardingLiveData = Transformations.switchMap(this.onboardingSource, new SwitchCallback(this, 22));
+        this.onboardingLiveData = Transformations.switchMap(this.onboardingSource, (kotlin.jvm.functions.Function1) new SwitchCallback(this, 22));
     }
 
     public final void onContextAvailable(Context context) {

@@ -24,13 +24,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 
-import lambdas.FactoryLambda;
 
-import fragments.ChangeObserver;
+import androidx.lifecycle.b1_2;
 import fragments.ControllerAction;
 import fragments.ListenerFunction;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import images.ImageLoader;
 
@@ -48,7 +47,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public TermsAndConditionsFragment() {
         FragmentProvider functionVmFactory = new FragmentProvider(10, this);
         // NONE mode does no locking, so the owner must first be resolved on the main thread.
-        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryLambda(19, functionVmFactory));
+        kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, functionVmFactory);
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProvider(owner$delegate, 17), new ViewModelCreationExtrasProvider(owner$delegate, 17), new DefaultViewModelFactoryLambda(this, owner$delegate, 17));
     }
 
@@ -67,9 +66,9 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
     @Override
     public final void onResume() {
-        // mCalled is set in place of calling super.onResume(). Every resume records a page view,
+        // Every resume records a page view,
         // so returning to this screen counts again.
-        this.mCalled = true;
+        super.onResume();
         AnalyticsTracker.trackPageView$default(getViewModel().trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
     }
 
@@ -78,13 +77,13 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Mask 24 leaves the last two flags at their defaults.
-        BaseController controllerEpoxy = new BaseController(requireContext(), controllerDependencies, getViewModel(), false, false, 24, null);
+        BaseController controllerEpoxy = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         LiveData mutableLiveData = getViewModel().mappedPage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ListenerFunction action = new ListenerFunction(this, 0);
         // Both observers are bound to the view lifecycle. They stop with the view and are
         // registered anew for each recreated view, so they never pile up.
-        mutableLiveData.observe(viewLifecycleOwner, new ChangeObserver(0, action));
+        mutableLiveData.observe(viewLifecycleOwner, new b1_2(0, action));
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ImageLoader.bind(recyclerView, controllerEpoxy);
@@ -92,7 +91,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         LiveData mutableLiveData2 = getViewModel().titledPageSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ControllerAction action2 = new ControllerAction(this, controllerEpoxy, 1);
-        mutableLiveData2.observe(viewLifecycleOwner2, new ChangeObserver(0, action2));
+        mutableLiveData2.observe(viewLifecycleOwner2, new b1_2(0, action2));
         // This runs on every view creation, so a view rebuilt from the back stack reloads the
         // page.
         getViewModel().loadData();

@@ -36,7 +36,7 @@ import app.support.AppDependencies
 class TermsAndConditionsViewModel(
     private val termsAndConditionsApi: ConsentService,
     private val dispatcherProvider: AppDependencies,
-    private val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageRepository,
     settingsRepository: UserSettings,
     notificationsRepository: NotificationsRepository,
@@ -84,7 +84,7 @@ class TermsAndConditionsViewModel(
     val titledPageSource: LiveData<Result> = titledPage
     // Each new titledPageResult is run through TitledPageMapper. Transformations.map only does
     // this while mappedPage has an active observer.
-    val mappedPage = titledPageResult.map(TitledPageMapper)
+    @JvmField val mappedPage = titledPageResult.map(TitledPageMapper)
 
     // Failures are turned into Result.error instead of being thrown. Observers then get an error
     // state, and the launched coroutine never fails.

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
 import app.activity.ViewModelStoreProvider;
-import app.dispatch.DispatchTask;
+import app.dispatch.PostLayoutTask;
 import app.home.ui.FragmentProvider;
 import app.tvradio.GuideClickListener;
 import app.tvradio.PageStateHandler;
@@ -196,11 +196,16 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             Intrinsics.checkNotNullExpressionValue(buttonGuide, "buttonGuide");
             // On phones, the task runs before the guide button's next draw, after it has been laid
             // out.
-            OneShotPreDrawListener.add(buttonGuide, new DispatchTask(buttonGuide, this, 22));
+            OneShotPreDrawListener.add(buttonGuide, new PostLayoutTask(buttonGuide, this, 22));
         }
         // Runs last, so the page loads once with the tab left after both the argument and the
         // resource override.
         selectTab(this.selectedTab);
+    }
+
+    /** Opens the screen of the given intent (search, programmes, the guide). */
+    public final void startIntent(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     public final void selectTab(String tab) {

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import com.google.android.exoplayer2.text.CueGroup;
 
-import dispatch.DispatchRunnable;
+import app.callbacks.ScreenRunnable;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -291,7 +291,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         final int translationY = heightPixels - location[1];
         // The end action runs after the 300 ms slide and fade.
         animate().translationY(translationY).alpha(0f).setDuration(300).withEndAction(
-                new DispatchRunnable(this, 10)).start();
+                new ScreenRunnable(this, 10)).start();
     }
 
     public final void startPlayback() {

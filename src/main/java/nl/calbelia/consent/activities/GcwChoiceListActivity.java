@@ -75,7 +75,7 @@ public final class GcwChoiceListActivity extends AppCompatActivity {
         updateAcceptButton(button);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gcw_recycler_view);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         recyclerView.setAdapter(new ChoiceAdapter(layoutInflater, ConsentManager.choices, new ActionLambda(9, this, button)));

@@ -1,6 +1,5 @@
 package nl.calbelia.consent.activities
 
-import a2.ContentBlock
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
@@ -14,10 +13,8 @@ import android.view.MenuItem
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import g2.m0_2
+import androidx.core.text.HtmlCompat
 import consent.ConsentManager
-import nk.ActionClickListener
-import nk.LinkClickSpan
 import nl.omroepwest.android.R
 import app.html.lists.BulletSpan2
 import app.html.lists.ListTagHandler
@@ -67,7 +64,7 @@ class GcwExplanationActivity : AppCompatActivity() {
 			// Both branches parse the normalized input with a ListTagHandler. Before API 24 the
 			// deprecated Html.fromHtml overload is used.
 			val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				m0_2.g(ContentBlock.normalize(input), ListTagHandler())
+				HtmlCompat.fromHtml(ContentBlock.normalize(input), HtmlCompat.FROM_HTML_MODE_LEGACY, null, ListTagHandler())
 			} else {
 				@Suppress("DEPRECATION")
 				Html.fromHtml(ContentBlock.normalize(input), null, ListTagHandler())
@@ -97,4 +94,15 @@ class GcwExplanationActivity : AppCompatActivity() {
 		}
 		return super.onOptionsItemSelected(item)
 	}
+}
+
+/**
+ * The explanation's HTML with its list tags renamed to the ones that [ListTagHandler] handles,
+ * since the framework's parser would take ol, ul and li itself.
+ */
+private object ContentBlock {
+	fun normalize(html: String): String = html
+		.replace(Regex("<(/?)ol\\b", RegexOption.IGNORE_CASE), "<$1ordered")
+		.replace(Regex("<(/?)ul\\b", RegexOption.IGNORE_CASE), "<$1unordered")
+		.replace(Regex("<(/?)li\\b", RegexOption.IGNORE_CASE), "<$1listitem")
 }

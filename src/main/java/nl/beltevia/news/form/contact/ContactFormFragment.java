@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.ContactFormBackCallback;
+import app.contact.form.ContactFormBackCallback;
 
 import app.contact.form.ContactFormPagerAdapter;
 

@@ -9,32 +9,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.MessageTextWatcher;
+import app.contact.form.MessageTextWatcher;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ObserverAdapter;
+import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.store.ActionLambda;
 import app.analytics.AnalyticsTracker;
 import app.contact.form.ClickHandler;
-import contactform.ContactFormClickListener;
+import app.contact.form.ContactFormClickListener;
 import app.contact.form.ContactFormDismissAction;
 import app.contact.form.ContactFormStepObserver;
 import app.activity.FragmentExtrasProvider;
 import app.codec.util.CodecHelpers;
-import image.ImageLoader;
+import images.ImageLoader;
 import insets.WindowInsetsListener;
-import scopes.ViewModelScopes;
 import app.feed2.Loading;
-import story.SubmitStoryCoroutine;
 import app.ui.FileUploadView;
-import viewmodel.BaseViewModel;
-import app.consent.ViewModelOwnerResolver;
-import viewutils.ViewDecorations;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -65,12 +60,12 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
      * Resolved lazily on the first getValue() call in getViewModel(), not when the fragment is
      * constructed.
      */
-    public final ViewModelLazy viewModel = ViewModelOwnerResolver.resolveViewModel(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
-            new FragmentProducer(this, 5),
+            () -> requireActivity().getViewModelStore(),
             new FragmentExtrasProvider(this, 1),
-            new FragmentProducer(this, 6)
+            () -> requireActivity().getDefaultViewModelProviderFactory()
     );
     public static final int DEFAULT_INDEX = 0;
 
@@ -141,8 +136,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // the IO work posts a result. This also reruns every time the view is recreated.
         model.formData.setValue(Loading.INSTANCE);
         // Runs in the view model's scope on the io dispatcher, not in the view's scope.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT,
-                new SubmitStoryCoroutine(model, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT,
+                (scope, continuation) -> model.loadSubmitStoryForm(continuation));
         Context context = requireContext();
         Lifecycle lifecycle = getLifecycle();
         ContactFormStep1Controller controller = new ContactFormStep1Controller(context, lifecycle, getViewModel());
@@ -155,13 +150,13 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         this.spacingController = controller;
         getBinding().messageInput.getEditText().addTextChangedListener(new MessageTextWatcher(this, 2));
         LinearLayout uploadButton = getBinding().uploadButton;
-        ViewDecorations.applyElevation(uploadButton, 16.0f, false, 4);
+        uploadButton.setElevation(util.Dimens.dpToPx(16.0f));
         LiveData formData = getViewModel().formData;
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack duplicate observers.
-        formData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 3)));
-        BaseViewModel baseViewModel = getViewModel();
-        baseViewModel.error.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 4)));
+        formData.observe(getViewLifecycleOwner(), new b1_2(7, new ContactFormStepObserver(this, 3)));
+        SubmitStoryFormViewModel baseViewModel = getViewModel();
+        baseViewModel.error.observe(getViewLifecycleOwner(), new b1_2(7, new ContactFormStepObserver(this, 4)));
 
         getBinding().submitButton.setOnClickListener(new ContactFormClickListener(this, 0));
 
@@ -173,7 +168,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         LiveData liveData = getViewModel().isSubmitting;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner2, new ObserverAdapter(7, new ContactFormStepObserver(this, 0)));
+        liveData.observe(viewLifecycleOwner2, new b1_2(7, new ContactFormStepObserver(this, 0)));
 
         WindowInsetsListener insetsListener = new WindowInsetsListener(1, view);
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);

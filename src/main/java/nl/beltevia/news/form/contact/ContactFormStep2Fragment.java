@@ -8,10 +8,10 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ObserverAdapter;
+import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsTracker;
@@ -20,11 +20,9 @@ import app.contact.form.ContactFormStep2Callbacks;
 import app.contact.form.ContactFormStep2Navigation;
 import app.player.ClickDispatcher;
 import app.activity.FragmentExtrasProvider;
-import forms.AgreeCheckedListener;
+import app.contact.form.AgreeCheckedListener;
 import insets.WindowInsetsListener;
 import app.text.AppTextHelpers;
-import viewmodel.BaseViewModel;
-import app.consent.ViewModelOwnerResolver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -43,12 +41,12 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
      * Resolves the same SubmitStoryFormViewModel class as step 1, also lazily on the first
      * getValue().
      */
-    public final ViewModelLazy viewModel = ViewModelOwnerResolver.resolveViewModel(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class),
-            new FragmentProducer(this, 7),
+            () -> requireActivity().getViewModelStore(),
             new FragmentExtrasProvider(this, 2),
-            new FragmentProducer(this, 8)
+            () -> requireActivity().getDefaultViewModelProviderFactory()
     );
     public static final int DEFAULT_INDEX = 0;
 
@@ -80,9 +78,9 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         LiveData formData = getViewModel().formData;
         // All observers here are tied to the view lifecycle, so they end with the view and are not
         // duplicated on recreation.
-        formData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 2)));
-        BaseViewModel baseViewModel = getViewModel();
-        baseViewModel.error.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 3)));
+        formData.observe(getViewLifecycleOwner(), new b1_2(8, new ContactFormStep2Callbacks(this, 2)));
+        SubmitStoryFormViewModel baseViewModel = getViewModel();
+        baseViewModel.error.observe(getViewLifecycleOwner(), new b1_2(8, new ContactFormStep2Callbacks(this, 3)));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 12));
 
@@ -91,7 +89,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         errorView.setActionButton(string, new ContactFormStep2Navigation(this, 1));
         LiveData liveData = getViewModel().isSubmitting;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner, new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 4)));
+        liveData.observe(viewLifecycleOwner, new b1_2(8, new ContactFormStep2Callbacks(this, 4)));
         getBinding().agreeCheckbox.setOnCheckedChangeListener(new AgreeCheckedListener(this, 1));
         CheckBox agreeCheckbox = getBinding().agreeCheckbox;
         String string2 = getString(nl.omroepwest.android.R.string.ContactForm_AgreeMessage_COPY);

@@ -39,10 +39,26 @@ import form.BaseViewModel2
 import javax.inject.Inject
 
 import nl.beltevia.news.models.Form
+import nl.beltevia.news.models.SubmitStoryForm
 
 import app.network.ResponseCall
 
 import app.util.EditableUtils
+
+import app.infrastructure.Attachment
+
+import form.FormSubmitError
+import form.SubmitSuccessResult
+
+import io.ktor.client.plugins.ResponseException
+import io.ktor.http.HttpStatusCode
+
+import java.io.File
+
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for the submit story form. trackingRepository is kept as a property because
@@ -52,9 +68,9 @@ import app.util.EditableUtils
 class SubmitStoryFormViewModel @Inject constructor(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    private val dispatcherProvider: AppDependencies,
+    dispatcherProvider: AppDependencies,
     private val formApi: FormClient,
-    private val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageRepository,
     pageApi: PageApi,
     loadMoreApi: ComponentApi,
@@ -95,7 +111,7 @@ class SubmitStoryFormViewModel @Inject constructor(
 ) {
 
     // An untyped list, so attachments of any kind can be added.
-    val attachments = arrayListOf<Any>()
+    @JvmField val attachments = arrayListOf<Any>()
     var storyText = ""
 
     /** The attached files, under the name the attachment list's remove action reads. */
@@ -105,10 +121,10 @@ class SubmitStoryFormViewModel @Inject constructor(
     /** The sign-in client, whose account email prefills the contact step's email field. */
     @JvmField
     val settings: OidcClient = authRepository
-    val formData = MutableLiveData<Result>()
+    @JvmField val formData = MutableLiveData<Result>()
 
     // Publishes the call's body as a success, or a failure when the call throws.
-    suspend fun loadFormData(call: ResponseCall<Form>) {
+    suspend fun loadFormData(call: ResponseCall<SubmitStoryForm>) {
         try {
             // LiveData.value may only be set on the main thread, so callers must resume this
             // function there.
@@ -118,6 +134,50 @@ class SubmitStoryFormViewModel @Inject constructor(
             // be told apart.
             formData.value = EditableUtils.failure("Failed to unwrap submit story form data body", e)
         }
+    }
+
+    /** The results of sending the form (SubmitResult, set by sendContactForm), as the contact steps observe them. */
+    @JvmField
+    val error: MutableLiveData<Any> = input
+
+    /** Loads the contact form into [formData] (set on the main thread); a failed request gives a failure result. */
+    suspend fun loadSubmitStoryForm() {
+        try {
+            val call = formApi.getSubmitStoryForm(null)
+            withContext(Dispatchers.Main) { loadFormData(call) }
+        } catch (e: Exception) {
+            formData.postValue(EditableUtils.failure("Failed to load submit story form", e))
+        }
+    }
+
+    /** The loading flag, under the name that the contact steps observe while a form is sent. */
+    @JvmField
+    val isSubmitting: MutableLiveData<Boolean> = isLoading
+
+    /**
+     * Sends the contact form to the submit-story endpoint: the message as its body, the chosen
+     * message type as its commit field and up to three files. The outcome lands in input as a
+     * SubmitResult. The caller runs this on a background dispatcher, so the values are posted.
+     */
+    suspend fun sendContactForm(file1: File?, file2: File?, file3: File?, email: String, message: String, name: String, phone: String, messageTypeId: String) {
+        try {
+            val response = formApi.submitStory(
+                languageRepository.currentLanguage, name, email, phone, message, messageTypeId,
+                file1?.let { Attachment(it.readBytes()) },
+                file2?.let { Attachment(it.readBytes()) },
+                file3?.let { Attachment(it.readBytes()) }
+            )
+            if (response.isSuccessful) {
+                input.postValue(SubmitSuccessResult)
+            } else {
+                input.postValue(FormSubmitError(response.status == HttpStatusCode.PayloadTooLarge.value))
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to submit contact form")
+            input.postValue(FormSubmitError((e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge))
+        }
+        // Cleared on success, on a rejected response and after a caught exception.
+        loading.postValue(false)
     }
 
     // Overrides the base promo hook with this screen's banner label and id; the two nulls are

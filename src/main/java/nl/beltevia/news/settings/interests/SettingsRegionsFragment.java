@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -128,7 +128,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // Topics load on the io dispatcher in the view model's scope. The load is started again
         // each time a view is created, and it can outlive the view.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadTopics(continuation));
-        getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(26, new a1_2(23, this, adapter)));
+        getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(26, new AppCallback(23, this, adapter)));
         boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -163,7 +163,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // Topics load on the io dispatcher in the view model's scope. The result reaches the
         // screen only through mTopics, which is observed on the next line.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationTopicsLoader(viewModel, context).invoke(continuation));
-        getViewModel().mTopics.observe(getViewLifecycleOwner(), new b1_2(27, new a1_2(24, topicAdapter, this)));
+        getViewModel().mTopics.observe(getViewLifecycleOwner(), new b1_2(27, new AppCallback(24, topicAdapter, this)));
         ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
     }
 

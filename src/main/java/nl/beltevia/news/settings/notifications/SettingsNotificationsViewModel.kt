@@ -92,6 +92,9 @@ class SettingsNotificationsViewModel(
     val topics = MutableLiveData<List<SelectableTopic>>()
     val topicSelection = MutableLiveData<List<SelectableTopic>>()
 
+    /** A topic toggle to apply again once the cookie-wall choice list it opened is left (app.actions.ActionLambda kind 20). */
+    @JvmField val topicToggleEvent = MutableLiveData<app.events.TopicToggle>()
+
     val topicsFlow: MultiOwnerLiveData =
         topicSelection.toMultiOwnerLiveData()
 

@@ -28,7 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
-import androidx.lifecycle.a1_2;
+import app.callbacks.AppCallback;
 
 
 
@@ -47,7 +47,7 @@ import nl.beltevia.news.models.AudioNode;
 
 
 import playback.AudioNotificationManager;
-import app.support2.TaggedDelegate;
+import audioplayer.media.RecentSongStore;
 
 
 import kotlinx.coroutines.Dispatchers;
@@ -80,7 +80,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
 
     public static final int NO_FLAGS = 0;
 
-    public TaggedDelegate storage;
+    public RecentSongStore storage;
     public MediaSourceBase playbackPreparer;
     public MediaSessionConnector mediaSessionConnector;
 
@@ -160,7 +160,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
         Intrinsics.checkNotNullParameter(parentMediaId, "parentMediaId");
         List items = CollectionsKt.emptyList();
         if (Intrinsics.areEqual(parentMediaId, "__RECENT__")) {
-            TaggedDelegate localStorage = storage;
+            RecentSongStore localStorage = storage;
             if (localStorage != null) {
                 MediaBrowserCompat.MediaItem recentSong = localStorage.getRecentSong();
                 result.sendResult((List) (recentSong != null ? CollectionsKt.listOf(recentSong) : items));
@@ -174,7 +174,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
             final MediaSourceBase localPlaybackPreparer = playbackPreparer;
             // The callback sends the results once the browse tree is ready.
             if (localPlaybackPreparer != null) {
-                sent = localPlaybackPreparer.whenReady(new a1_2(26, this, result));
+                sent = localPlaybackPreparer.whenReady(new AppCallback(26, this, result));
             } else
                 sent = false;
             // If no preparer exists yet, or the callback was not taken, the client gets an empty
@@ -479,7 +479,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // storage is created last. A "__RECENT__" request in d() throws while it is null.
-            storage = new TaggedDelegate(applicationContext, 25);
+            storage = new RecentSongStore(applicationContext, 25);
         }
     }
 

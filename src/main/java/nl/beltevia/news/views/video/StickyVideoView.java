@@ -32,4 +32,28 @@ public final class StickyVideoView extends FrameLayout {
         super(context, attributeSet);
         this.binding = ListComponentVideoBinding.inflate(LayoutInflater.from(context), this, true);
     }
+
+    /** The native player once the article screen has built it, else null. */
+    public final ConsentViewHolder getInitializedNativePlayer() {
+        return nativePlayer;
+    }
+
+    /** Pauses the native player, if one is built. */
+    public final void pause() {
+        if (nativePlayer != null && nativePlayer.getPlayer() != null) {
+            nativePlayer.getPlayer().pause();
+        }
+    }
+
+    /**
+     * Releases the native player when the article's view goes, leaving the view's last content
+     * in place; the next bind builds a new player for its video.
+     */
+    public final void releaseKeepBitmap() {
+        if (nativePlayer != null) {
+            nativePlayer.destroy();
+            nativePlayer = null;
+        }
+        currentVideo = null;
+    }
 }

@@ -70,4 +70,9 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         ImageView background = binding.background;
         ImageLoader.load(background, src, ImageType.AllVideosPlaceholder, null, null, null, null, null, 252);
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void handleClick(AllVideosPlaceholderModel model, android.view.View view) {
+        model.getClickAction().invoke();
+    }
 }

@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
-import app.compat.ContextDrawableUtils;
-import app.compat.ContextHelper;
-import app.events.RoundedCorners;
+import androidx.core.content.ContextCompat;
+import extensions.ViewExtensionsKt;
 import images.ImageLoader;
-import app.imaging.transitions.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import app.text.AppTextHelpers;
 import app.ui.ViewClickListener;
 import app.ui.anim.ImageType;
 
-import com.bumptech.glide.request.target.l_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleHighlightBinding;
@@ -60,24 +59,23 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
    public void bind(final ListComponentArticleHighlightBinding binding) {
       View image = binding.image;
       Context context = binding.getRoot().getContext();
-      Object lock = ContextHelper.lock;
       // The placeholder is shown as the background until the image arrives. onResourceReady clears
       // it.
-      image.setBackground(ContextDrawableUtils.getDrawable(context, R.drawable.placeholder_large));
+      image.setBackground(ContextCompat.getDrawable(context, R.drawable.placeholder_large));
       ImageView imageView = binding.image;
       // Requires item and item.image to be non-null; the chained dereference throws otherwise.
-      String imageUrl = this.getArticleHighlight().item.image.url;
+      String imageUrl = this.getArticleHighlight().item.image.src;
       ImageType imageType = ImageType.ArticleImage;
       ImageView target = binding.image;
-      ImageLoader.loadImage(imageView, imageUrl, imageType, null, null, null, null, new l_2(target) {
+      ImageLoader.loadImage(imageView, imageUrl, imageType, null, null, null, null, new ViewTarget(target) {
          @Override
-         public void onResourceReady(Object resource, ImageTransition transition) {
+         public void onResourceReady(Object resource, Transition transition) {
             // Passes the untyped callback on to the Drawable overload. The cast fails if the
             // resource is not a Drawable.
             onResourceReady((Drawable)resource, transition);
          }
 
-         public void onResourceReady(Drawable resource, ImageTransition transition) {
+         public void onResourceReady(Drawable resource, Transition transition) {
             // Removes the placeholder so it does not show behind the loaded image.
             binding.image.setBackground(null);
             binding.image.setImageDrawable(resource);
@@ -85,14 +83,14 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
       }, 124);
       binding.title.setText(this.getArticleHighlight().item.title);
       binding.lead.setText(this.getArticleHighlight().item.lead);
-      String tagText = this.getArticleHighlight().item.tagText;
+      String tagText = this.getArticleHighlight().item.tag;
       View tag;
       // A null or empty tag hides the view (GONE). Text made only of whitespace is still shown.
       if (tagText == null || tagText.length() == 0) {
          tag = binding.tag;
          tag.setVisibility(8);
       } else {
-         binding.tag.setText(this.getArticleHighlight().item.tagText);
+         binding.tag.setText(this.getArticleHighlight().item.tag);
          tag = binding.tag;
          tag.setVisibility(0);
       }
@@ -100,7 +98,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
       // The card radius is read in whole pixels, then turned into a float for the corner call.
       float radius = (float)binding.image.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
       ImageView roundedImage = binding.image;
-      RoundedCorners.setCornerRadius(roundedImage, radius, false, 4);
+      ViewExtensionsKt.roundCorners(roundedImage, radius, false);
       String moreLinkTitle = this.getArticleHighlight().moreLinkTitle;
       View linkTitleView;
       // Same rule as the tag: the link is shown (VISIBLE) only for non-empty text, with a chevron

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.feed.DateLabelFormatter;
 import app.support.PageLanguage;
-import app.time.DateInfo;
+import app.dates.DateDisplayMode;
+import kotlinx.datetime.LocalDateTime;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleVideoHeaderBinding;
@@ -71,7 +72,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
       } else {
          TextView publishedAt = binding.publishedAt;
          String publishedAtText = this.getArticleVideoHeader().publishedAt;
-         DateInfo date = DateUtils.parseDate(publishedAtText);
+         LocalDateTime date = DateUtils.parseDateTime(publishedAtText);
          Context context = binding.getRoot().getContext();
          String languageCode;
          // With no page language, the formatter gets a null language code.
@@ -81,7 +82,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
             languageCode = null;
          }
 
-         publishedAt.setText(DateUtils.formatDate(date, new DateLabelFormatter(context, languageCode)));
+         publishedAt.setText(DateDisplayMode.Medium.format(date, new DateLabelFormatter(context, languageCode)));
          view = binding.publishedAt;
          view.setVisibility(0);
       }

@@ -196,7 +196,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             VideoTrackingListener trackingListener = this.trackingListener;
             if (trackingListener != null) {
                 // The carousel position is passed through unchanged and may be null.
-                trackingListener.onVideoStarted(mediaAsset, new VideoMetadata(false, null, null, null, null, this.positionInCarousel, 30, null));
+                trackingListener.onVideoStarted(mediaAsset, new VideoMetadata(false, null, null, null, null, this.positionInCarousel));
             }
 
         }
@@ -393,7 +393,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         Context context = binding.getRoot().getContext();
         Activity activity = context != null ? AccessibilityHelper.findActivity(context) : null;
         // Captured on every bind, for use when fullscreen is later retracted.
-        this.activityVisibility = activity != null ? com.bumptech.glide.d_2.p(activity) : -1;
+        this.activityVisibility = activity != null ? activity.getWindow().getDecorView().getSystemUiVisibility() : -1;
         View videoDescription = binding.videoDescription;
         // The description is hidden when it is null or when the StringsKt.isBlank check holds.
         videoDescription.setVisibility(!(this.description == null || StringsKt.isBlank(this.description)) ? View.VISIBLE : View.GONE);

@@ -126,4 +126,12 @@ abstract class ChannelListPreviewItemModel : BaseModel<ListComponentChannelListP
         binding.programTitle.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         binding.episodeTitleSchedule.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun invokeClickAction(model: ChannelListPreviewItemModel, view: android.view.View) {
+            model.clickAction()
+        }
+    }
 }

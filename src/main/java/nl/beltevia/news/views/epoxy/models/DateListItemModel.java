@@ -33,6 +33,12 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
     public Function0 clickAction;
 
+    /** The row's click of BindingClickListener (case 1): the click action, then the item's link. */
+    static void onItemClick(DateListItemModel model, DateListItem item, View view) {
+        model.getClickAction().invoke();
+        ArticleNavigator.openLink(item.links, view.getContext(), model.getPageLanguage(), item.title);
+    }
+
     public final DateListItem getAsset() {
         return asset;
     }

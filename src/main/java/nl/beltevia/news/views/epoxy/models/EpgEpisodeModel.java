@@ -200,4 +200,9 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
 
         void liveDidExit();
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void handleItemClick(EpgEpisodeModel model, android.view.View view) {
+        model.getClickAction().invoke();
+    }
 }

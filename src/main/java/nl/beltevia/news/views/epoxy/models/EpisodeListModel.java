@@ -84,7 +84,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         EpisodeSeason selectedSeason = null;
         if (seasons != null) {
             for (EpisodeSeason season : seasons) {
-                if (season.selected) {
+                if (season.isSelected) {
                     selectedSeason = season;
                     break;
                 }

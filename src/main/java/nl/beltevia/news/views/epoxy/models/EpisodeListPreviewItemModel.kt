@@ -99,4 +99,12 @@ abstract class EpisodeListPreviewItemModel : BaseModel<ListComponentEpisodeListP
 
         binding.root.contentDescription = accessibilityString
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun invokeClickAction(model: EpisodeListPreviewItemModel, view: android.view.View) {
+            model.clickAction()
+        }
+    }
 }

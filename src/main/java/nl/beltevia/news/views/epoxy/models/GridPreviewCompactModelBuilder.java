@@ -54,13 +54,13 @@ public interface GridPreviewCompactModelBuilder {
 
     GridPreviewCompactModelBuilder isEmbedded(boolean z);
 
-    GridPreviewCompactModelBuilder onBind(OnModelBoundListener onModelBoundListener);
+    GridPreviewCompactModelBuilder onBind(OnModelBoundListener<GridPreviewCompactModel_, ViewBindingHolder> onModelBoundListener);
 
-    GridPreviewCompactModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener);
+    GridPreviewCompactModelBuilder onUnbind(OnModelUnboundListener<GridPreviewCompactModel_, ViewBindingHolder> onModelUnboundListener);
 
-    GridPreviewCompactModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener);
+    GridPreviewCompactModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GridPreviewCompactModel_, ViewBindingHolder> onModelVisibilityChangedListener);
 
-    GridPreviewCompactModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener);
+    GridPreviewCompactModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GridPreviewCompactModel_, ViewBindingHolder> onModelVisibilityStateChangedListener);
 
     /**
      * The parameter is a boxed Integer, so the type allows null.

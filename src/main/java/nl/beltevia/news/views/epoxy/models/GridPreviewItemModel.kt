@@ -91,4 +91,12 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         }
         binding.container.setContentDescription(asset, null)
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onItemClick(model: GridPreviewItemModel, view: android.view.View) {
+            ArticleNavigator.openLink(model.asset.links, view.context, model.pageLanguage, model.asset.description)
+        }
+    }
 }

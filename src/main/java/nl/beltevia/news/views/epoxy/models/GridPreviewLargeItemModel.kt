@@ -102,4 +102,12 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         }
         binding.root.setContentDescription(asset, null)
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onItemClick(model: GridPreviewLargeItemModel, view: android.view.View) {
+            ArticleNavigator.openLink(model.asset.links, view.context, model.pageLanguage, model.asset.description)
+        }
+    }
 }

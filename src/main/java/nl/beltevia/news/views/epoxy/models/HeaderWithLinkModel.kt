@@ -52,4 +52,12 @@ abstract class HeaderWithLinkModel: BaseModel<UiItemHeaderWithMoreLinkBinding>()
 
         binding.title.title.maxLines = 3
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onMoreLinkClick(model: HeaderWithLinkModel, view: android.view.View) {
+            model.clickAction()
+        }
+    }
 }

@@ -89,4 +89,9 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
     public final void setNewsAsset(NewsAsset newsAsset) {
         this.newsAsset = newsAsset;
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void handleClick(HorizontalScrollModel model, android.view.View view) {
+        onClick(model, view);
+    }
 }

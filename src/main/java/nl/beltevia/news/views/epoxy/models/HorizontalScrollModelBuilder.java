@@ -30,13 +30,13 @@ public interface HorizontalScrollModelBuilder {
 
     HorizontalScrollModelBuilder layout(int layoutRes);
 
-    HorizontalScrollModelBuilder onBind(OnModelBoundListener OnModelBoundListener_epoxyGeneratedModelInterface);
+    HorizontalScrollModelBuilder onBind(OnModelBoundListener<HorizontalScrollModel_, ViewBindingHolder> OnModelBoundListener_epoxyGeneratedModelInterface);
 
-    HorizontalScrollModelBuilder onUnbind(OnModelUnboundListener OnModelUnboundListener_epoxyGeneratedModelInterface);
+    HorizontalScrollModelBuilder onUnbind(OnModelUnboundListener<HorizontalScrollModel_, ViewBindingHolder> OnModelUnboundListener_epoxyGeneratedModelInterface);
 
-    HorizontalScrollModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener OnModelVisibilityChangedListener_epoxyGeneratedModelInterface);
+    HorizontalScrollModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HorizontalScrollModel_, ViewBindingHolder> OnModelVisibilityChangedListener_epoxyGeneratedModelInterface);
 
-    HorizontalScrollModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener OnModelVisibilityStateChangedListener_epoxyGeneratedModelInterface);
+    HorizontalScrollModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HorizontalScrollModel_, ViewBindingHolder> OnModelVisibilityStateChangedListener_epoxyGeneratedModelInterface);
 
     HorizontalScrollModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 

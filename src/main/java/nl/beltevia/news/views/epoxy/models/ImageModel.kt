@@ -105,4 +105,12 @@ abstract class ImageModel: BaseModel<ListComponentImageBinding>() {
             }
         }
     }
+
+    companion object {
+        /** The image's click of BindingClickListener (case 2): runs the listener that bind set on the image. */
+        @JvmStatic
+        fun onImageClick(binding: ListComponentImageBinding, model: ImageModel, view: android.view.View) {
+            binding.image.callOnClick()
+        }
+    }
 }

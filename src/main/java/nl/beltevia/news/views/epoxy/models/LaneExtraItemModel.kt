@@ -61,4 +61,11 @@ abstract class LaneExtraItemModel : BaseModel<ListComponentLaneExtraItemBinding>
         }
     }
 
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onItemClick(model: LaneExtraItemModel, view: android.view.View) {
+            model.clickAction.invoke()
+        }
+    }
 }

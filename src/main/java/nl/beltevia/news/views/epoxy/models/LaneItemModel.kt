@@ -117,4 +117,12 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
         binding.root.setOnClickListener { clickAction.invoke() }
         binding.root.describe(asset, accessibilityIndex)
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onItemClick(model: LaneItemModel, view: android.view.View) {
+            model.clickAction.invoke()
+        }
+    }
 }

@@ -65,4 +65,9 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
     public final void setTitle(final String title) {
         this.title = title;
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void onRootClick(LinkTextItemModel model, android.view.View view) {
+        model.getClickAction().invoke();
+    }
 }

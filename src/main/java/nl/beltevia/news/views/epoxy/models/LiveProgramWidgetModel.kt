@@ -123,4 +123,12 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
                 if (subtitle.isBlank()) View.GONE else View.VISIBLE
         }
     }
+
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onItemClick(model: LiveProgramWidgetModel, view: android.view.View) {
+            model.clickAction.invoke()
+        }
+    }
 }

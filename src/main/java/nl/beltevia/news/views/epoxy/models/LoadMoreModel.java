@@ -24,6 +24,11 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
         binding.title.setOnClickListener(view -> bind$lambda$1$lambda$0(binding, this, view));
     }
 
+    /** The title's click of BindingClickListener (case 3). */
+    static void handleTitleClick(ListComponentLoadMoreBinding binding, LoadMoreModel model, View view) {
+        bind$lambda$1$lambda$0(binding, model, view);
+    }
+
     // Disables the title until the next bind so the action fires only once.
     private static final void bind$lambda$1$lambda$0(ListComponentLoadMoreBinding this_apply, LoadMoreModel this$0, View view) {
         this_apply.title.setClickable(false);

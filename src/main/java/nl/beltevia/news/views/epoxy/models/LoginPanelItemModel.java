@@ -56,4 +56,9 @@ public abstract class LoginPanelItemModel extends BaseModel<UiItemLoginPanelBind
         // The click action is read when the button is tapped, not when the row is bound.
         binding.button.setOnClickListener(view -> getClickAction().invoke());
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void handleButtonClick(LoginPanelItemModel model, android.view.View view) {
+        model.getClickAction().invoke();
+    }
 }

@@ -93,4 +93,9 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         Intrinsics.checkNotNullParameter(moreMenuItemModel, "this$0");
         moreMenuItemModel.getClickAction().invoke();
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void invokeClickAction(MoreMenuItemModel model, android.view.View view) {
+        onRootClicked(model, view);
+    }
 }

@@ -110,4 +110,9 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         Intrinsics.checkNotNullParameter(moreMenuLanguageSwitcherModel, "this$0");
         moreMenuLanguageSwitcherModel.getClickAction().invoke();
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void invokeClickAction(MoreMenuLanguageSwitcherModel model, android.view.View view) {
+        onRootClicked(model, view);
+    }
 }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import newsmodel.serializers.BaseNewsAsset
 import nl.omroepwest.android.R
 import nl.beltevia.news.databinding.ListComponentNewsCategoryPreviewExpandedItemBinding
+import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Settings
 
 abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNewsCategoryPreviewExpandedItemBinding>() {
@@ -163,6 +164,19 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
         // Apply accessibility
         if (asset != null) {
             binding.root.applyAccessibility(asset!!, null)
+        }
+    }
+
+    companion object {
+        /** The item's click (MultiArgumentClickListener case 0): opens the asset's link. */
+        @JvmStatic
+        fun onItemClick(
+            href: Href,
+            binding: ListComponentNewsCategoryPreviewExpandedItemBinding,
+            model: NewsCategoryPreviewExpandedItemModel,
+            view: View,
+        ) {
+            ArticleNavigator.openHref(href, binding.category.context, model.pageLanguage, model.asset?.description)
         }
     }
 }

@@ -52,11 +52,11 @@ public interface NewsCategoryPreviewExpandedItemModelBuilder {
 
   NewsCategoryPreviewExpandedItemModelBuilder settings(Settings settings);
 
-  NewsCategoryPreviewExpandedItemModelBuilder onBind(OnModelBoundListener listener);
+  NewsCategoryPreviewExpandedItemModelBuilder onBind(OnModelBoundListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
-  NewsCategoryPreviewExpandedItemModelBuilder onUnbind(OnModelUnboundListener listener);
+  NewsCategoryPreviewExpandedItemModelBuilder onUnbind(OnModelUnboundListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
-  NewsCategoryPreviewExpandedItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+  NewsCategoryPreviewExpandedItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
-  NewsCategoryPreviewExpandedItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+  NewsCategoryPreviewExpandedItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 }

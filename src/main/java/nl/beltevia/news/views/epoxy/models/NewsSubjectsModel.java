@@ -68,6 +68,11 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
         }
     }
 
+    /** The toggle's click of MultiArgumentClickListener (case 1). */
+    static void onTopicToggleClicked(NewsSubjectsModel model, Subject subject, UiItemTopicToggleBinding binding, View v) {
+        handleTopicToggle(model, subject, binding, v);
+    }
+
     private static void handleTopicToggle(NewsSubjectsModel this$0,
                                           Subject subject,
                                           UiItemTopicToggleBinding subjectBinding,

@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import accessibility.AccessibilityHelper;
+import app.util.AccessibilityHelper;
 
 import analytics.EventDispatcher;
 
 import app.async.StringUtils;
 
-import events.AnalyticsEvent;
+import app.tracking.TrackingEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
@@ -42,7 +42,7 @@ import app.text.AppTextHelpers;
 
 import app.analytics.AnalyticsTracker;
 
-import units.Dimens;
+import util.Dimens;
 
 import app.feed2.PageDestination;
 import app.feed2.ReloadCoroutine;
@@ -103,7 +103,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     });
 
     binding.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-    String email = getTrackingViewModel().userSettings.getEmail();
+    String email = getTrackingViewModel().authRepository.getEmail();
     if (email != null) {
       binding.emailInput.setText(email);
     }
@@ -118,7 +118,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
       NewsletterSubscribeRequest request = new NewsletterSubscribeRequest(String.valueOf(binding.emailInput.getText()), selectedIds);
       TrackingViewModel viewModel = getTrackingViewModel();
       // 0 and 2: the start argument falls back to its default
-      BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
           new SubmitNewsletterCoroutine(viewModel, request, result -> {
             // The callback runs from the background dispatcher, so the view changes are posted to
             // the view's thread.
@@ -137,21 +137,21 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
 
       // The signup event is sent when the request is launched, before its result is known, so
       // failed signups are counted too.
-      AnalyticsTracker tracker = getTrackingViewModel().analyticsTracker;
+      AnalyticsTracker tracker = getTrackingViewModel().trackingRepository2;
       LinkedHashMap properties = new LinkedHashMap();
       properties.put("goal_type", "signup");
-      properties.put("domain", tracker.domain);
+      properties.put("domain", tracker.getDomain());
       properties.put("platform", "app");
-      EventDispatcher dispatcher = tracker.getDispatcher();
-      AnalyticsEvent[] events = new AnalyticsEvent[1];
+      EventDispatcher dispatcher = tracker.getTracker();
+      TrackingEvent[] events = new TrackingEvent[1];
       LinkedHashSet propertySet = new LinkedHashSet();
       // A true result means the event name is missing
       if (app.tracking.EventHelpers.prepareEvent(properties, propertySet, "newsletter.signup")) {
         throw new IllegalStateException("Event name should be filled");
       }
       Set unmodifiableProperties = Collections.unmodifiableSet(propertySet);
-      events[0] = new AnalyticsEvent("newsletter.signup", unmodifiableProperties);
-      dispatcher.dispatch(events);
+      events[0] = new TrackingEvent("newsletter.signup", unmodifiableProperties);
+      dispatcher.sendEvents(events);
 
       // Inputs are locked right after launching so the form can't be sent again while the request
       // runs.
@@ -160,7 +160,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
       binding.emailInput.setTextColor(Color.GRAY);
       binding.agreeCheckbox.setEnabled(false);
       // Only CheckBox items are disabled; any other view, such as a divider, is skipped.
-      for (Iterator iterator = com.bumptech.glide.d_2.l(binding.newslettersListHolder).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(binding.newslettersListHolder).iterator(); iterator.hasNext();) {
         View child = (View) iterator.next();
         if (child instanceof CheckBox) {
           ((CheckBox) child).setEnabled(false);
@@ -201,7 +201,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
   private void fetchData(ListComponentNewslettersBinding binding, int margin, Resources res) {
     TrackingViewModel viewModel = getTrackingViewModel();
     // 0 and 2: the start argument falls back to its default
-    BuildersKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
         new ReloadCoroutine(viewModel, result -> {
           List<Newsletter> newsletters = (List<Newsletter>) result;
           binding.getRoot().post(() -> {
@@ -250,6 +250,14 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
           });
           return kotlin.Unit.INSTANCE;
         }, null));
+  }
+
+  /**
+   * The submit click of MultiArgumentClickListener (case 2): runs the submit listener that bind
+   * set on this binding's button.
+   */
+  static void onSubmitClick(ListComponentNewslettersBinding binding, Resources res, NewslettersModel model, View view) {
+    binding.submitButton.callOnClick();
   }
 
   /**

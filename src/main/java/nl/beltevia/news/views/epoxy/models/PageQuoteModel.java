@@ -77,4 +77,9 @@ public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBin
         // looked up only when the row is clicked.
         binding.getRoot().setOnClickListener(v -> handleRootClick(this, v));
     }
+
+    /** The click of ViewClickListener's kind for this model. */
+    public static void onRootClick(PageQuoteModel model, android.view.View view) {
+        handleRootClick(model, view);
+    }
 }

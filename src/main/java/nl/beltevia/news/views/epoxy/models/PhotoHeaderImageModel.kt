@@ -61,4 +61,11 @@ abstract class PhotoHeaderImageModel(
         }
     }
 
+    companion object {
+        /** The click of ViewClickListener's kind for this model. */
+        @JvmStatic
+        fun onBackButtonClicked(model: PhotoHeaderImageModel, view: android.view.View) {
+            model.onBackButtonClickListener.invoke()
+        }
+    }
 }

@@ -143,4 +143,12 @@ abstract class PhotoLaneItemModel(
             }
         }
     }
+
+    companion object {
+        /** The thumbnail's click of BindingClickListener (case 4): runs the listener that bind set on the thumbnail. */
+        @JvmStatic
+        fun onThumbnailClicked(model: PhotoLaneItemModel, binding: ListComponentPhotoLaneItemBinding, view: android.view.View) {
+            binding.thumbnail.callOnClick()
+        }
+    }
 }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.d_2;
-import config.Dimens;
-import contexts.AccessibilityHelper;
-import dateformat.DateDisplayMode;
-import dates.DateInfo;
-import datetime.DateUtils;
+import app.player.PlayerConfigDefaultsKt;
+import app.util.AccessibilityHelper;
+import app.dates.DateDisplayMode;
+import kotlinx.datetime.LocalDateTime;
+import dates.DateUtils;
 import app.ui.anim.ImageType;
 import images.ImageLoader;
 import app.support3.AppUtils;
@@ -21,12 +21,13 @@ import app.feed.DateLabelFormatter;
 import app.support.PageLanguage;
 import newsmodel.serializers.AssetType;
 import app.feed2.PageDestination;
-import outlines.ViewOutlines;
+import viewutils.CornerRadiusKt;
 import app.player.ConsentViewHolder;
 import app.player.PlaybackHelper;
-import strings.StringFormat;
+import app.text.StringFormat;
 import text.TextBuilder;
 import app.tvradio.MediaPlaybackViewModel;
+import views.ViewHelpersKt;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.base.BaseViewModel;
@@ -162,7 +163,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         // Top padding is the toolbar spacing plus an extra value read from the activity. That
         // extra part is zero when the context does not resolve to an Activity. Left, right and
         // bottom padding are kept.
-        root.setPadding(root.getPaddingLeft(), resources.getDimensionPixelOffset(R.dimen.page_top_spacing_plus_toolbar_height) + (activity != null ? d_2.v(activity) : 0), root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), resources.getDimensionPixelOffset(R.dimen.page_top_spacing_plus_toolbar_height) + (activity != null ? ViewHelpersKt.getStatusBarHeight(activity.getWindow().getDecorView()) : 0), root.getPaddingRight(), root.getPaddingBottom());
         // The logo shows only when both the channel and its iconUrl are non-null; otherwise it is
         // GONE.
         if ((getComponent().channel != null ? getComponent().channel.iconUrl : null) != null) {
@@ -183,7 +184,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         listComponentRadioDetailHeaderBinding.placeholderTitle.setText(Boolean.TRUE.equals(getComponent().showInMissed) ? R.string.TvRadio_AvailableSoon_Title_COPY : R.string.TvRadio_Unavailable_Title_COPY);
         float dimension = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimension(R.dimen.card_radius);
         ImageView thumbnailHolder = listComponentRadioDetailHeaderBinding.thumbnailHolder;
-        ViewOutlines.applyRoundedOutline(thumbnailHolder, dimension, 0.0f, false);
+        CornerRadiusKt.setCornerRadius(thumbnailHolder, dimension, 0.0f, false);
         // The channel image is used only when thumbnail is null. An empty thumbnail does not fall
         // back; it clears the image below.
         String thumbnail = getComponent().thumbnail;
@@ -197,8 +198,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             ImageView thumbnailImage = listComponentRadioDetailHeaderBinding.thumbnailHolder;
             ImageLoader.loadImageWithOptions$default(thumbnailImage, thumbnail, ImageType.RadioDetailHeader, null, null, null, null, null, 252);
         }
-        DateInfo startDate = DateUtils.parseDate(getComponent().scheduleStart);
-        DateInfo endDate = DateUtils.parseDate(getComponent().scheduleEnd);
+        LocalDateTime startDate = DateUtils.parseDate(getComponent().scheduleStart);
+        LocalDateTime endDate = DateUtils.parseDate(getComponent().scheduleEnd);
         boolean isPast = DateUtils.isPast(endDate);
         boolean isFuture = DateUtils.isFuture(startDate);
         Context rootContext = listComponentRadioDetailHeaderBinding.getRoot().getContext();
@@ -353,7 +354,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             PlayerConfig playerConfig = getComponent().player;
             if (playerConfig == null) {
                 // This fallback needs a non-null view model with settings.
-                playerConfig = Dimens.getPlayerConfig(getViewModel().getSettings(), true);
+                playerConfig = PlayerConfigDefaultsKt.createPlayerConfig(getViewModel().getSettings(), true);
             }
             Object audioAssetCompanion = AudioAsset.Companion;
             MediaAsset$Type$Companion assetTypeCompanion = AssetType.Companion;

@@ -232,4 +232,12 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             }
         }
     }
+
+    companion object {
+        /** The result's click of BindingClickListener (case 5): runs the listener that bind set on the content. */
+        @JvmStatic
+        fun onResultClick(model: SearchResultModel, binding: ListComponentSearchResultBinding, view: android.view.View) {
+            binding.content.callOnClick()
+        }
+    }
 }

@@ -210,4 +210,14 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryRead))
         }
     }
+
+    companion object {
+        /** The row's click (MultiArgumentClickListener case 5), as bind sets it on the content. */
+        @JvmStatic
+        fun onArticleClick(asset: BaseNewsAsset, model: SmallArticleModel, binding: ListComponentSmallArticleBinding, view: View) {
+            ArticleNavigator.openLink(asset.links, view.context, model.pageLanguage, asset.description, model.contextId)
+            model.onArticleClicked?.invoke(asset)
+            model.markAsRead(binding, asset.hidden == true)
+        }
+    }
 }

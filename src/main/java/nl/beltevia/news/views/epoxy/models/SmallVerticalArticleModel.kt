@@ -137,4 +137,12 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         }
         binding.root.setAccessibility(asset, null)
     }
+
+    companion object {
+        /** The card's click of BindingClickListener (case 6): runs the listener that bind set on the root. */
+        @JvmStatic
+        fun onVerticalArticleClick(model: SmallVerticalArticleModel, binding: ListComponentSmallVerticalArticleBinding, view: android.view.View) {
+            binding.root.callOnClick()
+        }
+    }
 }

@@ -262,4 +262,19 @@ abstract class SmallVerticalGridArticleModel :
             )
         }
     }
+
+    companion object {
+        /** The card's click (MultiArgumentClickListener case 6), as bind sets it on the container. */
+        @JvmStatic
+        fun handleArticleClick(
+            asset: BaseNewsAsset,
+            model: SmallVerticalGridArticleModel,
+            binding: ListComponentSmallVerticalGridArticleBinding,
+            view: View,
+        ) {
+            ArticleNavigator.openLink(asset.links, view.context, model.pageLanguage, asset.description, model.contextId)
+            model.onArticleClicked?.invoke(asset)
+            model.markAsRead(binding, asset.hidden == true)
+        }
+    }
 }

@@ -13,7 +13,7 @@ import app.support.PageLanguage;
 
 import app.text.AppTextHelpers;
 
-import movement.LinkClickMovementMethod;
+import content.LinkClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,10 +31,9 @@ import nl.beltevia.news.models.InternalTextLink;
 import nl.beltevia.news.models.Text;
 
 
-import resources.ContextColorUtils;
-import resources.ContextDrawableUtils;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableTintUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import navigation.ArticleNavigator;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,13 +68,13 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // Checking the raw string first skips the icon work for text without the marker.
         if (StringsKt.contains(textString, "[call-icon]", false)) {
             Resources resources = binding.textTitle.getResources();
-            Drawable drawable = ContextDrawableUtils.getDrawable(binding.textTitle.getContext(), R.drawable.ic_call_megaphone);
+            Drawable drawable = ContextCompat.getDrawable(binding.textTitle.getContext(), R.drawable.ic_call_megaphone);
             Intrinsics.checkNotNull(drawable);
             // mutate() gives this drawable its own state, so the tint below does not change other
             // users of the same drawable.
             drawable.mutate();
             int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.call_megaphone_in_text_icon_size);
-            DrawableTintUtils.setTint(drawable, ContextColorUtils.getColor(binding.textTitle.getContext(), com.quarovex.sdk.R.color.colorAccent));
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(binding.textTitle.getContext(), com.quarovex.sdk.R.color.colorAccent));
             // The ImageSpan draws at these bounds: a square whose side is the dimen value.
             drawable.setBounds(0, 0, dimensionPixelOffset, dimensionPixelOffset);
             TextView textTitle = binding.textTitle;
@@ -109,7 +108,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // and API 27 never is.
         binding.textTitle.setTextIsSelectable(isTextSelectable);
         binding.textTitle.setTextAppearance(textAppearance);
-        binding.textTitle.setMovementMethod(new LinkClickMovementMethod() {
+        binding.textTitle.setMovementMethod(new LinkClickListener() {
 
             @Override
             public void onLinkClick(String uri, String text) {
@@ -139,7 +138,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                         if (internalTextLink != null) {
                             HALLink halLink = internalTextLink.links;
                             if (halLink != null) {
-                                href = halLink.link;
+                                href = halLink.href;
                             }
                             if (href != null) {
                                 str = href.href;

@@ -11,9 +11,9 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficJamBinding;
 import nl.beltevia.news.models.TrafficListItem;
 
-import strings.CharSequenceFormatter;
+import kotlin.text.Regex;
 
-import compat.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,8 +25,8 @@ import kotlin.text.StringsKt;
 public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJamBinding>{
     public static final Companion Companion = new Companion();
 
-    private static final CharSequenceFormatter NATIONAL_ROAD_MATCHER = new CharSequenceFormatter("N[0-9]+");
-    private static final CharSequenceFormatter HIGHWAY_ROAD_MATCHER = new CharSequenceFormatter("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public TrafficListItem trafficListItem;
 
@@ -79,14 +79,14 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
 
 
         // Highway is checked before national, so that style wins when both could match.
-        if (HIGHWAY_ROAD_MATCHER.find(getTrafficListItem().roadNumber) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.uiRed));
-            binding.roadNumberWrapper.setTextColor(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.white));
+        if (HIGHWAY_ROAD_MATCHER.find(getTrafficListItem().roadNumber, 0) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             View roadNumberWrapper = binding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficListItem().roadNumber) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.uiYellow));
-            binding.roadNumberWrapper.setTextColor(ContextColorUtils.getColor(binding.getRoot().getContext(), R.color.black));
+        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficListItem().roadNumber, 0) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(View.VISIBLE);
         } else {

@@ -164,7 +164,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
     }
 
     // Runs the click action and shows the title in the read colour right away.
-    private static final void onRootClick(VideoPlaceholderModel videoPlaceholderModel, ListComponentVideoPlaceholderBinding listComponentVideoPlaceholderBinding, View view) {
+    static final void onRootClick(VideoPlaceholderModel videoPlaceholderModel, ListComponentVideoPlaceholderBinding listComponentVideoPlaceholderBinding, View view) {
         videoPlaceholderModel.getClickAction().invoke();
         // isRead is not changed here. Unless the caller supplies isRead true, the next bind puts
         // the unread colour back.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import formatting.WeatherFormatting;
+import formatting.WindDirectionFormatter;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherCompactBinding;
@@ -54,7 +54,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             View view = listComponentWeatherCompactBinding.weatherIcon;
             view.setVisibility(0);
         } else {
-            AppLogger.LOGGER.warn(new StringBuilder("Unable to find weather icon for code '").append(getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null).append('\'').toString());
+            Timber.w(new StringBuilder("Unable to find weather icon for code '").append(getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null).append('\'').toString());
             View iconView = listComponentWeatherCompactBinding.weatherIcon;
             iconView.setVisibility(8);
         }
@@ -72,7 +72,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             String directionText = "";
             WindDirection currentDirection = getComponent().windDirection;
             if (currentDirection != null) {
-                String formattedDirection = WeatherFormatting.formatWindDirection(currentDirection, listComponentWeatherCompactBinding.windAndTemps.getResources());
+                String formattedDirection = WindDirectionFormatter.format(currentDirection, listComponentWeatherCompactBinding.windAndTemps.getResources());
                 // Falls back to an empty direction when formatting gives null.
                 if (formattedDirection != null) {
                     directionText = formattedDirection;

@@ -13,16 +13,15 @@ import java.util.Locale;
 
 import app.text.AppTextHelpers;
 
-import callbacks.SelectionCallback;
+import kotlin.jvm.functions.Function2;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import formatting.WindDirectionFormatter;
 
 import html.HtmlText;
 
-import logging.AppLogger;
-import logging.LogWriter;
+import timber.log.Timber;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherSummaryBinding;
@@ -46,7 +45,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 	 */
 	private Integer lastPosition = 0;
 
-	public SelectionCallback regionsSelectedAction;
+	public Function2 regionsSelectedAction;
 
 	public final WeatherSummary getComponent() {
 		return component;
@@ -56,7 +55,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 		return lastPosition;
 	}
 
-	public final SelectionCallback getRegionsSelectedAction() {
+	public final Function2 getRegionsSelectedAction() {
 		return regionsSelectedAction;
 	}
 
@@ -68,7 +67,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 		this.lastPosition = num;
 	}
 
-	public final void setRegionsSelectedAction(SelectionCallback selectionCallback) {
+	public final void setRegionsSelectedAction(Function2 selectionCallback) {
 		this.regionsSelectedAction = selectionCallback;
 	}
 
@@ -83,11 +82,11 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 			ImageView imageView = listComponentWeatherSummaryBinding.weatherIcon;
 			imageView.setVisibility(0);
 		} else {
-			LogWriter logger = AppLogger.logger;
+			Timber.Tree logger = Timber.Forest;
 			String iconCode = getComponent().iconCode.value;
 			Locale locale = Locale.ROOT;
 			String lowerCase = iconCode.toLowerCase(locale);
-			logger.warn("Unable to find weather icon for code '" + lowerCase + "'");
+			logger.w("Unable to find weather icon for code '" + lowerCase + "'");
 			ImageView imageView = listComponentWeatherSummaryBinding.weatherIcon;
 			imageView.setVisibility(8);
 		}
@@ -130,7 +129,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 		if (dropdown != null) {
 			Iterable<DropdownListItem> items = (Iterable<DropdownListItem>) dropdown.items;
 			// This size only sets the starting capacity and does not limit the list.
-			ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(items, 10));
+			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 			for (DropdownListItem dropdownListItem : items) {
 				arrayList.add(dropdownListItem.name);
 			}

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.SelectionCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -43,15 +43,15 @@ public interface WeatherSummaryModelBuilder {
      * Called with the chosen item and its position, except for the first selection event after
      * each bind.
      */
-    WeatherSummaryModelBuilder regionsSelectedAction(SelectionCallback regionsSelectedAction);
+    WeatherSummaryModelBuilder regionsSelectedAction(Function2 regionsSelectedAction);
 
-    WeatherSummaryModelBuilder onBind(OnModelBoundListener onModelBoundListener);
+    WeatherSummaryModelBuilder onBind(OnModelBoundListener<WeatherSummaryModel_, ViewBindingHolder> onModelBoundListener);
 
-    WeatherSummaryModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener);
+    WeatherSummaryModelBuilder onUnbind(OnModelUnboundListener<WeatherSummaryModel_, ViewBindingHolder> onModelUnboundListener);
 
-    WeatherSummaryModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener);
+    WeatherSummaryModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WeatherSummaryModel_, ViewBindingHolder> onModelVisibilityStateChangedListener);
 
-    WeatherSummaryModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener);
+    WeatherSummaryModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WeatherSummaryModel_, ViewBindingHolder> onModelVisibilityChangedListener);
 
     WeatherSummaryModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.SelectionCallback;
+import kotlin.jvm.functions.Function2;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -57,13 +57,13 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     }
 
     @Override
-    public WeatherSummaryModel_ regionsSelectedAction(SelectionCallback regionsSelectedAction) {
+    public WeatherSummaryModel_ regionsSelectedAction(Function2 regionsSelectedAction) {
         onMutation();
         super.setRegionsSelectedAction(regionsSelectedAction);
         return this;
     }
 
-    public SelectionCallback regionsSelectedAction() {
+    public Function2 regionsSelectedAction() {
         return getRegionsSelectedAction();
     }
 
