@@ -51,7 +51,7 @@ import nl.beltevia.news.models.MultipleChoiceFormField;
 import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 
 import newsmodel.serializers.FormFieldValidation;
 

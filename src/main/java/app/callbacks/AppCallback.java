@@ -139,10 +139,12 @@ public final class AppCallback extends kotlin.jvm.internal.Lambda implements Fun
                         // On failure the session is notified first, and then an empty result is
                         // sent.
                         MediaSessionCompat session = ((AudioPlayerService) first).getMediaSession();
-                        if (TextUtils.isEmpty("nl.omroepwest.android.media.session.NETWORK_FAILURE")) {
+                        // The event name is the R package's name with this suffix.
+                        String networkFailureEvent = R.class.getPackage().getName() + ".media.session.NETWORK_FAILURE";
+                        if (TextUtils.isEmpty(networkFailureEvent)) {
                             throw new IllegalArgumentException("event cannot be null or empty");
                         }
-                        session.sendSessionEvent("nl.omroepwest.android.media.session.NETWORK_FAILURE", null);
+                        session.sendSessionEvent(networkFailureEvent, null);
                         ((MediaBrowserServiceCompat.Result) second).sendResult(empty);
                     }
                     return;

@@ -5,6 +5,7 @@ package app.callbacks
 import androidx.lifecycle.viewModelScope
 import app.epoxy.ListComponentController
 import app.tvradio.MediaPlaybackViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,11 @@ fun votePoll(viewModel: BaseViewModel, poll: Poll, option: PollOption, listContr
  */
 fun handleAuthCallback(viewModel: nl.beltevia.news.auth.AuthViewModel, factory: org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory) {
     viewModel.viewModelScope.launch {
-        viewModel.authResult.postValue(viewModel.authRepository.handleCallback(factory))
+        // OidcClient is a Java interface, so its suspending handleCallback is called with the
+        // continuation by hand.
+        val result = suspendCoroutineUninterceptedOrReturn<Boolean> { continuation ->
+            viewModel.authRepository.handleCallback(factory, continuation)
+        }
+        viewModel.authResult.postValue(result)
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 
 import consent.ConsentChoice;
 import consent.ConsentManager;

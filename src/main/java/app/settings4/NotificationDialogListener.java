@@ -3,7 +3,7 @@ package app.settings4;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 import app.feed2.BaseActivity;
 import app.settings3.SelectableTopic;
 import consent.ConsentChoice;

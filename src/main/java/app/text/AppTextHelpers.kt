@@ -62,7 +62,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import nl.omroepwest.android.R
-import app.store.ActionLambda
+import app.actions.ActionLambda
 import android.util.LruCache as SimpleCache
 import rx.Single
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure

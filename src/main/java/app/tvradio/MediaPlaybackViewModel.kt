@@ -172,6 +172,14 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
         pushItem(this, itemId, itemUrl, itemTitle, itemSubtitle ?: "", thumbnail ?: image, programRoute, pageContextTitle, pageContextId, episodeId)
     }
 
+    /**
+     * Plays a live audio stream (a radio channel) through the stream path, shown with its artwork,
+     * or with the image when there is no thumbnail.
+     */
+    fun playLiveAudio(itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String?, thumbnail: String?, programRoute: Href?, image: String?, pageContextTitle: String? = null, pageContextId: String? = null) {
+        pushItem(this, itemId, itemUrl, itemTitle, itemSubtitle ?: "", thumbnail ?: image, programRoute, pageContextTitle, pageContextId)
+    }
+
     override fun onCleared() {
         mediaObserver?.let { mediaController.metadata.removeObserver(it) }
         playbackStateObserver?.let { mediaController.playbackState.removeObserver(it) }
@@ -192,6 +200,13 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
                 val h = viewModel.currentHref?.href
                 h != null && !h.contains("/page/channel")
             } else false
+        }
+
+        /** playLiveAudio with the arguments whose bit is set in mask (bit 7 and 8) left at their defaults. */
+        @JvmStatic
+        fun `playLiveAudio$default`(viewModel: MediaPlaybackViewModel, itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String?, thumbnail: String?, programRoute: Href?, image: String?, pageContextTitle: String?, pageContextId: String?, mask: Int) {
+            viewModel.playLiveAudio(itemId, itemUrl, itemTitle, itemSubtitle, thumbnail, programRoute, image,
+                if (mask and 128 != 0) null else pageContextTitle, if (mask and 256 != 0) null else pageContextId)
         }
 
         fun pushItem(viewModel: MediaPlaybackViewModel, itemId: String, itemUrl: String, itemTitle: String, itemSubtitle: String, thumbnail: String?, programRoute: Href?, pageContextTitle: String? = null, pageContextId: String? = null, episodeId: String? = null) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import com.quarovex.sdk.SelriTia;
 import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
@@ -18,11 +19,11 @@ import nl.omroepwest.android.R;
 public final class Activity24liveblogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View selritia;
+  public final SelriTia selritia;
 
   public final Toolbar toolbar;
 
-  private Activity24liveblogBinding(LinearLayout rootView, View selritia, Toolbar toolbar) {
+  private Activity24liveblogBinding(LinearLayout rootView, SelriTia selritia, Toolbar toolbar) {
     this.rootView = rootView;
     this.selritia = selritia;
     this.toolbar = toolbar;
@@ -50,7 +51,7 @@ public final class Activity24liveblogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.selritia;
-      View selritia = ViewBindings.findChildViewById(rootView, id);
+      SelriTia selritia = ViewBindings.findChildViewById(rootView, id);
       if (selritia == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,10 +25,17 @@ public final class ActivityAuthorDetailBinding implements ViewBinding {
 
   public final PageErrorView errorView;
 
-  private ActivityAuthorDetailBinding(LinearLayout rootView, MaterialToolbar toolbar, PageErrorView errorView) {
+  public final TextView toolbarTitle;
+
+  public final ViewAnimator stateAnimator;
+
+  private ActivityAuthorDetailBinding(LinearLayout rootView, MaterialToolbar toolbar, PageErrorView errorView,
+      TextView toolbarTitle, ViewAnimator stateAnimator) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.errorView = errorView;
+    this.toolbarTitle = toolbarTitle;
+    this.stateAnimator = stateAnimator;
   }
 
   @Override
@@ -62,7 +71,19 @@ public final class ActivityAuthorDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAuthorDetailBinding((LinearLayout) rootView, toolbar, errorView);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.state_animator;
+      ViewAnimator stateAnimator = ViewBindings.findChildViewById(rootView, id);
+      if (stateAnimator == null) {
+        break missingId;
+      }
+
+      return new ActivityAuthorDetailBinding((LinearLayout) rootView, toolbar, errorView, toolbarTitle, stateAnimator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

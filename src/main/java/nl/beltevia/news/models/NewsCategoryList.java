@@ -55,8 +55,8 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
    public final String moreLinkTitle;
    public final Advertisement advertisement;
    public final Integer advertisementPosition;
-   public final DisplayStyle styleThumbnail;
-   public final ThumbnailStyle styleDisplay;
+   public final ThumbnailStyle styleThumbnail;
+   public final DisplayStyle styleDisplay;
 
    static {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -66,7 +66,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem2.Companion.serializer()),
             new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, NewsCategoryListSubType.Companion.serializer(),
             new ArrayListSerializer(NewsCategoryListAsset.$serializer.INSTANCE), null, null, null, null, null,
-            DisplayStyle.Companion.serializer(), ThumbnailStyle.Companion.serializer()};
+            ThumbnailStyle.Companion.serializer(), DisplayStyle.Companion.serializer()};
    }
 
    /**
@@ -88,8 +88,8 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       String moreLinkTitle,
       Advertisement advertisement,
       Integer advertisementPosition,
-      DisplayStyle styleThumbnail,
-      ThumbnailStyle styleDisplay
+      ThumbnailStyle styleThumbnail,
+      DisplayStyle styleDisplay
    ) {
       super();
       // "type" (bit 1) and "items" (bit 8) are required
@@ -195,7 +195,7 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
     * Direct constructor with no presence check. hashCode() dereferences listType, subType and
     * items, so callers must pass non-null values for these three.
     */
-   public NewsCategoryList(String id, ContentType type, List alternates, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, NewsCategoryListSubType subType, List items, String title, HALLink links, String moreLinkTitle, Advertisement advertisement, Integer advertisementPosition, DisplayStyle styleThumbnail, ThumbnailStyle styleDisplay) {
+   public NewsCategoryList(String id, ContentType type, List alternates, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, NewsCategoryListSubType subType, List items, String title, HALLink links, String moreLinkTitle, Advertisement advertisement, Integer advertisementPosition, ThumbnailStyle styleThumbnail, DisplayStyle styleDisplay) {
       super();
       this.listId = id;
       this.listType = type;
@@ -260,8 +260,8 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
       String moreLinkTitle = (mask & 2048) != 0 ? source.moreLinkTitle : null;
       Advertisement advertisement = (mask & 4096) != 0 ? source.advertisement : null;
       Integer advertisementPosition = (mask & 8192) != 0 ? source.advertisementPosition : null;
-      DisplayStyle styleThumbnail = (mask & 16384) != 0 ? source.styleThumbnail : null;
-      ThumbnailStyle styleDisplay = (mask & 32768) != 0 ? source.styleDisplay : null;
+      ThumbnailStyle styleThumbnail = (mask & 16384) != 0 ? source.styleThumbnail : null;
+      DisplayStyle styleDisplay = (mask & 32768) != 0 ? source.styleDisplay : null;
       return new NewsCategoryList(id, type, alternates, subjects, showAnyway, targetedBy, pagination, subType, items, title, links, moreLinkTitle, advertisement, advertisementPosition, styleThumbnail, styleDisplay);
    }
 
@@ -506,8 +506,8 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
          String moreLinkTitle = null;
          Advertisement advertisement = null;
          Integer advertisementPosition = null;
-         DisplayStyle styleThumbnail = null;
-         ThumbnailStyle styleDisplay = null;
+         ThumbnailStyle styleThumbnail = null;
+         DisplayStyle styleDisplay = null;
          int bitMask0 = 0;
          boolean decoding = true;
          // Reads keys until the index is -1. Each key read sets its own bit in bitMask0, so the
@@ -578,11 +578,11 @@ public final class NewsCategoryList extends PaginatedComponentHolder {
                bitMask0 |= 8192;
                break;
             case 14:
-               styleThumbnail = (DisplayStyle)input.decodeNullableSerializableElement(desc, 14, $childSerializers[14], styleThumbnail);
+               styleThumbnail = (ThumbnailStyle)input.decodeNullableSerializableElement(desc, 14, $childSerializers[14], styleThumbnail);
                bitMask0 |= 16384;
                break;
             case 15:
-               styleDisplay = (ThumbnailStyle)input.decodeNullableSerializableElement(desc, 15, $childSerializers[15], styleDisplay);
+               styleDisplay = (DisplayStyle)input.decodeNullableSerializableElement(desc, 15, $childSerializers[15], styleDisplay);
                bitMask0 |= 32768;
                break;
             default:

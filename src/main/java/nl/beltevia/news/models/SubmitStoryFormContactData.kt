@@ -2,7 +2,7 @@ package nl.beltevia.news.models
 
 import kotlinx.serialization.Serializable
 
-/** How to reach the newsroom: its postal address, its visiting address, phone numbers and e-mail addresses. */
+/** How to reach the newsroom: its postal address and its visiting address. */
 @Serializable
 data class SubmitStoryFormContactData(
     @JvmField val contactAddress: SubmitStoryFormContactDataVisitAddress? = null,

@@ -33,7 +33,7 @@ import newsmodel.serializers.SettingsGeneralContactLinkType;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 
 import app.more.LanguageSwitchAction;
 import app.more.LogoutJob;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 
 import app.choice.ChoiceAdapter;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.store.ActionLambda;
+import app.actions.ActionLambda;
 import app.analytics.AnalyticsTracker;
 import app.contact.form.ClickHandler;
 import app.contact.form.ContactFormClickListener;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.player.NativePlayerFactory;
+import views.ViewHelpersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -226,7 +228,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         }
 
         if (baseActivity != null) {
-            com.bumptech.glide.d_2.L(baseActivity, this.activityVisibility, true);
+            ViewHelpersKt.restoreSystemUi(baseActivity, this.activityVisibility);
         }
     }
 
@@ -406,7 +408,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             binding.getRoot().setTag(this.getAsset().getAssetId());
             // A new player has not reported a duration yet.
             this.didFindDuration = false;
-            this.initializedPlayer = com.bumptech.glide.d_2.y(binding, getPlayerConfig(), this.getAsset(), getVideoHasConsent(), getAutoplay());
+            this.initializedPlayer = NativePlayerFactory.create(binding, getPlayerConfig(), this.getAsset(), getVideoHasConsent(), getAutoplay());
             // Player events are routed to this model until unbind clears the delegate.
             this.initializedPlayer.setDelegate(this);
             ConsentViewHolder playerView = this.initializedPlayer;
@@ -542,7 +544,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
 
             // Replaces any earlier list. didTriggerMediaClipLoaded looks up clip positions in this
             // list.
-            parent.relatedItemsIds = (ArrayList) CollectionsKt.toMutableList((Collection) wi.n_2.i1(ids));
+            parent.relatedItemsIds = (ArrayList) CollectionsKt.toMutableList((Collection) ids);
             PlaybackHelper player = this.playerView.getPlayer();
             // Clips are passed on only if the player still exists when the callback runs.
             if (player != null) {

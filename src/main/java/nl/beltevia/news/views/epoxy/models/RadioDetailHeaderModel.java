@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
-import com.bumptech.glide.d_2;
+import app.player.NativePlayerFactory;
 import app.player.PlayerConfigDefaultsKt;
 import app.util.AccessibilityHelper;
 import app.dates.DateDisplayMode;
@@ -360,7 +360,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             MediaAsset$Type$Companion assetTypeCompanion = AssetType.Companion;
             // The holder is kept so unbind can pause and release it. The consent flag decides what
             // the player shows.
-            this.onDemandAudioPlayerNative = d_2.y(listComponentVideoBinding, playerConfig, new AudioAsset(audioSourceId), getVideoHasConsent(), true);
+            this.onDemandAudioPlayerNative = NativePlayerFactory.create(listComponentVideoBinding, playerConfig, new AudioAsset(audioSourceId), getVideoHasConsent(), true);
             View audioHolder = listComponentRadioDetailHeaderBinding.audioHolder;
             audioHolder.setVisibility(0);
         }
