@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The splash's start-up work once the activity is there: a rooted device stops here; else the app
- * settings are loaded, and the outcome (SUCCESS or LAUNCH_ERROR) goes to the splash screen.
+ * settings are loaded, and the outcome (SUCCESS or LAUNCH_ERROR) goes to the splash screen; after
+ * a success the onboarding's topics may go on (syncSource).
  */
 class ContextAvailableCoroutine(
     private val context: Context,
@@ -32,5 +33,8 @@ class ContextAvailableCoroutine(
             SplashOutcome.LAUNCH_ERROR
         }
         viewModel.contextSource.postValue(outcome)
+        // The onboarding topics (SwitchCallback kind 22 over syncSource) go on only once the
+        // settings are there.
+        if (outcome == SplashOutcome.SUCCESS) viewModel.syncSource.postValue(true)
     }
 }

@@ -2,8 +2,9 @@ package app.mapping
 
 /**
  * Maps each value of a LiveData to the list held since creation: kind 2 the more screen's
- * sections, kind 3 the onboarding topics (SwitchCallback kinds 11 and 22).
+ * sections, paired with the more menu that the LiveData holds; kind 3 the onboarding topics
+ * (SwitchCallback kinds 11 and 22).
  */
-class ListTransform(@JvmField val kind: Int, @JvmField val list: List<*>?) : (Any?) -> List<*>? {
-    override fun invoke(value: Any?): List<*>? = list
+class ListTransform(@JvmField val kind: Int, @JvmField val list: List<*>?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = if (kind == 2) Pair(list, value) else list
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 
 
-import attachments.ContactAttachment;
+import nl.beltevia.news.infrastructure.OctetByteArray;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class ContactFormSubmitRequest {
     public static final Companion Companion = new Companion();
     public final String email;
     public final String message;
-    public final ContactAttachment attachment1;
+    public final OctetByteArray attachment1;
 
     // Each bit of i marks a field that was present in the input; email and message are required.
-    public ContactFormSubmitRequest(int i, String str, String str2, ContactAttachment contactAttachment) {
+    public ContactFormSubmitRequest(int i, String str, String str2, OctetByteArray contactAttachment) {
         // Mask 3 = 1 (email) + 2 (message). For example, i = 5 (email plus attachment1) fails
         // because message is missing. If the helper returns, throw null still aborts.
         if (3 != (i & 3)) {
@@ -52,7 +52,7 @@ public final class ContactFormSubmitRequest {
         // email and message are required, so they are hashed without null checks. A null
         // attachment1 adds 0. The field order matches equals.
         int iCombineHash = ((this.email.hashCode() * 31) + this.message.hashCode()) * 31;
-        ContactAttachment contactAttachment = this.attachment1;
+        OctetByteArray contactAttachment = this.attachment1;
         return iCombineHash + (contactAttachment == null ? 0 : contactAttachment.hashCode());
     }
 
@@ -92,7 +92,7 @@ public final class ContactFormSubmitRequest {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Only attachment1 is nullable. email and message are plain string serializers.
-            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ContactAttachment.Companion)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(OctetByteArray.Companion)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -105,7 +105,7 @@ public final class ContactFormSubmitRequest {
             int i = 0;
             String string = null;
             String string2 = null;
-            ContactAttachment contactAttachment = null;
+            OctetByteArray contactAttachment = null;
             while (decoding) {
                 // -1 ends the loop. A repeated key overwrites the earlier value.
                 int index = elementDecoderBeginStructure.decodeElementIndex(descriptor2);
@@ -122,7 +122,7 @@ public final class ContactFormSubmitRequest {
                     if (index != 2) {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    contactAttachment = (ContactAttachment) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ContactAttachment.Companion, contactAttachment);
+                    contactAttachment = (OctetByteArray) elementDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, OctetByteArray.Companion, contactAttachment);
                     i |= 4;
                 }
             }
@@ -153,7 +153,7 @@ public final class ContactFormSubmitRequest {
             // A null attachment1 is omitted unless the format asks for defaults. Decoding an
             // absent attachment1 gives null again, so the round trip is stable.
             if (elementEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.attachment1 != null) {
-                elementEncoder.encodeNullableSerializableElement(descriptor2, 2, ContactAttachment.Companion, value.attachment1);
+                elementEncoder.encodeNullableSerializableElement(descriptor2, 2, OctetByteArray.Companion, value.attachment1);
             }
             elementEncoderBeginStructure.endStructure(descriptor2);
         }

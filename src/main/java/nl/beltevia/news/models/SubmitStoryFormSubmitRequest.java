@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
 
-import octet.OctetByteArray;
+import nl.beltevia.news.infrastructure.OctetByteArray;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

@@ -124,7 +124,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.logoutEvent = new MutableLiveData();
         // homeSectionsData derives from sectionsLiveData, so resetting sectionsLiveData on a
         // language switch reaches it too.
-        this.homeSectionsData = (MediatorLiveData) Transformations.map(this.sectionsLiveData, new SwitchCallback(this, 11));
+        this.homeSectionsData = (MediatorLiveData) Transformations.switchMap(this.sectionsLiveData, (kotlin.jvm.functions.Function1) new SwitchCallback(this, 11));
         // This must match the "nl" fallback used for tracking in switchLanguage.
         this.defaultLanguage = "nl";
     }

@@ -106,6 +106,9 @@ open class PageViewModel(
 
     @JvmField var linkProxy: HomeViewModels? = null
 
+    /** Handles a tab chosen in the special tab group; while null, the tabs just scroll their carousel. */
+    @JvmField var onSelectTabItem: ((app.tabgroup.SpecialTabGroup, nl.beltevia.news.models.TabItem) -> Unit)? = null
+
     fun loadHref(href: Href) {
         // Stored so that a later refresh repeats this exact request.
         previousCall = { loadHref(href) }

@@ -145,28 +145,28 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel
 
   @Override
   public ActionButtonSecondaryModel_ onBind(
-      OnModelBoundListener<ActionButtonSecondaryModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public ActionButtonSecondaryModel_ onUnbind(
-      OnModelUnboundListener<ActionButtonSecondaryModel_, ViewBindingHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public ActionButtonSecondaryModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ActionButtonSecondaryModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public ActionButtonSecondaryModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<ActionButtonSecondaryModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
