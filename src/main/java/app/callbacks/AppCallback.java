@@ -665,13 +665,8 @@ public final class AppCallback extends kotlin.jvm.internal.Lambda implements Fun
         switch (kind) {
             case 23:
                 {
-                    Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
-                        topicIds.add(selectable.topic.id);
-                    }
                     // Duplicate topic ids collapse into one entry.
-                    Set selected = CollectionsKt.toSet(topicIds);
+                    Set selected = topicIdSet(list);
                     SettingsRegionsFragment fragment = (SettingsRegionsFragment) first;
                     // The adapter and the stored ids are updated only when the selected id set
                     // differs. clear and addAll keep the same Set instance, so other holders of
@@ -686,14 +681,9 @@ public final class AppCallback extends kotlin.jvm.internal.Lambda implements Fun
                 }
             case 24:
                 {
-                    Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
-                        topicIds.add(selectable.topic.id);
-                    }
                     // Unlike the other two cases, notifications always refresh the adapter and
                     // replace the pending ids.
-                    Set selected = CollectionsKt.toSet(topicIds);
+                    Set selected = topicIdSet(list);
                     ((TopicAdapter) first).submitList(list);
                     SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) second;
                     fragment.pendingTopics.clear();
@@ -704,12 +694,7 @@ public final class AppCallback extends kotlin.jvm.internal.Lambda implements Fun
                 {
                     // This branch serves case 25 and works like case 23, but uses the subjects
                     // fragment.
-                    Intrinsics.checkNotNull(list);
-                    ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
-                        topicIds.add(selectable.topic.id);
-                    }
-                    Set selected = CollectionsKt.toSet(topicIds);
+                    Set selected = topicIdSet(list);
                     SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) first;
                     if (!Intrinsics.areEqual(selected, fragment.selectedSubjects)) {
                         ((TopicAdapter) second).submitList(list);
@@ -720,5 +705,15 @@ public final class AppCallback extends kotlin.jvm.internal.Lambda implements Fun
                     return;
                 }
         }
+    }
+
+    /** The ids of the listed topics as a set (duplicates collapse); a null list throws. */
+    private static Set topicIdSet(List list) {
+        Intrinsics.checkNotNull(list);
+        ArrayList topicIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (SelectableTopic selectable : (Iterable<SelectableTopic>) list) {
+            topicIds.add(selectable.topic.id);
+        }
+        return CollectionsKt.toSet(topicIds);
     }
 }
