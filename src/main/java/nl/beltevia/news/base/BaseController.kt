@@ -180,7 +180,7 @@ import newsmodel.serializers.LayoutType as LayoutSize
  * that change what is shown call requestModelBuild.
  */
 open class BaseController(
-    open val context: Context,
+    context: Context,
     lifecycle: Lifecycle?,
     open val viewModel: TrackingViewModel,
     private val addDefaultSpace: Boolean = true,
@@ -229,6 +229,8 @@ open class BaseController(
      * Read once at construction. setPage uses it together with tabletModeEnabled to pick the
      * layout size.
      */
+    // A Java subclass returns its own copy from getContext(), set only after this constructor.
+    open val context: Context = context
     private val isTablet = context.resources.getBoolean(R.bool.isTablet)
     private var didRotateScreen = false
 

@@ -41,7 +41,7 @@ import app.support.AppDependencies
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     loadMoreApi: ComponentApi,
-    val pageApi: PageApi,
+    pageApi: PageApi,
     debugSettingsRepository: DebugSettingsPreferences,
     val languageRepository: LanguageRepository,
     articleHistoryRepository: ArticleHistory,

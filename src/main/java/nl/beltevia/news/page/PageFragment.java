@@ -182,7 +182,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         }
 
         loading.setValue(hasBackTarget);
-        LiveData mappedState = this.getViewModel().mappedState;
+        // The toolbar shows the loaded page's title.
+        LiveData mappedState = androidx.lifecycle.Transformations.map(this.getViewModel().mappedState, page -> page == null ? null : page.title);
         LifecycleOwner owner = this.getViewLifecycleOwner();
         PageStateObserver mappedStateObserver = new PageStateObserver(this, 0);
         mappedState.observe(owner, new b1_2(20, mappedStateObserver));

@@ -49,7 +49,7 @@ import app.util.EditableUtils
 open class PageViewModel(
     context: Context,
     loadMoreApi: ComponentApi,
-    private val pageApi: PageApi,
+    pageApi: PageApi,
     debugSettingsRepository: DebugSettingsPreferences,
     private val languageRepository: LanguageRepository,
     articleHistoryRepository: ArticleHistory,
