@@ -89,6 +89,10 @@ final class IdentityHandler {
                 device.put("firebaseToken", call.json().get("firebaseToken"));
                 return Reply.ok(obj("token", s[1]));
             }
+            // The device as it is registered: its info, push token and settings.
+            if (s.length == 2 && m.equals("GET")) {
+                return Reply.ok(device);
+            }
             if (s.length == 3 && s[2].equals("settings")) {
                 if (m.equals("GET")) {
                     return Reply.ok(device.get("settings"));

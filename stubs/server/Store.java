@@ -184,6 +184,11 @@ final class Store {
             "headline", article.get("title"), "description", article.get("lead"), "wordCount", (long) words,
             "slug", id, "categories", List.of(article.get("section")), "publishedAt", article.get("publishedAt"),
             "trackingInfo", obj("name", id, "chapter1", article.get("section"))));
+        // What some articles carry beside (notification topic, spoken audio).
+        Object extra = map(services.getOrDefault("articleMetadata", Map.of())).get(id);
+        if (extra != null) {
+            map(page.get("metadata")).putAll(map(Json.copy(extra)));
+        }
         return withLayouts(page);
     }
 
@@ -284,7 +289,7 @@ final class Store {
         List<Object> options = new ArrayList<>();
         for (Object item : list(poll.get("options"))) {
             Map<String, Object> option = map(item);
-            options.add(obj("id", option.get("id"), "title", option.get("title"),
+            options.add(obj("id", option.get("id"), "title", option.get("title"), "label", option.get("title"),
                 "voteUrl", "/poll/" + pollId + "/vote/" + option.get("id")));
         }
         component.put("url", "/poll/" + pollId);
@@ -314,6 +319,11 @@ final class Store {
     // ---- channels ----
 
     /** A channel with its episodes between start and end, made from its daily schedule; null when unknown. */
+    /** A schedule time as the app reads it: the date-time in UTC, with no zone. */
+    static String utc(ZonedDateTime time) {
+        return time.withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString();
+    }
+
     Map<String, Object> channelWithEpisodes(String channelId, ZonedDateTime start, ZonedDateTime end) {
         Map<String, Object> channel = null;
         for (Object item : list(services.get("channels"))) {
@@ -332,8 +342,8 @@ final class Store {
                 ZonedDateTime from = day.atTime(LocalTime.parse((String) slot.get("start"))).atZone(ZONE);
                 ZonedDateTime to = from.plusMinutes(((Number) slot.get("minutes")).longValue());
                 if (to.isAfter(start) && from.isBefore(end)) {
-                    episodes.add(obj("id", channelId + "-" + from.toLocalDateTime(), "scheduleStart", from.toInstant().toString(),
-                        "scheduleEnd", to.toInstant().toString(), "programTitle", slot.get("title"),
+                    episodes.add(obj("id", channelId + "-" + from.toLocalDateTime(), "scheduleStart", utc(from),
+                        "scheduleEnd", utc(to), "programTitle", slot.get("title"),
                         "available", to.isBefore(now), "type", channel.get("type"), "programId", slot.get("programId"),
                         "synopsis", slot.get("synopsis")));
                 }
@@ -393,7 +403,7 @@ final class Store {
         for (Object item : list(map(stored).get("options"))) {
             Map<String, Object> option = map(item);
             long count = votes.getOrDefault((String) option.get("id"), 0L);
-            options.add(obj("id", option.get("id"), "title", option.get("title"), "votes", count,
+            options.add(obj("id", option.get("id"), "title", option.get("title"), "label", option.get("title"), "votes", count,
                 "percentage", total == 0 ? 0L : Math.round(count * 100.0 / total)));
         }
         return obj("id", pollId, "title", map(stored).get("title"), "totalVotes", total, "options", options);

@@ -30,7 +30,8 @@ class DateView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = HORIZONTAL
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        // A page of the guide's date pager (ViewPager2), which wants its pages to fill it.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         val padding = (8 * resources.displayMetrics.density).toInt()
         for (index in 0 until DAYS) {
             val day = TextView(context)

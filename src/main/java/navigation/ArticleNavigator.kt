@@ -2,6 +2,7 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
+import app.feed2.ObjectParcelable
 import app.feed2.ParcelableBase
 import app.launch.AppLauncher
 import app.support.PageLanguage
@@ -35,7 +36,9 @@ object ArticleNavigator {
         val intent = when {
             href.href.startsWith("http://") || href.href.startsWith("https://") ->
                 AppLauncher.webPageIntent(context, title, href.href, true)
-            isArticle(href) -> AppUtils.createNewsArticleIntent(context, href, contextId, pageLanguage, openedFrom)
+            // The article screen needs to know where it was opened from; within the app that is
+            // the app itself, as the splash assumes for a start without an origin.
+            isArticle(href) -> AppUtils.createNewsArticleIntent(context, href, contextId, pageLanguage, openedFrom ?: ObjectParcelable.INSTANCE)
             else -> AppLauncher.pageIntentForHref(context, href)
         }
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

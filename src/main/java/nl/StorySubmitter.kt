@@ -13,16 +13,17 @@ internal suspend fun FillableFormViewModel.submitStory() {
         val fields = fieldErrors + fieldValues
         val response = formApi.submitForm(lastValue, languageRepository.currentLanguage, LinkedHashMap(fields), form?.timestamp)
         if (response.isSuccessful) {
-            input.value = SubmitSuccessResult
+            input.postValue(SubmitSuccessResult)
         } else {
-            input.value = FormSubmitError(response.status == HttpStatusCode.PayloadTooLarge.value)
+            input.postValue(FormSubmitError(response.status == HttpStatusCode.PayloadTooLarge.value))
         }
     } catch (e: Exception) {
         Timber.e(e, "Failed to submit story")
         val error = (e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge
-        input.value = FormSubmitError(error)
+        input.postValue(FormSubmitError(error))
     }
 
-    // Loading is cleared on success, on a rejected response and after a caught exception.
-    loading.value = false
+    // Loading is cleared on success, on a rejected response and after a caught exception. The caller
+    // runs this on the io dispatcher, so the values are posted.
+    loading.postValue(false)
 }

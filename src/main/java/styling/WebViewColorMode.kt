@@ -1,6 +1,7 @@
 package styling
 
 import android.content.res.Configuration
+import android.os.Build
 import android.webkit.WebView
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
@@ -16,8 +17,9 @@ fun WebView.applyColorMode(colorMode: ColorMode?) {
         ColorMode.LIGHT -> false
         else -> resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
-    if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-        WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, dark)
+    if (Build.VERSION.SDK_INT >= 33) {
+        // The framework's own setting (androidx's form of it needs a WebView APK that supports it).
+        settings.isAlgorithmicDarkeningAllowed = dark
     } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
         @Suppress("DEPRECATION")
         WebSettingsCompat.setForceDark(settings, if (dark) WebSettingsCompat.FORCE_DARK_ON else WebSettingsCompat.FORCE_DARK_OFF)

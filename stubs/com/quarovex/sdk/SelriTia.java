@@ -18,4 +18,9 @@ public class SelriTia extends FrameLayout {
     public void setEvent(String eventId) {
         this.eventId = eventId;
     }
+
+    /** The event the app set (what the real view would load). */
+    public String getEvent() {
+        return eventId;
+    }
 }

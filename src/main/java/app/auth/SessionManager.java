@@ -130,9 +130,11 @@ public final class SessionManager implements OidcClient {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The More screen's sign-out (LogoutJob): the session's tokens go; true when none is left. */
     @Override
     public final Object checkLogin(boolean success, kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return isLoggedIn();
+        this.authPreferences.clearTokens();
+        return !isLoggedIn();
     }
 
     @Override

@@ -27,10 +27,14 @@ class CurrentEpisodeRepository(private val liveProgramCache: LiveProgramCacheRep
         val now = Instant.now()
         val episode = schedule.episodes?.firstOrNull { item ->
             val episode = item as EpgEpisode
-            val start = episode.scheduleStart?.let { runCatching { Instant.parse(it) }.getOrNull() }
-            val end = episode.scheduleEnd?.let { runCatching { Instant.parse(it) }.getOrNull() }
+            val start = episode.scheduleStart?.let { runCatching { utc(it) }.getOrNull() }
+            val end = episode.scheduleEnd?.let { runCatching { utc(it) }.getOrNull() }
             start != null && end != null && !now.isBefore(start) && now.isBefore(end)
         } as EpgEpisode? ?: return null
         return CurrentEpisode(episode.programTitle, episode.episodeTitle)
     }
+
+    /** A schedule time of the feed (a date-time in UTC, as the TV/radio tab reads it) as an instant. */
+    private fun utc(value: String): Instant =
+        java.time.LocalDateTime.parse(dates.DateUtils.parseDateTime(value).toString()).toInstant(java.time.ZoneOffset.UTC)
 }

@@ -28,6 +28,7 @@ import app.feed.NewsletterRepository
 import app.feed.NotificationsRepository
 import app.feed.PersonalizationManager
 import app.feed.UserSettings
+import nl.beltevia.news.base.BaseViewModel
 import app.feed.WebUrlConfig
 import app.feed2.TrackingViewModel
 import app.support.AppDependencies
@@ -62,9 +63,10 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     fun getMediaController(): MediaBrowserConnection = mediaController
 
     val appContext = context
-    val trackingRepository = trackingRepository
-    val settingsRepository = settingsRepository
-    val liveProgramCacheRepository = liveProgramCacheRepository
+    // The base view model's fields; a backing field of the same name here would hide them from callers.
+    val trackingRepository: AnalyticsTracker get() = (this as BaseViewModel).trackingRepository
+    val settingsRepository: UserSettings get() = (this as BaseViewModel).settingsRepository
+    val liveProgramCacheRepository: LiveProgramCacheRepository get() = (this as BaseViewModel).liveProgramCacheRepository
     val playbackState = mediaController.playbackState.map { (it as PlaybackStateCompat?)?.state }
     val isPlaying = mediaController.playbackState.map { IsPlayingOrBufferingPredicate.INSTANCE.invoke(it) as Boolean }
     val mediaMetadata = mediaController.metadata

@@ -38,6 +38,8 @@ public abstract class DebugSettingsSwitchMaps {
             Environment environment = Environment.Production;
             environments[5] = 6;
         } catch (NoSuchFieldError e) {}
+        // The local content server (Environment.Local) is the seventh entry.
+        environments[Environment.Local.ordinal()] = 7;
         $SwitchMap$app$feed$Environment = environments;
         // This table is reversed: ordinal 1 gets label 1 and ordinal 0 gets label 2.
         int[] atInternetEnvironments = new int[AtInternetEnvironment.values().length];

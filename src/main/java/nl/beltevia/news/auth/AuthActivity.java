@@ -18,10 +18,11 @@ import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory;
 import org.publicvalue.multiplatform.oidc.appsupport.AndroidCodeAuthFlowFactory$registerActivity$1;
 
 import androidx.activity.ComponentActivity;
+import splash.InjectableActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthActivity extends ComponentActivity {
+public final class AuthActivity extends InjectableActivity {
     public static final int $stable = 0;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public final AndroidCodeAuthFlowFactory authFlowFactory = new AndroidCodeAuthFlowFactory();

@@ -3,7 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -20,17 +20,17 @@ import nl.omroepwest.android.R;
 public final class FragmentSettingsColorModeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final CheckBox darkOn;
+  public final RadioButton darkOn;
 
-  public final CheckBox darkOff;
+  public final RadioButton darkOff;
 
-  public final CheckBox system;
+  public final RadioButton system;
 
   public final RadioGroup radioGroup;
 
   public final Toolbar toolbar;
 
-  private FragmentSettingsColorModeBinding(LinearLayout rootView, CheckBox darkOn, CheckBox darkOff, CheckBox system, RadioGroup radioGroup, Toolbar toolbar) {
+  private FragmentSettingsColorModeBinding(LinearLayout rootView, RadioButton darkOn, RadioButton darkOff, RadioButton system, RadioGroup radioGroup, Toolbar toolbar) {
     this.rootView = rootView;
     this.darkOn = darkOn;
     this.darkOff = darkOff;
@@ -61,19 +61,19 @@ public final class FragmentSettingsColorModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dark_on;
-      CheckBox darkOn = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton darkOn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (darkOn == null) {
         break missingId;
       }
 
       id = R.id.dark_off;
-      CheckBox darkOff = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton darkOff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (darkOff == null) {
         break missingId;
       }
 
       id = R.id.system;
-      CheckBox system = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton system = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (system == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,13 +21,13 @@ import nl.omroepwest.android.R;
 public final class FragmentSettingsFontSizeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final CheckBox sizeSmall;
+  public final RadioButton sizeSmall;
 
-  public final CheckBox sizeNormal;
+  public final RadioButton sizeNormal;
 
-  public final CheckBox sizeLarge;
+  public final RadioButton sizeLarge;
 
-  public final CheckBox sizeLarger;
+  public final RadioButton sizeLarger;
 
   public final TextView exampleTitle;
 
@@ -37,7 +37,7 @@ public final class FragmentSettingsFontSizeBinding implements ViewBinding {
 
   public final Toolbar toolbar;
 
-  private FragmentSettingsFontSizeBinding(LinearLayout rootView, CheckBox sizeSmall, CheckBox sizeNormal, CheckBox sizeLarge, CheckBox sizeLarger, TextView exampleTitle, TextView exampleDescription, RadioGroup radioGroup, Toolbar toolbar) {
+  private FragmentSettingsFontSizeBinding(LinearLayout rootView, RadioButton sizeSmall, RadioButton sizeNormal, RadioButton sizeLarge, RadioButton sizeLarger, TextView exampleTitle, TextView exampleDescription, RadioGroup radioGroup, Toolbar toolbar) {
     this.rootView = rootView;
     this.sizeSmall = sizeSmall;
     this.sizeNormal = sizeNormal;
@@ -71,25 +71,25 @@ public final class FragmentSettingsFontSizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.size_small;
-      CheckBox sizeSmall = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton sizeSmall = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeSmall == null) {
         break missingId;
       }
 
       id = R.id.size_normal;
-      CheckBox sizeNormal = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton sizeNormal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeNormal == null) {
         break missingId;
       }
 
       id = R.id.size_large;
-      CheckBox sizeLarge = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton sizeLarge = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeLarge == null) {
         break missingId;
       }
 
       id = R.id.size_larger;
-      CheckBox sizeLarger = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      RadioButton sizeLarger = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeLarger == null) {
         break missingId;
       }

@@ -110,11 +110,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Context environmentContext = requireContext();
         // The order here defines the spinner positions and must stay aligned with the case mapping
         // below.
-        Integer[] environmentNameIds = {Integer.valueOf(R.string.DebugSettings_EnvironmentName_Production_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Preproduction_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Acceptance_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Testing_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Integration_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_MockIntegration_COPY)};
+        Integer[] environmentNameIds = {Integer.valueOf(R.string.DebugSettings_EnvironmentName_Production_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Preproduction_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Acceptance_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Testing_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Integration_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_MockIntegration_COPY), Integer.valueOf(R.string.DebugSettings_EnvironmentName_Local_COPY)};
         ArrayList environmentNames = new ArrayList(6);
-        // The bound 6 must equal the array length, or getString reads past the array or names are
-        // dropped.
-        for (int i = 0; i < 6; i++) {
+        // One name for each id of the array.
+        for (int i = 0; i < environmentNameIds.length; i++) {
             environmentNames.add(getString(environmentNameIds[i].intValue()));
         }
         environmentSpinner.setAdapter(new ArrayAdapter(environmentContext, R.layout.list_item_text, environmentNames));
@@ -130,6 +129,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             case 4 -> 3;
             case 5 -> 4;
             case 6 -> 5;
+            case 7 -> 6;
             default -> throw new RuntimeException("Unexpected environment: " + getViewModel().environmentLiveData.getValue());
         };
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setOnItemSelectedListener(new DebugSettingsSpinnerListener(this, DEFAULT_INDEX));

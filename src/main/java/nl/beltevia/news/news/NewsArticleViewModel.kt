@@ -46,7 +46,7 @@ import page.PageType
  */
 class NewsArticleViewModel(
     dispatcherProvider: DispatcherProvider,
-    private val pageApi: PageApi,
+    pageApi: PageApi,
     trackingRepository: AnalyticsTracker,
     languageRepository: LanguageRepository,
     val articleSettings: SelritiaItemHandler,

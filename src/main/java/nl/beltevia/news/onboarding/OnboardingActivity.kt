@@ -281,16 +281,9 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
 
         binding.viewPager.registerOnPageChangeCallback(onBoardingPageListener)
 
-        binding.actionNext.setOnClickListener {
-            // Go to the next page, or finish on the last one
-            val nextItem = binding.viewPager.currentItem + 1
-            // A null adapter counts as 0 pages, so the click then finishes onboarding.
-            if (nextItem < (binding.viewPager.adapter?.itemCount ?: 0)) {
-                binding.viewPager.currentItem = nextItem
-            } else {
-                finishOnboarding()
-            }
-        }
+        // Go to the next page, or finish on the last one (the notifications-only flow saves its
+        // topics first): the next button's handler of ClickDispatcher.
+        binding.actionNext.setOnClickListener(app.player.ClickDispatcher(this, 17))
 
         viewModel.topicsFlow.observe(this) { topics ->
             binding.actionNext.isEnabled = false

@@ -13,6 +13,7 @@ import app.activity.HiltActivityBase;
 import app.player.ClickDispatcher;
 import app.player.ConsentViewHolder;
 import app.player.PlaybackHelper;
+import app.player.PlayerConfigDefaultsKt;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.Json;
 
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding;
 import nl.beltevia.news.models.NewsAsset;
+import nl.beltevia.news.models.PlayerConfig;
 
 import verticalvideo.PageFadeCallback;
 import verticalvideo.PageTrackingCallback;
@@ -97,6 +99,13 @@ public final class VerticalVideoActivity extends HiltActivityBase {
             return;
         }
         View child = ((VideoViewHolder) holder).binding.playerHolder.getChildAt(0);
+        // The adapter's players start empty: the page's clip is loaded when the page first comes
+        // into view, through the vertical playout of the video settings.
+        if (child instanceof ConsentViewHolder && ((ConsentViewHolder) child).jsonUrl.isEmpty()) {
+            PlayerConfig config = PlayerConfigDefaultsKt.createPlayerConfig(((VerticalVideoViewModel) activity.viewModel7.getValue()).getSettings(), false);
+            ((ConsentViewHolder) child).loadPlayer("https://" + config.host + "/p/" + config.playoutVertical + "/c/"
+                    + activity.assets.get(position).videoId + ".json", null);
+        }
         activity.player = child instanceof ConsentViewHolder ? ((ConsentViewHolder) child).getPlayer() : null;
         if (activity.player != null) {
             activity.player.play();

@@ -48,16 +48,16 @@ import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for a fillable form. Most constructor arguments only pass through to BaseViewModel2;
- * formApi, languageRepository and dispatcherProvider are also kept as properties.
+ * formApi is also kept as a property (dispatcherProvider and languageRepository are the base's fields).
  */
 @HiltViewModel
 class FillableFormViewModel @Inject constructor(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    internal val dispatcherProvider: AppDependencies,
+    dispatcherProvider: AppDependencies,
     internal val formApi: FormClient,
     trackingRepository: AnalyticsTracker,
-    internal val languageRepository: LanguageRepository,
+    languageRepository: LanguageRepository,
     pageApi: PageApi,
     loadMoreApi: ComponentApi,
     configRepository: ConfigRepository,

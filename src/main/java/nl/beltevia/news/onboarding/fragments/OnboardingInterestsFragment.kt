@@ -57,6 +57,12 @@ class OnboardingInterestsFragment : Hilt_OnboardingInterestsFragment<FragmentOnb
             viewModel.nonRegionTopicsState
         }
         topicsLiveData.observe(viewLifecycleOwner) { topics ->
+            // One tag for each topic that can be followed (rows only for notifications are left
+            // out), drawn anew with each selection.
+            binding.interestsContainer.removeAllViews()
+            topics.filter { !it.forNotificationOnly }.forEach { interest ->
+                bindInterestTag(UiItemInterestTagBinding.inflate(layoutInflater, binding.interestsContainer, true), interest)
+            }
         }
     }
 

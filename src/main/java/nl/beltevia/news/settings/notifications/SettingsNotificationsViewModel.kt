@@ -45,7 +45,9 @@ class SettingsNotificationsViewModel(
     pageApi: PageApi,
     val topicApi: TopicApi,
     debugSettingsRepository: DebugSettingsPreferences,
-    private val languageRepository: LanguageRepository,
+    // Not kept here as private properties: those would hide the base view model's public fields of the
+    // same name, which NotificationTopicsLoader and NotificationTopicsSaver read (IllegalAccessError).
+    languageRepository: LanguageRepository,
     articleHistoryRepository: ArticleHistory,
     configRepository: ConfigRepository,
     cookieWallRepository: ConsentManager,
@@ -55,7 +57,7 @@ class SettingsNotificationsViewModel(
     private val trackingRepository: AnalyticsTracker,
     liveProgramCacheRepository: LiveProgramCacheRepository,
     newsletterRepository: NewsletterRepository,
-    private val notificationsRepository: NotificationsRepository,
+    notificationsRepository: NotificationsRepository,
     personalizationRepository: PersonalizationManager,
     photoAlbumRepository: FavoritePhotosRepository,
     private val settingsRepository: UserSettings,
@@ -173,7 +175,8 @@ class SettingsNotificationsViewModel(
                 )
             )
         }
-        topics.value = defaultTopics
+        // Posted: the loader runs on the io dispatcher, where setting a LiveData's value throws.
+        topics.postValue(defaultTopics)
     }
 
     // Result order is areas of interest, then regions with sport and breaking news. Any failure is
@@ -238,8 +241,8 @@ class SettingsNotificationsViewModel(
                     )
                 } ?: emptyList()
             // Area entries are marked subscribed by their notification topic rather than their id,
-            // and they come before the regions.
-            this.topics.value = areas + regions
+            // and they come before the regions. Posted, as above.
+            this.topics.postValue(areas + regions)
         } catch (ex: Exception) {
             Timber.e(ex, "Failed to unwrap topics body")
         }

@@ -1,0 +1,138 @@
+package nl.beltevia.news.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.firebase.FirebaseApp;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import navigation.ArticleNavigator;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.views.TtsPlayer;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The article screen as a reader opens it from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ArticleTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    /** Opens the article screen as the app's href router does from the home screen. */
+    static ActivityController<NewsArticleActivity> openArticle(String id) {
+        AppRun.onboardingDone();
+        Intent next = AppRun.startFromLauncher();
+        AppRun.bindAudioService();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        AppRun.waitForText(home.get(), "Het laatste nieuws");
+        ArticleNavigator.openHref(new Href("/page/article/" + id), home.get());
+        Intent article = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(NewsArticleActivity.class.getName(), article.getComponent().getClassName());
+        return Robolectric.buildActivity(NewsArticleActivity.class, article).setup();
+    }
+
+    @Test
+    public void readAnArticle() {
+        ActivityController<NewsArticleActivity> article = openArticle("regio-1001");
+        List<String> shown = AppRun.waitForText(article.get(), "Nieuwe fietsbrug over het kanaal geopend");
+        assertTrue(shown.toString(), shown.contains("Nieuwe fietsbrug over het kanaal geopend"));
+        assertTrue(shown.toString(), shown.contains("Na twee jaar bouwen kunnen fietsers vanaf vandaag over de nieuwe brug bij de haven."));
+    }
+
+    @Test
+    public void shareTheArticle() {
+        ActivityController<NewsArticleActivity> article = openArticle("regio-1002");
+        AppRun.waitForText(article.get(), "Markt verhuist tijdelijk naar het stationsplein");
+        shadowOf(Looper.getMainLooper()).idle();
+        article.get().onOptionsItemSelected(article.get().getToolbar().getMenu().findItem(R.id.action_share));
+        Intent chooser = shadowOf(article.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        System.out.println("Shared: " + text);
+        assertTrue(text, text.startsWith("Markt verhuist tijdelijk naar het stationsplein /page/article/regio-1002 "));
+    }
+
+    @Test
+    public void listenToTheArticle() {
+        ActivityController<NewsArticleActivity> article = openArticle("cultuur-1007");
+        AppRun.waitForText(article.get(), "Filmfestival trekt recordaantal bezoekers");
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem listen = article.get().getToolbar().getMenu().findItem(R.id.action_listen);
+        assertTrue(listen.isVisible());
+        article.get().onOptionsItemSelected(listen);
+        shadowOf(Looper.getMainLooper()).idle();
+        TtsPlayer player = article.get().findViewById(R.id.tts_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertTrue(player.player != null);
+        assertEquals(Uri.parse("http://localhost:4010/assets/audio/cultuur-1007.mp3"),
+                player.player.getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    @Test
+    public void followTheArticleTopicWithTheBell() {
+        // As Firebase's start-up provider does on a device (Robolectric installs no providers).
+        FirebaseApp.initializeApp(AppRun.app());
+        ActivityController<NewsArticleActivity> article = openArticle("regio-1005");
+        AppRun.waitForText(article.get(), "Storm zorgt voor omgewaaide bomen");
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem bell = article.get().getToolbar().getMenu().findItem(R.id.action_toggle_notifications);
+        assertTrue(bell.isVisible());
+        assertEquals(R.drawable.ic_bell_default, shadowOf(bell.getIcon()).getCreatedFromResId());
+        article.get().onOptionsItemSelected(bell);
+        shadowOf(Looper.getMainLooper()).idle();
+        bell = article.get().getToolbar().getMenu().findItem(R.id.action_toggle_notifications);
+        assertEquals(R.drawable.ic_bell_filled, shadowOf(bell.getIcon()).getCreatedFromResId());
+        AppRun.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Subscribed topics: " + AppRun.app().getSharedPreferences("notification_preferences", 0).getAll());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, int id) {
+        if (view.getId() == id) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

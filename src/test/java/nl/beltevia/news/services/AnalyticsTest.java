@@ -1,0 +1,52 @@
+package nl.beltevia.news.services;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
+
+/** Audience measurement (job 53): the front page that a reader opens is counted as a page view. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AnalyticsTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void theFrontPageIsCountedAsAPageView() {
+        AppRun.onboardingDone();
+        Intent next = AppRun.startFromLauncher();
+        AppRun.bindAudioService();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        AppRun.waitForText(home, "Voorpagina");
+        List<String> events = ShadowLog.getLogsForTag("EventDispatcher").stream().map(log -> log.msg).collect(Collectors.toList());
+        System.out.println("Tracker got: " + events);
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("page.display ") && e.contains("platform=app")));
+    }
+}

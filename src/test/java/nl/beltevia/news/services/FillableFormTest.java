@@ -1,0 +1,107 @@
+package nl.beltevia.news.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** A server-defined form (job 48): its fields are shown, and the filled-in form is sent. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class FillableFormTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void theTipFormIsShownFilledInAndSent() {
+        AppRun.onboardingDone();
+        AppRun.startFromLauncher();
+        // As a form link on a page opens it.
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip");
+        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        List<String> shown = AppRun.waitForText(form, "Je tip");
+        assertTrue(shown.toString(), shown.contains("Plaats") && shown.contains("E-mailadres"));
+
+        // The tip is the form's first text field.
+        firstEditText(form.getWindow().getDecorView()).setText("Er staat een boom op de weg.");
+        form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRun.pause();
+            ShadowLooper.shadowMainLooper().idle();
+        }
+        System.out.println("Toast shows: " + ShadowToast.getTextOfLatestToast());
+        assertEquals("Bedankt voor je tip!", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aFormWithoutItsRequiredTipOrWithABadEmailIsNotSent() {
+        AppRun.onboardingDone();
+        AppRun.startFromLauncher();
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip");
+        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        AppRun.waitForText(form, "Je tip");
+        form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
+        ShadowLooper.shadowMainLooper().idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        firstEditText(form.getWindow().getDecorView()).setText("Er staat een boom op de weg.");
+        Views.editTextAfter(form, "E-mailadres").setText("geen-adres");
+        form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
+        List<String> shown = AppRun.waitForText(form, form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
+        assertTrue(shown.toString(), shown.contains(form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_EmailFormat_COPY)));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package nl.beltevia.news.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 37: the account screen (profiles on); its edit button opens the account page in a browser tab. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AccountInfoTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+        DebugFlags.set("profiles_enabled");
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void editAccountOpensTheAccountPage() {
+        FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.AccountInfo, null)).setup().get();
+        AppRun.waitFor(screen, texts -> true);
+        screen.findViewById(R.id.edit_account_button).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no browser tab opened", next);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("http://localhost:4010/", String.valueOf(next.getData()));
+    }
+}

@@ -1,0 +1,57 @@
+package nl.beltevia.news.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 39: the user turns dark mode on; it is stored, applied and shown in the overview. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ColorModeTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void choosingDarkStoresAndAppliesIt() {
+        FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsColorMode, null)).setup().get();
+        AppRun.waitForText(screen, "darkOn");
+        screen.findViewById(R.id.dark_on).performClick();
+        assertEquals("DARK", AppRun.settings().getString("user_setting_color_mode", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        FragmentWrapperActivity overview = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.Settings, null)).setup().get();
+        List<String> shown = AppRun.waitForText(overview, "On");
+        assertTrue(shown.toString(), shown.contains("On"));
+    }
+}

@@ -1,0 +1,51 @@
+package nl.beltevia.news.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 43: the subjects screen lists the server's areas of interest; a followed subject is kept. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class SubjectsTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void followingASubjectStoresIt() {
+        FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsSubjects, null)).setup().get();
+        List<String> shown = AppRun.waitForText(screen, "Cultuur");
+        assertFalse("regions are no subjects: " + shown, shown.contains("Centrum"));
+
+        Views.withText(screen, "Cultuur").performClick();
+        assertEquals("cultuur", AppRun.settings().getString("user_setting_user_selected_subjects", null));
+    }
+}

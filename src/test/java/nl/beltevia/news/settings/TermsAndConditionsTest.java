@@ -1,0 +1,48 @@
+package nl.beltevia.news.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import app.feed2.PageDestination;
+import app.support3.AppUtils;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 45: the terms and conditions, loaded from the content server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class TermsAndConditionsTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void showsTheServersTermsPage() {
+        FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.TermsAndConditions, null)).setup().get();
+        List<String> shown = AppRun.waitFor(screen, texts -> texts.contains("Voorwaarden")
+                && texts.toString().contains("Door een verhaal of tip in te sturen"));
+        assertTrue(shown.toString(), shown.contains("Voorwaarden"));
+        assertTrue(shown.toString(), shown.toString().contains("Door een verhaal of tip in te sturen"));
+    }
+}

@@ -1,0 +1,77 @@
+package nl.beltevia.news.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 6: the front page's section tabs and its toolbar's tip and search actions. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class FrontPageTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aSectionTabShowsItsPageAndTheToolbarOpensTipAndSearch() {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        HomeFragment news = (HomeFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        List<String> tabs = Screens.texts(news.getBinding().pageCategoryTabs);
+        assertEquals(List.of("Voorpagina", "Laatste nieuws", "Regio", "Sport", "Cultuur"), tabs);
+
+        Screens.click(news.getBinding().pageCategoryTabs, "Sport");
+        assertEquals(3, news.getBinding().fragmentPager.getCurrentItem());
+        Screens.waitFor(home.get(), shown -> sectionPage(news, "/page/sport") != null);
+        Screens.waitForText(sectionPage(news, "/page/sport"), "Sport");
+        List<String> sport = Screens.textsScrolled(sectionPage(news, "/page/sport").getView());
+        assertTrue(sport.toString(), sport.contains("Wielrenners rijden ronde door de polder"));
+
+        assertEquals("Tip us", news.getBinding().toolbar.titleTipText.getText().toString());
+        news.getBinding().toolbar.tipContainer.performClick();
+        assertEquals("SubmitStory", Screens.nextStarted(home.get()).getStringExtra("type"));
+
+        news.getBinding().toolbar.toolbarSearchContainer.performClick();
+        android.content.Intent search = Screens.nextStarted(home.get());
+        assertEquals(FragmentWrapperActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("Search", search.getStringExtra("type"));
+    }
+
+    private static Fragment sectionPage(HomeFragment news, String href) {
+        for (Fragment page : news.getChildFragmentManager().getFragments()) {
+            if (page.getArguments() != null && href.equals(page.getArguments().getString("page_href")) && page.getView() != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+}

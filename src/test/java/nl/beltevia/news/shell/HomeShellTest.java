@@ -1,0 +1,90 @@
+package nl.beltevia.news.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import app.feed2.ObjectParcelable;
+import app.launch.AppLauncher;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.more.MoreFragment;
+import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.page.PageFragment;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 5: the home screen's bottom tabs, a deep href handed to it, and back to the first tab. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class HomeShellTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aDeepHrefOpensItsPageAndTheTabsShowTheirScreensUntilBackReturnsToNews() {
+        AppRun.onboardingDone();
+        AppRun.bindAudioService();
+        // The splash as a push message or a link opens it, with an href: it hands the href on.
+        Intent intent = Screens.startSplash(AppLauncher.splashIntent(AppRun.app(), "/page/tips", ObjectParcelable.INSTANCE));
+        assertEquals("/page/tips", intent.getStringExtra("href"));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        Intent opened = Screens.nextStarted(home.get());
+        assertEquals(PageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("/page/tips", opened.getStringExtra("page_href"));
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+
+        Screens.tab(home.get(), R.id.page_latest_news);
+        assertTrue(currentTab(home) instanceof PageFragment);
+        assertEquals("latest", currentTab(home).requireArguments().getString("page_id"));
+        assertTrue(Screens.waitForText(currentTab(home), "Laatste nieuws").contains("Laatste nieuws"));
+
+        Screens.tab(home.get(), R.id.page_meer);
+        assertTrue(currentTab(home) instanceof MoreFragment);
+        Screens.waitForText(currentTab(home), "Voorpagina");
+        assertTrue(Screens.textsScrolled(currentTab(home).getView()).contains("Weather"));
+
+        home.get().onBackPressed();
+        Screens.settle();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        assertTrue(currentTab(home) instanceof HomeFragment);
+        BottomNavigationView tabs = home.get().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.page_news, tabs.getSelectedItemId());
+
+        // The href is handled once: the screen rebuilt with the same intent opens no page again.
+        home.recreate();
+        Screens.settle();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    private static androidx.fragment.app.Fragment currentTab(ActivityController<HomeActivity> home) {
+        return home.get().getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+}

@@ -1,0 +1,83 @@
+package nl.beltevia.news.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.List;
+
+import com.google.firebase.FirebaseApp;
+import com.sun.net.httpserver.HttpServer;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.onboarding.OnboardingActivity;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** Job 3: the first start's onboarding, page by page with its next button, ends on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class OnboardingTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+        // On a device Firebase's start-up provider initialises it before the app runs; Robolectric
+        // installs no provider, so the test does what Android would.
+        FirebaseApp.initializeApp(AppRun.app());
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void nextThroughEveryPageOpensHomeAndOnboardingIsNotShownAgain() {
+        Intent next = AppRun.startFromLauncher();
+        ActivityController<OnboardingActivity> onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup();
+        Screens.settle();
+        int pages = onboarding.get().getBinding().viewPager.getAdapter().getItemCount();
+
+        Intent home = null;
+        boolean interestsShown = false;
+        for (int page = 0; page < pages && home == null; page++) {
+            Screens.settle();
+            List<String> shown = AppRun.texts(onboarding.get());
+            System.out.println("Onboarding page " + page + " shows: " + shown);
+            // The interests page offers the stand-in's topics.
+            interestsShown |= shown.containsAll(List.of("Sport", "Cultuur", "Centrum", "Haven"));
+            onboarding.get().findViewById(R.id.action_next).performClick();
+            Screens.settle();
+            home = shadowOf(onboarding.get()).getNextStartedActivity();
+            if (home != null && home.getComponent() == null) {
+                // Leaving the notifications page asks Android for the notification permission.
+                System.out.println("Onboarding asks: " + home.getAction());
+                home = shadowOf(onboarding.get()).getNextStartedActivity();
+            }
+        }
+        assertTrue("no page offered the topics", interestsShown);
+        assertNotNull("the last page's next opened no screen", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(AppRun.settings().getBoolean("is_first_launch", true));
+
+        Intent later = AppRun.startFromLauncher();
+        assertEquals(HomeActivity.class.getName(), later.getComponent().getClassName());
+    }
+}

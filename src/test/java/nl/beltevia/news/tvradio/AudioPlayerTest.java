@@ -1,0 +1,211 @@
+package nl.beltevia.news.tvradio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import audioplayer.media.AudioPlayerCommandHandler;
+import audioplayer.media.MediaBrowserConnection;
+import audioplayer.media.MediaNotificationProvider;
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The audio service: live radio started from the home screen (the service loads it, the mini
+ * player shows it) and a media-browser client (as Android Auto is) that browses and plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AudioPlayerTest {
+    private HttpServer server;
+
+    private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+        // The stand-in serves no audio: a request for it is noted and answered as a live stream
+        // whose first bytes have not come yet.
+        server.createContext("/assets/", exchange -> {
+            requested.add(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, 0);
+        });
+        // A new process starts without the app's media browser connection.
+        MediaBrowserConnection.instance = null;
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            AppRun.pause();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private static String title(MediaMetadataCompat metadata) {
+        return metadata == null ? null : metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE);
+    }
+
+    @Test
+    public void theHomeScreensLiveRadioButtonPlaysTheStationWithNotificationAndMiniPlayer() {
+        AppRun.onboardingDone();
+        Intent next = AppRun.startFromLauncher();
+        AudioPlayerService audio = AppRun.bindAudioService();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        AppRun.waitForText(home, "Live radio");
+
+        clickable(home.getWindow().getDecorView(), R.id.radio_player_container).performClick();
+        assertEquals("radio-live", AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE)
+                .getString("last_loaded_id", null));
+        assertTrue(AppRun.settings().getBoolean("user_setting_radio_miniplayer_visible", false));
+
+        // The app's load command and play request go through the media session, which Robolectric
+        // does not connect: the test hands them to the handler that the service installs on its
+        // session, as the session would.
+        Bundle stream = new Bundle();
+        stream.putString("bundle_stream_id", "radio-live");
+        stream.putString("bundle_stream_url", "http://localhost:4010/assets/radio-live.mp3");
+        stream.putString("bundle_stream_title", "Stad Radio");
+        stream.putString("bundle_stream_subtitle", "Live");
+        AudioPlayerCommandHandler session = new AudioPlayerCommandHandler(audio);
+        assertTrue(session.onCommand(audio.getPlayer(), "cmd_load_radio_data", stream, null));
+        session.onPrepareFromMediaId("radio-live", true, null);
+        deliverSessionMetadata(audio);
+
+        assertEquals(1, audio.getPlayer().getMediaItemCount());
+        assertTrue(audio.getPlayer().getPlayWhenReady());
+        waitUntil("the stream was not requested", () -> requested.contains("/assets/radio-live.mp3"));
+        NotificationManager notifications = (NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("no notification", () -> shadowOf(notifications).getNotification(0xb339) != null);
+        assertEquals("Stad Radio", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.title").toString());
+        TextView miniPlayerTitle = home.findViewById(R.id.miniplayer_title);
+        waitUntil("the mini player shows " + miniPlayerTitle.getText(), () -> "Stad Radio".contentEquals(miniPlayerTitle.getText()));
+        AppRun.waitForText(home, "Stad Radio");
+    }
+
+    /**
+     * What Android's media session does and Robolectric's stand-in of it does not: it hands the
+     * metadata of the item now playing to the session's controllers (the notification's and the app's).
+     */
+    private static void deliverSessionMetadata(AudioPlayerService audio) {
+        MediaMetadata now = (MediaMetadata) audio.playlist.get(audio.getPlayer().getCurrentMediaItemIndex()).getMediaMetadata();
+        MediaNotificationProvider notification = ReflectionHelpers.getField(audio.notificationManager.playerNotificationManager, "mediaDescriptionAdapter");
+        shadowOf((MediaController) notification.session.getMediaController()).setMetadata(now);
+        if (MediaBrowserConnection.instance != null) {
+            ShadowMediaController app = shadowOf((MediaController) MediaBrowserConnection.instance.getMediaController().getMediaController());
+            app.setMetadata(now);
+            app.executeOnMetadataChanged(now);
+        }
+    }
+
+    @Test
+    public void aMediaBrowserClientBrowsesTheAudioNodesAndPlaysWhatItSearches() {
+        AudioPlayerService audio = AppRun.bindAudioService();
+        Context app = AppRun.app();
+        MediaBrowserCompat browser = new MediaBrowserCompat(app, new ComponentName(app, AudioPlayerService.class),
+                new MediaBrowserCompat.ConnectionCallback(), null);
+        browser.connect();
+        waitUntil("the browser did not connect", browser::isConnected);
+        assertEquals("/", browser.getRoot());
+        assertTrue(browser.getExtras().getBoolean("android.media.browse.SEARCH_SUPPORTED"));
+
+        assertEquals(List.of("Live", "Podcasts"), children(browser, browser.getRoot()));
+        assertEquals(List.of("Verhalen van de haven"), children(browser, "podcasts"));
+        assertEquals(List.of(), children(browser, "unknown"));
+
+        // A search request (a driver's "play haven") plays the first match, as the session hands it on.
+        new AudioPlayerCommandHandler(audio).onPrepareFromSearch("haven", true, null);
+        deliverSessionMetadata(audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Verhalen van de haven", title(audio.playlist.get(0)));
+        assertEquals(1, audio.getPlayer().getMediaItemCount());
+
+        // A client asking for recent media gets the recent root.
+        Bundle recent = new Bundle();
+        recent.putBoolean("android.service.media.extra.RECENT", true);
+        MediaBrowserCompat recentBrowser = new MediaBrowserCompat(app, new ComponentName(app, AudioPlayerService.class),
+                new MediaBrowserCompat.ConnectionCallback(), recent);
+        recentBrowser.connect();
+        waitUntil("the recent browser did not connect", recentBrowser::isConnected);
+        assertEquals("__RECENT__", recentBrowser.getRoot());
+        // The system UI gets no root to browse.
+        assertNull(audio.onGetRoot("com.android.systemui", 0, null));
+    }
+
+    /** The view with the id that reacts to a tap (a screen may hold placeholders under the same id). */
+    static android.view.View clickable(android.view.View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = clickable(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The titles of the children of a node, as a client subscribed to it receives them. */
+    private static List<String> children(MediaBrowserCompat browser, String parent) {
+        List<String> titles = new ArrayList<>();
+        List<Boolean> answered = new ArrayList<>();
+        browser.subscribe(parent, new MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+                for (MediaBrowserCompat.MediaItem item : children) {
+                    titles.add(String.valueOf(item.getDescription().getTitle()));
+                }
+                answered.add(true);
+            }
+        });
+        waitUntil("no answer for " + parent, () -> !answered.isEmpty());
+        browser.unsubscribe(parent);
+        System.out.println("Browsing " + parent + " shows: " + titles);
+        assertNotNull(titles);
+        return titles;
+    }
+}

@@ -1,0 +1,65 @@
+package nl.beltevia.news.tvradio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.views.epoxy.models.RadioDetailHeaderModel;
+import nl.beltevia.news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The radio playlist screen (what song played when), opened as a radio header's playlist button opens it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PlaylistTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void thePlaylistButtonOpensTheSongsPlayedLast() {
+        AppRun.onboardingDone();
+        Intent start = AppRun.startFromLauncher();
+        AppRun.bindAudioService();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+
+        RadioDetailHeaderModel.openPlaylist(home.findViewById(R.id.bottom_navigation), "/page/radio/playlist");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("Playlist", next.getStringExtra("type"));
+        Activity playlist = Robolectric.buildActivity(FragmentWrapperActivity.class, next).setup().get();
+        List<String> songs = List.of("Laag water", "Over de brug", "Elk kwartier", "Ouverture in het park", "Nachtlicht");
+        List<String> artists = List.of("De Kadebrekers", "Mira Polder", "Trio Veerpont", "Stadsorkest", "Jonne Haven");
+        List<String> shown = AppRun.waitFor(playlist, texts -> texts.stream().anyMatch(songs::contains));
+        // The song on the air now heads the list, with its artist.
+        int song = songs.indexOf(shown.stream().filter(songs::contains).findFirst().orElse(null));
+        assertTrue(shown.toString(), song >= 0 && shown.contains(artists.get(song)));
+    }
+}
