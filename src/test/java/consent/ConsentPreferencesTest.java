@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The app's own Application class joins the build with the start; until then a plain one hosts this.
+// The consent store needs no app start: a plain Application hosts it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConsentPreferencesTest {
