@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.firebase.FirebaseApp;
 import com.sun.net.httpserver.HttpServer;
@@ -118,21 +117,5 @@ public class ArticleTest {
         AppRun.pause();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Subscribed topics: " + AppRun.app().getSharedPreferences("notification_preferences", 0).getAll());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, int id) {
-        if (view.getId() == id) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

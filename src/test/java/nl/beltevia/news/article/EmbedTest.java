@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -57,24 +54,9 @@ public class EmbedTest {
         List<String> shown = AppRun.waitForText(page.get(), copy);
         assertTrue(shown.toString(), shown.contains(copy));
 
-        findText(page.get().getWindow().getDecorView(), copy).performClick();
+        AppRun.findText(page.get().getWindow().getDecorView(), copy).performClick();
         Intent open = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://www.instagram.com/p/brug", open.getDataString());
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -64,7 +64,7 @@ public class DebugSettingsTest {
         DebugSettingsFragment dialog = (DebugSettingsFragment) find(home);
         FragmentDebugSettingsBinding binding = DebugSettingsFragment.getBinding(dialog);
         List<String> shown = new ArrayList<>();
-        Views.collect(binding.getRoot(), shown);
+        AppRun.collect(binding.getRoot(), shown);
         System.out.println("DebugSettingsFragment shows: " + shown);
         // The environment that the app runs on is the one selected.
         assertEquals("Local", binding.environmentSpinner.getSelectedItem().toString());

@@ -64,14 +64,14 @@ final class Screens {
 
     static void click(View root, String text) {
         layout(root);
-        View view = find(root, text);
+        View view = AppRun.findText(root, text);
         // What lies further down a list is scrolled to first, as a user would.
         for (RecyclerView list : lists(root)) {
             for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 settle();
                 layout(root);
-                view = find(root, text);
+                view = AppRun.findText(root, text);
             }
         }
         assertNotNull("the screen shows no " + text, view);
@@ -193,24 +193,5 @@ final class Screens {
             }
         }
         return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
