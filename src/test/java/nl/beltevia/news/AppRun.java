@@ -9,9 +9,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -129,47 +132,70 @@ public final class AppRun {
         return shown;
     }
 
-    /** The visible texts of the screen, in layout order. */
+    /** The texts that the screen shows, in layout order, its window laid out at the device's size. */
     public static List<String> texts(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics window = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(window.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, window.widthPixels, window.heightPixels);
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(decor, out);
         return out;
     }
 
-    /** Adds the shown texts under the view, in layout order. */
+    /** Adds the texts under the view that a user sees (see {@link #shown}), in layout order. */
     public static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+        List<View> drawn = drawn(view.getRootView(), new ArrayList<>());
+        for (View text : drawn(view, new ArrayList<>())) {
+            if (text instanceof TextView && ((TextView) text).getText().length() > 0 && shown(text, drawn)) {
+                out.add(((TextView) text).getText().toString());
             }
         }
     }
 
     /** The shown TextView under the view whose text is exactly the given one, or null. */
     public static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        List<View> drawn = drawn(view.getRootView(), new ArrayList<>());
+        for (View found : drawn(view, new ArrayList<>())) {
+            if (found instanceof TextView && text.contentEquals(((TextView) found).getText()) && shown(found, drawn)) {
+                return (TextView) found;
             }
         }
         return null;
+    }
+
+    /** The visible views under the view, in drawing order (a view before its children, a child before the next). */
+    private static List<View> drawn(View view, List<View> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            out.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                drawn(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A user sees the view where it is laid out with a size inside its window (its box, clipped by
+     * its parents: a list's row scrolled away or a page beside the pager's is not seen) and no view
+     * drawn after it that paints (a text, an image, a background) lies over that box.
+     */
+    private static boolean shown(View view, List<View> drawn) {
+        Rect box = new Rect();
+        Rect above = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(box)) {
+            return false;
+        }
+        for (View other : drawn.subList(drawn.indexOf(view) + 1, drawn.size())) {
+            boolean paints = other.getBackground() != null
+                    || other instanceof TextView && ((TextView) other).getText().length() > 0
+                    || other instanceof ImageView && ((ImageView) other).getDrawable() != null;
+            if (paints && other.getGlobalVisibleRect(above) && Rect.intersects(box, above)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static void pause() {
