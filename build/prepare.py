@@ -4,7 +4,8 @@
 1. Takes classes.jar (and libs/*.jar) out of every AAR that Maven copied to target/aars and unpacks
    them into target/aar-classes, which the pom puts on the compilers' and the tests' class paths.
 2. Makes the R classes and the resource package that Robolectric loads, with Debian's aapt:
-   the app's resources (src/main/res) together with the resources of the androidx/material AARs,
+   the app's resources (src/main/res, and its assets from src/main/assets) together with the
+   resources of the androidx/material AARs,
    normalised so that aapt (framework-res of API 29) accepts them.  The R packages are the ones
    that the app's files import, so that each `import <package>.R` finds its class.
    The older version's R comes from its own folder, src/legacy (see the README).
@@ -144,10 +145,11 @@ def resources(aars):
     if not shutil.which('aapt') or not os.path.exists(FRAMEWORK):
         sys.exit('aapt and android-framework-res are needed: apt-get install aapt android-framework-res')
     main_res = os.path.join(ROOT, 'src', 'main', 'res')
+    main_assets = os.path.join(ROOT, 'src', 'main', 'assets')
     manifest = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
     legacy = os.path.join(ROOT, 'src', 'legacy')
     inputs = []
-    for top in (main_res, legacy, manifest):
+    for top in (main_res, main_assets, legacy, manifest):
         walk = os.walk(top) if os.path.isdir(top) else [(os.path.dirname(top), [], [os.path.basename(top)])]
         for base, _, files in walk:
             for name in files:
@@ -189,6 +191,8 @@ def resources(aars):
             '--custom-package', r_packages[0], '--extra-packages', ':'.join(extra)]
     if os.path.isdir(main_res):
         args += ['-S', main_res]
+    if os.path.isdir(main_assets):
+        args += ['-A', main_assets]
     for res in res_dirs:
         args += ['-S', res]
     run_aapt(args)

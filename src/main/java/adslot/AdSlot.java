@@ -27,8 +27,8 @@ public final class AdSlot implements AdSlotInfo {
       // Registers the default slot data unless the store already holds this slot
       BidStore store = OptOutRegistry.getPrimaryService();
       // An entry already in the store is kept, so params merged earlier survive a new AdSlot.
-      if (!store.slots.containsKey(adSlot)) {
-         OptOutRegistry.getPrimaryService().slots.put(adSlot, this.internalData);
+      if (!store.getSlotsById().containsKey(adSlot)) {
+         OptOutRegistry.getPrimaryService().getSlotsById().put(adSlot, this.internalData);
       }
 
       // Must run after registration, because copyWithParams casts and reads the stored entry. Only

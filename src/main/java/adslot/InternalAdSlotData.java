@@ -55,7 +55,7 @@ public final class InternalAdSlotData implements AdSlotInfo {
       String slotName = oldSlot.adSlot;
       InternalAdSlotData updated = new InternalAdSlotData(slotName, oldSlot.preview, copy);
       // Replaces the store entry. This instance stays unchanged.
-      store.slots.put(slotName, updated);
+      store.getSlotsById().put(slotName, updated);
       return updated;
    }
 

@@ -3,7 +3,7 @@ package ads.bidding
 import ads.AdConfig
 import ads.model.AdAuctioneer
 import ads.model.AdResponse
-import ads.request.AdRequest
+import ads.request.AdSlotRequest as AdRequest
 import adslot.AdSlotInfo
 import java.util.Collections
 import kotlinx.coroutines.CompletableDeferred
@@ -88,7 +88,7 @@ class BidStore {
 					removeBid(slot)
 				} else {
 					val request = buildAuctionRequest(listOf(slotsById[slot.adSlot]!!), adRequest)
-					auctioneer.auction(request).firstOrNull { it.slotId == slot.adSlot }
+					auctioneer.auction(request).firstOrNull { it.adSlot == slot.adSlot }
 				}
 			}
 		}.await()
@@ -111,17 +111,17 @@ class BidStore {
 		val appVersion = deviceInfo.appVersion
 		val rejections = adRequest.rejections
 		return ads.model.AdRequest(
-			publisherId = publisherId,
-			consent = consent,
-			gdprConsent = gdprConsent,
-			slotInfo = slotInfo,
-			geoInfo = geoInfo,
-			deviceId = deviceId,
-			device = device,
-			platform = platform,
-			platformVersion = platformVersion,
-			appVersion = appVersion,
-			rejections = rejections
+			publisherId,
+			consent,
+			gdprConsent,
+			slotInfo,
+			geoInfo,
+			deviceId,
+			device,
+			platform,
+			platformVersion,
+			appVersion,
+			rejections
 		)
 	}
 

@@ -2,7 +2,6 @@ package ads.model;
 
 import java.util.List;
 
-import collections.ValueList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +17,7 @@ public final class Meta {
   public final String advertiserName;
   public final List advertiserDomains;
 
-  /**
-   * The constructor takes a ValueList but stores it in a List field, so ValueList must be a List.
-   */
-  public Meta(String networkId, String networkName, String agencyId, String agencyName, String advertiserId, String advertiserName, ValueList advertiserDomains) {
+  public Meta(String networkId, String networkName, String agencyId, String agencyName, String advertiserId, String advertiserName, List advertiserDomains) {
     Intrinsics.checkNotNullParameter(advertiserDomains, "advertiserDomains");
     this.networkId = networkId;
     this.networkName = networkName;

@@ -2,7 +2,6 @@ package ads.model;
 
 import java.util.List;
 
-import collections.ValueList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OptOutExt {
@@ -13,7 +12,7 @@ public final class OptOutExt {
   /**
    * The arguments come in the order tags, noSafeFrame, noScaling, which is not the field order.
    */
-  public OptOutExt(ValueList tags, boolean noSafeFrame, boolean noScaling) {
+  public OptOutExt(List tags, boolean noSafeFrame, boolean noScaling) {
     Intrinsics.checkNotNullParameter(tags, "tags");
     this.noSafeFrame = noSafeFrame;
     this.tags = tags;

@@ -39,7 +39,7 @@ public abstract class OptOutRegistry {
     public static String sdkName;
     public static AdDependencies optOutManager;
     public static SharedPreferences prefs;
-    public static com.facebook.b_2 facebookStore;
+    public static SharedPreferences facebookStore;
 
     /**
      * Builds the manager on the first call and returns that same instance on later calls.
@@ -61,10 +61,10 @@ public abstract class OptOutRegistry {
 
                 SharedPreferences sharedPrefs = prefs;
 
-                facebookStore = new com.facebook.b_2(sharedPrefs);
+                facebookStore = sharedPrefs;
 
             }
-            com.facebook.b_2 store = facebookStore;
+            SharedPreferences store = facebookStore;
 
             optOutManager = new AdDependencies(bidStore, value, store);
         }

@@ -3,7 +3,7 @@ package app.startup;
 import ads.bidding.BidStore;
 import ads.tracking.AdTrackers;
 
-import ads.AdConfig;
+import usecases.Base64EncodeUseCase;
 import app.classvalue.ServiceKeys;
 import app.services.Services;
 
@@ -39,7 +39,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds a BidStore, 1 AdTrackers and 2 AdConfig; kind 3 and any other value fall
+        // Kind 0 builds a BidStore, 1 AdTrackers and 2 Base64EncodeUseCase; kind 3 and any other value fall
         // to the default services entry. Every call builds a new object, since nothing here caches
         // it.
         switch (kind) {
@@ -48,7 +48,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 1:
                 return new AdTrackers();
             case 2:
-                return new AdConfig();
+                return new Base64EncodeUseCase();
             default:
                 return Services.create(ServiceKeys.DEFAULT);
         }

@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 
-import qk.AdLoadCallback;
+import nl.selsaren.optoutadvertising.sdk.AdLoadCallback;
 
-import vi.Failure;
-import vi.Result;
+import kotlin.Result.Failure;
 
 /**
  * On success stores the ad and renders it if the page has loaded; on failure collapses and hides
@@ -31,7 +30,7 @@ public final class AdLoadResultHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((Result) obj).a;
+        Object value = obj;
         Throwable exception = null;
         OptOutBridgeWebView webView = this.webView;
         final AdLoadCallback adLoadCallback = this.callback;
@@ -59,7 +58,7 @@ public final class AdLoadResultHandler extends kotlin.jvm.internal.Lambda implem
                 adLoadCallback.onSuccess(ad);
             }
         }
-        Throwable failure = Result.a(value);
+        Throwable failure = value instanceof Failure ? ((Failure) value).exception : null;
         if (failure != null) {
             exception = failure;
             // On failure the page is blanked, the parent shrunk to 1x1 and the view hidden before

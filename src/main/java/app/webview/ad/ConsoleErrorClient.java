@@ -3,8 +3,6 @@ package app.webview.ad;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import client.FunctionAdapter;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +11,7 @@ public final class ConsoleErrorClient extends WebChromeClient {
     public final Function1 errorCallback;
 
 
-  public ConsoleErrorClient(FunctionAdapter errorCallback) {
+  public ConsoleErrorClient(Function1 errorCallback) {
     this.errorCallback = errorCallback;
   }
 

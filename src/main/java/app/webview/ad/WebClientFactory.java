@@ -2,11 +2,9 @@ package app.webview.ad;
 
 import android.content.Context;
 
-import androidx.activity.y_2;
-
-import client.FunctionAdapter;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
@@ -27,9 +25,9 @@ public final class WebClientFactory extends kotlin.jvm.internal.Lambda implement
     
     @Override
     public final Object invoke() {
-        final y_2 onPageStarted = new y_2(this.webView, 3);
-        final FunctionAdapter urlClickListener = new FunctionAdapter(this.webView, 4);
-        final y_2 onPageFinished = new y_2(this.webView, 4);
+        final Function0 onPageStarted = () -> { webView.loaded.set(false); return Unit.INSTANCE; };
+        final Function1 urlClickListener = url -> { webView.onContentClicked((String) url); return Unit.INSTANCE; };
+        final Function0 onPageFinished = () -> { webView.loaded.set(true); return Unit.INSTANCE; };
         // Argument order matters: the constructor takes page-finished first, then the URL
         // callback, then page-started.
         return new AssetWebViewClient(this.context, onPageFinished, urlClickListener, onPageStarted);

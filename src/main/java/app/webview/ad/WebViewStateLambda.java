@@ -1,7 +1,5 @@
 package app.webview.ad;
 
-import client.FunctionAdapter;
-
 import kotlin.jvm.functions.Function0;
 
 
@@ -29,7 +27,7 @@ public final class WebViewStateLambda extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 return webView.loaded.get();
             default:
-                return new ConsoleErrorClient(new FunctionAdapter(this.webView, 3));
+                return new ConsoleErrorClient(message -> { webView.logError((String) message); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.omroepwest.android.R;
+import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
 /**
  * Holds the views of list_component_opt_out_advertisement. Fields are set once by bind and are never null: bind throws
@@ -16,8 +18,11 @@ import nl.omroepwest.android.R;
 public final class ListComponentOptOutAdvertisementBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  private ListComponentOptOutAdvertisementBinding(FrameLayout rootView) {
+  public final OptOutAdView adView;
+
+  private ListComponentOptOutAdvertisementBinding(FrameLayout rootView, OptOutAdView adView) {
     this.rootView = rootView;
+    this.adView = adView;
   }
 
   @Override
@@ -38,9 +43,12 @@ public final class ListComponentOptOutAdvertisementBinding implements ViewBindin
   }
 
   public static ListComponentOptOutAdvertisementBinding bind(View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.ad_view;
+    OptOutAdView adView = ViewBindings.findChildViewById(rootView, id);
+    if (adView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ListComponentOptOutAdvertisementBinding((FrameLayout) rootView);
+    return new ListComponentOptOutAdvertisementBinding((FrameLayout) rootView, adView);
   }
 }

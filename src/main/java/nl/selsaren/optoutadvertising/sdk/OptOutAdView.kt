@@ -10,15 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import kotlin.jvm.functions.Function1
 import nl.omroepwest.android.R
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
-import qk.AdCallbackAdapter
 import ads.AdConfig
-import qk.AdLoadCallback
-import qk.LayoutChangeListener
-import qk.ScrollChangeListener
-import qk.VisibilityState
 import adslot.AdSlotInfo
 
 /**
@@ -31,7 +25,7 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     private val lock = Any()
     private var visibilityState = VisibilityState(false, false, false)
     private val scrollListener = ScrollChangeListener(this)
-    private val layoutChangeListener = LayoutChangeListener(this, 0)
+    private val layoutChangeListener = LayoutChangeListener(this)
     var parentAdView: OptOutAdView? = this
 
     init {
@@ -95,15 +89,15 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             )
             // Parameters collected before a slot was bound are copied onto the slot. They are then
             // cleared so they do not carry over to the next slot.
-            adSlot.addParameters(wrappedAdView.pendingParameters)
-            wrappedAdView.pendingParameters.clear()
+            adSlot.copyWithParams(wrappedAdView.pendingParams)
+            wrappedAdView.pendingParams.clear()
         }
         wrappedAdView.parentAdView = this
     }
 
     internal fun setAdCallback(it: AdLoadCallback) {
         resetVisibilityState()
-        wrappedAdView.loadAd(AdCallbackAdapter(it, this))
+        wrappedAdView.loadAd2(AdCallbackAdapter(it, this))
     }
 
     internal fun resetVisibilityState() = synchronized(lock) { visibilityState = VisibilityState(false, false, false) }
@@ -117,7 +111,7 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // isViewable keeps the last reported value, so callbacks fire only when it changes.
         if (wrappedAdView.isViewable.get() != viewable) {
             wrappedAdView.isViewable.set(viewable)
-            (wrappedAdView.eventRegistry.callbacks["viewableChange"] ?: emptyList()).map {
+            (wrappedAdView.jsBridge.callbacks["viewableChange"] ?: emptyList()).map {
                 // Each registered callback is called as a JavaScript function with true or false.
                 wrappedAdView.evaluateJavascript("$it($viewable)", null)
             }
@@ -125,17 +119,17 @@ class OptOutAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         if (load) {
             // Load an ad that was held back until the view came within the lazyload range
             synchronized(wrappedAdView.lock) {
-                val pendingAd = wrappedAdView.pendingAd
+                val pendingAd = wrappedAdView.currentLoader
                 if (pendingAd != null) {
                     // The pending ad is cleared before rendering, under the lock, so a later
                     // dispatch cannot render it again.
-                    pendingAd.webView.pendingAd = null
-                    val adResponse = pendingAd.adResponse
+                    pendingAd.webView.currentLoader = null
+                    val adResponse = pendingAd.ad
                     pendingAd.webView.renderAd(
-                        adResponse.content,
-                        adResponse.baseUrl,
-                        adResponse.mimeType,
-                        adResponse.source.url
+                        adResponse.width,
+                        adResponse.height,
+                        adResponse.ad,
+                        adResponse.optOutExt.noScaling
                     )
                 }
             }

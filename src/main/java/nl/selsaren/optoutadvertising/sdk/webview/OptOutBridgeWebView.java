@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Base64;
+import android.util.Log;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +19,9 @@ import adslot.AdSlotInfo;
 
 import app.callbacks.SwitchCallback;
 
-import dates.DateUtils;
+import kotlin.io.TextStreamsKt;
 
-import dependencies.AdDependencies;
-
-import functions.ArityCallback;
+import ads.optout.AdDependencies;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -31,9 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import labels.AppLabelSource;
-
-import loading.AdLoadCallback;
+import nl.selsaren.optoutadvertising.sdk.AdLoadCallback;
 
 import location.CompositeLocationProvider;
 
@@ -48,20 +45,16 @@ import app.startup.ServiceFactory;
 
 import app.sync.SwitchedTask;
 
-import tasks.SwitchRunnable;
-
-import tracking.AdTrackers;
+import ads.tracking.AdTrackers;
 
 import usecases.Base64EncodeUseCase;
-
-import validation.EventValidator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.webview.ad.AdLoadResultHandler;
 import app.webview.ad.ConsoleErrorClient;
-import webclient.OptOutWebViewClient;
+import app.webview.ad.AssetWebViewClient;
 import app.webview.ad.PendingAd;
 import app.webview.ad.PlacementAdSize;
 import app.webview.ad.WebClientFactory;
@@ -85,6 +78,8 @@ public final class OptOutBridgeWebView extends WebView {
     public final MraidBridge jsBridge;
     public final SwitchedTask jsCallback;
     public final AtomicBoolean loaded;
+    /** Whether the ad view last reported the ad as viewable to the page. */
+    public final AtomicBoolean isViewable = new AtomicBoolean(false);
     public volatile PendingAd currentLoader;
     public volatile PlacementAdSize currentClient;
     public volatile Function1 heightChangedListener;
@@ -114,7 +109,7 @@ public final class OptOutBridgeWebView extends WebView {
             async = new Handler();
         }
         Intrinsics.checkNotNullExpressionValue(async, "if (Build.VERSION.SDK_IN…{\n        Handler()\n    }");
-        SharedPreferences preferences = OptOutRegistry.preferences;
+        SharedPreferences preferences = OptOutRegistry.prefs;
         // The asset is read synchronously during construction. A missing or unreadable file makes
         // the constructor throw.
         String script = this.readAsset("gambling.js");
@@ -152,9 +147,7 @@ public final class OptOutBridgeWebView extends WebView {
             } catch (Exception e) {
                 // Keep "unknown" as the label
             }
-            AppLabelSource reader = new AppLabelSource(label);
-            ArityCallback callback = new ArityCallback(1, switchCallback);
-            ((Executor) reader.executor).execute(new SwitchRunnable(8, reader, callback));
+            switchCallback.invoke((Object) label);
         } else {
             switchCallback.invoke((Object) sdkName);
         }
@@ -169,7 +162,7 @@ public final class OptOutBridgeWebView extends WebView {
         if (slot == null) {
             throw new IllegalStateException("Ad slot not set. Did you call ::configure?".toString());
         }
-        return OptOutRegistry.getPrimaryService().findAdSlot(slot.getAdSlot());
+        return OptOutRegistry.getPrimaryService().getSlot(slot.getAdSlot());
     }
 
     private final Base64EncodeUseCase getBase64EncodeUseCase() {
@@ -180,8 +173,8 @@ public final class OptOutBridgeWebView extends WebView {
         return (ConsoleErrorClient) this.webChromeClient.getValue();
     }
 
-    private final OptOutWebViewClient getOptOutWebViewClient() {
-        return (OptOutWebViewClient) this.webViewClient.getValue();
+    private final AssetWebViewClient getOptOutWebViewClient() {
+        return (AssetWebViewClient) this.webViewClient.getValue();
     }
 
     /**
@@ -195,8 +188,8 @@ public final class OptOutBridgeWebView extends WebView {
             if (!hasSlot) {
                 this.pendingParams.put(key, value);
             } else {
-                OptOutRegistry.getPrimaryService().findAdSlot(this.getAdSlot().getAdSlot())
-                        .putParameters(MapsKt.mapOf(new Pair(key, value)));
+                OptOutRegistry.getPrimaryService().getSlot(this.getAdSlot().getAdSlot())
+                        .copyWithParams(MapsKt.mapOf(new Pair(key, value)));
             }
         }
     }
@@ -219,7 +212,7 @@ public final class OptOutBridgeWebView extends WebView {
         AdLoadResultHandler handler = new AdLoadResultHandler(thz, adLoadCallBack);
         AdRequestData requestData = this.requestData;
         requestData.getClass();
-        ((Executor) requestData.executor).execute(new androidx.car.app.utils.b_2(requestData, handler, adslotInfo, 18));
+        ((Executor) requestData.executor).execute(() -> requestData.request(adslotInfo, handler));
     }
 
     public OptOutAdView getParentAdView() {
@@ -271,7 +264,7 @@ public final class OptOutBridgeWebView extends WebView {
 
         // The prefix makes window.mraid point at the injected bridge object before the creative
         // runs.
-        String applicableScript = EventValidator.wrap("<script>window.mraid = mraidoptout;</script>", data);
+        String applicableScript = "<script>window.mraid = mraidoptout;</script>" + data;
         getBase64EncodeUseCase().getClass();
         // Base64 keeps characters such as # and % in the markup from being read as URL syntax by
         // loadData.
@@ -283,12 +276,22 @@ public final class OptOutBridgeWebView extends WebView {
             InputStream inputStream = getResources().getAssets().open(fileName);
             Intrinsics.checkNotNullExpressionValue(inputStream, "resources.assets.open(fileName)");
             InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
-            return DateUtils.readAll(((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
+            return TextStreamsKt.readText(((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
         } catch (Throwable thrown) {
             // Any failure, including a checked IOException, is rethrown unchanged without being
             // declared.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The ad page's console errors go to the log. */
+    public final void logError(String message) {
+        Log.e("OptOutBridgeWebView", message);
+    }
+
+    /** A link that the ad page follows opens through the bridge, as the creative's own open() does. */
+    public final void onContentClicked(String url) {
+        this.jsBridge.open(url);
     }
 
     public void setOnHeightChangedListener(Function1 listener) {
