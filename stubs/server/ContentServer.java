@@ -38,6 +38,7 @@ public final class ContentServer {
         ContentHandler content = new ContentHandler(store);
         IdentityHandler identity = new IdentityHandler();
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/assets/images/", ContentServer::sendImage);
         server.createContext("/", exchange -> {
             Reply reply;
             try {
@@ -59,6 +60,22 @@ public final class ContentServer {
         });
         server.start();
         return server;
+    }
+
+    /** The pictures of the content (photos, thumbnails): one plain grey picture, whatever the name. */
+    private static void sendImage(HttpExchange exchange) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = image.createGraphics();
+        paint.setColor(java.awt.Color.GRAY);
+        paint.fillRect(0, 0, 160, 90);
+        paint.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange exchange, Reply reply) throws IOException {

@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -132,16 +134,26 @@ public final class AppRun {
         return shown;
     }
 
-    /** The texts that the screen shows, in layout order, its window laid out at the device's size. */
+    /** The texts that the screen shows, in layout order, after a frame of its window (see {@link #frame}). */
     public static List<String> texts(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        DisplayMetrics window = activity.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(window.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(window.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, window.widthPixels, window.heightPixels);
+        frame(decor);
         List<String> out = new ArrayList<>();
         collect(decor, out);
         return out;
+    }
+
+    /**
+     * What a frame does to the view's window: measure and lay it out at the device's size and draw
+     * it, which moves scrolls and animations on (a pager's page change, a list's fling).
+     */
+    public static void frame(View view) {
+        View root = view.getRootView();
+        DisplayMetrics window = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(window.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, window.widthPixels, window.heightPixels);
+        root.draw(new Canvas(Bitmap.createBitmap(window.widthPixels, window.heightPixels, Bitmap.Config.ARGB_8888)));
     }
 
     /** Adds the texts under the view that a user sees (see {@link #shown}), in layout order. */

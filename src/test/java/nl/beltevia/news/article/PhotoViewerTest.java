@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,13 +17,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import app.photoviewer.FullscreenImageData;
-import app.ui.anim.ImageType;
-import images.FullscreenKt;
-import images.ImageLoader;
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import nl.beltevia.news.shell.Screens;
 import nl.beltevia.news.R;
 
 import org.junit.After;
@@ -36,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** A photo of an album full-screen, and a vote for it as a favourite. */
+/** Job 16: a photo of an album opened full-screen from the front page's grid, and a vote for it as a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PhotoViewerTest {
@@ -53,18 +50,22 @@ public class PhotoViewerTest {
     }
 
     @Test
-    public void voteForAFavouritePhoto() throws Exception {
-        AppRun.onboardingDone();
-        Intent next = AppRun.startFromLauncher();
-        AppRun.bindAudioService();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        ImageView thumbnail = new ImageView(home.get());
-        FullscreenImageData photo = new FullscreenImageData("/assets/images/haven.jpg", "De haven bij avond", null, null,
-                "haven", "zomer", true, 3, null, null, null);
-        FullscreenKt.openFullscreen(ImageLoader.INSTANCE, thumbnail, List.of(photo), ImageType.ArticleImage, 0, List.of(0));
-        Intent viewer = shadowOf(home.get()).getNextStartedActivity();
+    public void aPhotoOfTheFrontPagesGridOpensFullScreenAndAVoteCounts() throws Exception {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        View grid = home.get().findViewById(R.id.fragment_pager);
+        View thumbnail = ((View) Screens.scrollTo(grid, "De haven bij avond").getParent()).findViewById(R.id.thumbnail);
+        // The photo opens once its thumbnail has loaded (the placeholder background goes).
+        for (int i = 0; i < 100 && thumbnail.getBackground() != null; i++) {
+            AppRun.pause();
+            Screens.settle();
+        }
+        thumbnail.performClick();
+        Intent viewer = Screens.nextStarted(home.get());
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
         ActivityController<PhotoViewerActivity> photos = Robolectric.buildActivity(PhotoViewerActivity.class, viewer).setup();
-        AppRun.waitForText(photos.get(), "3");
+        List<String> shown = AppRun.waitForText(photos.get(), "De haven bij avond");
+        assertTrue(shown.toString(), shown.contains("3"));
 
         photos.get().findViewById(R.id.vote_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.HomeFragment;
+import nl.beltevia.news.home.frontpage.FrontPageFragment;
 import nl.beltevia.news.R;
 
 import org.junit.After;
@@ -25,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 6: the front page's section tabs and its toolbar's tip and search actions. */
+/** Job 6: the front page, its section tabs and its toolbar's tip and search actions. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class FrontPageTest {
@@ -48,6 +50,15 @@ public class FrontPageTest {
         HomeFragment news = (HomeFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.content);
         List<String> tabs = Screens.texts(news.getBinding().pageCategoryTabs);
         assertEquals(List.of("Voorpagina", "Laatste nieuws", "Regio", "Sport", "Cultuur"), tabs);
+        // Below the tabs the front page's components, one below the other: the latest articles,
+        // the sport lane, the photo grid and the culture list.
+        List<String> order = List.of("Het laatste nieuws", "Nieuwe fietsbrug over het kanaal geopend", "Meer laden", "Sport",
+                "Zwemster pakt goud op nationale kampioenschappen", "Jouw zomerfoto's", "De haven bij avond", "Cultuur",
+                "Filmfestival trekt recordaantal bezoekers");
+        Fragment frontPage = news.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof FrontPageFragment).findFirst().get();
+        List<String> front = Screens.textsScrolled(frontPage.getView());
+        assertEquals(order, front.stream().filter(order::contains).collect(Collectors.toList()));
 
         Screens.click(news.getBinding().pageCategoryTabs, "Sport");
         assertEquals(3, news.getBinding().fragmentPager.getCurrentItem());

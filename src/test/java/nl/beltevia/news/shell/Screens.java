@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +29,13 @@ import nl.beltevia.news.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** What a user does on a screen of the shell: open the home screen, click a shown text, see what opens. */
-final class Screens {
+/** What a user does on a screen: open the home screen, click a shown text, see what opens. */
+public final class Screens {
     private Screens() {
     }
 
     /** A later start (onboarding done): the launcher opens the home screen, as StartTest shows. */
-    static ActivityController<HomeActivity> openHome() {
+    public static ActivityController<HomeActivity> openHome() {
         AppRun.onboardingDone();
         Intent next = AppRun.startFromLauncher();
         AppRun.bindAudioService();
@@ -42,7 +43,7 @@ final class Screens {
     }
 
     /** The splash opened with an intent that the app builds (AppRun.startFromLauncher opens it bare). */
-    static Intent startSplash(Intent intent) {
+    public static Intent startSplash(Intent intent) {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
         Intent next = nextStarted(splash.get());
         splash.pause().stop().destroy();
@@ -50,30 +51,19 @@ final class Screens {
     }
 
     /** Taps a tab of the home screen's bottom navigation. */
-    static void tab(Activity home, int itemId) {
+    public static void tab(Activity home, int itemId) {
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(itemId);
         settle();
     }
 
     /** Clicks the control that shows the text (the text itself or its first clickable parent). */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
-        layout(root);
-        View view = AppRun.findText(root, text);
-        // What lies further down a list is scrolled to first, as a user would.
-        for (RecyclerView list : lists(root)) {
-            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                settle();
-                layout(root);
-                view = AppRun.findText(root, text);
-            }
-        }
-        assertNotNull("the screen shows no " + text, view);
+    public static void click(View root, String text) {
+        View view = scrollTo(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             ViewParent parent = view.getParent();
             view = (View) parent;
@@ -82,8 +72,24 @@ final class Screens {
         settle();
     }
 
+    /** The shown text, once the lists under the root are scrolled to it as a user would. */
+    public static TextView scrollTo(View root, String text) {
+        AppRun.frame(root);
+        TextView view = AppRun.findText(root, text);
+        for (RecyclerView list : lists(root)) {
+            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle();
+                AppRun.frame(root);
+                view = AppRun.findText(root, text);
+            }
+        }
+        assertNotNull("the screen shows no " + text, view);
+        return view;
+    }
+
     /** The screen that the activity opened next, waiting while background work goes on. */
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle();
@@ -101,29 +107,21 @@ final class Screens {
      * Runs the main looper for a moment of the test's clock, so that the frames that lay out what
      * changed (a list's new items) are drawn too.
      */
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** A layout pass of the whole window, as the next frame does: lists take their new items' size. */
-    static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
     /** Runs the main looper until the screen shows the text; returns what it shows. */
-    static List<String> waitForText(Activity activity, String text) {
+    public static List<String> waitForText(Activity activity, String text) {
         return waitFor(activity, shown -> shown.contains(text));
     }
 
-    static List<String> waitFor(Activity activity, Predicate<List<String>> done) {
+    public static List<String> waitFor(Activity activity, Predicate<List<String>> done) {
         List<String> shown = AppRun.texts(activity);
         for (int i = 0; i < 150 && !done.test(shown); i++) {
             AppRun.pause();
             settle();
-            layout(activity.getWindow().getDecorView());
+            AppRun.frame(activity.getWindow().getDecorView());
             shown = AppRun.texts(activity);
         }
         System.out.println(activity.getClass().getSimpleName() + " shows: " + shown);
@@ -131,12 +129,12 @@ final class Screens {
     }
 
     /** Runs the main looper until the fragment's own view shows the text; returns what it shows. */
-    static List<String> waitForText(Fragment fragment, String text) {
+    public static List<String> waitForText(Fragment fragment, String text) {
         List<String> shown = texts(fragment.getView());
         for (int i = 0; i < 150 && !shown.contains(text); i++) {
             AppRun.pause();
             settle();
-            layout(fragment.getView());
+            AppRun.frame(fragment.getView());
             shown = texts(fragment.getView());
         }
         System.out.println(fragment.getClass().getSimpleName() + " shows: " + shown);
@@ -144,14 +142,14 @@ final class Screens {
     }
 
     /** The texts of the view with those of its lists scrolled through from top to bottom. */
-    static List<String> textsScrolled(View root) {
-        layout(root);
+    public static List<String> textsScrolled(View root) {
+        AppRun.frame(root);
         List<String> out = new ArrayList<>(texts(root));
         for (RecyclerView list : lists(root)) {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 settle();
-                layout(root);
+                AppRun.frame(root);
                 for (String text : texts(root)) {
                     if (!out.contains(text)) {
                         out.add(text);
@@ -177,7 +175,7 @@ final class Screens {
         return out;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view != null) {
             AppRun.collect(view, out);

@@ -67,6 +67,8 @@ public class WeatherTrafficTest {
         ActivityController<PageActivity> trafficPage = Robolectric.buildActivity(PageActivity.class, traffic).setup();
         Screens.waitForText(trafficPage.get(), "Verkeer");
         shown = Screens.textsScrolled(trafficPage.get().getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("No Traffic"));
+        // The summary, each jam with its road, place and length, and the source.
+        assertTrue(shown.toString(), shown.containsAll(List.of("7 km", "A4", "Leiden → Den Haag",
+                "5 km Stilstaand verkeer bij Zoeterwoude.", "N44", "Source Verkeerscentrum")));
     }
 }
