@@ -235,6 +235,8 @@ final class Store {
                 }
             } else if (component.containsKey("$playlist")) {
                 component.put("items", playlist((String) component.get("$playlist")));
+            } else if (component.containsKey("$episodes")) {
+                component.put("items", episodes((String) component.get("$episodes")));
             }
         }
         page.put("components", components);
@@ -354,36 +356,67 @@ final class Store {
             "audioUrl", channel.get("audioUrl")), "episodes", episodes);
     }
 
-    /** The songs last played on a channel: its song list played in turn up to now, newest first. */
+    /** A programme's broadcasts of the last three days that have begun, newest first, from its channel's schedule. */
+    List<Object> episodes(String programId) {
+        List<Object> episodes = new ArrayList<>();
+        ZonedDateTime now = ZonedDateTime.now(ZONE);
+        for (Object item : list(services.get("channels"))) {
+            Map<String, Object> channel = map(item);
+            for (Object slotItem : list(channel.get("schedule"))) {
+                Map<String, Object> slot = map(slotItem);
+                if (!programId.equals(slot.get("programId"))) {
+                    continue;
+                }
+                for (LocalDate day = now.toLocalDate(); !day.isBefore(now.toLocalDate().minusDays(2)); day = day.minusDays(1)) {
+                    ZonedDateTime from = day.atTime(LocalTime.parse((String) slot.get("start"))).atZone(ZONE);
+                    ZonedDateTime to = from.plusMinutes(((Number) slot.get("minutes")).longValue());
+                    if (from.isBefore(now)) {
+                        episodes.add(obj("id", channel.get("id") + "-" + from.toLocalDateTime(), "scheduleStart", utc(from),
+                            "scheduleEnd", utc(to), "programTitle", slot.get("title"), "available", to.isBefore(now),
+                            "type", channel.get("type"), "programId", programId, "synopsis", slot.get("synopsis")));
+                    }
+                }
+            }
+        }
+        return episodes;
+    }
+
+    /**
+     * A channel's playlist around now: its song list played in turn since midnight, in time order
+     * from two songs before the one on air (the app shows the one on air and those after it).
+     */
     List<Object> playlist(String channelId) {
         List<Object> songs = list(map(services.get("playlists")).get(channelId));
-        List<Object> played = new ArrayList<>();
+        List<Object> playlist = new ArrayList<>();
         if (songs.isEmpty()) {
-            return played;
+            return playlist;
         }
-        ZonedDateTime end = ZonedDateTime.now(ZONE).withSecond(0).withNano(0);
+        ZonedDateTime now = ZonedDateTime.now(ZONE).withSecond(0).withNano(0);
         // Where the list stands now: minutes since midnight over the length of the whole list.
         long length = 0;
         for (Object song : songs) {
             length += ((Number) map(song).get("minutes")).longValue();
         }
-        long into = (end.getHour() * 60L + end.getMinute()) % length;
+        long into = (now.getHour() * 60L + now.getMinute()) % length;
         int index = 0;
-        for (long passed = 0; ; index = (index + 1) % songs.size()) {
+        long passed = 0;
+        while (passed + ((Number) map(songs.get(index)).get("minutes")).longValue() <= into) {
             passed += ((Number) map(songs.get(index)).get("minutes")).longValue();
-            if (passed > into) {
-                end = end.plusMinutes(passed - into);
-                break;
-            }
+            index++;
+        }
+        // The start of the song on air, then back two songs.
+        ZonedDateTime start = now.minusMinutes(into - passed);
+        for (int i = 1; i <= 2; i++) {
+            start = start.minusMinutes(((Number) map(songs.get((index - i + songs.size()) % songs.size())).get("minutes")).longValue());
         }
         for (int i = 0; i < songs.size(); i++) {
-            Map<String, Object> song = map(songs.get((index - i + songs.size()) % songs.size()));
-            ZonedDateTime start = end.minusMinutes(((Number) song.get("minutes")).longValue());
-            played.add(obj("id", channelId + "-" + start.toLocalDateTime(), "scheduleStart", start.toInstant().toString(),
+            Map<String, Object> song = map(songs.get((index - 2 + i + 2 * songs.size()) % songs.size()));
+            ZonedDateTime end = start.plusMinutes(((Number) song.get("minutes")).longValue());
+            playlist.add(obj("id", channelId + "-" + start.toLocalDateTime(), "scheduleStart", start.toInstant().toString(),
                 "scheduleEnd", end.toInstant().toString(), "artistName", song.get("artistName"), "songTitle", song.get("songTitle")));
-            end = start;
+            start = end;
         }
-        return played;
+        return playlist;
     }
 
     // ---- polls ----

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
@@ -37,9 +36,9 @@ public final class ListComponentNewslettersBinding implements ViewBinding {
 
   public final TextView successLabel;
 
-  public final FrameLayout newslettersListHolder;
+  public final LinearLayout newslettersListHolder;
 
-  private ListComponentNewslettersBinding(LinearLayout rootView, TextView title, Button retryButton, ViewAnimator animator, CheckBox agreeCheckbox, EditText emailInput, Button submitButton, TextView successLabel, FrameLayout newslettersListHolder) {
+  private ListComponentNewslettersBinding(LinearLayout rootView, TextView title, Button retryButton, ViewAnimator animator, CheckBox agreeCheckbox, EditText emailInput, Button submitButton, TextView successLabel, LinearLayout newslettersListHolder) {
     this.rootView = rootView;
     this.title = title;
     this.retryButton = retryButton;
@@ -115,7 +114,7 @@ public final class ListComponentNewslettersBinding implements ViewBinding {
       }
 
       id = R.id.newsletters_list_holder;
-      FrameLayout newslettersListHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout newslettersListHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newslettersListHolder == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ public class ColorModeTest {
     public void choosingDarkStoresAndAppliesIt() {
         FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsColorMode, null)).setup().get();
-        AppRun.waitForText(screen, "darkOn");
+        AppRun.waitForText(screen, "On");
         screen.findViewById(R.id.dark_on).performClick();
         assertEquals("DARK", AppRun.settings().getString("user_setting_color_mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

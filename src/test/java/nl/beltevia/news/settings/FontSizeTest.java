@@ -46,7 +46,7 @@ public class FontSizeTest {
     public void choosingLargeStoresItAndGrowsThePreview() {
         FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsFontSize, null)).setup().get();
-        AppRun.waitForText(screen, "sizeLarge");
+        AppRun.waitForText(screen, "Large");
         TextView title = screen.findViewById(R.id.example_title);
         float before = title.getTextSize();
         screen.findViewById(R.id.size_large).performClick();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The radio playlist screen (what song played when), opened as a radio header's playlist button opens it. */
+/** The radio playlist screen (job 32: what song plays when), opened as a radio header's playlist button opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PlaylistTest {
@@ -57,9 +57,10 @@ public class PlaylistTest {
         Activity playlist = Robolectric.buildActivity(FragmentWrapperActivity.class, next).setup().get();
         List<String> songs = List.of("Laag water", "Over de brug", "Elk kwartier", "Ouverture in het park", "Nachtlicht");
         List<String> artists = List.of("De Kadebrekers", "Mira Polder", "Trio Veerpont", "Stadsorkest", "Jonne Haven");
-        List<String> shown = AppRun.waitFor(playlist, texts -> texts.stream().anyMatch(songs::contains));
-        // The song on the air now heads the list, with its artist.
+        List<String> shown = AppRun.waitFor(playlist, texts -> texts.stream().filter(songs::contains).count() > 1);
+        // The song on the air now heads the list, with its artist, and the songs after it follow.
         int song = songs.indexOf(shown.stream().filter(songs::contains).findFirst().orElse(null));
         assertTrue(shown.toString(), song >= 0 && shown.contains(artists.get(song)));
+        assertTrue(shown.toString(), shown.indexOf(songs.get((song + 1) % songs.size())) > shown.indexOf(songs.get(song)));
     }
 }

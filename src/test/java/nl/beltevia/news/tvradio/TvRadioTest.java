@@ -1,0 +1,104 @@
+package nl.beltevia.news.tvradio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.R;
+import nl.beltevia.news.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The TV and radio tab of the home screen (job 28): its switch between the TV and the radio side,
+ * the guide of the side shown (job 31) and the programmes' episodes (job 33).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class TvRadioTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    /** The app from its start, on the TV and radio tab. */
+    private static Activity tvRadioTab() {
+        AppRun.onboardingDone();
+        Intent start = AppRun.startFromLauncher();
+        AppRun.bindAudioService();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_tv_radio);
+        return home;
+    }
+
+    /** Taps the shown text as a user would: on the nearest clickable view. */
+    private static void tap(Activity activity, String text) {
+        View view = AppRun.findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("not shown: " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The screen that the last tap opened, started as Android would start it. */
+    private static Activity opened() throws ClassNotFoundException {
+        Intent next = shadowOf(AppRun.app()).getNextStartedActivity();
+        assertNotNull("no screen opened", next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    @Test
+    public void theTvSideAndItsGuideOpenFromTheTab() {
+        Activity home = tvRadioTab();
+        assertTrue(AppRun.waitForText(home, "Stad TV").contains("Stad TV"));
+        tap(home, "Radio");
+        assertTrue(AppRun.waitForText(home, "Stad Radio").contains("Stad Radio"));
+        tap(home, "Switch to TV");
+        List<String> shown = AppRun.waitForText(home, "Stad TV");
+        assertTrue(shown.toString(), shown.contains("Stad TV") && !shown.contains("Stad Radio"));
+
+        tap(home, "Guide");
+        Intent guide = shadowOf(AppRun.app()).getNextStartedActivity();
+        assertEquals("Epg", guide.getStringExtra("type"));
+        assertTrue("the guide of the TV side", guide.getBundleExtra("fragment_arguments").getBoolean("for_tv"));
+    }
+
+    @Test
+    public void aProgrammeOpensItsEpisodes() throws Exception {
+        Activity home = tvRadioTab();
+        AppRun.waitForText(home, "Stad TV");
+        tap(home, "Programmes");
+        Activity programmes = opened();
+        AppRun.waitForText(programmes, "Ochtendnieuws");
+        tap(programmes, "Ochtendnieuws");
+        // The programme's page lists its broadcasts, each with its time.
+        List<String> shown = AppRun.waitFor(opened(), texts -> texts.stream().filter(t -> t.matches("(?s).*\\d\\d:\\d\\d - \\d\\d:\\d\\d")).count() >= 2);
+        assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("(?s).*\\d\\d:\\d\\d - \\d\\d:\\d\\d")).count() >= 2);
+    }
+}
