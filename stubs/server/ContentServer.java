@@ -64,6 +64,9 @@ public final class ContentServer {
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         // Counts and lists change between calls: no client may answer from its cache.
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
+        }
         if (reply.body == null) {
             exchange.sendResponseHeaders(reply.status, -1);
             exchange.close();
@@ -170,10 +173,11 @@ public final class ContentServer {
         }
     }
 
-    /** An answer: status and JSON body (null: no body). */
+    /** An answer: status and JSON body (null: no body), or a redirect to a location. */
     static final class Reply {
         final int status;
         final Object body;
+        String location;
 
         Reply(int status, Object body) {
             this.status = status;
@@ -182,6 +186,12 @@ public final class ContentServer {
 
         static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, null);
+            reply.location = location;
+            return reply;
         }
 
         static Reply error(int status, String message) {

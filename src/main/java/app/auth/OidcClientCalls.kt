@@ -18,7 +18,7 @@ suspend fun OidcClient.clearTokens(): Unit =
 suspend fun OidcClient.signOut(success: Boolean): Unit =
     suspendCoroutineUninterceptedOrReturn { signOut(success, it.cont()) }
 
-/** The signed-in profile's topic ids, or null without one. */
+/** Refreshes the signed-in user's info; the regions that the session's profile follows, or null without one. */
 suspend fun OidcClient.fetchUserInfo(): List<String>? =
     suspendCoroutineUninterceptedOrReturn { fetchUserInfo(it.cont()) }
 

@@ -6,7 +6,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The bearer-token refresh of the API clients (CoroutineScopeGroup.refreshTokens, after a 401):
- * the sign-in session is refreshed, then its current tokens are handed on.
+ * the server refused the session's token, so the session is refreshed whatever its expiry says,
+ * then its current tokens are handed on.
  */
 class LinkBinder(
     private val outer: ApiConfig,
@@ -14,7 +15,7 @@ class LinkBinder(
 ) : suspend () -> BearerTokens? {
 
     override suspend fun invoke(): BearerTokens? {
-        suspendCoroutineUninterceptedOrReturn<Any?> { outer.analyticsService.refreshSession(false, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { outer.analyticsService.refreshSession(true, it) }
         return outer.analyticsService.tokenStore
     }
 }

@@ -33,6 +33,10 @@ public final class AuthPreferences {
         return this.prefs.preferences.getString("anonymous_access_token", null);
     }
 
+    public final String getAnonymousRefreshToken() {
+        return this.prefs.preferences.getString("anonymous_refresh_token", null);
+    }
+
     public final void setNosEnabled(boolean enabled) {
         this.prefs.getClass();
         android.content.SharedPreferences.Editor editor = this.prefs.preferences.edit();

@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.auth.clearTokens
+import app.auth.fetchUserInfo
 import nl.beltevia.news.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,9 +8,9 @@ class UserInfoRefresher(private val viewModel: SettingsViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            authRepository.clearTokens()
-            // Runs after clearTokens, so both reads see the tokens already cleared.
-            loginState.postValue(authRepository.getLogoutUrl())
+            authRepository.fetchUserInfo()
+            // Runs after fetchUserInfo, so both reads see the refreshed info.
+            loginState.postValue(authRepository.getEmail())
             accountInfo.postValue(authRepository.getUserId())
         }
     }

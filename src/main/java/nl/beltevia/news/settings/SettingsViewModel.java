@@ -97,9 +97,9 @@ public final class SettingsViewModel extends ViewModel {
         this.newslettersEnabled = debugSettingsRepository.getPreferences().getBoolean("newsletters_enabled", false);
 
         debugSettingsRepository.getPreferences().getBoolean("login_enabled", false);
-        // loginState starts from the logout URL and accountInfo from the user id. Both are read
+        // loginState starts from the e-mail address and accountInfo from the user id. Both are read
         // once, at construction.
-        loginState = new MutableLiveData(authRepository.getLogoutUrl());
+        loginState = new MutableLiveData(authRepository.getEmail());
         accountInfo = new MutableLiveData(authRepository.getUserId());
     }
 }

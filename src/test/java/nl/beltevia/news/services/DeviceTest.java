@@ -1,20 +1,23 @@
 package nl.beltevia.news.services;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.firebase.FirebaseApp;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import nl.beltevia.news.AppRun;
+import nl.beltevia.news.StandIn;
+import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.messaging.FirebaseMessagingService;
 
 import org.junit.After;
@@ -27,16 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The push token (job 51): a new token from Firebase reaches the device registered on the server. */
+/**
+ * Job 51 (profiles on): a fresh start creates an anonymous session and registers the device with the
+ * stand-in; a new push token from Firebase then reaches the registered device.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DeviceTest {
-    private final HttpClient http = HttpClient.newHttpClient();
     private HttpServer server;
 
     @Before
     public void prepare() throws Exception {
         server = AppRun.prepare();
+        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("nl.beltevia.news-dataDir").resolve("shared_prefs");
+        Files.write(prefs.resolve("debug_settings.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + "<boolean name=\"profiles_enabled\" value=\"true\" />\n</map>\n").getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -44,40 +52,29 @@ public class DeviceTest {
         server.stop(0);
     }
 
-    private String call(String method, String path, String token, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:4010" + path))
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
-                .header("Content-Type", "application/json");
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        return http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
     @Test
-    public void aNewPushTokenIsSentToTheRegisteredDevice() throws Exception {
-        // As an earlier run left it: profiles on (debug setting), an app session and a registered device.
-        String session = field(call("POST", "/sessions", null, null), "access_token");
-        String device = field(call("POST", "/device", session, "{\"deviceInfo\":{\"name\":\"Phone\"},\"firebaseToken\":\"old\"}"), "token");
-        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("nl.beltevia.news-dataDir").resolve("shared_prefs");
-        Files.write(prefs.resolve("debug_settings.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + "<boolean name=\"profiles_enabled\" value=\"true\" />\n</map>\n").getBytes(StandardCharsets.UTF_8));
-        Files.write(prefs.resolve("secure_data_store.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + "<string name=\"anonymous_access_token\">" + session + "</string>\n"
-                + "<string name=\"device_token\">" + device + "</string>\n</map>\n").getBytes(StandardCharsets.UTF_8));
+    public void aFreshStartRegistersTheDeviceAndANewPushTokenReachesIt() throws Exception {
+        // As Firebase's start-up provider does on a device (Robolectric installs no providers).
+        FirebaseApp.initializeApp(AppRun.app());
+        AppRun.onboardingDone();
+        Intent next = AppRun.startFromLauncher();
+        AppRun.bindAudioService();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        SharedPreferences tokens = AppRun.app().getSharedPreferences("secure_data_store", Context.MODE_PRIVATE);
+        AppRun.waitFor(home, texts -> tokens.getString("device_token", null) != null);
+        String device = tokens.getString("device_token", null);
+        assertNotNull("no device registered", device);
+        // The session that the start created is the stand-in's, and so is the device.
+        assertTrue(StandIn.call("GET", "/profile", tokens.getString("anonymous_access_token", null)).startsWith("200"));
+        assertTrue(StandIn.call("GET", "/device/" + device, null).startsWith("200"));
 
         Robolectric.buildService(FirebaseMessagingService.class).create().get().onNewToken("fcm-new");
         String registered = "";
-        for (int i = 0; i < 100 && !"fcm-new".equals(field(registered, "firebaseToken")); i++) {
+        for (int i = 0; i < 100 && !"fcm-new".equals(StandIn.field(registered, "firebaseToken")); i++) {
             AppRun.pause();
-            registered = call("GET", "/device/" + device, null, null);
+            registered = StandIn.call("GET", "/device/" + device, null);
         }
         System.out.println("Server has device: " + registered);
-        assertTrue(registered, "fcm-new".equals(field(registered, "firebaseToken")));
+        assertEquals("fcm-new", StandIn.field(registered, "firebaseToken"));
     }
 }

@@ -2,11 +2,14 @@ package nl.beltevia.news.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
 
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
@@ -23,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 37: the account screen (profiles on); its edit button opens the account page in a browser tab. */
+/**
+ * Job 37: the account screen of a signed-in user (profiles and login on) shows the user's e-mail and
+ * name from the identity stand-in and keeps the session; its edit button opens the account page in
+ * a browser tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AccountInfoTest {
@@ -32,7 +39,7 @@ public class AccountInfoTest {
     @Before
     public void prepare() throws Exception {
         server = AppRun.prepare();
-        DebugFlags.set("profiles_enabled");
+        DebugFlags.set("profiles_enabled", "login_enabled");
     }
 
     @After
@@ -41,10 +48,14 @@ public class AccountInfoTest {
     }
 
     @Test
-    public void editAccountOpensTheAccountPage() {
+    public void theAccountScreenShowsTheSignedInUser() {
+        SignIn.fromMorePanel(SignIn.moreTab());
         FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.AccountInfo, null)).setup().get();
-        AppRun.waitFor(screen, texts -> true);
+        List<String> shown = AppRun.waitFor(screen, texts -> texts.contains("lezer@example.org") && texts.contains("Lezer"));
+        assertTrue(shown.toString(), shown.contains("lezer@example.org") && shown.contains("Lezer"));
+        assertNotNull("the session was dropped", SignIn.tokens().getString("npo_access_token", null));
+
         screen.findViewById(R.id.edit_account_button).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull("no browser tab opened", next);

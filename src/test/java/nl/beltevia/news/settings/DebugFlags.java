@@ -8,10 +8,8 @@ import java.nio.file.Path;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Settings files written before the application exists (the app reads them when it builds its
- * clients): debug flags as the debug settings screen keeps them ("debug_settings"), and the
- * tokens that a completed sign-in leaves in the app's token store ("secure_data_store"), which the
- * sign-in stand-in never completes by itself.
+ * Debug flags as the debug settings screen keeps them ("debug_settings"), written before the
+ * application exists (the app reads them when it builds its clients).
  */
 final class DebugFlags {
     private DebugFlags() {
@@ -23,12 +21,6 @@ final class DebugFlags {
             entries.append("<boolean name=\"").append(flag).append("\" value=\"true\" />\n");
         }
         write("debug_settings", entries.toString());
-    }
-
-    static void signedIn(String email) throws IOException {
-        write("secure_data_store", "<string name=\"npo_access_token\">access</string>\n"
-                + "<string name=\"npo_refresh_token\">refresh</string>\n"
-                + "<string name=\"npo_email\">" + email + "</string>\n");
     }
 
     private static void write(String file, String entries) throws IOException {

@@ -8,10 +8,10 @@ import android.widget.CompoundButton;
 
 import com.sun.net.httpserver.HttpServer;
 
-
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
 import nl.beltevia.news.AppRun;
+import nl.beltevia.news.StandIn;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 
 import org.junit.After;
@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 42: the regions/interests screen lists the server's topics and keeps the followed ones. */
+/**
+ * Job 42 with profiles on: the regions screen lists the server's topics; those switched on are
+ * followed by the session's profile on the server, and the screen shows the profile's ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RegionsTest {
@@ -32,6 +35,7 @@ public class RegionsTest {
     @Before
     public void prepare() throws Exception {
         server = AppRun.prepare();
+        DebugFlags.set("profiles_enabled");
     }
 
     @After
@@ -40,25 +44,41 @@ public class RegionsTest {
     }
 
     @Test
-    public void switchedRegionsAreAddedToAndTakenFromTheFollowedOnes() {
+    public void theScreenShowsAndSwitchesTheProfilesRegions() throws Exception {
+        // Followed on this device before profiles were on.
         AppRun.settings().edit().putString("user_setting_user_selected_topics", "haven").commit();
+        SignIn.home();
+        FragmentWrapperActivity screen = openRegions();
+        CompoundButton centrum = (CompoundButton) Views.withText(screen, "Centrum");
+        assertFalse("the new session's profile follows no region", ((CompoundButton) Views.withText(screen, "Haven")).isChecked());
+        assertFalse(centrum.isChecked());
+        centrum.performClick();
+        assertEquals("[\"centrum\"]", profileRegionsOnceSaved("[\"centrum\"]"));
+
+        // The screen opened again shows the profile's regions.
+        screen = openRegions();
+        centrum = (CompoundButton) Views.withText(screen, "Centrum");
+        assertTrue("a followed region is shown switched on", centrum.isChecked());
+        assertFalse(((CompoundButton) Views.withText(screen, "Haven")).isChecked());
+        centrum.performClick();
+        assertEquals("[]", profileRegionsOnceSaved("[]"));
+    }
+
+    private static FragmentWrapperActivity openRegions() {
         FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsInterests, null)).setup().get();
         AppRun.waitForText(screen, "Centrum");
-        CompoundButton centrum = (CompoundButton) Views.withText(screen, "Centrum");
-        CompoundButton haven = (CompoundButton) Views.withText(screen, "Haven");
-        assertTrue("a followed region is shown switched on", haven.isChecked());
-        assertFalse(centrum.isChecked());
-
-        centrum.performClick();
-        assertEquals("haven,centrum", followedOnceSaved(screen, "haven,centrum"));
-        haven.performClick();
-        assertEquals("centrum", followedOnceSaved(screen, "centrum"));
+        return screen;
     }
 
-    /** The followed regions are saved in the background. */
-    private static String followedOnceSaved(FragmentWrapperActivity screen, String expected) {
-        AppRun.waitFor(screen, texts -> expected.equals(AppRun.settings().getString("user_setting_user_selected_topics", null)));
-        return AppRun.settings().getString("user_setting_user_selected_topics", null);
+    /** The regions of the profile on the server, once saved there in the background. */
+    private static String profileRegionsOnceSaved(String expected) throws Exception {
+        String regions = "";
+        for (int i = 0; i < 100 && !regions.equals(expected); i++) {
+            AppRun.pause();
+            String profile = StandIn.call("GET", "/profile/regions", SignIn.tokens().getString("anonymous_access_token", null));
+            regions = profile.substring(profile.indexOf('['), profile.lastIndexOf(']') + 1);
+        }
+        return regions;
     }
 }

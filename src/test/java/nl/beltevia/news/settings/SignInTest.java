@@ -1,33 +1,26 @@
 package nl.beltevia.news.settings;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.time.Duration;
+import java.util.List;
 
 import nl.beltevia.news.AppRun;
-import nl.beltevia.news.auth.AuthActivity;
+import nl.beltevia.news.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 36: sign-in (profiles on). The sign-in library is a stand-in that opens no browser, so the
- * app's own part is tested: the sign-in screen hands its code flow to the session client a second
- * after it opens, and closes when no session came of it.
+ * Job 36: sign-in from the More panel (profiles and login on). The sign-in screen's code flow runs
+ * against the identity stand-in; its tokens are kept, and the panel shows the user's e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -46,12 +39,11 @@ public class SignInTest {
     }
 
     @Test
-    public void theSignInScreenClosesWhenTheFlowLeavesNoSession() {
-        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class,
-                new Intent(AppRun.app(), AuthActivity.class)).setup();
-        assertFalse(auth.get().isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        AppRun.waitFor(auth.get(), texts -> auth.get().isFinishing());
-        assertTrue("the sign-in screen stayed open", auth.get().isFinishing());
+    public void signingInFromTheMorePanelKeepsTheStandInsTokens() throws Exception {
+        List<String> shown = SignIn.fromMorePanel(SignIn.moreTab());
+        assertTrue(shown.toString(), shown.contains("You Are Logged In") && shown.contains("lezer@example.org"));
+        // The stand-in knows the kept access token as the user's.
+        String userInfo = StandIn.call("POST", "/connect/userinfo", SignIn.tokens().getString("npo_access_token", null));
+        assertEquals("lezer@example.org", StandIn.field(userInfo, "email"));
     }
 }

@@ -2,6 +2,10 @@ package nl.beltevia.news.models.npo
 
 import kotlinx.serialization.Serializable
 
-/** What the sign-in provider says about the signed-in user; the app reads none of it. */
+/** What the sign-in provider says about the signed-in user: its id, name and e-mail address. */
 @Serializable
-class UserInfo
+class UserInfo(
+    @JvmField val sub: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val email: String? = null,
+)
