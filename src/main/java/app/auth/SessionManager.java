@@ -178,6 +178,7 @@ public final class SessionManager implements OidcClient {
         return this.refreshing;
     }
 
+    /** The Accept value of the calls to the app's server: the language, as DeviceManager's. */
     private String accept() {
         return this.languageRepository.getCurrentLanguage();
     }
