@@ -65,7 +65,7 @@ final class ContentHandler {
                 case "infotainment":
                     return Reply.ok(services.get("audioNodes"));
                 case "topics":
-                    return topics(s.length == 2 ? s[1] : "", "true".equals(call.query.get("notifications")));
+                    return topics(s.length == 2 ? s[1] : "", "true".equals(call.query.get("notifications")), call.language());
                 case "v1":
                     return lumiq();
                 case "recommendations":
@@ -121,7 +121,7 @@ final class ContentHandler {
         if (article == null) {
             article = store.findArticle(id.substring(id.lastIndexOf('/') + 1));
         }
-        return article == null ? Reply.error(404, "Unknown page " + id) : Reply.ok(store.articlePage(article));
+        return article == null ? Reply.error(404, "Unknown page " + id) : Reply.ok(store.articlePage(article, call.language()));
     }
 
     private Map<String, Object> searchPage(String query, String categories) {
@@ -327,7 +327,7 @@ final class ContentHandler {
      * GET /topics, /topics/subscribed (the topics a new device starts with) and /topics/debug (also
      * the test topics); notifications=true keeps the topics that have a notification topic.
      */
-    private Reply topics(String which, boolean notifications) {
+    private Reply topics(String which, boolean notifications, String language) {
         if (!which.isEmpty() && !which.equals("subscribed") && !which.equals("debug")) {
             return null;
         }
@@ -339,7 +339,7 @@ final class ContentHandler {
                 || (notifications && topic.get("notificationTopic") == null)) {
                 continue;
             }
-            topics.add(topic);
+            topics.add(store.translated("topics", topic, language));
         }
         return Reply.ok(obj("topics", topics));
     }

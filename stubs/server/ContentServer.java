@@ -123,6 +123,15 @@ public final class ContentServer {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
+        /**
+         * The language the call asks its content in: the "language" parameter, else the first
+         * language of Accept-Language (its primary part); null when it names none.
+         */
+        String language() {
+            String asked = query.containsKey("language") ? query.get("language") : header("Accept-Language");
+            return asked == null || asked.isBlank() ? null : asked.split("[,;-]")[0].trim();
+        }
+
         /** The path split at '/', without the leading empty part. */
         String[] segments() {
             return path.substring(1).split("/");

@@ -11,9 +11,11 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in content server (not part of the app): the shipped data (settings, pages, articles and the
@@ -155,8 +157,43 @@ final class Store {
         return all.subList(from, Math.min(all.size(), from + size));
     }
 
-    /** The page of an article: header, image, text blocks and the end of the article. */
-    Map<String, Object> articlePage(Map<String, Object> article) {
+    /**
+     * The item (an article or a topic, by its id) in the language asked for, where the data has a
+     * translation of it (services.json's "translations": per language, per kind, per id: the fields
+     * that differ); else the item as stored, in the data's own language.
+     */
+    Map<String, Object> translated(String kind, Map<String, Object> item, String language) {
+        Object translation = map(translations(language).getOrDefault(kind, Map.of())).get(item.get("id"));
+        if (translation == null) {
+            return item;
+        }
+        Map<String, Object> copy = map(Json.copy(item));
+        copy.putAll(map(Json.copy(translation)));
+        return copy;
+    }
+
+    private Map<String, Object> translations(String language) {
+        return map(map(services.getOrDefault("translations", Map.of())).getOrDefault(language == null ? "" : language, Map.of()));
+    }
+
+    /**
+     * The page of an article, in the language asked for where the data has it: header, image, text
+     * blocks and the end of the article. An article that has translations lists its versions (the
+     * one shown first), each under the article's href, which gives it when asked in its language.
+     */
+    Map<String, Object> articlePage(Map<String, Object> stored, String language) {
+        Map<String, Object> article = translated("articles", stored, language);
+        // The version shown first, then the data's own language, then those it is translated to.
+        Set<String> languages = new LinkedHashSet<>(List.of(article == stored ? "nl" : language, "nl"));
+        for (String other : map(services.getOrDefault("translations", Map.of())).keySet()) {
+            if (map(translations(other).getOrDefault("articles", Map.of())).containsKey(stored.get("id"))) {
+                languages.add(other);
+            }
+        }
+        List<Object> versions = new ArrayList<>();
+        for (String version : languages) {
+            versions.add(obj("language", version, "_links", links(articleHref(stored))));
+        }
         String id = (String) article.get("id");
         List<Object> components = new ArrayList<>();
         List<Object> paragraphs = list(article.get("paragraphs"));
@@ -184,6 +221,10 @@ final class Store {
             "headline", article.get("title"), "description", article.get("lead"), "wordCount", (long) words,
             "slug", id, "categories", List.of(article.get("section")), "publishedAt", article.get("publishedAt"),
             "trackingInfo", obj("name", id, "chapter1", article.get("section"))));
+        if (versions.size() > 1) {
+            map(page.get("metadata")).put("versions", versions);
+            map(page.get("metadata")).put("hasAlternateLanguages", true);
+        }
         // What some articles carry beside (notification topic, spoken audio).
         Object extra = map(services.getOrDefault("articleMetadata", Map.of())).get(id);
         if (extra != null) {

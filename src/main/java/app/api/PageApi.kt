@@ -13,7 +13,8 @@ import nl.beltevia.news.models.Page
 
 /**
  * The content API: a page by id (/page/{id}) or by href (also in another language), the home page,
- * an article by href, a page again (refresh), and the next page (?page=n) of the page last opened.
+ * an article by href (also in another language), a page again (refresh), and the next page
+ * (?page=n) of the page last opened.
  */
 class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
     private var lastPath: String? = null
@@ -42,8 +43,9 @@ class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : Base
 
     suspend fun getHomePage(): ResponseCall<Page> = getPage("home")
 
-    suspend fun getArticle(href: Href, articleType: String?): ResponseCall<Page> =
-        fetch(href.href, articleType?.let { mapOf("type" to listOf(it)) } ?: emptyMap())
+    /** An article; [language], when given, asks for its version in that language. */
+    suspend fun getArticle(href: Href, language: String?): ResponseCall<Page> =
+        fetch(href.href, headers = language?.let { mutableMapOf("Accept-Language" to it) } ?: mutableMapOf())
 
     suspend fun refresh(page: Page): ResponseCall<Page> = fetch("/page/${page.id}")
 

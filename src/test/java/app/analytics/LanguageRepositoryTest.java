@@ -1,8 +1,8 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -21,12 +21,12 @@ public class LanguageRepositoryTest {
     public void defaultLanguageUntilTheUserPicksOneWhichIsKeptAcrossInstances() {
         Application context = RuntimeEnvironment.getApplication();
         LanguageRepository repository = new LanguageRepository(context);
-        assertFalse(repository.isMultiLanguage());
+        assertTrue(repository.isMultiLanguage());
         assertNull(repository.getSelectedLanguage());
         assertEquals("nl", repository.getCurrentLanguage());
 
-        repository.setLanguage("en");
-        assertEquals("en", new LanguageRepository(context).getCurrentLanguage());
+        repository.setLanguage("fy");
+        assertEquals("fy", new LanguageRepository(context).getCurrentLanguage());
 
         repository.setLanguage(null);
         assertEquals("nl", new LanguageRepository(context).getCurrentLanguage());

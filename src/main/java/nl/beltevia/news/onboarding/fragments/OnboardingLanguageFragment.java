@@ -30,7 +30,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import app.player.ClickDispatcher;
 
-import androidx.core.view.ViewKt;
+import imaging.ImageViewExtensions;
 
 /**
  * Unlike the other onboarding fragments, this one extends BaseFragment directly rather than a Hilt
@@ -86,12 +86,12 @@ public final class OnboardingLanguageFragment
                 ((FragmentOnboardingLanguageBinding)
                                 ((BaseFragment) this).getBinding())
                         .defaultLanguage;
-        ViewKt.setVisible(imageView2, false);
+        ImageViewExtensions.setCircleCrop(imageView2, false);
         ImageView imageView3 =
                 ((FragmentOnboardingLanguageBinding)
                                 ((BaseFragment) this).getBinding())
                         .otherLanguage;
-        ViewKt.setVisible(imageView3, false);
+        ImageViewExtensions.setCircleCrop(imageView3, false);
         ((FragmentOnboardingLanguageBinding)
                         ((BaseFragment) this).getBinding())
                 .defaultLanguage
