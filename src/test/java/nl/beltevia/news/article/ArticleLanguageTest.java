@@ -57,6 +57,7 @@ public class ArticleLanguageTest {
         assertTrue(language.isVisible());
         assertNotNull(((ImageView) language.getActionView().findViewById(R.id.flag)).getDrawable());
         language.getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> offered = new ArrayList<>();
