@@ -65,7 +65,8 @@ public class NewslettersTest {
 
         email.setText("lezer@example.org");
         submit.performClick();
-        AppRun.waitFor(screen, texts -> submit.getVisibility() == View.GONE);
+        List<String> done = AppRun.waitFor(screen, texts -> submit.getVisibility() == View.GONE);
         assertEquals("the server's answer never arrived", View.GONE, submit.getVisibility());
+        assertTrue(done.toString(), done.contains(screen.getString(R.string.newsletters_subscribed)));
     }
 }
