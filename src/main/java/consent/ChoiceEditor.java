@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One edit of the stored consent choices: kind 1 stores a key for every given choice (only its
- * presence is read back, by ConsentManager.hasConsent), any other kind removes them.
+ * One edit of the stored consent choices: kind 1 stores every given choice as allowed, any other
+ * kind as refused. A stored key marks the choice as answered (ConsentManager.hasConsent), its value
+ * tells which answer (app.analytics.ConsentManager reads it at the start).
  */
 public final class ChoiceEditor implements Function1<SharedPreferences.Editor, Unit> {
     public final int kind;
@@ -23,11 +24,7 @@ public final class ChoiceEditor implements Function1<SharedPreferences.Editor, U
     @Override
     public Unit invoke(SharedPreferences.Editor editor) {
         for (ConsentChoice choice : choices) {
-            if (kind == 1) {
-                editor.putBoolean(choice.key, true);
-            } else {
-                editor.remove(choice.key);
-            }
+            editor.putBoolean(choice.key, kind == 1);
         }
         return Unit.INSTANCE;
     }

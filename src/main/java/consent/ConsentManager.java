@@ -27,9 +27,10 @@ public abstract class ConsentManager {
 
     public static final ConsentPreferences preferenceStore;
 
-    public static String version = "";
-
-    /** The broadcaster named in the consent texts; set by app.analytics.ConsentManager. */
+    /**
+     * The broadcaster named in the consent texts (the choice list's message and the explanation);
+     * set by app.analytics.ConsentManager.
+     */
     public static String broadcasterName = "";
 
 
@@ -102,6 +103,5 @@ public abstract class ConsentManager {
 
     static {
         preferenceStore = new ConsentPreferences();
-        version = "";
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The splash's start-up work once the activity is there: a rooted device stops here; else the app
  * settings are loaded, and the outcome (SUCCESS or LAUNCH_ERROR) goes to the splash screen; after
- * a success the onboarding's topics may go on (syncSource).
+ * a success the onboarding's topics may go on (syncSource); the cookie wall's vendor list is loaded.
  */
 class ContextAvailableCoroutine(
     private val context: Context,
@@ -36,5 +36,9 @@ class ContextAvailableCoroutine(
         // The onboarding topics (SwitchCallback kind 22 over syncSource) go on only once the
         // settings are there.
         if (outcome == SplashOutcome.SUCCESS) viewModel.syncSource.postValue(true)
+        // The cookie wall's vendor list is fetched (a failed fetch takes the cached copy), and the
+        // stored choices are applied to it.
+        viewModel.cookieWallRepository.fetchVendors("application/json")
+        viewModel.cookieWallRepository.processConsent(false)
     }
 }

@@ -229,6 +229,8 @@ class ConsentManager(
                 throw IllegalStateException("Event name should be filled")
             }
             tracker.sendEvents(TrackingEvent("settings.modify", Collections.unmodifiableSet(eventProperties)))
+            // What waited for the user's choices (an embed's consent gate) is built again.
+            clearedCookieWalls.tryEmit(Unit)
         }
     }
 }

@@ -234,8 +234,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                 // 2 is the last.
                 val isLastPage = previousPos == adapter.itemCount - 1
                 val pageType = adapter.items.getOrNull(previousPos)
-                // Topic settings are saved only when the onboarding consists of the single
-                // Notifications page.
+                // The notifications-only flow saves its topics here (the first run on its close).
                 if (pageType == OnboardingPage.Notifications && adapter.itemCount == 1) {
                     // Push permissions are requested only when saveTopicSettings returns true.
                     if (activity.viewModel.saveTopicSettings()) {
@@ -248,7 +247,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
                     if (activity.isUpgradeFlow) {
                         activity.finishOnboarding()
                     } else {
-                        activity.finishOnboarding()
+                        // The first run saves its picks, then the view model asks the activity to
+                        // close (CloseOnboarding, which the activity observes).
+                        activity.viewModel.saveTopicSettings()
+                        app.article.ActionDispatcher(activity.viewModel, 1).invoke()
                     }
                 } else {
                     val vp = (activity.binding as ActivityOnboardingBinding).viewPager

@@ -281,12 +281,14 @@ class OnboardingActivity : HiltActivityBase<ActivityOnboardingBinding>() {
 
         binding.viewPager.registerOnPageChangeCallback(onBoardingPageListener)
 
-        // Go to the next page, or finish on the last one (the notifications-only flow saves its
-        // topics first): the next button's handler of ClickDispatcher.
+        // Go to the next page, or finish on the last one (the notifications-only flow and the
+        // first run save their topics first): the next button's handler of ClickDispatcher.
         binding.actionNext.setOnClickListener(app.player.ClickDispatcher(this, 17))
 
         viewModel.topicsFlow.observe(this) { topics ->
             binding.actionNext.isEnabled = false
+            // The view model's CloseOnboarding finishes the onboarding.
+            app.callbacks.SwitchCallback(this, 12).invoke(topics)
         }
     }
 

@@ -66,7 +66,7 @@ public final class GcwChoiceListActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.gcw_choice_list);
-        ((TextView) findViewById(R.id.gcw_text)).setText(getString(R.string.gcw_permission_list_message, new Object[]{ConsentManager.version}));
+        ((TextView) findViewById(R.id.gcw_text)).setText(getString(R.string.gcw_permission_list_message, new Object[]{ConsentManager.broadcasterName}));
         findViewById(R.id.gcw_link).setOnClickListener(new ViewClickListener(this, 0));
         Button button = (Button) findViewById(R.id.gcw_button);
         Intrinsics.checkNotNullExpressionValue(button, "button");

@@ -1,6 +1,7 @@
 package nl.beltevia.news.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageActivity;
+import nl.calbelia.consent.activities.GcwChoiceListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** A social post in a page whose vendor has no consent: the consent gate stands in its place. */
+/**
+ * Job 21: a social post in a page whose vendor has no consent: the consent gate stands in its place,
+ * and once the user consents the page shows the post.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class EmbedTest {
@@ -58,5 +63,17 @@ public class EmbedTest {
         Intent open = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://www.instagram.com/p/brug", open.getDataString());
+
+        // Give consent: the choice list opens; once all is accepted, the page shows the post.
+        page.get().findViewById(nl.beltevia.news.R.id.button_give_consent).performClick();
+        Intent choiceList = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(GcwChoiceListActivity.class.getName(), choiceList.getComponent().getClassName());
+        ActivityController<GcwChoiceListActivity> wall = Robolectric.buildActivity(GcwChoiceListActivity.class, choiceList).setup();
+        AppRun.waitForText(wall.get(), "Accept all and save");
+        AppRun.findText(wall.get().getWindow().getDecorView(), "Accept all and save").performClick();
+        wall.pause().stop().destroy();
+        shown = AppRun.waitForText(page.get(), "Foto van de nieuwe brug");
+        assertTrue(shown.toString(), shown.contains("Foto van de nieuwe brug"));
+        assertFalse(shown.toString(), shown.contains(copy));
     }
 }

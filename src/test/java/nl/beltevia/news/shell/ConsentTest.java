@@ -8,7 +8,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.ConsentManager;
+import app.di.AppComponent;
+import app.di.SwitchProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,7 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 4: the cookie wall's choice list, reopened from Settings, stores the accepted choices. */
+/**
+ * Job 4: the cookie wall's choice list, reopened from Settings, stores the accepted choices and
+ * applies them to the vendor list that the start loaded; a refusal stays refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ConsentTest {
@@ -39,6 +51,10 @@ public class ConsentTest {
     @Before
     public void prepare() throws Exception {
         server = AppRun.prepare();
+        newProcess();
+    }
+
+    private static void newProcess() {
         // A new process starts without the consent store's cached preferences and choices, static
         // state that Robolectric keeps from an earlier test's application.
         consent.ConsentManager.preferenceStore.preferences = null;
@@ -69,6 +85,8 @@ public class ConsentTest {
         ActivityController<GcwChoiceListActivity> wall = Robolectric.buildActivity(GcwChoiceListActivity.class, choiceList).setup();
         List<String> shown = Screens.waitForText(wall.get(), "Accept all and save");
         assertTrue(shown.toString(), shown.contains("Allow"));
+        // Its message names the broadcaster that the app hands to the consent store.
+        assertTrue(shown.toString(), shown.contains("Choose what News may use."));
 
         Screens.click(wall.get(), "Accept all and save");
         assertTrue(wall.get().isFinishing());
@@ -80,5 +98,46 @@ public class ConsentTest {
             AppRun.pause();
         }
         assertTrue(AppRun.settings().getBoolean("has_recommendations_consent", false));
+        // The start loaded the cookie wall's vendor list: the social post's vendor is consented now.
+        assertTrue(AppRun.app().getSharedPreferences("cookie_wall_preferences", 0).getString("vendors", "").contains("10099"));
+        assertTrue(consentManager().isVendorConsented(10099));
+    }
+
+    @Test
+    public void aRefusedChoiceIsShownRefusedWhenTheListIsReopenedOnALaterStart() {
+        consentManager();
+        ActivityController<GcwChoiceListActivity> wall = Robolectric.buildActivity(GcwChoiceListActivity.class).setup();
+        Screens.waitForText(wall.get(), "Accept all and save");
+        row(wall.get(), "Personal recommendations").findViewById(R.id.gcw_reject).performClick();
+        row(wall.get(), "Social media").findViewById(R.id.gcw_accept).performClick();
+        Screens.click(wall.get(), "Save choices");
+
+        // A later start: a new process reads the stored choices anew.
+        newProcess();
+        new SwitchProvider(component(), 24).get();
+        wall = Robolectric.buildActivity(GcwChoiceListActivity.class).setup();
+        Screens.waitForText(wall.get(), "Save choices");
+        assertTrue(row(wall.get(), "Personal recommendations").findViewById(R.id.gcw_reject).isSelected());
+        assertTrue(row(wall.get(), "Social media").findViewById(R.id.gcw_accept).isSelected());
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((GeneratedComponentManagerHolder) AppRun.app()).generatedComponent();
+    }
+
+    private static ConsentManager consentManager() {
+        return (ConsentManager) AppComponent.consentManagerProvider(component()).get();
+    }
+
+    /** The choice list's row whose message starts with the text. */
+    private static View row(GcwChoiceListActivity wall, String text) {
+        RecyclerView list = wall.findViewById(R.id.gcw_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView message = list.getChildAt(i).findViewById(R.id.gcw_text);
+            if (message.getText().toString().startsWith(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the choice list shows no " + text);
     }
 }
