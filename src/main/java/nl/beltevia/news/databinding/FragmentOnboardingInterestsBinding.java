@@ -20,7 +20,7 @@ import nl.omroepwest.android.R;
 public final class FragmentOnboardingInterestsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final FrameLayout interestsContainer;
+  public final LinearLayout interestsContainer;
 
   public final FrameLayout container;
 
@@ -28,7 +28,7 @@ public final class FragmentOnboardingInterestsBinding implements ViewBinding {
 
   public final ImageView selectedIcon;
 
-  private FragmentOnboardingInterestsBinding(LinearLayout rootView, FrameLayout interestsContainer, FrameLayout container, TextView title, ImageView selectedIcon) {
+  private FragmentOnboardingInterestsBinding(LinearLayout rootView, LinearLayout interestsContainer, FrameLayout container, TextView title, ImageView selectedIcon) {
     this.rootView = rootView;
     this.interestsContainer = interestsContainer;
     this.container = container;
@@ -58,7 +58,7 @@ public final class FragmentOnboardingInterestsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.interests_container;
-      FrameLayout interestsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout interestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestsContainer == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public class EmbedTest {
         assertEquals("https://www.instagram.com/p/brug", open.getDataString());
 
         // Give consent: the choice list opens; once all is accepted, the page shows the post.
-        page.get().findViewById(nl.beltevia.news.R.id.button_give_consent).performClick();
+        AppRun.findText(page.get().getWindow().getDecorView(), "Give consent").performClick();
         Intent choiceList = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(GcwChoiceListActivity.class.getName(), choiceList.getComponent().getClassName());
         ActivityController<GcwChoiceListActivity> wall = Robolectric.buildActivity(GcwChoiceListActivity.class, choiceList).setup();
