@@ -21,8 +21,16 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
 
-/** The JSON format of every API: the server may send fields that the models don't know. */
-val apiJson = Json { ignoreUnknownKeys = true }
+/**
+ * The JSON format of every API: the server may send fields that the models don't know, and a value
+ * that an optional enum field doesn't know decodes to the field's default (UNKNOWN), as the models
+ * expect: a news asset's "type" names the asset ("news-asset", which BaseNewsAssetSerializer picks
+ * it by) where NewsAsset's own type field is the media-asset type.
+ */
+val apiJson = Json {
+    ignoreUnknownKeys = true
+    coerceInputValues = true
+}
 
 /**
  * Base of every API client of the app: one Ktor client on the given engine (the app's OkHttp

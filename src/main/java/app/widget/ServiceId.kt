@@ -11,6 +11,7 @@ import app.feed2.ObjectParcelable3
 import com.bumptech.glide.Glide
 import nl.beltevia.news.messaging.MessageHandlerActivity
 import nl.omroepwest.android.R
+import timber.log.Timber
 import widget.WidgetUpdater
 
 /**
@@ -23,6 +24,7 @@ class ServiceId(val articleApi: ArticleService, val languageRepository: Language
         val articles = try {
             articleApi.getArticleList(limit = WidgetUpdater.TITLE_IDS.size).orThrowApiError().items.orEmpty()
         } catch (e: Exception) {
+            Timber.e(e, "Unable to load the latest articles for the widget.")
             WidgetUpdater.updateWidgets(context, appWidgetManager, appWidgetIds)
             return
         }
@@ -33,7 +35,8 @@ class ServiceId(val articleApi: ArticleService, val languageRepository: Language
                 val article = articles.getOrNull(position)
                 views.setViewVisibility(WidgetUpdater.ITEM_IDS[position], if (article == null) View.GONE else View.VISIBLE)
                 if (article != null) {
-                    views.setTextViewText(titleId, article.title)
+                    // The base's description is the shown title (its title is the asset's id).
+                    views.setTextViewText(titleId, article.description)
                     // The widget is the source the article is opened from.
                     val intent = MessageHandlerActivity.createIntent(context, article.links?.href?.href, ObjectParcelable3.INSTANCE)
                         .setAction("widget_${appWidgetId}_$position")

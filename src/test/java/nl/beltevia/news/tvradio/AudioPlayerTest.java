@@ -118,6 +118,7 @@ public class AudioPlayerTest {
         NotificationManager notifications = (NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("no notification", () -> shadowOf(notifications).getNotification(0xb339) != null);
         assertEquals("Stad Radio", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.title").toString());
+        assertEquals("Live", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.text").toString());
         TextView miniPlayerTitle = home.findViewById(R.id.miniplayer_title);
         waitUntil("the mini player shows " + miniPlayerTitle.getText(), () -> "Stad Radio".contentEquals(miniPlayerTitle.getText()));
         AppRun.waitForText(home, "Stad Radio");
@@ -126,6 +127,9 @@ public class AudioPlayerTest {
     /**
      * What Android's media session does and Robolectric's stand-in of it does not: it hands the
      * metadata of the item now playing to the session's controllers (the notification's and the app's).
+     * The app's session connector gives the session the queue (the playlist's descriptions) and its
+     * active item, which on a device it reads back through the controller to build that metadata;
+     * here the controller's queue stays empty, so the test hands over the playing item's metadata.
      */
     private static void deliverSessionMetadata(AudioPlayerService audio) {
         MediaMetadata now = (MediaMetadata) audio.playlist.get(audio.getPlayer().getCurrentMediaItemIndex()).getMediaMetadata();
