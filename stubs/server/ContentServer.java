@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Stand-in of the app's content server (not part of the app; the real hosts can't be had here).
  * It answers the calls of the app's API classes on one port: the content API, the identity and
- * device API and the recommendations API, from the JSON files of a data folder.
+ * device API and the recommendations API, from the JSON files of a data folder; the live-blog
+ * socket (LiveSocket) listens on the next port.
  * The app reaches it through its local environment (http://localhost:4010/).
  *
  * Start: java -cp target/classes server.ContentServer [port, default 4010] [data folder, default
@@ -58,6 +59,8 @@ public final class ContentServer {
             send(exchange, reply);
         });
         server.start();
+        // The live-blog socket, on the next port (the JDK server can't upgrade to a WebSocket).
+        LiveSocket.serve(port + 1, store);
         return server;
     }
 

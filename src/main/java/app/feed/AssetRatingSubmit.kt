@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class AssetRatingSubmit(
     private val repository: PersonalizationManager,
     private val assetId: String,
-    private val ratingId: String,
+    private val ratingId: String?,
     private val properties: AssetRatingProperties?,
     private val timestamp: Long
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ class AssetRatingSubmit(
     constructor(
         repository: PersonalizationManager,
         assetId: String,
-        ratingId: String,
+        ratingId: String?,
         properties: AssetRatingProperties?,
         timestamp: Long,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

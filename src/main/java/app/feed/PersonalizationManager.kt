@@ -109,7 +109,7 @@ class PersonalizationManager(
      */
     internal suspend fun sendArticleRating(
         id: String,
-        assetId: String,
+        assetId: String?,
         eventsProps: AssetRatingProperties,
         viewTimeInMillis: Long)
     {

@@ -146,6 +146,7 @@ import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.epoxy.models.AllVideosPlaceholderModel_
 import nl.beltevia.news.views.epoxy.models.ArticleHeaderModel_
 import nl.beltevia.news.views.epoxy.models.ArticleHighlightModel_
+import nl.beltevia.news.views.epoxy.models.SelriTiaModel_
 import nl.beltevia.news.views.epoxy.models.ArticleVideoHeaderModel_
 import nl.beltevia.news.views.epoxy.models.BbwNativeVideoModel_
 import nl.beltevia.news.views.epoxy.models.BreakingModel_
@@ -402,11 +403,18 @@ open class BaseController(
         return model
     }
 
-    // A third-party component names a service that this app has no view for: it is shown through
-    // the alternates that the feed gives with it, as the embeds without a view of their own are.
+    // A third-party component of the live-blog service is the live-blog row, for the event that
+    // its parameters name (the row opens it in its own screen). Any other service has no view in
+    // this app: it is shown through the alternates that the feed gives with it, as the embeds
+    // without a view of their own are.
     private val PageBuilder.thirdPartyFactory get() = this@BaseController
 
     private fun BaseController.build(component: ThirdParty, parentInfo: ParentInfo): Boolean {
+        val event = (component.parameters as Map<*, *>)["eventId"] as String?
+        if (component.service == "24liveblog" && event != null) {
+            parentInfo.collector.add(SelriTiaModel_().apply { id(component.id ?: event); selritiaId(event) })
+            return true
+        }
         var built = false
         for (alternate in (component.alternate as List<*>?).orEmpty().filterIsInstance<PageComponent>()) {
             built = buildComponent(alternate, parentInfo) || built

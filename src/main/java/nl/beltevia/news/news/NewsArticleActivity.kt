@@ -224,7 +224,8 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
             val model = viewModel
             model.viewModelScope.launch(model.dispatchers.io, block = FetchLinkPagination(model, swipePagination) { pagination ->
                 val hrefs = pagination.pageLinks.mapNotNull { (it as HALLink).href?.href }
-                runOnUiThread { adapter.setHrefs(hrefs) }
+                // The opened article stays current, also when its page is not built yet.
+                runOnUiThread { adapter.setHrefs(hrefs); binding.fragmentPager.setCurrentItem(adapter.hrefs.indexOf(fragmentHref), false) }
             })
         }
 

@@ -19,6 +19,7 @@ import app.analytics.PollVoteRepository
 import app.analytics.TestHelperRepository
 import app.debug.ui.DebugSettingsPreferences
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.selritia.SelritiaItemHandler
 import app.player.ConsentViewHolder
 import app.selritia.SelritiaConnection
@@ -115,7 +116,8 @@ class NewsArticleViewModel(
             fetchArticlePage(pageApi.getArticle(href, articleType))
             // postValue is asynchronous, so pageState.value may still be Loading when this runs.
             // It runs after failures too, because fetchArticlePage catches them.
-            callback(articleType)
+            // On the main thread, where the fragment has its view (and controller) by then.
+            withContext(dispatchers.mainDispatcher) { callback(articleType) }
         }
     }
 

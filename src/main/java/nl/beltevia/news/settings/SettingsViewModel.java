@@ -17,6 +17,7 @@ import app.debug.ui.DebugSettingsPreferences;
 import app.device.DeviceSettingsRepository;
 
 import app.feed.ConsentState;
+import app.feed.FontSize;
 import app.feed.UserSettings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +46,9 @@ public final class SettingsViewModel extends ViewModel {
     public final DeviceSettingsRepository extraRepository;
 
     public final MutableLiveData themeState;
+
+    /** The stored font size when the settings were opened; a change rebuilds the home screen. */
+    public final FontSize openedFontSize;
 
     public final MutableLiveData contrastState;
 
@@ -84,6 +88,7 @@ public final class SettingsViewModel extends ViewModel {
 
         // Despite the field name, this holds the stored font size, not a theme value.
         this.themeState = new MutableLiveData(settingsRepository.getFontSize());
+        this.openedFontSize = settingsRepository.getFontSize();
         this.contrastState = new MutableLiveData(settingsRepository.getColorMode());
         // Starts false, so nothing is marked as loading when the view model is created.
         this.loading = new MutableLiveData(Boolean.FALSE);

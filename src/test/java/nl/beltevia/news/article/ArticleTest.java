@@ -15,6 +15,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
+import androidx.viewpager.widget.ViewPager;
+
+import app.article.ArticlePagerAdapter;
 import navigation.ArticleNavigator;
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.home.HomeActivity;
@@ -51,15 +54,20 @@ public class ArticleTest {
 
     /** Opens the article screen as the app's href router does from the home screen. */
     static ActivityController<NewsArticleActivity> openArticle(String id) {
+        return Robolectric.buildActivity(NewsArticleActivity.class, articleIntent("/page/article/" + id)).setup();
+    }
+
+    /** The intent with which the app's href router opens the href from the home screen. */
+    static Intent articleIntent(String href) {
         AppRun.onboardingDone();
         Intent next = AppRun.startFromLauncher();
         AppRun.bindAudioService();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         AppRun.waitForText(home.get(), "Het laatste nieuws");
-        ArticleNavigator.openHref(new Href("/page/article/" + id), home.get());
+        ArticleNavigator.openHref(new Href(href), home.get());
         Intent article = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(NewsArticleActivity.class.getName(), article.getComponent().getClassName());
-        return Robolectric.buildActivity(NewsArticleActivity.class, article).setup();
+        return article;
     }
 
     @Test
@@ -68,6 +76,31 @@ public class ArticleTest {
         List<String> shown = AppRun.waitForText(article.get(), "Nieuwe fietsbrug over het kanaal geopend");
         assertTrue(shown.toString(), shown.contains("Nieuwe fietsbrug over het kanaal geopend"));
         assertTrue(shown.toString(), shown.contains("Na twee jaar bouwen kunnen fietsers vanaf vandaag over de nieuwe brug bij de haven."));
+    }
+
+    /**
+     * Job 8: the fourth article of a section is opened and the section's article links come before
+     * the pager has laid out its first page; the opened article stays current and swipes on.
+     */
+    @Test
+    public void theOpenedArticleStaysCurrentAndSwipesOnToTheSectionsNext() {
+        String href = "/page/article/regio-1008?swipePagination=regio";
+        ActivityController<NewsArticleActivity> article = Robolectric.buildActivity(NewsArticleActivity.class, articleIntent(href)).create();
+        ViewPager pager = article.get().findViewById(R.id.fragment_pager);
+        ArticlePagerAdapter adapter = (ArticlePagerAdapter) pager.getAdapter();
+        for (int i = 0; i < 100 && adapter.getCount() < 2; i++) {
+            AppRun.pause();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        article.start().resume().visible();
+        assertEquals(href, adapter.hrefs.get(pager.getCurrentItem()));
+        List<String> shown = AppRun.waitForText(article.get(), "School krijgt groen schoolplein");
+        assertTrue(shown.toString(), shown.contains("School krijgt groen schoolplein"));
+
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        assertEquals("/page/article/regio-1010", adapter.hrefs.get(pager.getCurrentItem()));
+        shown = AppRun.waitForText(article.get(), "Bibliotheek verlengt openingstijden");
+        assertTrue(shown.toString(), shown.contains("Bibliotheek verlengt openingstijden"));
     }
 
     @Test

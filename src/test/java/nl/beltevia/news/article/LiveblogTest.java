@@ -1,6 +1,7 @@
 package nl.beltevia.news.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,11 +9,12 @@ import android.content.Intent;
 import com.quarovex.sdk.SelriTia;
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.List;
+
+import app.launch.AppLauncher;
 import nl.beltevia.news.AppRun;
-import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
-import nl.beltevia.news.databinding.ListComponent24liveblogBinding;
-import nl.beltevia.news.views.epoxy.models.SelriTiaModel_;
+import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.R;
 
 import org.junit.After;
@@ -26,8 +28,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * A live-blog embed's "open in page" button: the app's own screen hands the event to the live-blog
- * SDK's view (a stand-in that shows nothing).
+ * Job 15: a page's third-party component of the live-blog service shows as the live-blog row, whose
+ * button opens the event in the app's own screen, which hands it to the live-blog SDK's view (a
+ * stand-in that shows nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -45,20 +48,19 @@ public class LiveblogTest {
     }
 
     @Test
-    public void openALiveblogEventInItsOwnScreen() {
+    public void aLiveblogRowOnAPageOpensItsEventInItsOwnScreen() {
         AppRun.onboardingDone();
-        Intent next = AppRun.startFromLauncher();
+        AppRun.startFromLauncher();
         AppRun.bindAudioService();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        SelriTiaModel_ model = new SelriTiaModel_();
-        model.setSelritiaId("event-4711");
-        ListComponent24liveblogBinding embed = ListComponent24liveblogBinding.inflate(home.get().getLayoutInflater());
-        model.bind(embed);
-        embed.btnOpenInPage.performClick();
-        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        ActivityController<PageActivity> page = Robolectric.buildActivity(PageActivity.class, AppLauncher.pageIntent(AppRun.app(), "liveblog")).setup();
+        String open = page.get().getString(R.string.liveblog_open_in_page);
+        List<String> shown = AppRun.waitForText(page.get(), open);
+        assertTrue(shown.toString(), shown.contains(open));
+
+        AppRun.findText(page.get().getWindow().getDecorView(), open).performClick();
+        Intent intent = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(TwentyFourSelritiaActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<TwentyFourSelritiaActivity> blog = Robolectric.buildActivity(TwentyFourSelritiaActivity.class, intent).setup();
-        AppRun.texts(blog.get());
         SelriTia view = blog.get().findViewById(R.id.selritia);
         assertEquals("event-4711", view.getEvent());
     }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +29,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tip the newsroom (job 47): the two steps of the submit-story form, sent to the content server. */
+/**
+ * Tip the newsroom (job 47): the two steps of the submit-story form, sent to the content server; a
+ * story without e-mail or phone says so (the form's own check) and is not sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ContactFormTest {
@@ -48,15 +52,8 @@ public class ContactFormTest {
     public void aStoryWithNameAndEmailIsSentAndThanked() {
         FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SubmitStory, null)).setup().get();
-        // Step 1: the form's contact data is loaded; the reader writes the story and goes on.
         List<String> shown = AppRun.waitForText(form, "redactie@example.org");
-        FragmentContactFormStep1Binding step1 = (FragmentContactFormStep1Binding) child(form, ContactFormStep1Fragment.class).getBinding();
-        step1.messageInput.getEditText().setText("Er staat een boom op de weg.");
-        step1.submitButton.performClick();
-        // Step 2: name and e-mail, the terms agreed, then send.
-        AppRun.waitFor(form, s -> child(form, ContactFormStep2Fragment.class) != null
-                && ((FragmentContactFormStep2Binding) child(form, ContactFormStep2Fragment.class).getBinding()).stateAnimator.getDisplayedChild() == 1);
-        FragmentContactFormStep2Binding step2 = (FragmentContactFormStep2Binding) child(form, ContactFormStep2Fragment.class).getBinding();
+        FragmentContactFormStep2Binding step2 = toStep2(form);
         step2.nameInput.getEditText().setText("Lezer");
         step2.emailInput.getEditText().setText("lezer@example.org");
         step2.agreeCheckbox.setChecked(true);
@@ -67,6 +64,31 @@ public class ContactFormTest {
         }
         System.out.println("Toast shows: " + ShadowToast.getTextOfLatestToast() + " over " + shown);
         assertEquals(form.getString(nl.beltevia.news.R.string.ContactForm_SubmitSuccess_COPY), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStoryWithoutEmailOrPhoneSaysSoAndIsNotSent() {
+        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SubmitStory, null)).setup().get();
+        AppRun.waitForText(form, "redactie@example.org");
+        FragmentContactFormStep2Binding step2 = toStep2(form);
+        step2.nameInput.getEditText().setText("Lezer");
+        step2.agreeCheckbox.setChecked(true);
+        step2.submitButton.performClick();
+        String missing = form.getString(nl.beltevia.news.R.string.ContactForm_EmailOrPhoneMissingError_COPY);
+        List<String> shown = AppRun.waitForText(form, missing);
+        assertTrue(shown.toString(), shown.contains(missing));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Step 1: the form's contact data is loaded; the reader writes the story and goes on to step 2. */
+    private static FragmentContactFormStep2Binding toStep2(FragmentWrapperActivity form) {
+        FragmentContactFormStep1Binding step1 = (FragmentContactFormStep1Binding) child(form, ContactFormStep1Fragment.class).getBinding();
+        step1.messageInput.getEditText().setText("Er staat een boom op de weg.");
+        step1.submitButton.performClick();
+        AppRun.waitFor(form, s -> child(form, ContactFormStep2Fragment.class) != null
+                && ((FragmentContactFormStep2Binding) child(form, ContactFormStep2Fragment.class).getBinding()).stateAnimator.getDisplayedChild() == 1);
+        return (FragmentContactFormStep2Binding) child(form, ContactFormStep2Fragment.class).getBinding();
     }
 
     private static <T extends Fragment> T child(FragmentWrapperActivity activity, Class<T> type) {

@@ -28,7 +28,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A server-defined form (job 48): its fields are shown, and the filled-in form is sent. */
+/**
+ * A server-defined form (job 48): its fields are shown, and the filled-in form is sent; a form
+ * without its required field or with a bad e-mail address says why and is not sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class FillableFormTest {
@@ -78,14 +81,17 @@ public class FillableFormTest {
                 AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
         AppRun.waitForText(form, "Je tip");
         form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
-        ShadowLooper.shadowMainLooper().idle();
+        String required = form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_FieldRequired_COPY);
+        List<String> shown = AppRun.waitForText(form, required);
+        assertTrue(shown.toString(), shown.contains(required));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
 
         firstEditText(form.getWindow().getDecorView()).setText("Er staat een boom op de weg.");
         Views.editTextAfter(form, "E-mailadres").setText("geen-adres");
         form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
-        List<String> shown = AppRun.waitForText(form, form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
+        shown = AppRun.waitForText(form, form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
         assertTrue(shown.toString(), shown.contains(form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_EmailFormat_COPY)));
+        assertTrue(shown.toString(), !shown.contains(required));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertTrue(!form.isFinishing());
     }

@@ -9,12 +9,13 @@ import nl.beltevia.news.databinding.ListComponentPollBinding;
 import nl.beltevia.news.databinding.ListComponentPollVoteOptionBinding;
 import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;
+import nl.beltevia.news.models.PollOptionResult;
 import nl.beltevia.news.models.PollResults;
 
 /**
  * A poll: its title and one row per option. A tap on an option hands it to voteAction. Once the
  * user has voted, or results are in, the options no longer take taps and the chosen one stays
- * marked.
+ * marked; with the results in, each option shows its share and number of votes.
  */
 public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     private Poll poll;
@@ -77,13 +78,25 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
         for (PollOption option : poll.options) {
             ListComponentPollVoteOptionBinding optionBinding = ListComponentPollVoteOptionBinding.inflate(inflater, binding.options, true);
-            optionBinding.label.setText(option.label);
+            optionBinding.label.setText(resultLabel(option));
             optionBinding.getRoot().setSelected(selectedOption != null && selectedOption.id.equals(option.id));
             optionBinding.getRoot().setEnabled(!closed);
             if (!closed) {
                 optionBinding.getRoot().setOnClickListener(new MultiArgumentClickListener(optionBinding, voteAction, option, 4));
             }
         }
+    }
+
+    /** The option's label; with the results in, followed by its share and number of votes. */
+    private String resultLabel(PollOption option) {
+        if (pollResults != null) {
+            for (PollOptionResult result : pollResults.options) {
+                if (result.id.equals(option.id)) {
+                    return option.label + ": " + result.percentage + "% (" + result.votes + ")";
+                }
+            }
+        }
+        return option.label;
     }
 
     @Override

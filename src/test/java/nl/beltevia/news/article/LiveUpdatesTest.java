@@ -1,0 +1,48 @@
+package nl.beltevia.news.article;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import nl.beltevia.news.AppRun;
+import nl.beltevia.news.news.NewsArticleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * Job 14: a live article asks the WebSocket that its metadata names for the items after its latest
+ * one, and the live item that the socket sends shows in the open article.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class LiveUpdatesTest {
+    private HttpServer server;
+
+    @Before
+    public void prepare() throws Exception {
+        server = AppRun.prepare();
+    }
+
+    @After
+    public void stopContentServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aLiveItemFromTheSocketShowsInTheOpenArticle() {
+        ActivityController<NewsArticleActivity> article = ArticleTest.openArticle("live-verkiezingen");
+        String sent = "De eerste uitslag is binnen: de opkomst was 61 procent.";
+        List<String> shown = AppRun.waitForText(article.get(), sent);
+        assertTrue(shown.toString(), shown.contains(sent));
+        assertTrue(shown.toString(), shown.contains("De stembureaus zijn gesloten, het tellen begint."));
+    }
+}
