@@ -68,7 +68,7 @@ public class FontSizeTest {
         ActivityController<FragmentWrapperActivity> fontSize = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 shadowOf(settings.get()).getNextStartedActivity()).setup();
         FragmentWrapperActivity screen = fontSize.get();
-        AppRun.waitForText(screen, "sizeLarge");
+        AppRun.waitForText(screen, "Large");
         TextView title = screen.findViewById(R.id.example_title);
         float before = title.getTextSize();
         screen.findViewById(R.id.size_large).performClick();
