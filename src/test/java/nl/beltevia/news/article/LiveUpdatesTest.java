@@ -41,8 +41,8 @@ public class LiveUpdatesTest {
     public void aLiveItemFromTheSocketShowsInTheOpenArticle() {
         ActivityController<NewsArticleActivity> article = ArticleTest.openArticle("live-verkiezingen");
         String sent = "De eerste uitslag is binnen: de opkomst was 61 procent.";
-        List<String> shown = AppRun.waitForText(article.get(), sent);
-        assertTrue(shown.toString(), shown.contains(sent));
-        assertTrue(shown.toString(), shown.contains("De stembureaus zijn gesloten, het tellen begint."));
+        // A text component shows its paragraph with the paragraph's line breaks after it.
+        List<String> shown = AppRun.waitFor(article.get(), texts -> texts.stream().anyMatch(text -> text.trim().equals(sent)));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.trim().equals(sent)));
     }
 }

@@ -59,7 +59,7 @@ public class PollTest {
         }
         option.performClick();
         List<String> shown = AppRun.waitForText(page.get(), "Soms: 100% (1)");
-        assertTrue(shown.toString(), shown.contains("Soms: 100% (1)") && shown.contains("Nee: 0% (0)"));
+        assertTrue(shown.toString(), shown.contains("Soms: 100% (1)") && shown.contains("Ja, dagelijks: 0% (0)"));
     }
 
     private static RecyclerView recyclerView(View view) {
