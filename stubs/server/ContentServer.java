@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Stand-in of the app's content server (not part of the app; the real hosts can't be had here).
  * It answers the calls of the app's API classes on one port: the content API, the identity and
- * device API and the recommendations API, from the JSON files of a data folder.
+ * device API and the recommendations API, from the JSON files of a data folder; the live-blog
+ * socket (LiveSocket) listens on the next port.
  * The app reaches it through its local environment (http://localhost:4010/).
  *
  * Start: java -cp target/classes server.ContentServer [port, default 4010] [data folder, default
@@ -59,6 +60,8 @@ public final class ContentServer {
             send(exchange, reply);
         });
         server.start();
+        // The live-blog socket, on the next port (the JDK server can't upgrade to a WebSocket).
+        LiveSocket.serve(port + 1, store);
         return server;
     }
 
@@ -81,6 +84,9 @@ public final class ContentServer {
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         // Counts and lists change between calls: no client may answer from its cache.
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
+        }
         if (reply.body == null) {
             exchange.sendResponseHeaders(reply.status, -1);
             exchange.close();
@@ -140,6 +146,15 @@ public final class ContentServer {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
+        /**
+         * The language the call asks its content in: the "language" parameter, else the first
+         * language of Accept-Language (its primary part); null when it names none.
+         */
+        String language() {
+            String asked = query.containsKey("language") ? query.get("language") : header("Accept-Language");
+            return asked == null || asked.isBlank() ? null : asked.split("[,;-]")[0].trim();
+        }
+
         /** The path split at '/', without the leading empty part. */
         String[] segments() {
             return path.substring(1).split("/");
@@ -187,10 +202,11 @@ public final class ContentServer {
         }
     }
 
-    /** An answer: status and JSON body (null: no body). */
+    /** An answer: status and JSON body (null: no body), or a redirect to a location. */
     static final class Reply {
         final int status;
         final Object body;
+        String location;
 
         Reply(int status, Object body) {
             this.status = status;
@@ -199,6 +215,12 @@ public final class ContentServer {
 
         static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, null);
+            reply.location = location;
+            return reply;
         }
 
         static Reply error(int status, String message) {
