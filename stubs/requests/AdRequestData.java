@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 import ads.optout.AdDependencies;
 import ads.tracking.AdTrackers;
@@ -17,7 +16,8 @@ import location.CompositeLocationProvider;
  * Stand-in for the opt-out advertising SDK's ad request (an ad service that no registry here
  * serves). The ad web view runs each request on the request's executor. The ad server is not
  * rebuilt, so a request answers that no ad could be filled: the web view's result handler gets a
- * failed result for the slot, on the main thread, as the SDK delivers its results.
+ * failed result for the slot, on the main thread, where the SDK delivers its results. With no
+ * server to wait for, the request itself runs there too.
  */
 public final class AdRequestData {
     public final CompositeLocationProvider locationProvider;
@@ -25,11 +25,8 @@ public final class AdRequestData {
     public final AdDependencies dependencies;
     /** The script that follows a gambling ad. */
     public final String script;
-    public final Executor executor = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "OptOutAdRequest");
-        thread.setDaemon(true);
-        return thread;
-    });
+    /** Runs each request as a task of its own on the main thread, after the work that asked for it. */
+    public final Executor executor = task -> new Handler(Looper.getMainLooper()).post(task);
 
     public AdRequestData(CompositeLocationProvider locationProvider, AdTrackers trackers, AdDependencies dependencies, String script) {
         this.locationProvider = locationProvider;
@@ -40,7 +37,6 @@ public final class AdRequestData {
 
     /** Asks for the slot's ad and hands the result (a kotlin.Result, unboxed) to onResult. */
     public void request(AdSlotInfo slot, Function1 onResult) {
-        Object result = ResultKt.createFailure(new Exception("No response for adslot: " + slot.getAdSlot()));
-        new Handler(Looper.getMainLooper()).post(() -> onResult.invoke(result));
+        onResult.invoke(ResultKt.createFailure(new Exception("No response for adslot: " + slot.getAdSlot())));
     }
 }

@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
@@ -63,9 +65,9 @@ public class AdTest {
         ActivityController<PageActivity> page = Robolectric.buildActivity(PageActivity.class,
                 AppLauncher.pageIntent(AppRun.app(), "advertenties")).create().start().postCreate(null).resume();
         PageActivity activity = page.get();
-        // The ad view as it is first laid out, before the answer to its request comes (that
-        // answer runs on the main thread after the layout that bound the row): looked for after
-        // each layout of the window, from before the window is shown.
+        // The ad view as it is first laid out, before the answer to its request comes (a task on
+        // the main thread after the layout that bound the row): each row that the page's list
+        // attaches is looked into as it is laid out.
         List<OptOutAdView> laidOut = new ArrayList<>();
         List<Rect> boxes = new ArrayList<>();
         List<String> rows = new ArrayList<>();
@@ -81,12 +83,21 @@ public class AdTest {
                 }
             }
         };
-        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(look::run);
+        for (RecyclerView list : MediaPages.find(activity, RecyclerView.class)) {
+            list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(View row) {
+                    row.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> look.run());
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(View row) {
+                }
+            });
+        }
         page.visible();
-        AppRun.waitFor(activity, texts -> {
-            look.run();
-            return !laidOut.isEmpty() && MediaPages.models(activity, OptOutAdvertisementModel_.class).isEmpty();
-        });
+        AppRun.waitFor(activity, texts -> !laidOut.isEmpty()
+                && MediaPages.models(activity, OptOutAdvertisementModel_.class).isEmpty());
 
         assertEquals(List.of("advertenties-boven"), rows);
         float density = activity.getResources().getDisplayMetrics().density;
