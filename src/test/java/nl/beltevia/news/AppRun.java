@@ -36,6 +36,7 @@ import ads.AdConfig;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +52,24 @@ import server.ContentServer;
  */
 public final class AppRun {
     private AppRun() {
+    }
+
+    /**
+     * A test's content stand-in, as a rule: started and the process readied ({@link #prepare()})
+     * before the test's own set-up, stopped after the test.
+     */
+    public static final class ContentStandIn extends ExternalResource {
+        public HttpServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = prepare();
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+        }
     }
 
     /** Starts the content stand-in and readies a fresh process; call first, before the application exists. */

@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.firebase.FirebaseApp;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
@@ -26,8 +25,7 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.views.TtsPlayer;
 import nl.beltevia.news.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +38,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ArticleTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     /** Opens the article screen as the app's href router does from the home screen. */
     static ActivityController<NewsArticleActivity> openArticle(String id) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.quarovex.sdk.SelriTia;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
@@ -17,8 +16,7 @@ import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LiveblogTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void aLiveblogRowOnAPageOpensItsEventInItsOwnScreen() {

@@ -2,8 +2,6 @@ package nl.beltevia.news.media;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import app.outbrain.OutbrainSdk;
@@ -11,8 +9,7 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.views.epoxy.models.OutbrainModel_;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class OutbrainTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void theWidgetRowIsPlacedWithTheSettingsKeys() {

@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import app.eventtypes.PlayerState;
@@ -19,8 +17,7 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.shell.Screens;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class VerticalVideoTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void theFeedPlaysTheChosenVideoAndTheNextAfterASwipe() {

@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +18,7 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DebugSettingsTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void theDialogShowsTheEnvironmentAndStoresTheFlagsOnApply() {

@@ -13,8 +13,6 @@ import android.view.View;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import nl.beltevia.news.AppRun;
@@ -22,8 +20,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.messaging.MessageHandlerActivity;
 import nl.beltevia.news.widget.LatestNewsWidget;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +33,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WidgetTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void thePlacedWidgetListsTheLatestArticlesAndATapOpensOne() {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import app.feed2.PageDestination;
@@ -17,8 +15,8 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +32,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AccountInfoTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         DebugFlags.set("profiles_enabled", "login_enabled");
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

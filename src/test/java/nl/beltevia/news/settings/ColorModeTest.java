@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import app.feed2.PageDestination;
@@ -15,8 +13,7 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ColorModeTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void choosingDarkStoresAndAppliesIt() {

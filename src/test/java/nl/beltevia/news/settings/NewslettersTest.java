@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import app.feed2.PageDestination;
@@ -17,8 +15,8 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class NewslettersTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         DebugFlags.set("newsletters_enabled");
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

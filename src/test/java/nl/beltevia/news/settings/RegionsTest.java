@@ -6,16 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
-import com.sun.net.httpserver.HttpServer;
-
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.StandIn;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RegionsTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         DebugFlags.set("profiles_enabled");
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

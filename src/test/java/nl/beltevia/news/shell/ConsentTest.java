@@ -19,8 +19,6 @@ import app.di.AppComponent;
 import app.di.SwitchProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.List;
 
 import nl.beltevia.news.AppRun;
@@ -29,8 +27,8 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +44,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ConsentTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         newProcess();
     }
 
@@ -60,11 +58,6 @@ public class ConsentTest {
         consent.ConsentManager.preferenceStore.preferences = null;
         consent.ConsentManager.selectedChoices.clear();
         consent.ConsentManager.deselectedChoices.clear();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import app.feed2.ObjectParcelable;
 import app.launch.AppLauncher;
 import nl.beltevia.news.AppRun;
@@ -22,8 +20,7 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeShellTest {
-    private HttpServer server;
-
-    @Before
-    public void prepare() throws Exception {
-        server = AppRun.prepare();
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
     public void aDeepHrefOpensItsPageAndTheTabsShowTheirScreensUntilBackReturnsToNews() {

@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 import java.util.List;
 
 import com.google.firebase.FirebaseApp;
-import com.sun.net.httpserver.HttpServer;
 
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
@@ -24,8 +23,8 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +40,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class OnboardingTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         // On a device Firebase's start-up provider initialises it before the app runs; Robolectric
         // installs no provider, so the test does what Android would.
         FirebaseApp.initializeApp(AppRun.app());
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseApp;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
@@ -21,8 +20,8 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +38,13 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SwitchLanguageTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         // As Firebase's start-up provider does on a device (Robolectric installs no providers).
         FirebaseApp.initializeApp(AppRun.app());
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     @Test

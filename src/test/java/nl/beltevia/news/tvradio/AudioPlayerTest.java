@@ -19,8 +19,6 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,8 +31,8 @@ import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,27 +49,22 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AudioPlayerTest {
-    private HttpServer server;
+    @Rule
+    public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void prepare() throws Exception {
-        server = AppRun.prepare();
         // The stand-in serves no audio: a request for it is noted and answered as a live stream
         // whose first bytes have not come yet.
-        server.createContext("/assets/", exchange -> {
+        contentServer.server.createContext("/assets/", exchange -> {
             requested.add(exchange.getRequestURI().getPath());
             exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
             exchange.sendResponseHeaders(200, 0);
         });
         // A new process starts without the app's media browser connection.
         MediaBrowserConnection.instance = null;
-    }
-
-    @After
-    public void stopContentServer() {
-        server.stop(0);
     }
 
     private static void waitUntil(String what, BooleanSupplier done) {
