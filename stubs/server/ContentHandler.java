@@ -22,7 +22,8 @@ import static server.Store.obj;
 /**
  * Stand-in content server (not part of the app): the content API (settings, pages, articles,
  * search, load-more and pagination, forms, polls, photo votes, newsletters, terms, cookie wall,
- * programme schedules, audio nodes, topics) and the recommendations API.
+ * programme schedules, audio nodes, topics), the recommendations API and the social widget's posts
+ * (the widgets host's data call).
  */
 final class ContentHandler {
     private final Store store;
@@ -67,7 +68,7 @@ final class ContentHandler {
                 case "topics":
                     return topics(s.length == 2 ? s[1] : "", "true".equals(call.query.get("notifications")), call.language());
                 case "v1":
-                    return lumiq();
+                    return s.length == 2 && s[1].equals("data") ? lumiq(call) : null;
                 case "recommendations":
                     return s.length == 2 ? recommendations(call, s[1]) : null;
                 default:
@@ -344,15 +345,29 @@ final class ContentHandler {
         return Reply.ok(obj("topics", topics));
     }
 
-    /** The social widget's posts: the latest articles. */
-    private Reply lumiq() {
-        List<Object> posts = new ArrayList<>();
-        for (Map<String, Object> article : Store.slice(store.articles, 1, 5)) {
-            posts.add(obj("id", article.get("id"), "title", article.get("title"), "type", "article",
-                "url", Store.articleHref(article), "preamble", article.get("lead"),
-                "image", obj("url", map(article.get("image")).get("src"))));
+    /**
+     * The social widget's posts (lumiq.json, per widget): those of the widget that the client id
+     * names, but the one that links to the article the call is for (its url), four a page; links
+     * and images on this server are given with the host that the call reached.
+     */
+    private Reply lumiq(Call call) {
+        String widget = call.query.get("client-id");
+        if (widget == null || !store.lumiq.containsKey(widget)) {
+            return Reply.error(404, "Unknown widget " + widget);
         }
-        return Reply.ok(obj("posts", posts));
+        String host = "http://" + call.header("Host");
+        String url = call.query.get("url");
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Object item : list(store.lumiq.get(widget))) {
+            Map<String, Object> post = new LinkedHashMap<>(map(item));
+            String link = host + post.get("url");
+            post.put("url", link);
+            post.put("image", obj("url", host + map(post.get("image")).get("url")));
+            if (url == null || !link.equals(url) && !link.equals(host + url)) {
+                posts.add(post);
+            }
+        }
+        return Reply.ok(obj("posts", Store.slice(posts, intParam(call, "page", 1), 4)));
     }
 
     // ---- recommendations ----

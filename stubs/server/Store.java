@@ -31,6 +31,8 @@ final class Store {
     final Map<String, Object> pages;
     final List<Map<String, Object>> articles = new ArrayList<>();
     final Map<String, Object> services;
+    // The social widget's posts, per widget (client id).
+    final Map<String, Object> lumiq;
 
     // State kept while the server runs.
     final Map<String, Map<String, Long>> pollVotes = new LinkedHashMap<>();
@@ -43,6 +45,7 @@ final class Store {
         settings = (Map<String, Object>) read(dataDir.resolve("settings.json"));
         pages = (Map<String, Object>) read(dataDir.resolve("pages.json"));
         services = (Map<String, Object>) read(dataDir.resolve("services.json"));
+        lumiq = (Map<String, Object>) read(dataDir.resolve("lumiq.json"));
         for (Object article : (List<Object>) read(dataDir.resolve("articles.json"))) {
             articles.add((Map<String, Object>) article);
         }

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Fetches the recommendations of a Lumiq widget and hands them to the widget's listener on the
- * main thread. The widget id is the client id of the request; a failed fetch leaves the widget
- * empty.
+ * main thread (through LumiqResponseCoroutine). The widget id is the client id of the request; a
+ * failed fetch leaves the widget empty.
  */
 class LumiqRecommendationsCoroutine(
     private val viewModel: BaseViewModel,
@@ -33,7 +33,7 @@ class LumiqRecommendationsCoroutine(
         val api = viewModel.lumiqRepository.config as LumiqApi
         try {
             val response = api.fetchLumiqData(component.widgetId, null).orThrowApiError()
-            withContext(Dispatchers.Main) { listener(response) }
+            withContext(Dispatchers.Main, LumiqResponseCoroutine(listener, response, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             Timber.w(e, "Lumiq recommendations for widget ${component.widgetId} failed")
         }

@@ -3,7 +3,6 @@ package nl.beltevia.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +17,9 @@ import nl.omroepwest.android.R;
 public final class ListComponentLumiqWidgetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final FrameLayout container;
+  public final LinearLayout container;
 
-  private ListComponentLumiqWidgetBinding(LinearLayout rootView, FrameLayout container) {
+  private ListComponentLumiqWidgetBinding(LinearLayout rootView, LinearLayout container) {
     this.rootView = rootView;
     this.container = container;
   }
@@ -47,7 +46,7 @@ public final class ListComponentLumiqWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
