@@ -347,8 +347,8 @@ final class ContentHandler {
 
     /**
      * The social widget's posts (lumiq.json, per widget): those of the widget that the client id
-     * names, but the one that links to the article the call is for (its url), four a page; links
-     * and images on this server are given with the host that the call reached.
+     * names, four a page; links and images on this server are given with the host that the call
+     * reached.
      */
     private Reply lumiq(Call call) {
         String widget = call.query.get("client-id");
@@ -356,16 +356,12 @@ final class ContentHandler {
             return Reply.error(404, "Unknown widget " + widget);
         }
         String host = "http://" + call.header("Host");
-        String url = call.query.get("url");
         List<Map<String, Object>> posts = new ArrayList<>();
         for (Object item : list(store.lumiq.get(widget))) {
             Map<String, Object> post = new LinkedHashMap<>(map(item));
-            String link = host + post.get("url");
-            post.put("url", link);
+            post.put("url", host + post.get("url"));
             post.put("image", obj("url", host + map(post.get("image")).get("url")));
-            if (url == null || !link.equals(url) && !link.equals(host + url)) {
-                posts.add(post);
-            }
+            posts.add(post);
         }
         return Reply.ok(obj("posts", Store.slice(posts, intParam(call, "page", 1), 4)));
     }

@@ -364,12 +364,25 @@ final class Store {
 
     // ---- channels ----
 
-    /** A channel with its episodes between start and end, made from its daily schedule; null when unknown. */
     /** A schedule time as the app reads it: the date-time in UTC, with no zone. */
     static String utc(ZonedDateTime time) {
         return time.withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime().toString();
     }
 
+    /** The length in minutes of a schedule slot or a song. */
+    private static long minutes(Object item) {
+        return ((Number) map(item).get("minutes")).longValue();
+    }
+
+    /** The broadcast of a channel's schedule slot that begins at from, as the app reads an episode. */
+    private static Map<String, Object> episode(Map<String, Object> channel, Map<String, Object> slot, ZonedDateTime from, ZonedDateTime now) {
+        ZonedDateTime to = from.plusMinutes(minutes(slot));
+        return obj("id", channel.get("id") + "-" + from.toLocalDateTime(), "scheduleStart", utc(from),
+            "scheduleEnd", utc(to), "programTitle", slot.get("title"), "available", to.isBefore(now),
+            "type", channel.get("type"), "programId", slot.get("programId"), "synopsis", slot.get("synopsis"));
+    }
+
+    /** A channel with its episodes between start and end, made from its daily schedule; null when unknown. */
     Map<String, Object> channelWithEpisodes(String channelId, ZonedDateTime start, ZonedDateTime end) {
         Map<String, Object> channel = null;
         for (Object item : list(services.get("channels"))) {
@@ -386,12 +399,8 @@ final class Store {
             for (Object item : list(channel.get("schedule"))) {
                 Map<String, Object> slot = map(item);
                 ZonedDateTime from = day.atTime(LocalTime.parse((String) slot.get("start"))).atZone(ZONE);
-                ZonedDateTime to = from.plusMinutes(((Number) slot.get("minutes")).longValue());
-                if (to.isAfter(start) && from.isBefore(end)) {
-                    episodes.add(obj("id", channelId + "-" + from.toLocalDateTime(), "scheduleStart", utc(from),
-                        "scheduleEnd", utc(to), "programTitle", slot.get("title"),
-                        "available", to.isBefore(now), "type", channel.get("type"), "programId", slot.get("programId"),
-                        "synopsis", slot.get("synopsis")));
+                if (from.plusMinutes(minutes(slot)).isAfter(start) && from.isBefore(end)) {
+                    episodes.add(episode(channel, slot, from, now));
                 }
             }
         }
@@ -413,11 +422,8 @@ final class Store {
                 }
                 for (LocalDate day = now.toLocalDate(); !day.isBefore(now.toLocalDate().minusDays(2)); day = day.minusDays(1)) {
                     ZonedDateTime from = day.atTime(LocalTime.parse((String) slot.get("start"))).atZone(ZONE);
-                    ZonedDateTime to = from.plusMinutes(((Number) slot.get("minutes")).longValue());
                     if (from.isBefore(now)) {
-                        episodes.add(obj("id", channel.get("id") + "-" + from.toLocalDateTime(), "scheduleStart", utc(from),
-                            "scheduleEnd", utc(to), "programTitle", slot.get("title"), "available", to.isBefore(now),
-                            "type", channel.get("type"), "programId", programId, "synopsis", slot.get("synopsis")));
+                        episodes.add(episode(channel, slot, from, now));
                     }
                 }
             }
@@ -439,23 +445,23 @@ final class Store {
         // Where the list stands now: minutes since midnight over the length of the whole list.
         long length = 0;
         for (Object song : songs) {
-            length += ((Number) map(song).get("minutes")).longValue();
+            length += minutes(song);
         }
         long into = (now.getHour() * 60L + now.getMinute()) % length;
         int index = 0;
         long passed = 0;
-        while (passed + ((Number) map(songs.get(index)).get("minutes")).longValue() <= into) {
-            passed += ((Number) map(songs.get(index)).get("minutes")).longValue();
+        while (passed + minutes(songs.get(index)) <= into) {
+            passed += minutes(songs.get(index));
             index++;
         }
         // The start of the song on air, then back two songs.
         ZonedDateTime start = now.minusMinutes(into - passed);
         for (int i = 1; i <= 2; i++) {
-            start = start.minusMinutes(((Number) map(songs.get((index - i + songs.size()) % songs.size())).get("minutes")).longValue());
+            start = start.minusMinutes(minutes(songs.get((index - i + songs.size()) % songs.size())));
         }
         for (int i = 0; i < songs.size(); i++) {
             Map<String, Object> song = map(songs.get((index - 2 + i + 2 * songs.size()) % songs.size()));
-            ZonedDateTime end = start.plusMinutes(((Number) song.get("minutes")).longValue());
+            ZonedDateTime end = start.plusMinutes(minutes(song));
             playlist.add(obj("id", channelId + "-" + start.toLocalDateTime(), "scheduleStart", start.toInstant().toString(),
                 "scheduleEnd", end.toInstant().toString(), "artistName", song.get("artistName"), "songTitle", song.get("songTitle")));
             start = end;
