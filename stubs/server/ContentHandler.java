@@ -56,7 +56,9 @@ final class ContentHandler {
                 case "terms-and-conditions":
                     return Reply.ok(services.get("terms"));
                 case "forms":
-                    return s.length == 2 ? form(s[1]) : null;
+                    // GET /forms/{id}/submissions: the answers the form has received, oldest first.
+                    return s.length == 2 ? form(s[1]) : s.length == 3 && s[2].equals("submissions")
+                        ? Reply.ok(store.submissions.getOrDefault(s[1], List.of())) : null;
                 case "poll":
                     return s.length == 2 ? found(store.pollResults(s[1]), "poll " + s[1]) : null;
                 case "newsletters":

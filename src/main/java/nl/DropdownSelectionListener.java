@@ -44,10 +44,10 @@ public final class DropdownSelectionListener implements AdapterView.OnItemSelect
                 fillableFormFragment.getViewModel().checkedStates.remove(value.id);
                 fillableFormFragment.setUpDropdown(value, binding);
             }
-        } else {
+        } else if (!this.options.get(position).equals(fillableFormFragment.getViewModel().checkedStates.get(value.id))) {
             int stable = FillableFormFragment.$stable;
             // Any other position stores options.get(position), so options needs an entry at every
-            // selectable position.
+            // selectable position; the rebuild's own selection of the stored value is passed over.
             fillableFormFragment.getViewModel().checkedStates.put(value.id, this.options.get(position));
             fillableFormFragment.setUpDropdown(value, binding);
         }

@@ -7,7 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.feed2.PageDestination;
@@ -26,8 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A server-defined form (job 48): its fields are shown, and the filled-in form is sent; a form
- * without its required field or with a bad e-mail address says why and is not sent.
+ * A server-defined form (job 48): its fields are shown, a dropdown value is picked, cleared and
+ * picked again, and the filled-in form is sent with it; a form without its required field or with a
+ * bad e-mail address says why and is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -36,7 +42,7 @@ public class FillableFormTest {
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
-    public void theTipFormIsShownFilledInAndSent() {
+    public void theTipFormIsShownFilledInAndSent() throws IOException {
         AppRun.onboardingDone();
         AppRun.startFromLauncher();
         // As a form link on a page opens it.
@@ -49,6 +55,17 @@ public class FillableFormTest {
 
         // The tip is the form's first text field.
         firstEditText(form.getWindow().getDecorView()).setText("Er staat een boom op de weg.");
+        // The place picked, cleared with the dropdown's first entry, and picked again.
+        Spinner place = form.findViewById(nl.beltevia.news.R.id.dropdown);
+        place.setSelection(2);
+        shown = AppRun.waitForText(form, "Haven");
+        assertTrue(shown.toString(), shown.contains("Haven"));
+        assertEquals(form.getString(nl.beltevia.news.R.string.Accessibility_General_RemoveSelection_COPY), place.getAdapter().getItem(0));
+        place.setSelection(0);
+        shown = AppRun.waitForText(form, form.getString(nl.beltevia.news.R.string.FormBuilder_DropdownSelect_COPY));
+        assertTrue(shown.toString(), !shown.contains("Haven"));
+        place.setSelection(2);
+        AppRun.waitForText(form, "Haven");
         form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             AppRun.pause();
@@ -57,6 +74,10 @@ public class FillableFormTest {
         System.out.println("Toast shows: " + ShadowToast.getTextOfLatestToast());
         assertEquals("Bedankt voor je tip!", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
+        try (InputStream in = new URL("http://localhost:4010/forms/tip/submissions").openStream()) {
+            String received = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+            assertTrue(received, received.contains("\"place\":\"Haven\""));
+        }
     }
 
     @Test
