@@ -9,15 +9,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.feed2.PageDestination;
 import app.support3.AppUtils;
 import nl.beltevia.news.AppRun;
+import nl.beltevia.news.StandIn;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 
 import org.junit.Rule;
@@ -42,7 +39,7 @@ public class FillableFormTest {
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
-    public void theTipFormIsShownFilledInAndSent() throws IOException {
+    public void theTipFormIsShownFilledInAndSent() throws Exception {
         AppRun.onboardingDone();
         AppRun.startFromLauncher();
         // As a form link on a page opens it.
@@ -74,10 +71,8 @@ public class FillableFormTest {
         System.out.println("Toast shows: " + ShadowToast.getTextOfLatestToast());
         assertEquals("Bedankt voor je tip!", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
-        try (InputStream in = new URL("http://localhost:4010/forms/tip/submissions").openStream()) {
-            String received = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
-            assertTrue(received, received.contains("\"place\":\"Haven\""));
-        }
+        String received = StandIn.call("GET", "/forms/tip/submissions", null).replace(" ", "");
+        assertTrue(received, received.contains("\"place\":\"Haven\""));
     }
 
     @Test
