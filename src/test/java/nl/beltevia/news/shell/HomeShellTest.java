@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
 
 import app.feed2.ObjectParcelable;
 import app.launch.AppLauncher;
@@ -19,6 +22,7 @@ import nl.beltevia.news.more.MoreFragment;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.R;
+import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 5: the home screen's bottom tabs, a deep href handed to it, and back to the first tab. */
+/** Job 5: the home screen's bottom tabs, each covering the last, a deep href handed to it, and back to the first tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeShellTest {
@@ -49,19 +53,32 @@ public class HomeShellTest {
         assertEquals("/page/tips", opened.getStringExtra("page_href"));
         Screens.waitForText(home.get(), "Het laatste nieuws");
 
+        // Each tab's screen lies over the last one's and covers it: no text of the last is seen.
+        View last = currentTab(home).getView();
+        Screens.tab(home.get(), R.id.page_tv_radio);
+        assertTrue(currentTab(home) instanceof TvRadioOverviewFragment);
+        Screens.waitForText(currentTab(home), "Vandaag op TV");
+        assertEquals(List.of(), shown(last));
+
+        last = currentTab(home).getView();
         Screens.tab(home.get(), R.id.page_latest_news);
         assertTrue(currentTab(home) instanceof PageFragment);
         assertEquals("latest", currentTab(home).requireArguments().getString("page_id"));
         assertTrue(Screens.waitForText(currentTab(home), "Laatste nieuws").contains("Laatste nieuws"));
+        assertEquals(List.of(), shown(last));
 
+        last = currentTab(home).getView();
         Screens.tab(home.get(), R.id.page_meer);
         assertTrue(currentTab(home) instanceof MoreFragment);
         Screens.waitForText(currentTab(home), "Voorpagina");
         assertTrue(Screens.textsScrolled(currentTab(home).getView()).contains("Weather"));
+        assertEquals(List.of(), shown(last));
 
+        last = currentTab(home).getView();
         home.get().onBackPressed();
         Screens.settle();
         Screens.waitForText(home.get(), "Het laatste nieuws");
+        assertEquals(List.of(), shown(last));
         assertTrue(currentTab(home) instanceof HomeFragment);
         BottomNavigationView tabs = home.get().findViewById(R.id.bottom_navigation);
         assertEquals(R.id.page_news, tabs.getSelectedItemId());
@@ -70,6 +87,11 @@ public class HomeShellTest {
         home.recreate();
         Screens.settle();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    private static List<String> shown(View screen) {
+        AppRun.frame(screen);
+        return Screens.texts(screen);
     }
 
     private static androidx.fragment.app.Fragment currentTab(ActivityController<HomeActivity> home) {
