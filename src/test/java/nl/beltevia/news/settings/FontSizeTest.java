@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
-import app.feed2.PageDestination;
-import app.support3.AppUtils;
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.shell.Screens;
 import nl.beltevia.news.R;
 
 import org.junit.Rule;
@@ -28,25 +30,33 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 40: from the settings that the home screen opens (as More's settings item does, for a result),
- * the user picks a larger font; it is stored, the preview grows, and home is rebuilt in that size.
+ * Job 40: from the settings that More's settings item opens (for a result), the user picks a larger
+ * font; it is stored, the preview grows, home is rebuilt in that size and the front page's article
+ * titles are larger. In an article opened from there, the toolbar's font-size action sizes the
+ * article's title and text anew.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class FontSizeTest {
+    private static final String TITLE = "Nieuwe fietsbrug over het kanaal geopend";
+    /** The article's first paragraph, as its text row shows it (an HTML paragraph, ending in a blank line). */
+    private static final String PARAGRAPH = "De brug verbindt de twee wijken aan weerszijden van het kanaal en spaart fietsers een omweg van drie kilometer.\n\n";
+
     @Rule
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
-    public void choosingLargeStoresItGrowsThePreviewAndRebuildsHome() {
-        AppRun.onboardingDone();
-        Intent next = AppRun.startFromLauncher();
-        AppRun.bindAudioService();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        AppRun.waitForText(home.get(), "Het laatste nieuws");
+    public void choosingLargeStoresItGrowsThePreviewAndRebuildsHomeAndTheArticleToolbarResizesTheArticle() {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        View window = home.get().getWindow().getDecorView();
+        Screens.waitForText(home.get(), TITLE);
+        float titleBefore = AppRun.findText(window, TITLE).getTextSize();
         TextView tabLabel = home.get().findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
         float tabBefore = tabLabel.getTextSize();
-        home.get().startActivityForResult(AppUtils.createWrapperIntent(home.get(), PageDestination.Settings, null), 100);
+        Screens.tab(home.get(), R.id.page_meer);
+        Fragment more = home.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        Screens.waitForText(more, "Voorpagina");
+        Screens.click(more.getView(), "Settings");
         ShadowActivity.IntentForResult opened = shadowOf(home.get()).getNextStartedActivityForResult();
         ActivityController<FragmentWrapperActivity> settings = Robolectric.buildActivity(FragmentWrapperActivity.class, opened.intent).setup();
         AppRun.waitFor(settings.get(), shown -> !shown.isEmpty());
@@ -64,7 +74,7 @@ public class FontSizeTest {
         assertEquals("LARGE", AppRun.settings().getString("user_setting_preferred_font_size", null));
         assertTrue(before + " -> " + title.getTextSize(), title.getTextSize() > before);
 
-        // Back to the settings, then back home with the settings' result.
+        // Back to the settings, then back home with the settings' result, and to the front page.
         fontSize.pause().stop().destroy();
         settings.resume();
         settings.get().finish();
@@ -73,5 +83,24 @@ public class FontSizeTest {
         shadowOf(Looper.getMainLooper()).idle();
         tabLabel = home.get().findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
         assertTrue(tabBefore + " -> " + tabLabel.getTextSize(), tabLabel.getTextSize() > tabBefore);
+        Screens.tab(home.get(), R.id.page_news);
+        Screens.waitForText(home.get(), TITLE);
+        float titleAfter = AppRun.findText(window, TITLE).getTextSize();
+        assertTrue(titleBefore + " -> " + titleAfter, titleAfter > titleBefore);
+
+        // The article opened from its title there; the toolbar's font-size action tapped.
+        Screens.click(home.get(), TITLE);
+        ActivityController<NewsArticleActivity> article = Robolectric.buildActivity(NewsArticleActivity.class, Screens.nextStarted(home.get())).setup();
+        window = article.get().getWindow().getDecorView();
+        Screens.waitForText(article.get(), TITLE);
+        float articleTitle = AppRun.findText(window, TITLE).getTextSize();
+        float paragraph = Screens.scrollTo(window, PARAGRAPH).getTextSize();
+        article.get().findViewById(R.id.action_font_size).performClick();
+        Screens.waitForText(article.get(), TITLE);
+        assertEquals("LARGER", AppRun.settings().getString("user_setting_preferred_font_size", null));
+        float articleTitleAfter = AppRun.findText(window, TITLE).getTextSize();
+        float paragraphAfter = Screens.scrollTo(window, PARAGRAPH).getTextSize();
+        assertTrue(articleTitle + " -> " + articleTitleAfter, articleTitleAfter > articleTitle);
+        assertTrue(paragraph + " -> " + paragraphAfter, paragraphAfter > paragraph);
     }
 }
