@@ -157,6 +157,7 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
         // This runs before super.onCreate, which restores fragments from the bundle.
         AppLauncher.restoreSavedState(savedInstanceState)
         super.onCreate(savedInstanceState)
+        setFontSize(viewModel.settingsRepository.fontSize)
         setupBottomNavMenuItems()
         // Only on first creation. After recreation the fragment manager restores the shown
         // fragment, and adding it again would duplicate it.

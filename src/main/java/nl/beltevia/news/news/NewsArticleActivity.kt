@@ -197,6 +197,7 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         // is in place when they are built.
         AppLauncher.restoreSavedState(savedInstanceState)
         super.onCreate(savedInstanceState)
+        applyFontSize(viewModel.settingsRepository.fontSize)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {

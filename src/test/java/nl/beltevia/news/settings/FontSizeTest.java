@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 40: from the settings that More's settings item opens (for a result), the user picks a larger
  * font; it is stored, the preview grows, home is rebuilt in that size and the front page's article
- * titles are larger. In an article opened from there, the toolbar's font-size action sizes the
+ * titles are larger. An article opened from there shows that size, and its toolbar's font-size action sizes the
  * article's title and text anew.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +94,8 @@ public class FontSizeTest {
         window = article.get().getWindow().getDecorView();
         Screens.waitForText(article.get(), TITLE);
         float articleTitle = AppRun.findText(window, TITLE).getTextSize();
+        // It opens in the chosen size, as home's titles show it.
+        assertEquals(titleAfter, articleTitle, 0f);
         float paragraph = Screens.scrollTo(window, PARAGRAPH).getTextSize();
         article.get().findViewById(R.id.action_font_size).performClick();
         Screens.waitForText(article.get(), TITLE);
