@@ -22,8 +22,8 @@ import static server.Store.obj;
 /**
  * Stand-in content server (not part of the app): the content API (settings, pages, articles,
  * search, load-more and pagination, forms, polls, photo votes, newsletters, terms, cookie wall,
- * programme schedules, audio nodes, topics), the recommendations API and the social widget's posts
- * (the widgets host's data call).
+ * programme schedules, channel pages, audio nodes, topics), the recommendations API and the social
+ * widget's posts (the widgets host's data call).
  */
 final class ContentHandler {
     private final Store store;
@@ -112,6 +112,9 @@ final class ContentHandler {
     private Reply page(Call call, String id) {
         if (id.equals("searchresults")) {
             return Reply.ok(searchPage(call.query.get("search"), call.query.get("categories")));
+        }
+        if (id.startsWith("channel/")) {
+            return found(store.channelPage(id.substring("channel/".length())), "channel " + id);
         }
         Map<String, Object> page = store.page(id, intParam(call, "page", 1));
         if (page != null) {

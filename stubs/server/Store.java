@@ -382,14 +382,19 @@ final class Store {
             "type", channel.get("type"), "programId", slot.get("programId"), "synopsis", slot.get("synopsis"));
     }
 
-    /** A channel with its episodes between start and end, made from its daily schedule; null when unknown. */
-    Map<String, Object> channelWithEpisodes(String channelId, ZonedDateTime start, ZonedDateTime end) {
-        Map<String, Object> channel = null;
+    /** The channel of services.json with this id; null when unknown. */
+    private Map<String, Object> channel(String channelId) {
         for (Object item : list(services.get("channels"))) {
             if (channelId.equals(map(item).get("id"))) {
-                channel = map(item);
+                return map(item);
             }
         }
+        return null;
+    }
+
+    /** A channel with its episodes between start and end, made from its daily schedule; null when unknown. */
+    Map<String, Object> channelWithEpisodes(String channelId, ZonedDateTime start, ZonedDateTime end) {
+        Map<String, Object> channel = channel(channelId);
         if (channel == null) {
             return null;
         }
@@ -406,7 +411,37 @@ final class Store {
         }
         return obj("accentColor", channel.get("accentColor"), "channel", obj("id", channelId,
             "title", channel.get("title"), "iconUrl", channel.get("iconUrl"), "livestreamId", channel.get("livestreamId"),
-            "audioUrl", channel.get("audioUrl")), "episodes", episodes);
+            "audioUrl", channel.get("audioUrl"), "_links", links("/page/channel/" + channelId)), "episodes", episodes);
+    }
+
+    /**
+     * A channel's own page (its href has /page/channel/, which the article screen plays live): the
+     * channel's detail header with the programme on air, or the next to begin when none is. A radio
+     * channel's header carries its playlist's link, a TV channel's its stream; null when the
+     * channel is unknown.
+     */
+    Map<String, Object> channelPage(String channelId) {
+        ZonedDateTime now = ZonedDateTime.now(ZONE);
+        Map<String, Object> today = channelWithEpisodes(channelId, now, now.plusDays(1));
+        if (today == null) {
+            return null;
+        }
+        Map<String, Object> channel = map(today.get("channel"));
+        Map<String, Object> stored = channel(channelId);
+        Map<String, Object> episode = map(list(today.get("episodes")).get(0));
+        boolean radio = "radio".equals(stored.get("type"));
+        Map<String, Object> header = obj("id", channelId + "-header", "type", radio ? "radio-detail-header" : "tv-detail-header",
+            "programId", episode.get("programId"), "scheduleStart", episode.get("scheduleStart"),
+            "scheduleEnd", episode.get("scheduleEnd"), "programTitle", episode.get("programTitle"),
+            "isAvailable", episode.get("available"), "isPublished", true, "synopsis", episode.get("synopsis"), "channel", channel);
+        if (radio && stored.get("playlist") != null) {
+            header.put("playlist", href((String) stored.get("playlist")));
+        } else if (!radio) {
+            header.put("sourceId", stored.get("livestreamId"));
+        }
+        return withLayouts(obj("id", "channel/" + channelId, "title", channel.get("title"), "type", "channels",
+            "components", List.of(header), "metadata", obj("canonicalUrl", "/page/channel/" + channelId,
+                "title", channel.get("title"), "slug", channelId)));
     }
 
     /** A programme's broadcasts of the last three days that have begun, newest first, from its channel's schedule. */

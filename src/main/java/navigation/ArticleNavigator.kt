@@ -12,13 +12,14 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.HrefTitle
 
 /**
- * The app's href router: an article href opens the article screen, any other in-app href a page
+ * The app's href router: an article href opens the article screen, as does a channel's page (an
+ * href with /page/channel/, which the article screen plays live), any other in-app href a page
  * screen, and a web address the in-app browser.
  */
 object ArticleNavigator {
 
     @JvmStatic
-    fun isArticle(href: Href): Boolean = href.href.contains("/article/")
+    fun isArticle(href: Href): Boolean = href.href.contains("/article/") || href.href.contains("/page/channel/")
 
     @JvmStatic
     @JvmOverloads

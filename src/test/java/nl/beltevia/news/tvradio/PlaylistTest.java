@@ -1,9 +1,7 @@
 package nl.beltevia.news.tvradio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,9 +10,7 @@ import java.util.List;
 
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.base.FragmentWrapperActivity;
-import nl.beltevia.news.home.HomeActivity;
-import nl.beltevia.news.views.epoxy.models.RadioDetailHeaderModel;
-import nl.beltevia.news.R;
+import nl.beltevia.news.shell.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The radio playlist screen (job 32: what song plays when), opened as a radio header's playlist button opens it. */
+/**
+ * The radio playlist screen (job 32: what song plays when), opened as a user does: the radio
+ * channel's card on the TV and radio tab, then the playlist button of the channel's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PlaylistTest {
@@ -32,15 +31,11 @@ public class PlaylistTest {
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     @Test
-    public void thePlaylistButtonOpensTheSongsPlayedLast() {
-        AppRun.onboardingDone();
-        Intent start = AppRun.startFromLauncher();
-        AppRun.bindAudioService();
-        Activity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
-
-        RadioDetailHeaderModel.openPlaylist(home.findViewById(R.id.bottom_navigation), "/page/radio/playlist");
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull(next);
+    public void theRadioChannelsPlaylistButtonOpensTheSongsPlayedLast() throws Exception {
+        Activity channel = TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
+        Screens.waitForText(channel, "Playlist");
+        Screens.click(channel, "Playlist");
+        Intent next = Screens.nextStarted(channel);
         assertEquals("Playlist", next.getStringExtra("type"));
         Activity playlist = Robolectric.buildActivity(FragmentWrapperActivity.class, next).setup().get();
         List<String> songs = List.of("Laag water", "Over de brug", "Elk kwartier", "Ouverture in het park", "Nachtlicht");

@@ -27,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * The TV and radio tab of the home screen (job 28): its switch between the TV and the radio side,
- * the guide of the side shown (job 31) and the programmes' episodes (job 33).
+ * a channel's card opening the channel's page, the guide of the side shown (job 31) and the
+ * programmes' episodes (job 33).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -36,7 +37,7 @@ public class TvRadioTest {
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     /** The app from its start, on the TV and radio tab. */
-    private static Activity tvRadioTab() {
+    static Activity tvRadioTab() {
         AppRun.onboardingDone();
         Intent start = AppRun.startFromLauncher();
         AppRun.bindAudioService();
@@ -53,6 +54,17 @@ public class TvRadioTest {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The page of the channel, opened from its card on the tab's TV side, or on its radio side after the switch. */
+    static Activity channelPage(Activity home, boolean radio, String channel) throws ClassNotFoundException {
+        AppRun.waitForText(home, "Stad TV");
+        if (radio) {
+            tap(home, "Radio");
+            AppRun.waitForText(home, channel);
+        }
+        tap(home, channel);
+        return opened();
     }
 
     /** The screen that the last tap opened, started as Android would start it. */
@@ -76,6 +88,16 @@ public class TvRadioTest {
         Intent guide = shadowOf(AppRun.app()).getNextStartedActivity();
         assertEquals("Epg", guide.getStringExtra("type"));
         assertTrue("the guide of the TV side", guide.getBundleExtra("fragment_arguments").getBoolean("for_tv"));
+    }
+
+    @Test
+    public void aTvChannelsCardOpensItsPageWithTheProgrammeOnAir() throws Exception {
+        Activity channel = channelPage(tvRadioTab(), false, "Stad TV");
+        // The header shows the programme on air (or, between two, the next) with its time.
+        List<String> programmes = List.of("Ochtendnieuws", "Middagjournaal", "Regio vandaag", "Nachtlus");
+        List<String> shown = AppRun.waitFor(channel, texts -> texts.stream().anyMatch(programmes::contains));
+        assertTrue(shown.toString(), shown.stream().anyMatch(programmes::contains)
+                && shown.stream().anyMatch(t -> t.matches("(?s).*\\d\\d:\\d\\d - \\d\\d:\\d\\d")));
     }
 
     @Test
