@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,6 @@ import audioplayer.media.MediaBrowserConnection;
 import audioplayer.media.MediaNotificationProvider;
 import nl.beltevia.news.AppRun;
 import nl.beltevia.news.home.HomeActivity;
-import nl.beltevia.news.shell.Screens;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.R;
 
@@ -43,9 +43,9 @@ import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The audio service: live radio started from the radio channel's page, opened from the TV and
- * radio tab (the service loads it and shows its notification), and a media-browser client (as
- * Android Auto is) that browses and plays.
+ * The audio service: live radio started from the home screen (the service loads it, the mini
+ * player shows it) or from the radio channel's page that the TV and radio tab opens, and a
+ * media-browser client (as Android Auto is) that browses and plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -81,16 +81,16 @@ public class AudioPlayerTest {
     }
 
     @Test
-    public void theRadioChannelsPagePlaysTheStationWithNotification() throws Exception {
+    public void theHomeScreensLiveRadioButtonPlaysTheStationWithNotificationAndMiniPlayer() {
         AppRun.onboardingDone();
         Intent next = AppRun.startFromLauncher();
         AudioPlayerService audio = AppRun.bindAudioService();
         Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        Screens.tab(home, R.id.page_tv_radio);
-        // The channel's page plays the station live as it opens.
-        TvRadioTest.channelPage(home, true, "Stad Radio");
-        waitUntil("the station was not loaded", () -> "radio-live".equals(AppRun.app()
-                .getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null)));
+        AppRun.waitForText(home, "Live radio");
+
+        clickable(home.getWindow().getDecorView(), R.id.radio_player_container).performClick();
+        assertEquals("radio-live", AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE)
+                .getString("last_loaded_id", null));
         assertTrue(AppRun.settings().getBoolean("user_setting_radio_miniplayer_visible", false));
 
         // The app's load command and play request go through the media session, which Robolectric
@@ -113,6 +113,17 @@ public class AudioPlayerTest {
         waitUntil("no notification", () -> shadowOf(notifications).getNotification(0xb339) != null);
         assertEquals("Stad Radio", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.title").toString());
         assertEquals("Live", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.text").toString());
+        TextView miniPlayerTitle = home.findViewById(R.id.miniplayer_title);
+        waitUntil("the mini player shows " + miniPlayerTitle.getText(), () -> "Stad Radio".contentEquals(miniPlayerTitle.getText()));
+        AppRun.waitForText(home, "Stad Radio");
+    }
+
+    @Test
+    public void theRadioChannelsPageOpenedFromTheTabPlaysTheStation() throws Exception {
+        TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
+        // The channel's page plays the station live as it opens.
+        waitUntil("the station was not loaded", () -> "radio-live".equals(AppRun.app()
+                .getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null)));
     }
 
     /**
@@ -165,6 +176,23 @@ public class AudioPlayerTest {
         assertEquals("__RECENT__", recentBrowser.getRoot());
         // The system UI gets no root to browse.
         assertNull(audio.onGetRoot("com.android.systemui", 0, null));
+    }
+
+    /** The view with the id that reacts to a tap (a screen may hold placeholders under the same id). */
+    static android.view.View clickable(android.view.View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = clickable(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The titles of the children of a node, as a client subscribed to it receives them. */
