@@ -44,7 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The audio service: live radio started from the home screen (the service loads it, the mini
- * player shows it) and a media-browser client (as Android Auto is) that browses and plays.
+ * player shows it) or from the radio channel's page that the TV and radio tab opens, and a
+ * media-browser client (as Android Auto is) that browses and plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -115,6 +116,14 @@ public class AudioPlayerTest {
         TextView miniPlayerTitle = home.findViewById(R.id.miniplayer_title);
         waitUntil("the mini player shows " + miniPlayerTitle.getText(), () -> "Stad Radio".contentEquals(miniPlayerTitle.getText()));
         AppRun.waitForText(home, "Stad Radio");
+    }
+
+    @Test
+    public void theRadioChannelsPageOpenedFromTheTabPlaysTheStation() throws Exception {
+        TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
+        // The channel's page plays the station live as it opens.
+        waitUntil("the station was not loaded", () -> "radio-live".equals(AppRun.app()
+                .getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null)));
     }
 
     /**
