@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -14,11 +13,12 @@ import androidx.viewbinding.ViewBindings;
 import nl.omroepwest.android.R;
 
 /**
- * Holds the views of ui_item_miniplayer. Fields are set once by bind and are never null: bind throws
- * first if a lookup fails.
+ * Holds the views of ui_item_miniplayer, whose views are inflated straight into the mini player
+ * view: that parent is the root. Fields are set once by bind and are never null: bind throws first
+ * if a lookup fails.
  */
 public final class UiItemMiniplayerBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final View rootView;
 
   public final ImageView miniplayerPlayPauseButton;
 
@@ -30,30 +30,29 @@ public final class UiItemMiniplayerBinding implements ViewBinding {
 
   public final FrameLayout miniplayerThumbContainer;
 
-  private UiItemMiniplayerBinding(LinearLayout rootView, ImageView miniplayerPlayPauseButton, View miniplayerClose, TextView miniplayerTitle, TextView miniplayerSubtitle, FrameLayout miniplayerThumbContainer) {
+  public final ImageView miniplayerThumb;
+
+  private UiItemMiniplayerBinding(View rootView, ImageView miniplayerPlayPauseButton, View miniplayerClose, TextView miniplayerTitle, TextView miniplayerSubtitle, FrameLayout miniplayerThumbContainer, ImageView miniplayerThumb) {
     this.rootView = rootView;
     this.miniplayerPlayPauseButton = miniplayerPlayPauseButton;
     this.miniplayerClose = miniplayerClose;
     this.miniplayerTitle = miniplayerTitle;
     this.miniplayerSubtitle = miniplayerSubtitle;
     this.miniplayerThumbContainer = miniplayerThumbContainer;
+    this.miniplayerThumb = miniplayerThumb;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
-  public static UiItemMiniplayerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static UiItemMiniplayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.ui_item_miniplayer, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static UiItemMiniplayerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.ui_item_miniplayer, parent);
+    return bind(parent);
   }
 
   public static UiItemMiniplayerBinding bind(View rootView) {
@@ -90,7 +89,13 @@ public final class UiItemMiniplayerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UiItemMiniplayerBinding((LinearLayout) rootView, miniplayerPlayPauseButton, miniplayerClose, miniplayerTitle, miniplayerSubtitle, miniplayerThumbContainer);
+      id = R.id.miniplayer_thumb;
+      ImageView miniplayerThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (miniplayerThumb == null) {
+        break missingId;
+      }
+
+      return new UiItemMiniplayerBinding(rootView, miniplayerPlayPauseButton, miniplayerClose, miniplayerTitle, miniplayerSubtitle, miniplayerThumbContainer, miniplayerThumb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -93,18 +93,7 @@ public class AudioPlayerTest {
                 .getString("last_loaded_id", null));
         assertTrue(AppRun.settings().getBoolean("user_setting_radio_miniplayer_visible", false));
 
-        // The app's load command and play request go through the media session, which Robolectric
-        // does not connect: the test hands them to the handler that the service installs on its
-        // session, as the session would.
-        Bundle stream = new Bundle();
-        stream.putString("bundle_stream_id", "radio-live");
-        stream.putString("bundle_stream_url", "http://localhost:4010/assets/radio-live.mp3");
-        stream.putString("bundle_stream_title", "Stad Radio");
-        stream.putString("bundle_stream_subtitle", "Live");
-        AudioPlayerCommandHandler session = new AudioPlayerCommandHandler(audio);
-        assertTrue(session.onCommand(audio.getPlayer(), "cmd_load_radio_data", stream, null));
-        session.onPrepareFromMediaId("radio-live", true, null);
-        deliverSessionMetadata(audio);
+        playOnSession(audio);
 
         assertEquals(1, audio.getPlayer().getMediaItemCount());
         assertTrue(audio.getPlayer().getPlayWhenReady());
@@ -112,18 +101,43 @@ public class AudioPlayerTest {
         NotificationManager notifications = (NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("no notification", () -> shadowOf(notifications).getNotification(0xb339) != null);
         assertEquals("Stad Radio", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.title").toString());
-        assertEquals("Live", shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.text").toString());
+        assertEquals(AppRun.app().getString(R.string.RadioPlayer_LiveStreamName_COPY), shadowOf(notifications).getNotification(0xb339).extras.getCharSequence("android.text").toString());
         TextView miniPlayerTitle = home.findViewById(R.id.miniplayer_title);
         waitUntil("the mini player shows " + miniPlayerTitle.getText(), () -> "Stad Radio".contentEquals(miniPlayerTitle.getText()));
         AppRun.waitForText(home, "Stad Radio");
     }
 
     @Test
-    public void theRadioChannelsPageOpenedFromTheTabPlaysTheStation() throws Exception {
-        TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
+    public void theRadioChannelsPageOpenedFromTheTabPlaysTheStationAndItsMiniPlayerNamesIt() throws Exception {
+        Activity page = TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
         // The channel's page plays the station live as it opens.
         waitUntil("the station was not loaded", () -> "radio-live".equals(AppRun.app()
                 .getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null)));
+        // No channel was picked on home: the mini player names what the session plays.
+        playOnSession(TvRadioTest.audio);
+        TextView title = page.findViewById(R.id.miniplayer_title);
+        TextView subtitle = page.findViewById(R.id.miniplayer_subtitle);
+        waitUntil("the mini player shows " + title.getText() + " / " + subtitle.getText(),
+                () -> "Stad Radio".contentEquals(title.getText())
+                        && AppRun.app().getString(R.string.RadioPlayer_LiveStreamName_COPY).contentEquals(subtitle.getText()));
+    }
+
+    /**
+     * The app's load command (the station, with its live-stream line as the app sends it) and play
+     * request go through the media session, which Robolectric does not connect: the test hands them
+     * to the handler that the service installs on its session, as the session would, and hands the
+     * playing item's metadata on.
+     */
+    private static void playOnSession(AudioPlayerService audio) {
+        Bundle stream = new Bundle();
+        stream.putString("bundle_stream_id", "radio-live");
+        stream.putString("bundle_stream_url", "http://localhost:4010/assets/radio-live.mp3");
+        stream.putString("bundle_stream_title", "Stad Radio");
+        stream.putString("bundle_stream_subtitle", AppRun.app().getString(R.string.RadioPlayer_LiveStreamName_COPY));
+        AudioPlayerCommandHandler session = new AudioPlayerCommandHandler(audio);
+        assertTrue(session.onCommand(audio.getPlayer(), "cmd_load_radio_data", stream, null));
+        session.onPrepareFromMediaId("radio-live", true, null);
+        deliverSessionMetadata(audio);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.List;
 
 import nl.beltevia.news.AppRun;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
 
@@ -37,10 +38,13 @@ public class TvRadioTest {
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
     /** The app from its start, on the TV and radio tab. */
+    /** The audio service that the last tab opened binds to. */
+    static AudioPlayerService audio;
+
     static Activity tvRadioTab() {
         AppRun.onboardingDone();
         Intent start = AppRun.startFromLauncher();
-        AppRun.bindAudioService();
+        audio = AppRun.bindAudioService();
         Activity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_tv_radio);
         return home;

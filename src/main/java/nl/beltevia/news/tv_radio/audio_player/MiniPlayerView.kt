@@ -32,7 +32,7 @@ class MiniPlayerView(context: Context,
 
 	private var playJob: Job? = null
 	private var secondaryJob: Job? = null
-	@JvmField val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this, true)
+	@JvmField val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
 	lateinit var viewModel: MediaPlaybackViewModel
 	lateinit var scope: LifecycleCoroutineScope
 	@JvmField var subtitle: String? = null
