@@ -87,12 +87,7 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
      * item (or nothing was played yet), else the on-demand item of the current metadata.
      */
     val playVariant: Flow<PlayVariant> = combine(currentChannel, mediaMetadata.asFlow()) { channel, metadata ->
-        val mediaId = (metadata as MediaMetadataCompat?)?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
-        when {
-            channel != null && (metadata == null || mediaId == channel.id) -> PlayingRadio(channel)
-            metadata != null -> PlayingPodcast(metadata)
-            else -> NothingPlaying.instance
-        }
+        playVariantOf(channel, metadata as MediaMetadataCompat?)
     }
 
     // Connection observers registered on the media controller, removed again in onCleared.
@@ -193,6 +188,17 @@ abstract class MediaPlaybackViewModel(context: Context, loadMoreApi: ComponentAp
     }
 
     companion object {
+        /** What the mini player is on, from the channel picked in the app and the current metadata (see playVariant). */
+        @JvmStatic
+        fun playVariantOf(channel: SettingsChannel?, metadata: MediaMetadataCompat?): PlayVariant {
+            val mediaId = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+            return when {
+                channel != null && (metadata == null || mediaId == channel.id) -> PlayingRadio(channel)
+                metadata != null -> PlayingPodcast(metadata)
+                else -> NothingPlaying.instance
+            }
+        }
+
         /**
          * True only for a NewsArticleViewModel with a known href outside channel pages. For
          * example, "/page/channel/x" gives false.

@@ -9,10 +9,10 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+import app.tvradio.MediaPlaybackViewModel;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -47,14 +47,13 @@ public final class MiniPlayerUpdater extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             default:
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
-                SettingsChannel channel = (SettingsChannel) this.view.viewModel.getCurrentChannel().getValue();
                 // The channel picked in the app shows with the programme on air; any other item
                 // (a station played from its page, a podcast episode) with its own texts and artwork.
-                if (mediaMetadataCompat == null || (channel != null && Intrinsics.areEqual(channel.livestreamId, mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID")))) {
-                    this.view.refreshEpisode(true);
-                } else {
+                if (MediaPlaybackViewModel.playVariantOf((SettingsChannel) this.view.viewModel.getCurrentChannel().getValue(), mediaMetadataCompat) instanceof PlayingPodcast) {
                     MediaDescriptionCompat description = mediaMetadataCompat.getDescription();
                     BuildersKt.launch(this.view.scope, this.view.viewModel.getDispatcherProvider().mainDispatcher, CoroutineStart.DEFAULT, new MiniPlayerBinder(this.view, description.getIconUri() != null ? description.getIconUri().toString() : null, description.getTitle() != null ? description.getTitle().toString() : null, description.getSubtitle() != null ? description.getSubtitle().toString() : null, null));
+                } else {
+                    this.view.refreshEpisode(true);
                 }
                 return kotlin.Unit.INSTANCE;
         }
