@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -17,6 +14,7 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.R;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.shell.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,28 +44,18 @@ public class TvRadioTest {
         Intent start = AppRun.startFromLauncher();
         audio = AppRun.bindAudioService();
         Activity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_tv_radio);
+        Screens.tab(home, R.id.page_tv_radio);
         return home;
-    }
-
-    /** Taps the shown text as a user would: on the nearest clickable view. */
-    private static void tap(Activity activity, String text) {
-        View view = AppRun.findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("not shown: " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** The page of the channel, opened from its card on the tab's TV side, or on its radio side after the switch. */
     static Activity channelPage(Activity home, boolean radio, String channel) throws ClassNotFoundException {
         AppRun.waitForText(home, "Stad TV");
         if (radio) {
-            tap(home, "Radio");
+            Screens.click(home, "Radio");
             AppRun.waitForText(home, channel);
         }
-        tap(home, channel);
+        Screens.click(home, channel);
         return opened();
     }
 
@@ -82,13 +70,13 @@ public class TvRadioTest {
     public void theTvSideAndItsGuideOpenFromTheTab() {
         Activity home = tvRadioTab();
         assertTrue(AppRun.waitForText(home, "Stad TV").contains("Stad TV"));
-        tap(home, "Radio");
+        Screens.click(home, "Radio");
         assertTrue(AppRun.waitForText(home, "Stad Radio").contains("Stad Radio"));
-        tap(home, "Switch to TV");
+        Screens.click(home, "Switch to TV");
         List<String> shown = AppRun.waitForText(home, "Stad TV");
         assertTrue(shown.toString(), shown.contains("Stad TV") && !shown.contains("Stad Radio"));
 
-        tap(home, "Guide");
+        Screens.click(home, "Guide");
         Intent guide = shadowOf(AppRun.app()).getNextStartedActivity();
         assertEquals("Epg", guide.getStringExtra("type"));
         assertTrue("the guide of the TV side", guide.getBundleExtra("fragment_arguments").getBoolean("for_tv"));
@@ -108,10 +96,10 @@ public class TvRadioTest {
     public void aProgrammeOpensItsEpisodes() throws Exception {
         Activity home = tvRadioTab();
         AppRun.waitForText(home, "Stad TV");
-        tap(home, "Programmes");
+        Screens.click(home, "Programmes");
         Activity programmes = opened();
         AppRun.waitForText(programmes, "Ochtendnieuws");
-        tap(programmes, "Ochtendnieuws");
+        Screens.click(programmes, "Ochtendnieuws");
         // The programme's page lists its broadcasts, each with its time.
         List<String> shown = AppRun.waitFor(opened(), texts -> texts.stream().filter(t -> t.matches("(?s).*\\d\\d:\\d\\d - \\d\\d:\\d\\d")).count() >= 2);
         assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("(?s).*\\d\\d:\\d\\d - \\d\\d:\\d\\d")).count() >= 2);
