@@ -417,8 +417,8 @@ final class Store {
     /**
      * A channel's own page (its href has /page/channel/, which the article screen plays live): the
      * channel's detail header with the programme on air, or the next to begin when none is. A radio
-     * channel's header carries its playlist's link, a TV channel's its stream; null when the
-     * channel is unknown.
+     * channel's header carries its playlist's link and, when the studio is filmed, its video stream;
+     * a TV channel's its stream; null when the channel is unknown.
      */
     Map<String, Object> channelPage(String channelId) {
         ZonedDateTime now = ZonedDateTime.now(ZONE);
@@ -436,6 +436,9 @@ final class Store {
             "isAvailable", episode.get("available"), "isPublished", true, "synopsis", episode.get("synopsis"), "channel", channel);
         if (radio && stored.get("playlist") != null) {
             header.put("playlist", href((String) stored.get("playlist")));
+        }
+        if (radio && stored.get("videoSourceId") != null) {
+            header.put("videoSourceId", stored.get("videoSourceId"));
         } else if (!radio) {
             header.put("sourceId", stored.get("livestreamId"));
         }

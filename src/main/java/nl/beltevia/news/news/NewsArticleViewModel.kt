@@ -186,7 +186,7 @@ class NewsArticleViewModel(
     }
 
     /**
-     * The radio header's player flag (isLoading, flipped by its view-mode switch); the article
+     * The radio header's listen flag (isLoading, flipped by its view-mode switch); the article
      * page rebuilds its models when it changes.
      */
     @JvmField val refreshEvents: MutableLiveData<Boolean> = isLoading
@@ -194,10 +194,8 @@ class NewsArticleViewModel(
     /** How this page plays: set from the href on create, and to Selritia for a live blog. */
     @JvmField var pageType: PageType = PageType.Default
 
-    /** Shows or hides the radio header's player. */
-    fun setPlayerVisible(visible: Boolean) {
-        isLoading.value = visible
-    }
+    /** Whether the page's sticky video player shows; hidden while a radio header is in listen mode. */
+    var playerVisible = false
 
     fun getPage(): Page? {
         // Returns null while loading or after an error.

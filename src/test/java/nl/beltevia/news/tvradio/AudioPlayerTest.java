@@ -17,12 +17,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.player.ConsentViewHolder;
+import app.eventtypes.PlayerState;
 import audioplayer.media.AudioPlayerCommandHandler;
 import audioplayer.media.MediaBrowserConnection;
 import audioplayer.media.MediaNotificationProvider;
@@ -30,6 +34,8 @@ import nl.beltevia.news.AppRun;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.beltevia.news.R;
+import nl.beltevia.news.news.NewsArticleFragment;
+import nl.beltevia.news.views.video.StickyVideoView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -120,6 +127,44 @@ public class AudioPlayerTest {
         waitUntil("the mini player shows " + title.getText() + " / " + subtitle.getText(),
                 () -> "Stad Radio".contentEquals(title.getText())
                         && AppRun.app().getString(R.string.RadioPlayer_LiveStreamName_COPY).contentEquals(subtitle.getText()));
+    }
+
+    @Test
+    public void aFilmedStationsPageSwitchesBetweenListeningAndWatching() throws Exception {
+        Activity page = TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
+        // It opens listening: the station is loaded, the sticky video stays hidden, the switch offers the video.
+        waitUntil("the station was not loaded", () -> "radio-live".equals(lastLoaded()));
+        StickyVideoView video = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
+                .filter(NewsArticleFragment.class::isInstance).map(f -> ((NewsArticleFragment) f).getVideoView()).findFirst().get();
+        waitUntil("the switch does not offer the video", () -> reads(page, "Watch Live"));
+        assertEquals(View.GONE, video.getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("EventDispatcher").stream().noneMatch(log -> log.msg.startsWith("av.pause")));
+
+        // One tap: the studio's video plays in the sticky player and the station is paused.
+        AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        clickable(page.getWindow().getDecorView(), R.id.listen_or_watch_live).performClick();
+        waitUntil("the switch does not offer listening", () -> reads(page, "Listen Live"));
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertTrue(video.nativePlayer.jsonUrl, video.nativePlayer.jsonUrl.endsWith("/c/radio-studio.json"));
+        assertEquals(PlayerState.PLAYING, video.nativePlayer.getProperty(ConsentViewHolder.PROPERTY_STATE));
+        assertTrue(ShadowLog.getLogsForTag("EventDispatcher").stream().anyMatch(log -> log.msg.startsWith("av.pause")));
+        assertNull("the station was loaded again", lastLoaded());
+
+        // Another tap: listening again.
+        clickable(page.getWindow().getDecorView(), R.id.listen_or_watch_live).performClick();
+        waitUntil("the switch does not offer the video again", () -> reads(page, "Watch Live"));
+        waitUntil("the station was not loaded again", () -> "radio-live".equals(lastLoaded()));
+        assertEquals(View.GONE, video.getVisibility());
+    }
+
+    private static String lastLoaded() {
+        return AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null);
+    }
+
+    /** Whether the radio header's listen/watch switch shows and reads the label. */
+    private static boolean reads(Activity page, String label) {
+        View toggle = clickable(page.getWindow().getDecorView(), R.id.listen_or_watch_live);
+        return toggle != null && label.contentEquals(((TextView) toggle).getText());
     }
 
     /**
