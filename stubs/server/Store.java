@@ -434,13 +434,14 @@ final class Store {
             "programId", episode.get("programId"), "scheduleStart", episode.get("scheduleStart"),
             "scheduleEnd", episode.get("scheduleEnd"), "programTitle", episode.get("programTitle"),
             "isAvailable", episode.get("available"), "isPublished", true, "synopsis", episode.get("synopsis"), "channel", channel);
+        if (!radio) {
+            header.put("sourceId", stored.get("livestreamId"));
+        }
         if (radio && stored.get("playlist") != null) {
             header.put("playlist", href((String) stored.get("playlist")));
         }
         if (radio && stored.get("videoSourceId") != null) {
             header.put("videoSourceId", stored.get("videoSourceId"));
-        } else if (!radio) {
-            header.put("sourceId", stored.get("livestreamId"));
         }
         return withLayouts(obj("id", "channel/" + channelId, "title", channel.get("title"), "type", "channels",
             "components", List.of(header), "metadata", obj("canonicalUrl", "/page/channel/" + channelId,

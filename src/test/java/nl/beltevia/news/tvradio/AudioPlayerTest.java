@@ -118,8 +118,7 @@ public class AudioPlayerTest {
     public void theRadioChannelsPageOpenedFromTheTabPlaysTheStationAndItsMiniPlayerNamesIt() throws Exception {
         Activity page = TvRadioTest.channelPage(TvRadioTest.tvRadioTab(), true, "Stad Radio");
         // The channel's page plays the station live as it opens.
-        waitUntil("the station was not loaded", () -> "radio-live".equals(AppRun.app()
-                .getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).getString("last_loaded_id", null)));
+        waitUntil("the station was not loaded", () -> "radio-live".equals(lastLoaded()));
         // No channel was picked on home: the mini player names what the session plays.
         playOnSession(TvRadioTest.audio);
         TextView title = page.findViewById(R.id.miniplayer_title);
@@ -140,7 +139,8 @@ public class AudioPlayerTest {
         assertEquals(View.GONE, video.getVisibility());
         assertTrue(ShadowLog.getLogsForTag("EventDispatcher").stream().noneMatch(log -> log.msg.startsWith("av.pause")));
 
-        // One tap: the studio's video plays in the sticky player and the station is paused.
+        // One tap: the studio's video plays in the sticky player and the station is paused (the
+        // app's pause request, which it tracks as av.pause; Robolectric's session passes it on to no one).
         AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).edit().clear().commit();
         clickable(page.getWindow().getDecorView(), R.id.listen_or_watch_live).performClick();
         waitUntil("the switch does not offer listening", () -> reads(page, "Listen Live"));
