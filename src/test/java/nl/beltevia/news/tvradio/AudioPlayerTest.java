@@ -96,8 +96,7 @@ public class AudioPlayerTest {
         AppRun.waitForText(home, "Live radio");
 
         clickable(home.getWindow().getDecorView(), R.id.radio_player_container).performClick();
-        assertEquals("radio-live", AppRun.app().getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE)
-                .getString("last_loaded_id", null));
+        assertEquals("radio-live", lastLoaded());
         assertTrue(AppRun.settings().getBoolean("user_setting_radio_miniplayer_visible", false));
 
         playOnSession(audio);

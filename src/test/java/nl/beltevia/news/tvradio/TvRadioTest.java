@@ -35,10 +35,10 @@ public class TvRadioTest {
     @Rule
     public final AppRun.ContentStandIn contentServer = new AppRun.ContentStandIn();
 
-    /** The app from its start, on the TV and radio tab. */
     /** The audio service that the last tab opened binds to. */
     static AudioPlayerService audio;
 
+    /** The app from its start, on the TV and radio tab. */
     static Activity tvRadioTab() {
         AppRun.onboardingDone();
         Intent start = AppRun.startFromLauncher();
