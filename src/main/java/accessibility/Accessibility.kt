@@ -12,7 +12,7 @@ data class AccessibilityIndex(@JvmField val index: Int, @JvmField val count: Int
  */
 fun View.setAccessibility(asset: BaseNewsAsset, index: AccessibilityIndex?) {
     val parts = listOfNotNull(
-        asset.description?.takeIf { it.isNotBlank() } ?: asset.title?.takeIf { it.isNotBlank() },
+        asset.title?.takeIf { it.isNotBlank() } ?: asset.description?.takeIf { it.isNotBlank() },
         asset.slug?.takeIf { it.isNotBlank() },
         index?.let { "${it.index + 1}/${it.count}" },
     )
