@@ -26,8 +26,8 @@ class BidStore {
 	}
 
 	fun removeBid(slot: AdSlotInfo): AdResponse? = loadedBids.remove(slot.adSlot)?.also {
-		synchronized(activeBids) {
-			activeBids = activeBids.filter { (bidSlotId, _) -> bidSlotId == slot.adSlot }
+		synchronized(this) {
+			activeBids = activeBids.filter { (bidSlotId, _) -> bidSlotId != slot.adSlot }
 		}
 	}
 
@@ -46,7 +46,7 @@ class BidStore {
 
 			// Under the lock, active slots are snapshotted and given one pending deferred each,
 			// and activeBids is cleared. This means a batch is started only once.
-			synchronized(activeBids) {
+			synchronized(this@BidStore) {
 
 				if (activeBids.containsKey(slot.adSlot)) {
 
@@ -71,7 +71,12 @@ class BidStore {
 				val request = buildAuctionRequest(bidsToRequest.values, adRequest)
 				// Responses are keyed by adSlot. A slot absent from the auction completes its
 				// waiter with null.
-				val auctionResponse = auctioneer.auction(request).associateBy { it.adSlot }
+				val auctionResponse = try {
+					auctioneer.auction(request).associateBy { it.adSlot }
+				} catch (e: Throwable) {
+					bidsToRequest.keys.forEach { requestsById[it]?.completeExceptionally(e) }
+					throw e
+				}
 				loadedBids += auctionResponse
 				bidsToRequest.forEach { (bidSlotId, _) ->
 					requestsById[bidSlotId]!!.complete(auctionResponse[bidSlotId])
