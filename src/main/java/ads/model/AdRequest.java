@@ -76,7 +76,7 @@ public final class AdRequest {
 
   @Override
   public final int hashCode() {
-    int result = publisher.hashCode();
+    int result = publisher == null ? 0 : publisher.hashCode();
     // The gdpr flag adds 1 or 0 before the next multiply by 31.
     result = 31 * result + (gdpr ? 1 : 0);
     result = 31 * result + gdprConsent.hashCode();
