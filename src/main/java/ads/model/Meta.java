@@ -50,12 +50,12 @@ public final class Meta {
   public final int hashCode() {
     // Fields are folded in declaration order with the factor 31, so reordering these lines changes
     // every hash value.
-    int result = networkId.hashCode();
-    result = 31 * result + networkName.hashCode();
-    result = 31 * result + agencyId.hashCode();
-    result = 31 * result + agencyName.hashCode();
-    result = 31 * result + advertiserId.hashCode();
-    result = 31 * result + advertiserName.hashCode();
+    int result = networkId == null ? 0 : networkId.hashCode();
+    result = 31 * result + (networkName == null ? 0 : networkName.hashCode());
+    result = 31 * result + (agencyId == null ? 0 : agencyId.hashCode());
+    result = 31 * result + (agencyName == null ? 0 : agencyName.hashCode());
+    result = 31 * result + (advertiserId == null ? 0 : advertiserId.hashCode());
+    result = 31 * result + (advertiserName == null ? 0 : advertiserName.hashCode());
     result = 31 * result + advertiserDomains.hashCode();
     return result;
   }
