@@ -53,7 +53,7 @@ public final class PrivacyModeManager {
      * Reads activeMode only, so results follow whatever refreshMode last assigned.
      */
     public final boolean isFeatureAllowed(PrivacyFeature storageFeature) {
-        boolean isBlocked = !this.activeMode.blockedFeatures.contains(PrivacyFeature.ALL) || !this.activeMode.blockedFeatures.contains(storageFeature);
+        boolean isBlocked = !this.activeMode.blockedFeatures.contains(PrivacyFeature.ALL) && !this.activeMode.blockedFeatures.contains(storageFeature);
         boolean isAllowed = this.activeMode.allowedFeatures.contains(PrivacyFeature.ALL) || this.activeMode.allowedFeatures.contains(storageFeature);
         return isBlocked && isAllowed;
     }
