@@ -1,6 +1,7 @@
 package analytics;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import http.HttpResponseResult;
 import http.RequestInterceptor;
@@ -39,7 +40,9 @@ public final class RetryInterceptor implements RequestInterceptor {
             try {
                 // Each failed attempt waits 400 ms before the loop continues.
                 Thread.sleep(retryDelayMillis);
-            } catch (InterruptedException ignored) {
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("Retry interrupted");
             }
             if (count == this.maxAttempts) break;
         }
