@@ -34,7 +34,7 @@ public final class PollIdsLoader extends kotlin.coroutines.jvm.internal.SuspendL
         // Ids are stored as one comma-joined string, and the default is empty when the key is
         // absent.
         String string = pollVoteRepository.context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", "");
-        if (string != null) {
+        if (string != null && string.length() > 0) {
             List ids = StringsKt.split(string, new String[]{","}, false, 0);
             // New ids are added to whatever votedPollIds already holds, so each run appends the
             // stored ids again.
