@@ -7,6 +7,7 @@ import app.api.PollService
 import timber.log.Timber
 import app.support.AppDependencies
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,15 +29,25 @@ class PollVoteRepository(
      */
     private val votedPollIds = LinkedHashSet<String>(100)
 
+    /** Whether the stored ids have been added to [votedPollIds]; guarded by [votedPollIds]. */
+    private var storedIdsLoaded = false
+
+    /** Adds the stored ids to [votedPollIds] once; call while holding the lock on [votedPollIds]. */
+    private fun loadStoredIds() {
+        if (storedIdsLoaded) return
+        // A missing entry gives an empty set.
+        val pollIds: List<String> = context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", null)?.split(",") ?: emptyList()
+        votedPollIds.addAll(pollIds)
+        storedIdsLoaded = true
+    }
+
     /** The ids of the polls the user has voted on (a poll row shows its results for these). */
     fun getVotedPollIds(): Set<String> = votedPollIds
 
     init {
         // Load the stored ids on a background thread.
         coroutineScope.launch(dispatchers.ioDispatcher) {
-            // A missing entry gives an empty set.
-            val pollIds: List<String> = context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", null)?.split(",") ?: emptyList()
-            votedPollIds.addAll(pollIds)
+            synchronized(votedPollIds) { loadStoredIds() }
         }
     }
 
@@ -57,6 +68,8 @@ class PollVoteRepository(
             pollApi.votePoll(id, pollOptionId, deviceId)
             // The id is recorded and saved before the results are fetched, so a failed results
             // request still keeps the vote.
+            synchronized(votedPollIds) {
+            loadStoredIds()
             votedPollIds.add(id)
             // The insertion order makes first() the oldest id, which caps the set at 100. Voting
             // again on a known id does not move it.
@@ -65,10 +78,13 @@ class PollVoteRepository(
             // Store the last 100 ids of voted polls
             context.getSharedPreferences("poll_preferences", 0).edit()
                 .putString("poll_ids", votedPollIds.joinToString(",")).apply()
+            }
 
             // Now fetch the poll results
             return pollApi.getPoll(id, deviceId).orThrowApiError()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including the vote itself, gives null.
             Timber.w(e, "Unable to vote or get results!")
