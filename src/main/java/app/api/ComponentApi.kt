@@ -10,6 +10,7 @@ import client.TypedBodyProvider
 import app.logging.LogLevel2 as LogSeverity
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
+import kotlin.coroutines.cancellation.CancellationException
 import app.di.Logger2 as Logger
 import nl.beltevia.news.models.Components
 import nl.beltevia.news.models.Href
@@ -191,6 +192,8 @@ class ComponentApi(
             )
 
             return updatedComponent to loadMore
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.log(
                 LogSeverity.Info,
