@@ -79,9 +79,9 @@ class FormClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel
 
     suspend fun submitForm(formId: String?, accept: String?, body: kotlin.collections.LinkedHashMap<kotlin.String, kotlin.Any?>?, optimeStarted: Int?): ResponseCall<Unit> {
         val parts = formData {
-            // Entries go out in the map's insertion order, and each value is sent as its
+            // Entries go out in the map's insertion order, and each non-null value is sent as its
             // toString() text.
-            body?.forEach { (key, value) -> append(key, value.toString()) }
+            body?.forEach { (key, value) -> value?.let { append(key, it.toString()) } }
             optimeStarted?.let { append("optimeStarted", it) }
         }
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
