@@ -18,7 +18,7 @@ internal class FetchLinkPagination(
                 id = contentId,
                 accept = viewModel.languageRepository.getCurrentLanguage()
             )
-            response.body()
+            response.body() ?: LinkPagination()
         } catch (error: Exception) {
             LinkPagination()
         })
