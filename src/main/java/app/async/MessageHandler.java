@@ -35,6 +35,6 @@ public final class MessageHandler extends Handler {
         // Fails with NullPointerException before dispatch when owner is null.
         owner.getClass();
         CallbackDispatcher.dispatch(item);
-        throw null;
+        return;
     }
 }
