@@ -56,8 +56,8 @@ public final class LayoutRunnable implements Runnable {
                         tabs.setVisibility(View.VISIBLE);
                         tabs.animate().alpha(1.0f).setDuration(300L).setStartDelay(350L).start();
                     } else {
-                        tabs.setVisibility(View.GONE);
-                        tabs.animate().alpha(0.0f).setDuration(150L).setStartDelay(0L).start();
+                        tabs.animate().alpha(0.0f).setDuration(150L).setStartDelay(0L)
+                                .withEndAction(() -> tabs.setVisibility(View.GONE)).start();
                     }
                 }
                 return;
