@@ -763,11 +763,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 return if (isFailure) pageResult as Failure else target as Failure
             }
             25 -> {
-                // Each value of episodes goes through a kind 24 callback whose target is the value
-                // given here.
+                // Each value of episodes becomes the target of a kind 24 callback, which is then
+                // invoked with the value given here.
                 return LiveDataTransforms.map(
                     (target as EpgViewModel).episodes,
-                    SwitchCallback(obj, 24)
+                    { episodesResult -> SwitchCallback(episodesResult, 24).invoke(obj) }
                 )
             }
             26 -> {
