@@ -59,12 +59,16 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
         final ArrayList choices = ConsentManager.choices;
         final Context context = choiceViewHolder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        // Selection state is only set when consent is already recorded. Otherwise the views keep
-        // whatever selection they had.
+        // Selection state is only set when consent is already recorded. Otherwise neither view is
+        // selected.
         if (ConsentManager.hasConsent(context, consentChoice)) {
             final boolean contains = ConsentManager.selectedChoices.contains(consentChoice);
             choiceViewHolder.acceptView.setSelected(contains);
             choiceViewHolder.rejectView.setSelected(!contains);
+        }
+        else {
+            choiceViewHolder.acceptView.setSelected(false);
+            choiceViewHolder.rejectView.setSelected(false);
         }
         // Listeners are replaced on every bind, so a reused row acts on the choice it now shows.
         choiceViewHolder.acceptView.setOnClickListener((View.OnClickListener)new ChoiceClickListener(consentChoice, choiceViewHolder, 0));
