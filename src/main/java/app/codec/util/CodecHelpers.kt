@@ -225,7 +225,8 @@ public abstract class CodecHelpers(value: Int) {
                 } finally {
                     cursor?.close()
                 }
-                return copyToCacheFile(inputStream, context, string ?: "")
+                val name: String = if (File(string ?: "").name.isEmpty()) File.createTempFile("content", null, context.cacheDir).name else string ?: ""
+                return copyToCacheFile(inputStream, context, name)
             } catch (e: Exception) {
                 Timber.e(e, "Unable to load file with url: $url")
                 return null
@@ -276,6 +277,10 @@ public abstract class CodecHelpers(value: Int) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                fileOutputStream?.close()
+                fileOutputStream = null
+                file2.delete()
+                throw e
             } finally {
                 try {
                     fileOutputStream?.close()
