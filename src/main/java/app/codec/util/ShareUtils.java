@@ -176,10 +176,10 @@ public abstract class ShareUtils {
 
                         // Concatenate the component lists of all sections; missing lists count as empty.
                         Iterator<List> listIterator = componentLists.iterator();
-                        // An empty sections list throws here. A missing layout, content or
-                        // sections list instead ends in false.
+                        // An empty sections list ends in false here, as does a missing layout,
+                        // content or sections list.
                         if (!listIterator.hasNext()) {
-                            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                            return false;
                         }
                         List merged = listIterator.next();
                         while (listIterator.hasNext()) {
