@@ -91,9 +91,15 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                     // The section is added when at least one of street, postal code or city is
                     // non-empty.
                     if (hasStreet || hasPostalCode || hasCity) {
-                        // The second line joins postal code and city with one space. For example,
+                        // The postal code line joins postal code and city with one space. For example,
                         // "1234 AB" and "Town" give "1234 AB Town".
-                        ArrayList addressLines = CollectionsKt.arrayListOf(new String[]{street, postalCode + " " + city});
+                        ArrayList addressLines = new ArrayList();
+                        if (hasStreet) {
+                            addressLines.add(street);
+                        }
+                        if (hasPostalCode || hasCity) {
+                            addressLines.add(hasPostalCode && hasCity ? postalCode + " " + city : hasPostalCode ? postalCode : city);
+                        }
                         String addressTitle = this.fragment.getString(R.string.ContactForm_ContactAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(addressTitle, "getString(...)");
                         LinearLayout contactDetailContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
