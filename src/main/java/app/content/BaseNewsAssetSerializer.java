@@ -52,7 +52,7 @@ public final class BaseNewsAssetSerializer implements KSerializer<Object> {
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // The object is turned back into text and decoded again through the same decoder's v()
         // with the chosen serializer, so that serializer sees every field.
