@@ -47,7 +47,7 @@ public final class ListGroupSerializer implements KSerializer<Object> {
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // The object is turned back into text so EditorListGroup's serializer can decode it in
         // full through the same decoder's v().
