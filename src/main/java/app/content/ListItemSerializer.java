@@ -50,7 +50,7 @@ public final class ListItemSerializer implements KSerializer<Object> {
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // Re-encoding to a string lets EditorListItem's serializer read the whole object, the
         // "type" field included.
