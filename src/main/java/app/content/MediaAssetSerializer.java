@@ -51,7 +51,7 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonElement.getClass()));
         }
         // The object is turned back into text so that the concrete serializer decodes it with the
         // same Json instance and its settings.
