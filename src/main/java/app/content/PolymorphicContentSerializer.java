@@ -85,7 +85,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
@@ -103,7 +103,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
@@ -121,7 +121,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
@@ -142,7 +142,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
@@ -162,7 +162,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
@@ -182,7 +182,7 @@ public final class PolymorphicContentSerializer implements KSerializer<Object> {
                     jsonObject = (JsonObject) element;
                 }
                 if (jsonObject == null) {
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
                 }
                 String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 List entries = ContentItemDecoder.entries;
