@@ -21,7 +21,7 @@ public final class StoreContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        this.input = input;
+        this.result = input;
         // Stores the resumed value and sets the sign bit, so collectStore reuses this frame and
         // continues from label.
         label |= Integer.MIN_VALUE;
