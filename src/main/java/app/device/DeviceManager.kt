@@ -149,7 +149,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
             }
         } else null
 
-        val response: DeviceSettings = call!!.await()
+        val response: DeviceSettings = call?.await() ?: return getSettings()
 
         // Server values overwrite the locally stored flags, including any local change not yet
         // sent.
@@ -286,6 +286,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
         }
     }
 
+    @Synchronized
     fun enqueuePendingOperation(pendingOperation: PendingOperation) {
         val pendingOperations = getPendingOperations().toMutableList()
 
@@ -308,6 +309,7 @@ class DeviceManager(val api: NewsApiClient, val contentAcceptHeader: String, val
         savePendingOperations(ArrayList(pendingOperations))
     }
 
+    @Synchronized
     fun removePendingOperation(type: PendingOperationType, id: String) {
         val allPendingOperations = getPendingOperations()
 
