@@ -155,6 +155,9 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         }
+                        if (response.body != null) {
+                            response.body.close();
+                        }
                         Log.e("OBSDK", "verifyIronSourceInstallationWithServer - OKHttp-Error " + urlAsString + ": response code: " + response.code);
                         return;
                     } catch (Exception e) {
