@@ -97,7 +97,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter {
             boolean selectedInPage = false;
             // The window is half-open: the week's Monday is included, the next Monday is not.
             boolean dateInPage = LocalDateJvmKt.plus(weekStart, dayOffset, dateUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(weekStart, (page + 1) * 7, dateUnit).compareTo(date) > 0;
-            if (programDate != null && LocalDateJvmKt.plus(programDate, dayOffset, dateUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(programDate, (page + 1) * 7, dateUnit).compareTo(date) > 0) {
+            if (programDate != null && LocalDateJvmKt.plus(weekStart, dayOffset, dateUnit).compareTo(programDate) <= 0 && LocalDateJvmKt.plus(weekStart, (page + 1) * 7, dateUnit).compareTo(programDate) > 0) {
                 selectedInPage = true;
             }
             if (dateInPage) {
