@@ -7,6 +7,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.tv_radio.epg.EpgViewModel
 import nl.beltevia.news.models.EpgChannel
 
@@ -31,6 +32,8 @@ class EpgLoadCoroutine(
                 endDate = stopTime.toLocalDateTime(timeZone).date.toString(),
             )
             viewModel.fetchPrograms(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors from both the fetch and fetchPrograms end up here.
             viewModel.loadState.postValue(Failure(e.message, e))
