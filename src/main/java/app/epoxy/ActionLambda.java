@@ -165,7 +165,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 4:
                 // payload is the controller and owner is the ad id to hide.
                 HorizontalScrollController adScrollController = (HorizontalScrollController) payload;
-                Set disabledAdIds = CollectionsKt.toSet(adScrollController.controller.getDisabledAdIds());
+                Set disabledAdIds = CollectionsKt.toMutableSet(adScrollController.controller.getDisabledAdIds());
                 disabledAdIds.add((String) owner);
                 // The updated set is passed back through setDisabledAdIds so the controller sees
                 // the added id.
