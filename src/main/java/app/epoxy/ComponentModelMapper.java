@@ -450,7 +450,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
     // and a non-empty moreLinkTitle.
     if (href != null && moreLinkTitle != null && (!moreLinkTitle.isEmpty()) && laneLayout == MoreLinkType.bottomMinusText) {
       LinkTextItemModel_ linkTextModel_ = new LinkTextItemModel_();
-      linkTextModel_.id(id + "_title");
+      linkTextModel_.id(id + "_more");
       linkTextModel_.title(moreLinkTitle);
       linkTextModel_.alignStart(false);
       linkTextModel_.clickAction(new NavigationLambda(href, this, component, 3));
