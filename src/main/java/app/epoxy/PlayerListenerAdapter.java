@@ -42,6 +42,7 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
     /** 0: the owner is a MiscComponentController, otherwise a MediaComponentBuilder2. */
     public final int variant;
     public final ControllerModelAdder owner;
+    private BooleanObserver playingObserver;
 
     public PlayerListenerAdapter(ControllerModelAdder owner, int variant) {
         this.variant = variant;
@@ -154,7 +155,11 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                     Activity activity = AccessibilityHelper.findActivity(builder.context);
                     AppCompatActivity activityRef = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                     if (activityRef != null) {
-                        newsViewModel.isPlaying().observe(activityRef, new BooleanObserver(newsViewModel, 1));
+                        if (this.playingObserver != null) {
+                            newsViewModel.isPlaying().removeObserver(this.playingObserver);
+                        }
+                        this.playingObserver = new BooleanObserver(newsViewModel, 1);
+                        newsViewModel.isPlaying().observe(activityRef, this.playingObserver);
                     }
                     Iterator iterator = ((ArrayList) newsViewModel.pendingItems).iterator();
                     while (iterator.hasNext()) {
@@ -187,6 +192,8 @@ public final class PlayerListenerAdapter implements PlayerHolderListener {
                 if (trackingViewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) trackingViewModel).pendingItems.remove(player);
                     return;
+                } else if (trackingViewModel instanceof PageViewModel) {
+                    ((PageViewModel) trackingViewModel).pageHistory.remove(player);
                 }
                 return;
         }
