@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class KeesingStateEventSerializer implements GeneratedSerializer {
     public static final KeesingStateEventSerializer INSTANCE;
@@ -36,7 +36,7 @@ public final class KeesingStateEventSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor index order.
-        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     public final SerialDescriptor getDescriptor() {
