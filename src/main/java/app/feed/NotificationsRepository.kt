@@ -31,7 +31,9 @@ class NotificationsRepository(private val firebaseHandler: FirebaseHandler) {
     }
 
     /** Applies the stored topics again (run when home opens). */
-    suspend fun sync() = saveTopics(getSubscribedTopics())
+    suspend fun sync() {
+        for (topic in getSubscribedTopics()) firebaseHandler.subscribe(topic)
+    }
 
     /**
      * After a language switch: each subscribed topic of the old language is replaced by the topic
