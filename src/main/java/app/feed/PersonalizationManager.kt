@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class PersonalizationManager(
      * The scope used for going asynchronous.
      */
     @JvmField internal val scope: CoroutineScope
-      = CoroutineScope(Dispatchers.Default + Job())
+      = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     /**
      * The subscriber ID of the current user, if one was stored in the settings.
@@ -119,7 +119,7 @@ class PersonalizationManager(
         // Find the highest rating to rate an article
         val rating = eventsProps.events!!
           .filter { (it.minTime ?: return@filter false) <= viewTimeInMillis / 1000.0 }
-          .maxBy { it.minTime!! }
+          .maxByOrNull { it.minTime!! } ?: return
 
         // Do not send rating and return early if the article has been opened for longer or equal
         // time than the time measured
@@ -244,7 +244,8 @@ class PersonalizationManager(
             // the stored id.
             settingsRepository.store.getStringOrNullFlow("user_setting_personalization_subscribder_id")
             .collect { settingsSubscriberId ->
-                if (settingsSubscriberId != null) return@collect
+                if (settingsSubscriberId == null) return@collect
+                subscriberId = settingsSubscriberId
                 enabled = true
             }
         }
@@ -463,9 +464,9 @@ class PersonalizationManager(
           ?: page
     }
 
-    private suspend fun trimAndPersistViewed() {
+    private suspend fun trimAndPersistViewed() = mutex.withLock {
         // Keep only the 200 most recent entries
-        if (viewedArticles.count() > 200) mutex.withLock {
+        if (viewedArticles.count() > 200) {
             // Keeps the tail of the list. With 205 entries, indices 0 to 4 are cleared and the
             // last 200 remain.
             viewedArticles.subList(0, viewedArticles.count() - 200).clear()
