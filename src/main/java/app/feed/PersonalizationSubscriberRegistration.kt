@@ -3,6 +3,7 @@ package app.feed
 import app.di.Logger2 as Logger
 import app.logging.LogLevel2 as LogLevel
 import java.util.UUID
+import java.util.concurrent.CancellationException
 
 class PersonalizationSubscriberRegistration(private val manager: PersonalizationManager) {
 
@@ -18,6 +19,9 @@ class PersonalizationSubscriberRegistration(private val manager: Personalization
             } else {
                 Logger.log(LogLevel.Warning, null, "Subscriber registration for personalization failed. Response code: ${response.code}")
             }
+        } catch (e: CancellationException) {
+            manager.fetchScheduled = false
+            throw e
         } catch (e: Exception) {
             Logger.log(LogLevel.Warning, null, "Subscriber registration for personalization threw an error: $e")
         }
