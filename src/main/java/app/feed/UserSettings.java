@@ -77,7 +77,7 @@ public final class UserSettings extends BaseSettings {
         // With no stored subjects, an empty mutable set is used so removeSubject can always call
         // remove on it.
         if (string != null) {
-            set = CollectionsKt.toSet((Iterable) StringsKt.split(string, new String[]{","}, false, 0));
+            set = CollectionsKt.toMutableSet((Iterable) StringsKt.split(string, new String[]{","}, false, 0));
         } else {
             set = new LinkedHashSet();
         }
