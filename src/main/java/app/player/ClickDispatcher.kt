@@ -90,7 +90,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
             4 -> {
                 val materialDatePicker = target as MaterialDatePicker<*>
                 materialDatePicker.dismiss()
-                throw NullPointerException()
             }
             5 -> {
                 val delegate = target as TextInputLayout
