@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +41,10 @@ public final class ImageLoadTask extends AsyncTask {
             case 0:
                 Intrinsics.checkNotNullParameter(urls, "urls");
                 String url = urls[0];
-                try {
+                try (InputStream stream = new URL(url).openStream()) {
                     // Any failure to open or decode is caught and printed, and the method returns
                     // null instead of throwing.
-                    return BitmapFactory.decodeStream(new URL(url).openStream());
+                    return BitmapFactory.decodeStream(stream);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -51,8 +52,8 @@ public final class ImageLoadTask extends AsyncTask {
             case 1:
                 Intrinsics.checkNotNullParameter(urls, "urls");
                 String url2 = urls[0];
-                try {
-                    return BitmapFactory.decodeStream(new URL(url2).openStream());
+                try (InputStream stream = new URL(url2).openStream()) {
+                    return BitmapFactory.decodeStream(stream);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     return null;
@@ -60,8 +61,8 @@ public final class ImageLoadTask extends AsyncTask {
             default:
                 Intrinsics.checkNotNullParameter(urls, "urls");
                 String url3 = urls[0];
-                try {
-                    return BitmapFactory.decodeStream(new URL(url3).openStream());
+                try (InputStream stream = new URL(url3).openStream()) {
+                    return BitmapFactory.decodeStream(stream);
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     return null;
