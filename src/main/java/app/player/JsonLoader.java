@@ -37,8 +37,9 @@ public final class JsonLoader {
     public final void loadJson(String jsonUrl, Function1 onResult, Function1 onError) {
         Intrinsics.checkNotNullParameter(jsonUrl, "jsonUrl");
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // This replaces the tracked job. An earlier job is left running, and only the newest one
-        // can be cancelled through cancelJob.
+        // This replaces the tracked job. An earlier job is cancelled first, so only the newest one
+        // keeps running and can be cancelled through cancelJob.
+        cancelJob();
         this.job = BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new LoadJsonTask(onError, onResult, jsonUrl, null));
     }
 }
