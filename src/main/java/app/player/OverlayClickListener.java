@@ -44,7 +44,9 @@ public final class OverlayClickListener implements View.OnClickListener {
                     return;
                 }
                 controlsOverlay.backgroundView.setVisibility(0);
-                controlsView.setVisibility(0);
+                if (controlsView != null) {
+                    controlsView.setVisibility(0);
+                }
                 // While autoplay is running, showing the controls cancels the timer only if
                 // autoplay is enabled. The autoplay view is hidden (8 is GONE) even without a
                 // controller.
