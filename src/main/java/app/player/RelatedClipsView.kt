@@ -142,7 +142,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), C
         label.setTextColor(Color.WHITE)
         label.setTypeface(ResourcesCompat.getFont(context, R.font.lato))
         label.setShadowLayer(2F, shadowOffset, shadowOffset, invertColor)
-        set.getConstraint(label.getId()).layout.mWidth = 64
+        set.constrainWidth(label.getId(), 64)
         // The label sits 16 px above the strip and is left-aligned with it.
         set.connect(label.getId(), BOTTOM, recyclerView.getId(), TOP, 16)
         set.connect(label.getId(), LEFT, recyclerView.getId(), LEFT, 0)
