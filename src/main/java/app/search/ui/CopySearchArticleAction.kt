@@ -2,6 +2,7 @@ package app.search.ui
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import nl.omroepwest.android.R
 import nl.beltevia.news.search.SearchViewModel
@@ -20,6 +21,8 @@ class CopySearchArticleAction(private val viewModel: SearchViewModel, private va
             // Empty query with no filters loads the search bar configuration rather than results.
             val response = viewModel.searchApi.searchPages(null, "", null)
             viewModel.loadSearchBar(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure leaves the search bar with the default text from resources.
             viewModel.searchBarText.value = context.resources.getString(R.string.Search_SearchArticle_COPY)
