@@ -1,6 +1,7 @@
 package app.search.ui
 
 import app.util.EditableUtils
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.search.SearchViewModel
 
 class LoadSearchResultsAction(private val viewModel: SearchViewModel, private val query: String) {
@@ -12,6 +13,8 @@ class LoadSearchResultsAction(private val viewModel: SearchViewModel, private va
                 viewModel.errorState.value?.joinToString(",", transform = SearchFilterChipMapper)
             )
             viewModel.searchPage(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is published as an error result.
             viewModel.mutableResults.value = EditableUtils.createError("Failed to load search results", e)
