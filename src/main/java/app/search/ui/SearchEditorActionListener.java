@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean handled;
         // Search on the IME search action or on an Enter key press
         if (i != EditorInfo.IME_ACTION_SEARCH
-                && (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
+                && (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             handled = false;
         } else {
             // The field text is sent exactly as typed, even when it is empty.
