@@ -278,7 +278,7 @@ class SelritiaItemHandler {
         if (existingItem != null) {
             val existingDate =
                 if (existingItem is Group) existingItem.publishedAt?.let { DateUtils.parseDate(it) }
-                else if (existingItem is SelritiaDateDivider) (items.getOrNull(insertIndex + 1) as? Group)?.publishedAt?.let { DateUtils.parseDate(it) }
+                else if (existingItem is SelritiaDateDivider) (items.getOrNull(insertIndex + 2) as? Group)?.publishedAt?.let { DateUtils.parseDate(it) }
                 else {
                     Logger2.log(LogLevel2.Warning, null, "Unexpected item in list: $existingItem")
                     null
