@@ -350,8 +350,8 @@ fun setEllipsizedText(
         if (lastLine.contains("\n")) {
             // Estimates how many characters fill a whole line from the first line. Example: 40
             // characters using half the width gives 40 / 0.5 = 80.
-            val possibleNbsp = (layout.getLineEnd(0) /
-                (layout.getLineWidth(0) / layout.ellipsizedWidth)).roundToInt()
+            val possibleNbsp = if (layout.getLineWidth(0) > 0f) (layout.getLineEnd(0) /
+                (layout.getLineWidth(0) / layout.ellipsizedWidth)).roundToInt() else 0
             val spaceString = "\u00A0".repeat(possibleNbsp)
             // The cut point moves by the inserted spaces minus the one "\n" they replace.
             lastCharIndex += spaceString.length - 1
