@@ -47,8 +47,7 @@ public final class RuleFileLoader implements FileCallback {
     Map<String, Tensor> tables = null;
     // When CrashGuard blocks WeightsReader, the file is not read and no rules are registered.
     if (!CrashGuard.isBlocked(WeightsReader.class)) {
-      try {
-        InputStream stream = new FileInputStream(file);
+      try (InputStream stream = new FileInputStream(file)) {
         int available = stream.available();
         DataInputStream dataStream = new DataInputStream(stream);
         byte[] bytes = new byte[available];
@@ -138,7 +137,7 @@ public final class RuleFileLoader implements FileCallback {
         String convertedName = entry.getKey();
         // Names absent from the mapping keep their own name; a name mapped to null discards all
         // tables.
-        if (map.containsKey(entry.getKey())) {
+        if (map != null && map.containsKey(entry.getKey())) {
           convertedName = map.get(entry.getKey());
           if (convertedName == null) {
             transformedTables = null;
