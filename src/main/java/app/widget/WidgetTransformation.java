@@ -2,6 +2,7 @@ package app.widget;
 
 import android.graphics.Bitmap;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetTransformation extends BitmapTransformation {
     /**
-     * The cache key comes only from this fixed class name. Instances with different int fields
-     * therefore write the same key bytes.
+     * The cache key comes from this fixed class name followed by the int fields, so instances
+     * with different int fields write different key bytes.
      */
     public static final byte[] ID_BYTES;
     public final int views;
@@ -40,6 +41,7 @@ public final class WidgetTransformation extends BitmapTransformation {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(12).putInt(this.views).putInt(this.viewIds).putInt(this.widgetIds).array());
     }
 
     @Override
