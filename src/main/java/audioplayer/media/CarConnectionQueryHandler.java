@@ -36,6 +36,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         }
         int columnIndex = cursor.getColumnIndex("CarConnectionState");
         if (columnIndex < 0) {
+            cursor.close();
             carConnectionDetector.connected = false;
             if (wasConnected) {
                 Timber.w("Connection to car response is missing the connection type, treating as disconnected");
@@ -45,6 +46,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         }
         // Only the first row is read.
         if (!cursor.moveToNext()) {
+            cursor.close();
             carConnectionDetector.connected = false;
             if (wasConnected) {
                 Timber.w("Connection to car response is empty, treating as disconnected");
@@ -53,7 +55,9 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
             return;
         }
         // 0 means disconnected. Any other value means connected.
-        if (cursor.getInt(columnIndex) == 0) {
+        int state = cursor.getInt(columnIndex);
+        cursor.close();
+        if (state == 0) {
             carConnectionDetector.connected = false;
             if (wasConnected) {
                 Timber.i("Android Auto disconnected");
