@@ -92,6 +92,7 @@ public final class MediaNotificationProvider implements PlayerNotificationManage
         // The URI is recorded before the load starts; null is returned now, and the bitmap reaches
         // the callback later.
         this.lastArtUri = (Uri) stringArrayHolder.element;
+        this.lastBitmap = null;
         // The artwork is loaded in the background and handed to the callback when ready
         BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentBlock(this, stringArrayHolder, bitmapCallback, null));
         return null;
