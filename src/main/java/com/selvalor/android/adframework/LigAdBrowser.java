@@ -75,9 +75,13 @@ public class LigAdBrowser extends Activity {
                 if (aUrl.contains(GOOGLE_PLAY_LINK)) {
                    	Intent myIntent = new Intent(Intent.ACTION_VIEW);
                    	myIntent.setData(Uri.parse(aUrl));
-                   	startActivity(myIntent);
-                   	// This browser closes as soon as the store link is handed off.
-                   	finish();
+                   	try {
+                   	    startActivity(myIntent);
+                   	    // This browser closes as soon as the store link is handed off.
+                   	    finish();
+                   	} catch (ActivityNotFoundException ex) {
+                   	    Log.d(TAG, "No activity to open: " + aUrl);
+                   	}
                    	result = true;
                 }
                 return result;
@@ -155,7 +159,7 @@ public class LigAdBrowser extends Activity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
         emailIntent.putExtra(Intent.EXTRA_CC, CC);
         // Falls back to a fixed subject when no title has been recorded yet.
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, mLandingPageTitle.isEmpty() ? "Link recommendation" : mLandingPageTitle);            
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, (mLandingPageTitle == null || mLandingPageTitle.isEmpty()) ? "Link recommendation" : mLandingPageTitle);            
         emailIntent.putExtra(Intent.EXTRA_TEXT, mLandingPageUrl);
 
         try {
@@ -174,7 +178,11 @@ public class LigAdBrowser extends Activity {
 		Intent aIntent = new Intent(Intent.ACTION_VIEW);
 	    // Opens the URL of the last finished page, which is empty if no page has finished yet.
 	    aIntent.setData(Uri.parse(mLandingPageUrl));
-	    startActivity(aIntent);
+	    try {
+	        startActivity(aIntent);
+	    } catch (ActivityNotFoundException ex) {
+	        Log.d(TAG, "No activity to open: " + mLandingPageUrl);
+	    }
 	}
 
 
