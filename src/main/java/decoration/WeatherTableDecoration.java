@@ -62,10 +62,10 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 		for (Iterator iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
 			View view = (View) iterator.next();
 			int childAdapterPosition = parent.getChildAdapterPosition(view);
-			// -1 is RecyclerView.NO_POSITION. Returning ends the whole pass, so later children get
-			// no border in this frame.
+			// -1 is RecyclerView.NO_POSITION. Such a child is skipped; later children still get
+			// their border in this frame.
 			if (childAdapterPosition == -1) {
-				return;
+				continue;
 			}
 			// Bounds extend lineWidth past every side of the view, covering the offset area.
 			int left = view.getLeft() - this.lineWidth;
