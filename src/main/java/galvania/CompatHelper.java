@@ -220,12 +220,16 @@ public class CompatHelper implements CodecListSource, EventBusImpl, PreferenceLi
             } catch (IOException unused) {
             }
             if (zipFile != null) {
-                Enumeration<? extends ZipEntry> entries = zipFile.entries();
-                while (entries.hasMoreElements()) {
-                    Matcher matcher = compile.matcher(entries.nextElement().getName());
-                    if (matcher.matches()) {
-                        hashSet.add(matcher.group(1));
+                try {
+                    Enumeration<? extends ZipEntry> entries = zipFile.entries();
+                    while (entries.hasMoreElements()) {
+                        Matcher matcher = compile.matcher(entries.nextElement().getName());
+                        if (matcher.matches()) {
+                            hashSet.add(matcher.group(1));
+                        }
                     }
+                } finally {
+                    closeQuietly(zipFile);
                 }
             }
         }
