@@ -145,6 +145,8 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         } else {
                             switch (validation) {
                                 case numericMinusFloatingMinusPoint:
+                                    inputType = 2 | 8192;
+                                    break;
                                 case numericMinusInteger:
                                     inputType = 2;
                                     break;
@@ -152,7 +154,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                                     inputType = 3;
                                     break;
                                 case email:
-                                    inputType = 32;
+                                    inputType = 1 | 32;
                                     break;
                                 default:
                                     inputType = 1;
