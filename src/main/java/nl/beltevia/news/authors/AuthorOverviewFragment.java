@@ -69,9 +69,11 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         ImageLoader.attach(epoxyRecyclerView, baseController);
         ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
-        // This runs on every view creation with a null department, so recreating the view starts a
-        // new load. The load is issued before uiState is observed.
-        getViewModel().loadDepartment(null);
+        // The initial page is loaded with a null department only while the view model holds no state
+        // yet. The load is issued before uiState is observed.
+        if (getViewModel().uiState.getValue() == null) {
+            getViewModel().loadDepartment(null);
+        }
         getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewHandler(baseController, this, 1)));
         // Seeds the foreground flag from C(). Later changes arrive through d0, and only while z()
         // is true.
