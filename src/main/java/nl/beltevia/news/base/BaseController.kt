@@ -549,7 +549,7 @@ open class BaseController(
                             // above the section. That is page_top_spacing for the first section
                             // and page_item_spacing otherwise. Missing colors become 0.
                             backgroundOffset(-topSpacing)
-                            backgroundColor(section.backgroundColorHighContrast ?: 0)
+                            backgroundColor(section.backgroundColor ?: 0)
                             shouldUseNegativeMargins(index == 0)
                             backgroundColorDarkMode(section.backgroundColorDarkMode ?: 0)
                             isEmbedded((this@BaseController as? VerticalGroupModel)?.isEmbedded == true)
@@ -614,9 +614,9 @@ open class BaseController(
             // Add the default spacing after the component
             SpaceModel_().run {
                 // Spacing follows only components that buildComponent reported as built, so a
-                // skipped component leaves no gap. The id uses the component's index within this
-                // column.
-                id("${index}$ID_BOTTOM_SPACING_SUFFIX")
+                // skipped component leaves no gap. The id uses the component's id and its index
+                // within this column.
+                id("${component.id}_${index}$ID_BOTTOM_SPACING_SUFFIX")
                 space(context.resources.getDimensionPixelOffset(spacingDimension))
                 parentInfo.collector.add(this)
             }
