@@ -311,7 +311,7 @@ public class BaseViewModel extends ViewModel {
 
     /**
      * Each call builds its own scope with a fresh job. Storing it by key lets it be found later.
-     * put replaces any scope already held under the same key, and a null key is accepted.
+     * A scope already held under the same key is replaced and cancelled, and a null key is accepted.
      */
     public final void launchJob(String key, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -319,6 +319,18 @@ public class BaseViewModel extends ViewModel {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask(this, key, callback, null));
-        this.jobScopes.put(key, scope);
+        Object previous = this.jobScopes.put(key, scope);
+        if (previous != null) {
+            CoroutineScopeKt.cancel((CoroutineScope) previous, null);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (Object jobScope : this.jobScopes.values().toArray()) {
+            CoroutineScopeKt.cancel((CoroutineScope) jobScope, null);
+        }
+        this.jobScopes.clear();
     }
 }
