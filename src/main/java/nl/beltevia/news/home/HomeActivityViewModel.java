@@ -124,7 +124,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         }
         if (isRadio) {
             Bundle bundle = new Bundle();
-            // Radio and tv links open page_tv_radio with an identical bundle, start_on_tv false.
+            // Radio links open page_tv_radio with start_on_tv false.
             bundle.putBoolean("start_on_tv", false);
             this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
@@ -138,7 +138,7 @@ public final class HomeActivityViewModel extends BaseViewModel2 {
         }
         if (isTv) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("start_on_tv", false);
+            bundle.putBoolean("start_on_tv", true);
             this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
