@@ -92,7 +92,7 @@ class HomeViewModel @Inject constructor(
     @JvmField val pageState: LiveData<Any> = _pageState
 
     /**
-     * Set once when the ViewModel is created. loadPage does not reset it. The fragment subtracts
+     * Set when the ViewModel is created and reset by loadPage for each request. The fragment subtracts
      * it from the current time to get the response time.
      */
     var loadStartTime = System.currentTimeMillis()
@@ -102,6 +102,7 @@ class HomeViewModel @Inject constructor(
     fun loadPage() {
         // A retry re-runs the whole load, including the switch back to Loading.
         previousCall = { loadPage() }
+        loadStartTime = System.currentTimeMillis()
         // Set synchronously before the background request starts, so observers see Loading first.
         _pageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
