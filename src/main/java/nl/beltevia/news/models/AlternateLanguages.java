@@ -48,10 +48,10 @@ public final class AlternateLanguages {
         }
         this.code = code;
         this.label = label;
-        // Example: with i = 11, 11 & 4 = 0, so directionality is null. An absent directionality
-        // becomes null on this path, while the three-argument constructor sets "ltr".
+        // Example: with i = 11, 11 & 4 = 0, so directionality is "ltr". An absent directionality
+        // becomes "ltr" on this path, as the three-argument constructor sets it.
         if ((i & 4) == 0) {
-            this.directionality = null;
+            this.directionality = "ltr";
         } else {
             this.directionality = directionality;
         }
