@@ -290,26 +290,26 @@ public final class GridPreview extends ContentItem2 {
             Companion companion = GridPreview.Companion;
             // A null optional element is left out unless the encoder asks for default values.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.sectionId != null) {
-                output.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.sectionId);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.sectionId);
             }
             // items below is written without a null test, in line with its required status in the
             // descriptor.
             KSerializer[] fieldSerializers = GridPreview.serializers;
             ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
-                output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
-                output.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
-                output.encodeSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showAnyway);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
-                output.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.type);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.type);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
-                output.encodeSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(serialDescriptor);
         }
