@@ -126,7 +126,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
 
     @Override
     public final String getTitle() {
-        return this.id;
+        return this.title;
     }
 
     @Override
