@@ -85,7 +85,7 @@ public final class Settings {
     }
 
     /**
-     * Compares the same nine fields that hashCode folds, in the same order.
+     * Compares the same nine fields that hashCode folds, in the same order, and then splash.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -121,6 +121,9 @@ public final class Settings {
             return false;
         }
         if (!Intrinsics.areEqual(this.audio, settings.audio)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.splash, settings.splash)) {
             return false;
         }
         return true;
