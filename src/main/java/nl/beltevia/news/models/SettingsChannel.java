@@ -273,27 +273,27 @@ public final class SettingsChannel {
                     case 5:
                         // If a key appears twice, its bit is set again and the later decoded value
                         // is kept.
-                        accentColor1 = (String) dec.decodeSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor1);
+                        accentColor1 = (String) dec.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor1);
                         mask |= 32;
                         break;
                     case 6:
-                        accentColor2 = (String) dec.decodeSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor2);
+                        accentColor2 = (String) dec.decodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor2);
                         mask |= 64;
                         break;
                     case 7:
-                        showInEpg = (Boolean) dec.decodeSerializableElement(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showInEpg);
+                        showInEpg = (Boolean) dec.decodeNullableSerializableElement(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showInEpg);
                         mask |= 128;
                         break;
                     case 8:
-                        imageUrl = (String) dec.decodeSerializableElement(desc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) dec.decodeNullableSerializableElement(desc, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
                         mask |= 256;
                         break;
                     case 9:
-                        videoLivestreamId = (String) dec.decodeSerializableElement(desc, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoLivestreamId);
+                        videoLivestreamId = (String) dec.decodeNullableSerializableElement(desc, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoLivestreamId);
                         mask |= 512;
                         break;
                     case 10:
-                        audioUrl = (String) dec.decodeSerializableElement(desc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioUrl);
+                        audioUrl = (String) dec.decodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioUrl);
                         mask |= 1024;
                         break;
                     default:
@@ -331,27 +331,27 @@ public final class SettingsChannel {
             ((CompositeEncoder) enc).encodeStringElement(descriptor, 3, value.type);
             ((CompositeEncoder) enc).encodeStringElement(descriptor, 4, value.livestreamId);
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 5) || value.accentColor1 != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor1);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor1);
             }
 
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 6) || value.accentColor2 != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor2);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.accentColor2);
             }
 
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 7) || value.showInEpg != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showInEpg);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showInEpg);
             }
 
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 8) || value.imageUrl != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.imageUrl);
             }
 
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 9) || value.videoLivestreamId != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.videoLivestreamId);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.videoLivestreamId);
             }
 
             if (((CompositeEncoder) enc).shouldEncodeElementDefault(descriptor, 10) || value.audioUrl != null) {
-                ((CompositeEncoder) enc).encodeSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
+                ((CompositeEncoder) enc).encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.audioUrl);
             }
 
             enc.endStructure(descriptor);
