@@ -162,23 +162,23 @@ public final class SettingsFooter {
                         findNextIndex = false;
                         break;
                     case 0:
-                        column1 = (SettingsFooterColumn) dec.decodeSerializableElement(desc, 0, SettingsFooterColumn.$serializer.INSTANCE, column1);
+                        column1 = (SettingsFooterColumn) dec.decodeNullableSerializableElement(desc, 0, SettingsFooterColumn.$serializer.INSTANCE, column1);
                         mask |= 1;
                         break;
                     case 1:
-                        column2 = (SettingsFooterColumn) dec.decodeSerializableElement(desc, 1, SettingsFooterColumn.$serializer.INSTANCE, column2);
+                        column2 = (SettingsFooterColumn) dec.decodeNullableSerializableElement(desc, 1, SettingsFooterColumn.$serializer.INSTANCE, column2);
                         mask |= 2;
                         break;
                     case 2:
-                        column3 = (SettingsFooterColumn) dec.decodeSerializableElement(desc, 2, SettingsFooterColumn.$serializer.INSTANCE, column3);
+                        column3 = (SettingsFooterColumn) dec.decodeNullableSerializableElement(desc, 2, SettingsFooterColumn.$serializer.INSTANCE, column3);
                         mask |= 4;
                         break;
                     case 3:
-                        column4 = (SettingsFooterColumn) dec.decodeSerializableElement(desc, 3, SettingsFooterColumn.$serializer.INSTANCE, column4);
+                        column4 = (SettingsFooterColumn) dec.decodeNullableSerializableElement(desc, 3, SettingsFooterColumn.$serializer.INSTANCE, column4);
                         mask |= 8;
                         break;
                     case 4:
-                        column5 = (SettingsFooterColumn) dec.decodeSerializableElement(desc, 4, SettingsFooterColumn.$serializer.INSTANCE, column5);
+                        column5 = (SettingsFooterColumn) dec.decodeNullableSerializableElement(desc, 4, SettingsFooterColumn.$serializer.INSTANCE, column5);
                         mask |= 16;
                         break;
                     default:
@@ -206,23 +206,23 @@ public final class SettingsFooter {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             if (enc.shouldEncodeElementDefault(descriptor, 0) || value.column1 != null) {
-                enc.encodeSerializableElement(descriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, value.column1);
+                enc.encodeNullableSerializableElement(descriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, value.column1);
             }
 
             if (enc.shouldEncodeElementDefault(descriptor, 1) || value.column2 != null) {
-                enc.encodeSerializableElement(descriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, value.column2);
+                enc.encodeNullableSerializableElement(descriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, value.column2);
             }
 
             if (enc.shouldEncodeElementDefault(descriptor, 2) || value.column3 != null) {
-                enc.encodeSerializableElement(descriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, value.column3);
+                enc.encodeNullableSerializableElement(descriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, value.column3);
             }
 
             if (enc.shouldEncodeElementDefault(descriptor, 3) || value.column4 != null) {
-                enc.encodeSerializableElement(descriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, value.column4);
+                enc.encodeNullableSerializableElement(descriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, value.column4);
             }
 
             if (enc.shouldEncodeElementDefault(descriptor, 4) || value.column5 != null) {
-                enc.encodeSerializableElement(descriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, value.column5);
+                enc.encodeNullableSerializableElement(descriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, value.column5);
             }
 
             enc.endStructure(descriptor);
