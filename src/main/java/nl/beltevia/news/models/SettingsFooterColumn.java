@@ -139,11 +139,11 @@ public final class SettingsFooterColumn {
                         break;
                     case 0:
                         // A repeated key sets its bit again and keeps the list decoded last.
-                        devices = (List) dec.decodeSerializableElement(desc, 0, serializerLookup[0], devices);
+                        devices = (List) dec.decodeNullableSerializableElement(desc, 0, serializerLookup[0], devices);
                         mask |= 1;
                         break;
                     case 1:
-                        content = (List) dec.decodeSerializableElement(desc, 1, serializerLookup[1], content);
+                        content = (List) dec.decodeNullableSerializableElement(desc, 1, serializerLookup[1], content);
                         mask |= 2;
                         break;
                     default:
@@ -171,11 +171,11 @@ public final class SettingsFooterColumn {
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             Companion companion = SettingsFooterColumn.Companion;
             if (enc.shouldEncodeElementDefault(descriptor, 0) || value.devices != null) {
-                enc.encodeSerializableElement(descriptor, 0, serializers[0], value.devices);
+                enc.encodeNullableSerializableElement(descriptor, 0, serializers[0], value.devices);
             }
 
             if (enc.shouldEncodeElementDefault(descriptor, 1) || value.content != null) {
-                enc.encodeSerializableElement(descriptor, 1, serializers[1], value.content);
+                enc.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.content);
             }
 
             enc.endStructure(descriptor);
