@@ -155,10 +155,10 @@ public final class TermsAndConditions {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
-                        text = (String)elementDecoder.decodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
+                        text = (String)elementDecoder.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
                         seen |= 2;
                     } else {
-                        title = (String)elementDecoder.decodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
+                        title = (String)elementDecoder.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         seen |= 1;
                     }
                 } else {
@@ -179,11 +179,11 @@ public final class TermsAndConditions {
             // nothing is written, and decoding such output leaves seen at 0 and gives an instance
             // equal to the original.
             if(elementEncoder.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
 
             if(elementEncoder.shouldEncodeElementDefault(descriptor, 1) || value.text != null) {
-                elementEncoder.encodeSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.text);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.text);
             }
 
             elementEncoder.endStructure(descriptor);
