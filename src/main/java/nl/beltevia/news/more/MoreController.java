@@ -176,15 +176,15 @@ public final class MoreController extends EpoxyController {
         String s2;
         if (s == null) {
             // no code means the default language
-            s2 = "nl";
+            s2 = viewModel.defaultLanguage;
         }
         else {
             s2 = s;
         }
         viewModel.trackLanguageClick(s2);
         // The repository keeps the raw value, so null stays "no explicit choice", which
-        // buildModels shows as the default language being selected. Tracking above gets "nl"
-        // instead.
+        // buildModels shows as the default language being selected. Tracking above gets the
+        // default language code instead.
         languageRepository.setLanguage(s);
         final Activity activity = this.fragment.getActivity();
         // When the fragment is detached there is no recreate, but the topic switch below still
