@@ -103,8 +103,8 @@ class NewsArticleActivity : InjectableActivity<ActivityNewsArticleBinding>(), Tt
         val playerPadding = resources.getDimensionPixelOffset(R.dimen.tts_player_height)
 
         val fragmentPagerLayout = binding.fragmentPager
-        // A hidden player sets the bottom padding to 0 instead of restoring page_bottom_spacing.
-        fragmentPagerLayout.updatePadding(bottom = if (ttsVisible) defaultPadding + fragmentPadding + playerPadding else 0)
+        // A hidden player restores page_bottom_spacing as the bottom padding.
+        fragmentPagerLayout.updatePadding(bottom = if (ttsVisible) defaultPadding + fragmentPadding + playerPadding else defaultPadding)
     }
 
     /**
