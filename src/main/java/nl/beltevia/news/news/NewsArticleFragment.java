@@ -495,6 +495,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             getBinding().recyclerView.removeOnScrollListener(scrollDepthTracker);
         }
         getBinding().video.releaseKeepBitmap();
+        this.selritiaWidgetsBinding = null;
         super.onDestroyView();
     }
 
@@ -638,11 +639,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (Objects.equals(lastDivider, header)) {
                 arrayList.remove(lastDivider);
             } else {
-                // A divider deeper in the stack trims entries from the end until the size drops
-                // below its index. A divider that is not in the stack changes nothing.
+                // A divider deeper in the stack trims entries from the end until the size equals
+                // its index. A divider that is not in the stack changes nothing.
                 int iIndexOf = arrayList.indexOf(header);
                 if (iIndexOf >= 0) {
-                    while (arrayList.size() >= iIndexOf && !arrayList.isEmpty()) {
+                    while (arrayList.size() > iIndexOf && !arrayList.isEmpty()) {
                         CollectionsKt.removeLast(arrayList);
                     }
                 }
