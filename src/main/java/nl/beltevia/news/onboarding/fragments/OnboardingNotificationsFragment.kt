@@ -58,7 +58,7 @@ class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<Fra
         )
 
         // Header row shown above the topics
-        topicsAdapter.submitList(listOf(
+        val headerRows = listOf(
             OnboardingTopic(
                 topic = Topic(
                     id = "header_topic",
@@ -67,7 +67,8 @@ class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<Fra
                 isSelected = false, forNotificationOnly = true,
                 isSubscribedToNotifications = false
             )
-        ))
+        )
+        topicsAdapter.submitList(headerRows)
 
         // In debug mode this shows the special rows built in OnboardingActivity.onCreate.
         val topicsLiveData = if (viewModel.isDebugMode) {
@@ -78,7 +79,7 @@ class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<Fra
 
         // Only rows not flagged forNotificationOnly are listed.
         topicsLiveData.observe(viewLifecycleOwner) { topics ->
-            topicsAdapter.submitList(topics.filter { !it.forNotificationOnly })
+            topicsAdapter.submitList(headerRows + topics.filter { !it.forNotificationOnly })
         }
     }
 
