@@ -76,9 +76,11 @@ public final class PageActivity extends HiltActivityBase {
         }
 
         ((ActivityFragmentContainerBinding) this.getBinding()).miniplayerRoot.bind(this, (PageActivityViewModel) this.viewModel$delegate.getValue());
-        // The fragment goes into fragmentContainer by that view's id, with no tag. This runs on
-        // every onCreate, whatever savedInstanceState holds.
-        getSupportFragmentManager().beginTransaction()
-                .replace(((ActivityFragmentContainerBinding) this.getBinding()).fragmentContainer.getId(), pageFragment, null).commit();
+        // The fragment goes into fragmentContainer by that view's id, with no tag. This runs only
+        // when savedInstanceState is null; otherwise the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(((ActivityFragmentContainerBinding) this.getBinding()).fragmentContainer.getId(), pageFragment, null).commit();
+        }
     }
 }
