@@ -117,7 +117,11 @@ open class PageViewModel(
         mutablePageState.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatchers.io) {
-            parseResponse(pageApi.getPage(href))
+            try {
+                parseResponse(pageApi.getPage(href))
+            } catch (e: Exception) {
+                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
+            }
         }
     }
 
@@ -126,19 +130,31 @@ open class PageViewModel(
         mutablePageState.value = Loading.INSTANCE
 
         viewModelScope.launch(dispatchers.io) {
-            parseResponse(pageApi.getPage(pageId))
+            try {
+                parseResponse(pageApi.getPage(pageId))
+            } catch (e: Exception) {
+                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
+            }
         }
     }
 
     fun loadMore() {
         viewModelScope.launch(dispatchers.io) {
-            parseResponse(pageApi.loadMore())
+            try {
+                parseResponse(pageApi.loadMore())
+            } catch (e: Exception) {
+                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
+            }
         }
     }
 
     private fun refreshPage(page: Page) {
         viewModelScope.launch(dispatchers.io) {
-            parseResponse(pageApi.refresh(page))
+            try {
+                parseResponse(pageApi.refresh(page))
+            } catch (e: Exception) {
+                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
+            }
         }
     }
 
