@@ -101,9 +101,9 @@ public final class WebPageActivity extends HiltActivityBase {
                     clipData = null;
                 }
                 Uri uri = data != null ? data.getData() : null;
-                // No data URI means the result came from the camera. The entry created for the
-                // photo is returned, or null if none was created.
-                if (uri == null) {
+                // No data URI and no clip data means the result came from the camera. The entry
+                // created for the photo is returned, or null if none was created.
+                if (uri == null && clipData == null) {
                     Uri imageUri = this.cameraImageUri;
                     if (imageUri != null) {
                         uris = new Uri[1];
