@@ -209,6 +209,8 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             if (voteCount != null) {
                 ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
+            } else {
+                ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText("");
             }
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new ImageDataClickListener(this, imageData, 0));
         } else if (voteCount != null) {
@@ -217,6 +219,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             voteContainer.setVisibility(0);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(null);
         } else {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
