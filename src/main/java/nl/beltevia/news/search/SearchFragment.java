@@ -131,13 +131,15 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AppCallback itemsCallback = new AppCallback(22, this, baseController);
         liveData2.observe(lifecycleOwner2, new b1_2(21, itemsCallback));
-        // The initial load starts only after both observers are registered.
-        getViewModel().search("");
         Bundle bundle = getArguments();
         // The keyword is optional. With no arguments or no key, the field is left as it is.
         String string2 = bundle != null ? bundle.getString("search_keyword") : null;
-        if (string2 != null) {
+        if (string2 != null && getViewModel().getResults().getValue() == null) {
             ((FragmentSearchBinding) getBinding()).searchField.setText(string2);
+        }
+        // The initial load starts only after both observers are registered.
+        if (getViewModel().getResults().getValue() == null) {
+            getViewModel().search(string2 != null ? string2 : "");
         }
         ((FragmentSearchBinding) getBinding()).searchField.requestFocus();
         EditText searchField = ((FragmentSearchBinding) getBinding()).searchField;
