@@ -28,6 +28,8 @@ import app.feed2.Result
 import app.feed2.Success
 import app.feed2.TrackingViewModel
 import app.support.AppDependencies
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.ResponseCall
 import nl.beltevia.news.models.Page
@@ -98,7 +100,7 @@ class SearchViewModel(
     }
 
     private suspend fun searchPage(call: ResponseCall) {
-        // Any exception from unwrapping, populating or tracking becomes a failure result, so
+        // Any exception from unwrapping, populating or tracking, other than cancellation, becomes a failure result, so
         // results never stays on Loading.
         try {
             val page = EditableUtils.populate(call.orThrowApiError() as Page, personalizationRepository)
@@ -109,6 +111,7 @@ class SearchViewModel(
 
             mutableResults.postValue(Success(page))
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             mutableResults.postValue(EditableUtils.failure("Failed to unwrap results", ex))
         }
     }
@@ -120,6 +123,7 @@ class SearchViewModel(
     @JvmField val query = MutableLiveData("")
 
     private val errorState = MutableLiveData<String?>(null)
+    private var searchJob: Job? = null
     val searchBarText = MutableLiveData<String?>(null)
 
     fun search(keyword: String) {
@@ -127,8 +131,9 @@ class SearchViewModel(
         query.value = keyword
         mutableResults.value = Loading.INSTANCE
 
-        viewModelScope.launch(dispatcherProvider.io) {
-            // Overlapping searches each post their result, and whichever finishes last is shown.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatcherProvider.io) {
+            // Starting a new search cancels the previous one, so only the latest query is shown.
             searchPage(searchApi.searchPages(null, keyword, selectedFilters.value?.joinToString(",") { SearchFilterChipMapper.INSTANCE.invoke(it) as String }))
         }
     }
