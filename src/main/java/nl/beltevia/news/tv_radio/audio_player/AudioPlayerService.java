@@ -253,6 +253,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
                                     }
                                     result.sendResult(list);
                                     sent = true;
+                                    break;
                                 }
                             }
                         }
