@@ -115,6 +115,10 @@ class MiniPlayerView(context: Context,
 
 	override fun onCreate(owner: LifecycleOwner) {
 		observeCarState()
+	}
+
+	override fun onResume(owner: LifecycleOwner) {
+		observeCarState()
 		// Listen for car connection changes and query the current connection state
 		val filter = IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED")
 		carConnectionReceiver.context.registerReceiver(carConnectionReceiver.receiver, filter)
@@ -133,8 +137,8 @@ class MiniPlayerView(context: Context,
 	}
 
 	/**
-	 * Cancels any earlier collector so that only one updates playVariant. Both bind and onCreate
-	 * call this.
+	 * Cancels any earlier collector so that only one updates playVariant. bind, onCreate and
+	 * onResume call this.
 	 */
 	fun observeCarState() {
 		playJob?.cancel()
