@@ -92,12 +92,12 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     }
 
     /**
-     * When jumpToNowDismissed is set, a Hidden request returns early and leaves the button as it
+     * When jumpToNowDismissed is set, any request other than Hidden returns early and leaves the button as it
      * is.
      */
     public static final void updateJumpToNowButton(EpgFragment fragment, JumpButtonState visibility, EpgController controller) {
         JumpButtonState hidden = JumpButtonState.Hidden;
-        if (visibility == hidden && fragment.jumpToNowDismissed) {
+        if (visibility != hidden && fragment.jumpToNowDismissed) {
             Timber.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
             return;
         }
