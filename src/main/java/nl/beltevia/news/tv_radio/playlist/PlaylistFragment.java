@@ -133,7 +133,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             // The offset is negated, so next = 0 labels the current instant and each higher value
             // steps one unit further back. A spinner position therefore equals its offset from
             // dateInstant.
-            arrayList.add(DateDisplayMode.DateOnly.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(dateInstant, -(long) next, unit, timeZone), TimeZone.Companion.getUTC()), dateFormatter));
+            arrayList.add(DateDisplayMode.DateOnly.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(dateInstant, -(long) next, unit, timeZone), timeZone), dateFormatter));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.list_item_text_bold, arrayList);
         arrayAdapter.setDropDownViewResource(R.layout.list_item_text_bold);
