@@ -93,6 +93,14 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         // The view's own params are kept so removeViewAt can restore them once the view leaves
         // this layout.
         view.setTag(R.id.original_layout_params, view.getLayoutParams());
+        View prevRow = getChildAt(intValue);
+        if ((prevRow instanceof EqualWeightRow) && Integer.valueOf(intValue).equals(CollectionsKt.getOrNull(arrayList, index))) {
+            // The new item goes between the two items of this row, so the second moves to a row of
+            // its own right after it.
+            View moved = ((EqualWeightRow) prevRow).getChildAt(1);
+            ((EqualWeightRow) prevRow).removeViewAt(1);
+            super.addView(newRow(moved), intValue + 1);
+        }
         if (spanSize == 1) {
             View childAt = getChildAt(intValue);
             // A span-1 item joins the previous row only if that row is an EqualWeightRow not
@@ -176,6 +184,20 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
             view.setLayoutParams(layoutParams);
         }
         updateSpanIndices();
+    }
+
+    private static EqualWeightRow newRow(View item) {
+        EqualWeightRow row = new EqualWeightRow(item.getContext());
+        row.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        row.addView(item);
+        ShapeDrawable shapeDrawable = new ShapeDrawable();
+        int dimensionPixelOffset = item.getContext().getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
+        shapeDrawable.getPaint().setColor(0);
+        shapeDrawable.setIntrinsicWidth(dimensionPixelOffset);
+        shapeDrawable.setIntrinsicHeight(dimensionPixelOffset);
+        row.setDividerDrawable(shapeDrawable);
+        row.setShowDividers(2);
+        return row;
     }
 
     public final void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup lookup) {
