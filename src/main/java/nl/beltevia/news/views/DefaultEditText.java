@@ -2,6 +2,7 @@ package nl.beltevia.news.views;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -34,7 +35,9 @@ public class DefaultEditText extends FrameLayout {
     public DefaultEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = UiItemDefaultEditTextBinding.inflate(LayoutInflater.from(context), this, true);
-        hint = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint}).getText(0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        hint = attributes.getText(0);
+        attributes.recycle();
         binding.textInputLayout.setHint(hint);
         setOnClickListener(new ViewClickListener(this, 0));
         binding.editText.addTextChangedListener(new FieldTextWatcher(2, this, context));
