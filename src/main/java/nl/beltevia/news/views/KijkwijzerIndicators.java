@@ -93,7 +93,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
                     break;
                 case 92961211:
                     if (str.equals("angst")) {
-                        num = R.drawable.ic_kijkwijzer_18;
+                        num = R.drawable.ic_kijkwijzer_angst;
                         break;
                     }
                     num = null;
