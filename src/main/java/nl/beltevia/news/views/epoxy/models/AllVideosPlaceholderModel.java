@@ -62,11 +62,16 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         // the button is pressed.
         binding.button.setOnClickListener(view -> getClickAction().invoke());
         ImageAsset image = getComponent().backgroundImage;
-        // With no background image or no src, binding ends here and the background view is left as
-        // it is.
-        if (image == null) return;
+        // With no background image or no src, the background view is cleared and binding ends here.
+        if (image == null) {
+            binding.background.setImageDrawable(null);
+            return;
+        }
         String src = image.src;
-        if (src == null) return;
+        if (src == null) {
+            binding.background.setImageDrawable(null);
+            return;
+        }
         ImageView background = binding.background;
         ImageLoader.load(background, src, ImageType.AllVideosPlaceholder, null, null, null, null, null, 252);
     }
