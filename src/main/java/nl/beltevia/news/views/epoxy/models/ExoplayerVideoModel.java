@@ -77,6 +77,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
             // A new builder is made on each call, so it is fresh; building twice from the same
             // builder throws IllegalStateException.
+            Player previousPlayer = binding.player.getPlayer();
+            if (previousPlayer != null) {
+                previousPlayer.stop();
+                previousPlayer.release();
+            }
             ExoPlayer exoPlayer = playerBuilder.build();
             HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(new DefaultHttpDataSource.Factory());
 
