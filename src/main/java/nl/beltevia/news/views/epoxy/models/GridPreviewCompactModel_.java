@@ -55,12 +55,18 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
      */
     @Override
     public void handlePostBind(final ViewBindingHolder dataBindingHolder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
@@ -147,11 +153,17 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
@@ -159,6 +171,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onBind(
             OnModelBoundListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -166,6 +179,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onUnbind(
             OnModelUnboundListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -173,6 +187,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -180,6 +195,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
