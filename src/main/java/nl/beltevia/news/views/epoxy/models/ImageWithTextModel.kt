@@ -214,6 +214,7 @@ abstract class ImageWithTextModel :
                 binding.image.tag = component.imagePosition
             }
         }
+        binding.title.visibility = if (component.title.isNullOrBlank()) View.GONE else View.VISIBLE
         // Clears the recycled view's previous image so its ratio is not reused by the layout
         // listener.
         binding.image.setImageDrawable(null)
