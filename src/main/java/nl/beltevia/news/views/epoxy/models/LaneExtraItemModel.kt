@@ -28,6 +28,7 @@ abstract class LaneExtraItemModel : BaseModel<ListComponentLaneExtraItemBinding>
             binding.linkTitle.visibility = View.GONE
         } else {
             binding.linkTitle.text = linkTitle
+            binding.linkTitle.visibility = View.VISIBLE
         }
         binding.root.setOnClickListener { clickAction.invoke() }
         val resources = binding.thumbnail.resources
