@@ -51,6 +51,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
             Intrinsics.checkNotNullExpressionValue(linkTitle, "linkTitle");
             linkTitle.setVisibility(View.GONE);
         } else {
+            binding.linkTitle.setVisibility(View.VISIBLE);
             binding.linkTitle.setText(linkTitle);
         }
 
