@@ -90,6 +90,9 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -102,6 +105,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
   public LoadMoreModel_ onBind(
       OnModelBoundListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -109,6 +113,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
   public LoadMoreModel_ onUnbind(
       OnModelUnboundListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -116,6 +121,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
   public LoadMoreModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -123,6 +129,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
   public LoadMoreModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -178,12 +185,18 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -263,6 +276,9 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Runs after bind, so code in bind must not change this model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
