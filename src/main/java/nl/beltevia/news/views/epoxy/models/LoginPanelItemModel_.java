@@ -89,6 +89,9 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -101,6 +104,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   public LoginPanelItemModel_ onBind(
       OnModelBoundListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -108,6 +112,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   public LoginPanelItemModel_ onUnbind(
       OnModelUnboundListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -115,6 +120,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   public LoginPanelItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -122,6 +128,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   public LoginPanelItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -174,12 +181,18 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -260,6 +273,9 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel implements Generat
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
     // Runs after bind, so bind must not change this model.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 }
