@@ -99,10 +99,12 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         // The check mark is shown only for the selected language.
         binding.isSelected.setVisibility(isSelectedLanguage() ? View.VISIBLE : View.GONE);
 
-        // Only unselected rows attach a click listener here. The selected row gets none from this
-        // bind.
+        // Only unselected rows attach a click listener here. The selected row has any listener
+        // cleared.
         if (!isSelectedLanguage()) {
             binding.getRoot().setOnClickListener(new ViewClickListener(this,26));
+        } else {
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
