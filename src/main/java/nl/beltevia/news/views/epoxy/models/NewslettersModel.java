@@ -171,6 +171,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     // A recycled view still holds the previous checkboxes, so the holder is emptied before
     // fetching.
     binding.newslettersListHolder.removeAllViews();
+    selectedIds.clear();
+    validate(binding);
     fetchData(binding, margin, res);
 
     AppTextHelpers.setTextWithLink(
@@ -208,6 +210,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             // Emptied again here because a retry or rebind may have posted an earlier result; only
             // the last one posted stays on screen.
             binding.newslettersListHolder.removeAllViews();
+            selectedIds.clear();
+            validate(binding);
             if (newsletters == null) {
               binding.animator.setDisplayedChild(1);
             } else {
