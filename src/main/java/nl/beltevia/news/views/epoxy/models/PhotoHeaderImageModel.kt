@@ -47,7 +47,7 @@ abstract class PhotoHeaderImageModel(
             ignoreCase = false,
         ) == true
 
-        binding.backButton.isVisible = hideBackButton
+        binding.backButton.isVisible = !hideBackButton
         binding.backButton.setOnClickListener {
             onBackButtonClickListener.invoke()
         }
