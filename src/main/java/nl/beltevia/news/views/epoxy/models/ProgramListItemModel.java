@@ -25,10 +25,12 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
         ImageView thumbnail = binding.thumbnail;
         CornerRadiusKt.setCornerRadius(thumbnail, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f, false);
         String str = getProgram().imageUrl;
-        // With no image URL nothing is loaded, and the thumbnail view is left untouched.
+        // With no image URL nothing is loaded, and the thumbnail view is cleared.
         if (str != null) {
             ImageView thumbnail2 = binding.thumbnail;
             ImageLoader.loadImage(thumbnail2, str, ImageType.EpisodeListItem, null, null, null, null, null, 252);
+        } else {
+            thumbnail.setImageDrawable(null);
         }
         binding.synopsis.setText(getProgram().synopsis);
         // The click action is read when the row is tapped, not when it is bound, so it must be
