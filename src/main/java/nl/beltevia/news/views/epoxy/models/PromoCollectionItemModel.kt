@@ -2,6 +2,7 @@ package nl.beltevia.news.views.epoxy.models
 
 import android.view.View
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import extensions.applyCornerRadius
@@ -9,7 +10,9 @@ import app.ui.anim.ImageType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import android.widget.ImageView
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 import images.ImageLoader
 import nl.omroepwest.android.R
@@ -58,8 +61,11 @@ abstract class PromoCollectionItemModel(
         val requestBuilder = Glide.with(binding.root.context.applicationContext)
             .asBitmap()
             .load(imageUrl)
+            .override(Target.SIZE_ORIGINAL)
 
-        requestBuilder.into(object : SimpleTarget<Bitmap>() {
+        // The target is tied to the thumbnail view, so a new load on a recycled row replaces the
+        // previous one.
+        requestBuilder.into(object : ViewTarget<ImageView, Bitmap>(binding.thumbnail) {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
@@ -85,6 +91,12 @@ abstract class PromoCollectionItemModel(
                 // The bitmap is set after the ratio is updated, so it is drawn in the resized
                 // holder.
                 binding.thumbnail.setImageBitmap(resource)
+            }
+
+            // Glide may reuse a cleared request's bitmap, so the view lets go of it here.
+            override fun onLoadCleared(placeholder: Drawable?) {
+                super.onLoadCleared(placeholder)
+                binding.thumbnail.setImageDrawable(placeholder)
             }
         })
     }
