@@ -81,7 +81,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
                     super.onPageStarted(view, url, favicon)
 
                     // inject metadata to the page (for the puzzle to use)
-                    val metadataScript = "window.KeesingPageMetadata = {title: ${JSONObject.quote("${this@apply.title}")}, url: ${JSONObject.quote("$canonicalUrl")}};"
+                    val metadataScript = "window.KeesingPageMetadata = {title: ${JSONObject.quote(this@PuzzleWebviewModel.pageTitle)}, url: ${JSONObject.quote("$canonicalUrl")}};"
                     // This runs when navigation starts, so the page's scripts can read
                     // window.KeesingPageMetadata.
                     this@PuzzleWebviewModel.webview?.evaluateJavascript(metadataScript, null)
