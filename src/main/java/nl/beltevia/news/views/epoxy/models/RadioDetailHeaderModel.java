@@ -115,6 +115,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      */
     private final void initVideo(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
         listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(4);
+        View audioHolder = listComponentRadioDetailHeaderBinding.audioHolder;
+        audioHolder.setVisibility(8);
         BaseViewModel viewModel = getViewModel();
         MediaPlaybackViewModel mediaPlaybackViewModel = viewModel instanceof MediaPlaybackViewModel ? (MediaPlaybackViewModel) viewModel : null;
         if (mediaPlaybackViewModel != null) {
