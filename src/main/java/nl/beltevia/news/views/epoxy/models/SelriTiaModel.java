@@ -37,6 +37,11 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
         // SelriTia is built from the host Activity, so if the context doesn't resolve to one
         // nothing is embedded, but the open-in-page button is still wired below.
         Activity activity = AccessibilityHelper.getActivity(binding.getRoot().getContext());
+        for (int i = binding.blogContainer.getChildCount() - 1; i >= 0; i--) {
+            if (binding.blogContainer.getChildAt(i) instanceof SelriTia) {
+                binding.blogContainer.removeViewAt(i);
+            }
+        }
         if (activity != null) {
             ConstraintLayout constraintLayout = binding.blogContainer;
             SelriTia selriTia = new SelriTia(activity, null);
@@ -65,7 +70,10 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
             String id = model.selritiaId;
             if (id != null) {
                 Context context = view.getContext();
-                Intent intent = new Intent(AccessibilityHelper.getActivity(context), TwentyFourSelritiaActivity.class);
+                Intent intent = new Intent(context, TwentyFourSelritiaActivity.class);
+                if (AccessibilityHelper.getActivity(context) == null) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 intent.putExtra("selritia_event_id", id);
                 context.startActivity(intent);
             }
