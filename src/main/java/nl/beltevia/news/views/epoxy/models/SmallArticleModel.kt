@@ -64,23 +64,23 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         val pageSideSpacing = binding.root.resources.getDimensionPixelOffset(
             if (isEmbedded) R.dimen.page_side_spacing_embedded else R.dimen.page_side_spacing
         )
-        // Padding and highlighter margins change only when the resolved spacing differs from the
-        // current padding, so repeated binds with the same embedding skip the layout change.
+        // Padding changes only when the resolved spacing differs from the current padding, so
+        // repeated binds with the same embedding skip the layout change.
         if (binding.root.paddingLeft != pageSideSpacing) {
             binding.root.setPadding(pageSideSpacing, binding.root.paddingTop, pageSideSpacing, binding.root.paddingBottom)
+        }
 
-            // A featured row's highlighter gets negative margins equal to the side padding, so it
-            // spans the full row width. For example, 16px padding gives -16px margins on both
-            // sides.
-            val featured = (asset as? NewsCategoryListAsset)?.featured == true
-            if (featured) {
-                val layoutParams = binding.highlighter.layoutParams as ViewGroup.MarginLayoutParams
+        // A featured row's highlighter gets negative margins equal to the side padding, so it
+        // spans the full row width. For example, 16px padding gives -16px margins on both
+        // sides.
+        val featured = (asset as? NewsCategoryListAsset)?.featured == true
+        val layoutParams = binding.highlighter.layoutParams as ViewGroup.MarginLayoutParams
+        val highlighterMargin = if (featured) -pageSideSpacing else 0
+        if (layoutParams.leftMargin != highlighterMargin || layoutParams.rightMargin != highlighterMargin) {
+            layoutParams.rightMargin = highlighterMargin
+            layoutParams.leftMargin = highlighterMargin
 
-                layoutParams.rightMargin = -pageSideSpacing
-                layoutParams.leftMargin = -pageSideSpacing
-
-                binding.highlighter.layoutParams = layoutParams
-            }
+            binding.highlighter.layoutParams = layoutParams
         }
 
         if (playIconOnTop(settings, binding.root.resources)) {
@@ -186,9 +186,9 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         }
 
         // Runs after the live-icon logic, so a hidden thumbnail also hides the info icon. A null
-        // style keeps both visible.
+        // style keeps the cover visible.
         binding.cover.visibility = if (thumbnailStyle != ThumbnailStyle.hide) View.VISIBLE else View.GONE
-        binding.infoIcon.visibility = if (thumbnailStyle != ThumbnailStyle.hide) View.VISIBLE else View.GONE
+        if (thumbnailStyle == ThumbnailStyle.hide) binding.infoIcon.visibility = View.GONE
 
         val primaryFontBold = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_bold)
         val primaryFontRegular = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_regular)
