@@ -38,6 +38,8 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
      */
     private var counter = 0
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun setupStories(view: StoriesProgressView, pager: ViewPager2) {
         view.visibility = if (slides.size > 1) View.VISIBLE else View.GONE
         view.setStoriesCount(slides.size)
@@ -125,7 +127,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
         setupStories(binding.stories as StoriesProgressView, binding.pager)
 
         // ViewPager listener.
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             private var isUserDragging: Boolean = false
             private var currentPosition: Int = -1
             private var dragStartedPosition: Int = -1
@@ -193,13 +195,13 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
                     }
                 }
             }
-        })
+        }.also { binding.pager.registerOnPageChangeCallback(it) }
 
         // Dynamic update of the paged list.
         val itemsForAdapter = slides.map { RegularItem(it) }
-        // The placeholder comes first, so the adapter always has slides.size + 1 items. The touch
+        // The placeholder comes last, so the adapter always has slides.size + 1 items. The touch
         // threshold and the clamp in setupStories rely on this.
-        val allItemsForAdapter = listOf(PlaceholderItem.INSTANCE) + itemsForAdapter
+        val allItemsForAdapter = itemsForAdapter + listOf(PlaceholderItem.INSTANCE)
         adapter.submitList(allItemsForAdapter)
 
         // Click to the left.
@@ -232,6 +234,14 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
     }
 
     override fun unbind(binding: ListComponentSpotlightHeaderBinding) {
+        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        val storyItems = (binding.stories as StoriesProgressView).storyItems
+        for (item in storyItems) {
+            item.animation?.setAnimationListener(null)
+            item.animation?.cancel()
+            item.animation = null
+        }
         (binding.stories as StoriesProgressView).apply {
             storyItems.clear()
             previousIndex = -1
@@ -239,12 +249,6 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
             // The listener is dropped so a recycled view's progress bars cannot move this pager.
             storiesListener = null
             isComplete = false
-        }
-        val storyItems = (binding.stories as StoriesProgressView).storyItems
-        for (item in storyItems) {
-            item.animation?.setAnimationListener(null)
-            item.animation?.cancel()
-            item.animation = null
         }
     }
 }
