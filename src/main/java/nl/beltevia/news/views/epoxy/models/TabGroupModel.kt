@@ -73,6 +73,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
         carousel.layoutManager =
             LinearLayoutManager(carousel.context, RecyclerView.HORIZONTAL, false)
 
+        carousel.clearOnScrollListeners()
         carousel.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(
@@ -84,6 +85,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
                     // This can be -1 when no item is fully visible. The selected tab follows the
                     // first completely visible page.
                     val completelyVisible = lm.findFirstCompletelyVisibleItemPosition()
+                    if (completelyVisible == RecyclerView.NO_POSITION) return
                     val tab = layout.getTabAt(completelyVisible)
                     layout.selectTab(tab, true)
                 }
