@@ -19,8 +19,8 @@ import nl.omroepwest.android.R;
 import nl.beltevia.news.models.TabGroup;
 
 /**
- * Epoxy model for a tab group. Only component and lastTabPosition are compared by value; the view
- * model, referenced set and tab callback count only by whether they are set.
+ * Epoxy model for a tab group. Only component, the referenced set and lastTabPosition are compared
+ * by value; the view model and tab callback count only by whether they are set.
  */
 public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<ViewBindingHolder>, TabGroupModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
@@ -56,8 +56,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
         // Called before the write so that a change after the model was added to a controller can
         // be reported.
         this.onMutation();
-        // Kept by reference and compared only by presence, so changing its contents never makes
-        // the model unequal.
+        // Kept by reference and compared by its contents.
         this.allReferencedComponents = allReferencedComponents;
         return this;
     }
@@ -212,7 +211,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
                 return false;
             }
 
-            // Presence only: a different non-null view model, set or callback leaves the models
+            // Presence only: a different non-null view model or callback leaves the models
             // equal, so Epoxy sees no change and does not rebind.
             boolean thisMissing = this.viewModel == null;
             boolean thatMissing = that.viewModel == null;
@@ -223,7 +222,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
                 thisMissing = this.allReferencedComponents == null;
                 thatMissing = that.allReferencedComponents == null;
 
-                if (thisMissing != thatMissing) {
+                if (thisMissing != thatMissing || (!thisMissing && !this.allReferencedComponents.equals(that.allReferencedComponents))) {
                     return false;
                 } else {
                     thisMissing = this.getOnTabSelectedCallback() == null;
@@ -251,7 +250,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
         result = 31 * result + 0;
         result = 31 * result + (this.component != null ? this.component.hashCode() : 0);
         result = 31 * result + (this.viewModel != null ? 1 : 0);
-        result = 31 * result + (this.allReferencedComponents != null ? 1 : 0);
+        result = 31 * result + (this.allReferencedComponents != null ? this.allReferencedComponents.hashCode() : 0);
         result = 31 * result + (this.getOnTabSelectedCallback() != null ? 1 : 0);
         // Example: with lastTabPosition 2 the last step is 31*r + 2, so moving to tab 3 raises the
         // hash by 1.
