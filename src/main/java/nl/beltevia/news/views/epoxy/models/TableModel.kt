@@ -1,6 +1,7 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.content.res.Resources
+import android.text.TextUtils
 import android.util.Xml
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
         // Columns stretch only when the natural width plus side spacing on both edges fits the
         // display. For example, with a 1080 px display and 48 px spacing, the table must be
         // narrower than 984 px. Wider tables keep their natural column widths.
-        if (tableWidth + spaceWidth < displayWidth) {
+        if (rows.isNotEmpty() && tableWidth + spaceWidth < displayWidth) {
             for (i in 0..rows[0].columns.size) {
                 table.setColumnStretchable(i, true)
             }
@@ -105,6 +106,10 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
                 tableRows.addAll(readRows(parser, true))
             } else if (parser.name == TAG_TABLE_BODY) {
                 tableRows.addAll(readRows(parser, false))
+            } else if (parser.name == TAG_TABLE_ROW) {
+                tableRows.add(readRow(parser, false))
+            } else {
+                skip(parser)
             }
         }
         return tableRows
@@ -207,7 +212,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
                     }
                 }
                 else -> {
-                    builder.append(parser.text)
+                    builder.append(TextUtils.htmlEncode(parser.text))
                 }
             }
         }
