@@ -181,7 +181,9 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         Integer num = getText().lineClamp;
         Intrinsics.checkNotNull(num);
-        AppTextHelpers.setEllipsizedText(textTitle, textString, num, true, null);
+        AppTextHelpers.setEllipsizedText(textTitle, textString, num, !this.isExpanded, null);
+        binding.readMoreButton.setText(this.isExpanded ? R.string.ProgramDetail_ReadLess_COPY : R.string.ProgramDetail_ReadMore_COPY);
+        binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, this.isExpanded ? R.drawable.ic_chevron_up_accent : R.drawable.ic_chevron_down_accent, 0);
         // The listener keeps this model, the binding and the raw string, so toggling re-ellipsizes
         // from the source text.
         binding.readMoreButton.setOnClickListener(new MultiArgumentClickListener(this, binding, textString, 7));
@@ -211,10 +213,10 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // non-zero.
         Integer num = this$0.getText().lineClamp;
         Intrinsics.checkNotNull(num);
-        AppTextHelpers.setEllipsizedText(textTitle, s, num, this$0.isExpanded, null);
+        AppTextHelpers.setEllipsizedText(textTitle, s, num, !this$0.isExpanded, null);
         // The label and the chevron both follow the new isExpanded value.
-        binding.readMoreButton.setText(this$0.isExpanded ? R.string.ProgramDetail_ReadMore_COPY : R.string.ProgramDetail_ReadLess_COPY);
-        int chevron = this$0.isExpanded ? R.drawable.ic_chevron_down_accent : R.drawable.ic_chevron_up_accent;
+        binding.readMoreButton.setText(this$0.isExpanded ? R.string.ProgramDetail_ReadLess_COPY : R.string.ProgramDetail_ReadMore_COPY);
+        int chevron = this$0.isExpanded ? R.drawable.ic_chevron_up_accent : R.drawable.ic_chevron_down_accent;
         binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, chevron, 0);
     }
 
