@@ -98,10 +98,10 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string);
             // Bold the pole number at the end of the text
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-            int length = string.length() - 1;
+            int length = string.length();
             String poleNumber = getTrafficCameraListItem().hectometerPoleNumber;
-            // The span runs from (length - 1 - pole length) to the end. With a 20-character string
-            // and a 4-character pole it covers 15..20, the last five characters. This relies on
+            // The span runs from (length - pole length) to the end. With a 20-character string
+            // and a 4-character pole it covers 16..20, the last four characters. This relies on
             // the formatted text ending with the pole number.
             spannableStringBuilder2.setSpan(styleSpan, length - (poleNumber != null ? poleNumber.length() : 0), string.length(), 33);
             binding.distanceHectometers.setText(spannableStringBuilder2);
