@@ -64,6 +64,9 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if bind code changed the title or image URL after the model was added.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -85,6 +88,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   public WeatherRainradarModel_ onBind(
       OnModelBoundListener onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -92,6 +96,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   public WeatherRainradarModel_ onUnbind(
       OnModelUnboundListener onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -138,6 +143,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   public WeatherRainradarModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -145,6 +151,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   public WeatherRainradarModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -164,16 +171,25 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, view);
   }
 
