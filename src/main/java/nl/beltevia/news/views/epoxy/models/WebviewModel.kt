@@ -187,6 +187,13 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
         // reload the page. Any other bind creates a new web view.
         if (webview != null && htmlContent == currentHtmlContent) return
 
+        webview?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.setOnSizeChangedCallback(null)
+            it.onPause()
+            it.destroy()
+        }
+
         val context = binding.root.context
         webview = ResizeAwareWebView(context).apply {
             setInitialScale(1)
