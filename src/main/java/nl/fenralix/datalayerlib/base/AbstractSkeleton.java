@@ -18,10 +18,15 @@ public abstract class AbstractSkeleton {
     @Override
     public boolean equals(Object o) {
         boolean result = super.equals(o);
-        if (result && o instanceof AbstractSkeleton) {
+        if (!result && _id != 0 && o != null && o.getClass() == getClass()) {
             result = (this._id == ((AbstractSkeleton)o)._id);
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return _id != 0 ? (int) (_id ^ (_id >>> 32)) : super.hashCode();
     }
 
     /**
