@@ -79,12 +79,13 @@ public abstract class AbstractSelection<T extends AbstractSelection<T>> {
     }
 
     protected void addLike(String column, String[] value) {
-        mSelection.append(column).append(" LIKE ?");
+        mSelection.append('(').append(column).append(" LIKE ?");
         mSelectionArgs.add(value[0]);
         for (int i = 1; i < value.length; i++) {
             mSelection.append(" OR ").append(column).append(" LIKE ?");
             mSelectionArgs.add(value[i]);
         }
+        mSelection.append(')');
     }
 
     private void addCondition(String column, Object[] value, String single, String in, String isNull) {
