@@ -225,8 +225,8 @@ public class RtvDbProvider extends ContentProvider {
         }
 
         // With CONFLICT_IGNORE, -1 means the row clashed with a constraint (or the insert failed).
-        // It is then turned into an update of the existing row.
-        if (_id == -1) {
+        // When the values carry an id, it is then turned into an update of the existing row.
+        if (_id == -1 && values.containsKey("id")) {
             // row exists, update it
             AbstractSelection selection =
                     getUniqueSelectionForUri(uri, URI_MATCHER.match(uri), values);
