@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 import nl.fenralix.rtv.data.model.Image;
@@ -35,11 +35,11 @@ public class DLLAdapterFactory implements TypeAdapterFactory {
      * Keyed by TypeToken, which compares by the underlying type, so each supported class maps to
      * one adapter.
      */
-    private Map<TypeToken, TypeAdapter> mCache = new HashMap<TypeToken, TypeAdapter>(8);
+    private Map<TypeToken, TypeAdapter> mCache = new ConcurrentHashMap<TypeToken, TypeAdapter>(8);
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        // The cache is not synchronized; concurrent calls may create more than one adapter for a type
+        // The cache is thread-safe, but concurrent calls may create more than one adapter for a type
 
         TypeAdapter adapter;
         if (mCache.containsKey(type)) {
