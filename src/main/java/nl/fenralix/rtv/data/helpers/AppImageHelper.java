@@ -16,6 +16,8 @@ import com.squareup.picasso.Target;
 import nl.fenralix.rtv.data.model.ImageItem;
 import nl.fenralix.rtv.util.Configuration;
 
+import java.util.Locale;
+
 import timber.log.Timber;
 
 /**
@@ -127,7 +129,7 @@ public class AppImageHelper {
             // The density is truncated to an int and clamped to 2..3. For example, 1.5 gives 1 and
             // then "2x", 2.625 gives "2x", and 4.0 gives "3x".
             int density = (int) context.getResources().getDisplayMetrics().density;
-            imageUrl = imageUrl.replace("{multiplier}", String.format("%dx", Math.max(2, Math.min(3, density))));
+            imageUrl = imageUrl.replace("{multiplier}", String.format(Locale.US, "%dx", Math.max(2, Math.min(3, density))));
         }
         return picasso.load(imageUrl);
     }
