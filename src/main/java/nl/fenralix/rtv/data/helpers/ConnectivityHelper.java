@@ -66,7 +66,7 @@ public class ConnectivityHelper {
     private void onConnectivityChange(@Nullable NetworkInfo networkInfo) {
         // A null NetworkInfo counts as no connection.
         boolean hasConnection = networkInfo != null && networkInfo.isConnected();
-        for (ConnectivityListener connectivityListener : connectivityListeners) {
+        for (ConnectivityListener connectivityListener : connectivityListeners.toArray(new ConnectivityListener[0])) {
             connectivityListener.onConnectivityChanged(hasConnection);
         }
     }
