@@ -126,6 +126,16 @@ public class AppSettings {
         }
 
         @Override
+        public int hashCode() {
+            int result = position;
+            result = 31 * result + (type != null ? type.hashCode() : 0);
+            result = 31 * result + (id != null ? id.hashCode() : 0);
+            result = 31 * result + width;
+            result = 31 * result + height;
+            return result;
+        }
+
+        @Override
         public String toString() {
             return "Advertisement{" +
                     "position=" + position +
