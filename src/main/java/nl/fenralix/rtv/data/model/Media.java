@@ -71,12 +71,13 @@ public class Media implements MediaItem {
     }
 
     /**
-     * Counts as live when mediaType was given and the high-quality URL does not end in ".mp4". A
-     * URL ending in ".m3u8", for example, counts as live.
+     * Counts as live when mediaType was given and the stream URL (high-quality preferred) is
+     * present and does not end in ".mp4". A URL ending in ".m3u8", for example, counts as live.
      */
     @Override
     public boolean isLive() {
-        return mediaType != null && !streamUrl.endsWith(".mp4");
+        String url = getStreamUrl();
+        return mediaType != null && url != null && !url.endsWith(".mp4");
     }
 
     public String getImageTitle() {
@@ -113,6 +114,7 @@ public class Media implements MediaItem {
     protected Media(Parcel in) {
         id = in.readString();
         type = in.readString();
+        mediaType = in.readString();
         title = in.readString();
         description = in.readString();
         streamUrl = in.readString();
@@ -130,6 +132,7 @@ public class Media implements MediaItem {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(type);
+        dest.writeString(mediaType);
         dest.writeString(title);
         dest.writeString(description);
         dest.writeString(streamUrl);
