@@ -109,7 +109,7 @@ public class DbMenuCategoryColumns implements BaseColumns {
             String[] tmp = c.split("[.]");
             String aliasColumn = "";
             if (tmp.length == 2) {
-                aliasColumn = fullName + c + " AS " + alias + tmp[1];
+                aliasColumn = ("".equals(fullName) ? c : fullName + tmp[1]) + " AS " + alias + tmp[1];
             } else {
                 aliasColumn = c + " AS " + alias + c;
             }
