@@ -52,6 +52,8 @@ public class DbMenuCategoryContentValues extends AbstractContentValues {
         DbMenuCategoryContentValues instance = POOL.acquire();
         if (instance == null) {
             instance = new DbMenuCategoryContentValues(value, columnsToSave);
+        } else if (columnsToSave == null) {
+            instance.setValues(value);
         } else {
             instance.setValues(value, columnsToSave);
         }
