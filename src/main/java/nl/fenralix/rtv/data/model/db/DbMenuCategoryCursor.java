@@ -84,9 +84,17 @@ public class DbMenuCategoryCursor extends AbstractCursor<DbMenuCategory> {
             // below them. Child cursors are always closed after reading.
             if (recursionDepth > 0) {
                 if (selection != null && selection.getMenuItemsSelection() != null) {
-                    // Queries the child selection configured on the parent selection, with its
-                    // projection and sort order.
-                    item.menuItems = selection.getMenuItemsSelection()
+                    // Queries a copy of the child selection configured on the parent selection,
+                    // limited to this row's category, with its projection and sort order.
+                    DbMenuItemSelection menuItemsSelection = new DbMenuItemSelection(selection.getMenuItemsSelection());
+                    if (!menuItemsSelection.sel().isEmpty()) {
+                        menuItemsSelection
+                                .and()
+                                .category(item._id);
+                    } else {
+                        menuItemsSelection.category(item._id);
+                    }
+                    item.menuItems = menuItemsSelection
                             .query(contentResolver, selection.getMenuItemsProjection(), selection.getMenuItemsSortOrder())
                             .getAll(contentResolver, true, recursionDepth - 1);
                 } else {
