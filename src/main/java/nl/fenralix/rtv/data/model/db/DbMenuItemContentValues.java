@@ -70,6 +70,8 @@ public class DbMenuItemContentValues extends AbstractContentValues {
         // method didn't return a pooled object, so we'll instantiate a new one
         if(instance == null)
             instance = new DbMenuItemContentValues(dbMenuItem, saveColumns);
+        else if(saveColumns == null)
+            instance.setValues(dbMenuItem);
         else
             instance.setValues(dbMenuItem, saveColumns);
         // return the instance
