@@ -105,7 +105,7 @@ public class DbMenuItemCursor extends AbstractCursor<DbMenuItem> {
         Cursor cursor = getWrappedCursor();
         if (cursor.moveToPosition(position)) {
             item = fromCursor();
-            if(depth > 0 && item.categoryDbId > 0L) {
+            if(depth > 0 && item != null && item.categoryDbId > 0L) {
                 item.category = DbMenuCategory.getByDbId(cr, item.categoryDbId, depth - 1);
             }
         }
@@ -133,6 +133,9 @@ public class DbMenuItemCursor extends AbstractCursor<DbMenuItem> {
         if (cursor.moveToFirst()) {
             do {
                 DbMenuItem item = fromCursor();
+                if(item == null) {
+                    continue;
+                }
                 if(depth > 0 && item.categoryDbId > 0L) {
                     item.category = DbMenuCategory.getByDbId(cr, item.categoryDbId, depth - 1);
                 }
@@ -150,7 +153,8 @@ public class DbMenuItemCursor extends AbstractCursor<DbMenuItem> {
      */
     protected DbMenuItem fromCursor() {
         DbMenuItem dbMenuItem = new DbMenuItem();
-        dbMenuItem._id = getLongOrNull(prefix + DbMenuItemColumns._ID);
+        Long idValue = getLongOrNull(prefix + DbMenuItemColumns._ID);
+        dbMenuItem._id = idValue == null ? 0L : idValue;
         if (dbMenuItem._id == 0L) {
             dbMenuItem = null;
         } else {
