@@ -60,7 +60,7 @@ public class DbMenuItemLoader extends AsyncTaskLoader<DbMenuItemLoader.Result> {
 
 		// The old cursor is closed only after the new result has been delivered, so clients switch
 		// over before it goes away. It is left open when the new result holds the same cursor.
-		if (oldResult != null && oldResult.mCursor != data.mCursor && !oldResult.mCursor.isClosed()) {
+		if (oldResult != null && (data == null || oldResult.mCursor != data.mCursor) && !oldResult.mCursor.isClosed()) {
 			oldResult.mCursor.close();
 		}
 	}
