@@ -65,6 +65,8 @@ public class DbNewsItemContentValues extends AbstractContentValues {
         DbNewsItemContentValues values = POOL.acquire();
         if (values == null) {
             values = new DbNewsItemContentValues(item, columns);
+        } else if (columns == null) {
+            values.setValues(item);
         } else {
             values.setValues(item, columns);
         }
