@@ -278,10 +278,11 @@ public class DbNewsItemCursor extends AbstractCursor<DbNewsItem> {
 
         // Get data from the column. Do not process if the entity id is not set (not present in the
         // database).
-        item._id = getLongOrNull(prefix + DbNewsItemColumns._ID);
+        Long idValue = getLongOrNull(prefix + DbNewsItemColumns._ID);
+        item._id = idValue == null ? 0 : idValue;
 
-        // An _id of 0 means no row of this table here, so null is returned and no other column is
-        // read.
+        // A null or 0 _id means no row of this table here, so null is returned and no other column
+        // is read.
         if (item._id == 0) {
             item = null;
 
