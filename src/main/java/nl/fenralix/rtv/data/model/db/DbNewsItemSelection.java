@@ -39,6 +39,7 @@ public class DbNewsItemSelection extends AbstractSelection<DbNewsItemSelection> 
             // A pooled instance is reset with an empty prefix before reuse, so filters from its
             // previous use do not carry over.
             m.initialize("", null);
+            m.uri = DbNewsItemColumns.CONTENT_URI;
         }
         return m;
     }
