@@ -151,7 +151,8 @@ public class DbNewsSection extends NewsSectionSkeleton implements nl.fenralix.da
             result = results[0];
 
         } catch (android.os.RemoteException | android.content.OperationApplicationException e) {
-            // Failures are ignored; null is returned.
+            // Failures are logged; null is returned.
+            android.util.Log.e(TAG, "Saving DbNewsSection failed", e);
         }
 
         return result;
