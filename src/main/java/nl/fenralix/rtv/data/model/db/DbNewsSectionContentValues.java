@@ -43,6 +43,8 @@ public class DbNewsSectionContentValues extends nl.fenralix.datalayerlib.databas
         nl.fenralix.rtv.data.model.db.DbNewsSectionContentValues instance = POOL.acquire();
         if (instance == null) {
             instance = new nl.fenralix.rtv.data.model.db.DbNewsSectionContentValues(item, columnsOverride);
+        } else if (columnsOverride == null) {
+            instance.setValues(item);
         } else {
             instance.setValues(item, columnsOverride);
         }
