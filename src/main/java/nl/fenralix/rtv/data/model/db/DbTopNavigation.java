@@ -153,7 +153,9 @@ public class DbTopNavigation extends TopNavigationSkeleton implements DatabaseMo
             // The root operation is always added first, so results[0] belongs to this object.
             result = results[0];
         } catch (RemoteException e) {
+            e.printStackTrace();
         } catch (OperationApplicationException e) {
+            e.printStackTrace();
         }
         // Stays null when the batch throws RemoteException or OperationApplicationException.
         return result;
