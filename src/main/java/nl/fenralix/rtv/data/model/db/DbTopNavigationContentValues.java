@@ -58,6 +58,8 @@ public class DbTopNavigationContentValues extends AbstractContentValues {
         DbTopNavigationContentValues item = POOL.acquire();
         if (item == null) {
             item = new DbTopNavigationContentValues(tag, saveColumns);
+        } else if (saveColumns == null) {
+            item.setValues(tag);
         } else {
             item.setValues(tag, saveColumns);
         }
