@@ -131,7 +131,14 @@ public class DbTopNavigationCursor extends AbstractCursor<DbTopNavigation> {
             // rows costs N extra queries, and depth 2 adds one more per child.
             if (recursionDepth > 0) {
                 if (selection != null && selection.getMenuItemsSelection() != null) {
-                    item.menuItems = selection.getMenuItemsSelection()
+                    DbTopNavigationItemSelection joinSelection
+                            = new DbTopNavigationItemSelection(selection.getMenuItemsSelection());
+                    if (!joinSelection.sel().isEmpty()) {
+                        joinSelection.and().parent(item._id);
+                    } else {
+                        joinSelection.parent(item._id);
+                    }
+                    item.menuItems = joinSelection
                             .query(contentResolver, selection.getMenuItemsProjection(), selection.getMenuItemsSortOrder())
                             .getAll(contentResolver, true, recursionDepth - 1);
                 } else {
