@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.support.annotation.Nullable;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -246,7 +247,7 @@ public class DbTopNavigationItem extends TopNavigationItemSkeleton implements Da
             }
             result = results[0];
         } catch (RemoteException | OperationApplicationException e) {
-
+            Log.e(TAG, "Saving DbTopNavigationItem failed", e);
         }
         return result;
     }
