@@ -63,7 +63,11 @@ public class DbTopNavigationItemContentValues extends
         if (null == v) {
             return new DbTopNavigationItemContentValues(value, updateColumns);
         }
-        v.setValues(value, updateColumns);
+        if (null == updateColumns) {
+            v.setValues(value);
+        } else {
+            v.setValues(value, updateColumns);
+        }
         return v;
     }
 
