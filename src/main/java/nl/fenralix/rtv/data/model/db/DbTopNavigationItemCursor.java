@@ -143,7 +143,7 @@ public class DbTopNavigationItemCursor extends AbstractCursor<DbTopNavigationIte
             value = fromCursor();
             // Each level passes depth minus one, e.g. depth 2 loads the parent with its own
             // relations one level deep. A resolver is needed whenever depth is above 0.
-            if (recursionDepth > 0 && value.parentDbId > 0) {
+            if (value != null && recursionDepth > 0 && value.parentDbId > 0) {
                 value.parent = DbTopNavigation.getByDbId(resolver, value.parentDbId, recursionDepth - 1);
             }
         }
@@ -178,6 +178,7 @@ public class DbTopNavigationItemCursor extends AbstractCursor<DbTopNavigationIte
         if (wrappedCursor.moveToFirst()) {
             do {
                 DbTopNavigationItem value = fromCursor();
+                if (value == null) continue;
                 if (recursionDepth > 0 && value.parentDbId > 0) {
                     value.parent = DbTopNavigation.getByDbId(resolver, value.parentDbId, recursionDepth - 1);
                 }
@@ -201,7 +202,8 @@ public class DbTopNavigationItemCursor extends AbstractCursor<DbTopNavigationIte
     @Nullable
     protected DbTopNavigationItem fromCursor() {
         DbTopNavigationItem value = new DbTopNavigationItem();
-        value._id = getLongOrNull(prefix + "_id");
+        Long idValue = getLongOrNull(prefix + "_id");
+        value._id = idValue == null ? 0 : idValue;
         if (value._id == 0) return null;
         value.id = getStringOrNull(prefix + "id");
         String typeStringValue = getStringOrNull(prefix + "type");
