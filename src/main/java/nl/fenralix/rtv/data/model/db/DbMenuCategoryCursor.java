@@ -82,7 +82,7 @@ public class DbMenuCategoryCursor extends AbstractCursor<DbMenuCategory> {
             item = fromCursor();
             // Children are read with depth minus one, so depth 2 loads menu items plus one level
             // below them. Child cursors are always closed after reading.
-            if (recursionDepth > 0) {
+            if (item != null && recursionDepth > 0) {
                 if (selection != null && selection.getMenuItemsSelection() != null) {
                     // Queries a copy of the child selection configured on the parent selection,
                     // limited to this row's category, with its projection and sort order.
@@ -129,6 +129,7 @@ public class DbMenuCategoryCursor extends AbstractCursor<DbMenuCategory> {
         if (wrappedCursor.moveToFirst()) {
             do {
                 DbMenuCategory item = fromCursor();
+                if (item == null) continue;
                 if (recursionDepth > 0) {
                     if (selection != null && selection.getMenuItemsSelection() != null) {
                         // A new selection object is built from the configured one for each row.
@@ -168,7 +169,8 @@ public class DbMenuCategoryCursor extends AbstractCursor<DbMenuCategory> {
      */
     protected DbMenuCategory fromCursor() {
         DbMenuCategory item = new DbMenuCategory();
-        item._id = getLongOrNull(prefix + "_id");
+        Long idValue = getLongOrNull(prefix + "_id");
+        item._id = idValue == null ? 0 : idValue;
         if(item._id == 0) {
             item = null;
         } else {
