@@ -129,7 +129,7 @@ public class DbTopNavigationCursor extends AbstractCursor<DbTopNavigation> {
             item = fromCursor();
             // Each level passes depth - 1 to the children and closes their cursors. Depth 1 over N
             // rows costs N extra queries, and depth 2 adds one more per child.
-            if (recursionDepth > 0) {
+            if (item != null && recursionDepth > 0) {
                 if (selection != null && selection.getMenuItemsSelection() != null) {
                     DbTopNavigationItemSelection joinSelection
                             = new DbTopNavigationItemSelection(selection.getMenuItemsSelection());
@@ -203,6 +203,7 @@ public class DbTopNavigationCursor extends AbstractCursor<DbTopNavigation> {
         if (cursor.moveToFirst()) {
             do {
                 DbTopNavigation item = fromCursor();
+                if (item == null) continue;
                 if (recursionDepth > 0) {
                     if (selection != null && selection.getMenuItemsSelection() != null) {
                         // Copied per row so that each row's parent filter goes onto a fresh
@@ -243,7 +244,8 @@ public class DbTopNavigationCursor extends AbstractCursor<DbTopNavigation> {
         // A row whose _id reads 0 yields null instead of an item, and its other columns are not
         // read.
         DbTopNavigation item = new DbTopNavigation();
-        item._id = getLongOrNull(prefix + "_id");
+        Long idValue = getLongOrNull(prefix + "_id");
+        item._id = idValue == null ? 0 : idValue;
         if (item._id == 0) {
             item = null;
         } else {
