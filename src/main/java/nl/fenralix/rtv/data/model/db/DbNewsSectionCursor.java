@@ -169,13 +169,13 @@ public class DbNewsSectionCursor extends nl.fenralix.datalayerlib.database.base.
     public java.util.ArrayList<DbNewsSection> getAll(android.content.ContentResolver contentResolver, boolean close, int resolveDepth) {
         final android.database.Cursor cursor = getWrappedCursor();
         final boolean needsClosing = close;
-        // Capacity comes from the row count. A row with _id 0 adds a null entry, so the list may
-        // contain nulls.
+        // Capacity comes from the row count. A row with _id 0 or null is left out.
         final java.util.ArrayList<DbNewsSection> items = new java.util.ArrayList<>(cursor.getCount());
         DbNewsSection item;
         if (cursor.moveToFirst()) {
             do {
                 item = fromCursor();
+                if (item == null) continue;
                 items.add(item);
             } while (cursor.moveToNext());
         }
@@ -195,7 +195,8 @@ public class DbNewsSectionCursor extends nl.fenralix.datalayerlib.database.base.
         final DbNewsSection item = new DbNewsSection();
 
         // _id is read first so a row without an id stops before any JSON is parsed.
-        item._id = getLongOrNull(prefix + "_id");
+        Long idValue = getLongOrNull(prefix + "_id");
+        item._id = idValue == null ? 0 : idValue;
 
         if (item._id == 0) {
             return null;
