@@ -260,6 +260,7 @@ public class DbNewsItemCursor extends AbstractCursor<DbNewsItem> {
         if (c.moveToFirst()) {
             do {
                 DbNewsItem item = fromCursor();
+                if (item == null) continue;
                 items.add(item);
             } while (c.moveToNext());
         }
