@@ -93,7 +93,7 @@ public class DbMenuItemColumns implements BaseColumns {
         for (String col : DbMenuItemColumns.FULL_PROJECTION) {
             String[] colParts = col.split("[.]");
             if (colParts.length == 2) {
-                fullColName = tablePrefix + col + " AS " + aliasPrefix + colParts[1];
+                fullColName = ("".equals(tablePrefix) ? col : tablePrefix + colParts[1]) + " AS " + aliasPrefix + colParts[1];
             } else {
                 fullColName = col + " AS " + aliasPrefix + col;
             }
