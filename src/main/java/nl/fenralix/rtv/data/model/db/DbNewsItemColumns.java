@@ -129,7 +129,7 @@ public class DbNewsItemColumns implements BaseColumns {
                 // The alias uses only the bare column name. With tablePrefix "" and aliasPrefix
                 // "news_", this gives "db_news_item.headline AS news_headline", which a cursor
                 // built with prefix "news_" can read.
-                fullColName = tablePrefix + col + " AS " + aliasPrefix + colParts[1];
+                fullColName = ("".equals(tablePrefix) ? col : tablePrefix + colParts[1]) + " AS " + aliasPrefix + colParts[1];
 
             // else alias it by the column as given
             } else {
