@@ -75,10 +75,10 @@ public class DbNewsSectionColumns implements android.provider.BaseColumns {
 
         for (java.lang.String col : FULL_PROJECTION) {
             java.lang.String fullColName;
-            // Splits on a literal dot. table is put in front of the already qualified name.
+            // Splits on a literal dot. A non-empty table replaces the table name of the qualified name.
             java.lang.String[] colParts = col.split("[.]");
             if (colParts.length == 2) {
-                fullColName = table + col + " AS " + alias + colParts[1];
+                fullColName = ("".equals(table) ? col : table + colParts[1]) + " AS " + alias + colParts[1];
             } else {
                 fullColName = col + " AS " + alias + col;
             }
