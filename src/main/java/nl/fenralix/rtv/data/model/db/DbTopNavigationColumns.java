@@ -72,7 +72,7 @@ public class DbTopNavigationColumns implements BaseColumns {
             if (colList.length == 2) {
                 // For example, with tablePrefix "" and prefix "nav_", "db_top_navigation.id"
                 // becomes "db_top_navigation.id AS nav_id".
-                newCol = tablePrefix + col + " AS " + prefix + colList[1];
+                newCol = ("".equals(tablePrefix) ? col : tablePrefix + colList[1]) + " AS " + prefix + colList[1];
             } else {
                 newCol = col + " AS " + prefix + col;
             }
