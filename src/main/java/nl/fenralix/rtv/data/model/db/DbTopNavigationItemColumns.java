@@ -109,7 +109,7 @@ public class DbTopNavigationItemColumns implements BaseColumns {
             // Every FULL_PROJECTION entry has exactly one dot, so this branch applies to all of
             // them.
             if (colParts.length == 2) {
-                fullColName = tablePrefix + col + " AS " + prefix + colParts[1];
+                fullColName = ("".equals(tablePrefix) ? col : tablePrefix + colParts[1]) + " AS " + prefix + colParts[1];
             } else {
                 fullColName = col + " AS " + prefix + col;
             }
