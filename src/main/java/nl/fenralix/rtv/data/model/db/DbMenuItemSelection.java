@@ -47,6 +47,7 @@ public class DbMenuItemSelection extends AbstractSelection<DbMenuItemSelection> 
       // A reused instance is reset through initialize before it is handed out. A newly created one
       // needs no reset.
       instance.initialize("", null);
+      instance.uri = DbMenuItemColumns.CONTENT_URI;
     }
     return instance;
   }
