@@ -54,6 +54,7 @@ public class DbMenuCategorySelection extends AbstractSelection<DbMenuCategorySel
             return new DbMenuCategorySelection();
         }
         item.initialize("", null);
+        item.uri = DbMenuCategoryColumns.CONTENT_URI;
         return item;
     }
 
