@@ -49,6 +49,7 @@ public class DbNewsSectionSelection extends AbstractSelection<DbNewsSectionSelec
             // A recycled selection is re-initialized so filters from its previous use do not carry
             // over.
             selection.initialize("", null);
+            selection.uri = DbNewsSectionColumns.CONTENT_URI;
         }
         return selection;
     }
