@@ -47,6 +47,7 @@ public class DbTopNavigationSelection extends AbstractSelection<DbTopNavigationS
             // A pooled instance is re-initialised before reuse, so filters from its previous use
             // are not carried over.
             sele.initialize("", null);
+            sele.uri = DbTopNavigationColumns.CONTENT_URI;
         } else {
             sele = new DbTopNavigationSelection();
         }
