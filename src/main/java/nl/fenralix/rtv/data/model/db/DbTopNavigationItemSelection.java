@@ -51,6 +51,7 @@ public class DbTopNavigationItemSelection extends
         }
         // A pooled selection is reinitialised with an empty prefix before reuse.
         s.initialize("", null);
+        s.uri = DbTopNavigationItemColumns.CONTENT_URI;
         return s;
     }
 
