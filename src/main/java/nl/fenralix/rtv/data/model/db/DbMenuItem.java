@@ -190,6 +190,7 @@ public class DbMenuItem extends MenuItemSkeleton implements DatabaseModel {
             }
             result = rs[0];
         } catch (RemoteException | OperationApplicationException e) {
+            android.util.Log.e(TAG, "Saving DbMenuItem failed", e);
         }
         return result;
     }
