@@ -179,8 +179,8 @@ public class DbMenuCategory extends MenuCategorySkeleton implements DatabaseMode
             }
             // The category's own operation is always queued first, so results[0] is its result.
             ret = results[0];
-        } catch (RemoteException e) { // ignore
-        } catch (OperationApplicationException e) { // ignore
+        } catch (RemoteException | OperationApplicationException e) {
+            android.util.Log.e(TAG, "Saving DbMenuCategory failed", e);
         }
         return ret;
     }
