@@ -161,7 +161,7 @@ public class DbNewsItem extends NewsItemSkeleton implements DatabaseModel {
 			// item's own result.
 			result = results[0];
 		} catch (RemoteException | OperationApplicationException e) {
-			//Ignored.
+			android.util.Log.e(TAG, "Saving DbNewsItem failed", e);
 		}
 
 		return result;
