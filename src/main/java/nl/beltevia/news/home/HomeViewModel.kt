@@ -106,7 +106,11 @@ class HomeViewModel @Inject constructor(
         // Set synchronously before the background request starts, so observers see Loading first.
         _pageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            handlePageResponse(pageApi.getHomePage())
+            try {
+                handlePageResponse(pageApi.getHomePage())
+            } catch (e: Exception) {
+                _pageState.postValue(EditableUtils.failure("Failed to unwrap home page body", e))
+            }
         }
     }
 
