@@ -89,6 +89,17 @@ public class HomeShellTest {
         assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 
+    @Test
+    public void theHomeScreenLeftAndReturnedToTwiceStillShowsTheNews() {
+        AppRun.onboardingDone();
+        AppRun.bindAudioService();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, AppRun.startFromLauncher()).setup();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        // The user leaves the app and comes back, twice.
+        home.pause().resume().pause().resume();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+    }
+
     private static List<String> shown(View screen) {
         AppRun.frame(screen);
         return Screens.texts(screen);
