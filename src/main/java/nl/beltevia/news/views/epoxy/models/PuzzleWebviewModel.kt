@@ -62,6 +62,12 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun bind(binding: ListComponentWebviewBinding) {
+        this.webview?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.setOnSizeChangedCallback(null)
+            it.onPause()
+            it.destroy()
+        }
         val webview = ResizeAwareWebView(binding.root.context)
         webview.apply {
             setInitialScale(1)
