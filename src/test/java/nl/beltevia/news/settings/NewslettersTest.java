@@ -1,11 +1,14 @@
 package nl.beltevia.news.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -61,5 +64,27 @@ public class NewslettersTest {
         List<String> done = AppRun.waitFor(screen, texts -> submit.getVisibility() == View.GONE);
         assertEquals("the server's answer never arrived", View.GONE, submit.getVisibility());
         assertTrue(done.toString(), done.contains(screen.getString(R.string.newsletters_subscribed)));
+    }
+
+    @Test
+    public void aNewlyShownListSubscribesToNoneTickedBefore() {
+        AppRun.bindAudioService();
+        FragmentWrapperActivity screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsNewsletters, null)).setup().get();
+        AppRun.waitForText(screen, "Het nieuws van de dag");
+        View root = screen.getWindow().getDecorView();
+        Views.withText(screen, "Het nieuws van de dag").performClick();
+        // The list is shown anew (as when the page comes back), with every newsletter unticked.
+        View item = root.findViewById(R.id.submit_button);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        RecyclerView list = (RecyclerView) item.getParent();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        list.setAdapter(null);
+        list.setAdapter(adapter);
+        AppRun.waitForText(screen, "Het nieuws van de dag");
+        root.findViewById(R.id.agree_checkbox).performClick();
+        assertFalse("submit is on with no newsletter ticked", root.findViewById(R.id.submit_button).isEnabled());
     }
 }
