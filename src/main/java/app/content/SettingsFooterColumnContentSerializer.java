@@ -55,7 +55,7 @@ public final class SettingsFooterColumnContentSerializer implements KSerializer<
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonElement.getClass()));
         }
         // The object is re-encoded as text so that the chosen serializer decodes it with the same
         // Json configuration.
