@@ -123,7 +123,13 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                         hasVisitCity = true;
                     }
                     if (hasVisitStreet || hasVisitPostalCode || hasVisitCity) {
-                        ArrayList visitAddressLines = CollectionsKt.arrayListOf(new String[]{visitStreet, visitPostalCode + " " + visitCity});
+                        ArrayList visitAddressLines = new ArrayList();
+                        if (hasVisitStreet) {
+                            visitAddressLines.add(visitStreet);
+                        }
+                        if (hasVisitPostalCode || hasVisitCity) {
+                            visitAddressLines.add(hasVisitPostalCode && hasVisitCity ? visitPostalCode + " " + visitCity : hasVisitPostalCode ? visitPostalCode : visitCity);
+                        }
                         String visitTitle = this.fragment.getString(R.string.ContactForm_VisitAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout visitContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
