@@ -1,6 +1,7 @@
 package app.article
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.LinkPagination
 import nl.beltevia.news.news.NewsArticleActivityViewModel
 
@@ -10,8 +11,8 @@ internal class FetchLinkPagination(
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // onResult is called once either way. Any exception gives an empty LinkPagination instead
-        // of propagating.
+        // Unless cancelled, onResult is called once. Any other exception gives an empty LinkPagination
+        // instead of propagating.
         onResult.invoke(try {
             val response = viewModel.articleApi.getPagination(
                 0,
@@ -19,6 +20,8 @@ internal class FetchLinkPagination(
                 accept = viewModel.languageRepository.getCurrentLanguage()
             )
             response.body() ?: LinkPagination()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             LinkPagination()
         })
