@@ -2,6 +2,7 @@ package app.analytics
 
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 import java.security.SecureRandom
 import java.util.UUID
 
@@ -14,6 +15,8 @@ class TokenSource {
 
     suspend fun load(): String? = try {
         FirebaseMessaging.getInstance().token.await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
