@@ -10,6 +10,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 import nl.beltevia.news.models.AudioNode
 
@@ -52,6 +53,8 @@ class AudioNodeRepository(
             // without falling back to the stale disk copy, and the next call retries.
             preferences.edit().putLong("audio_nodes_fetched_ts", System.currentTimeMillis()).apply()
             Timber.i("Successfully fetched and cached audio nodes in ${System.currentTimeMillis()-start}ms")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Unable to fetch audio nodes!")
         }
