@@ -3,6 +3,7 @@ package nl.beltevia.news.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.CompoundButton;
 
 import com.google.firebase.FirebaseApp;
@@ -48,5 +49,19 @@ public class NotificationsTest {
         // Leaving the screen with a topic on keeps the decision to be notified (Allow).
         screen.pause().stop().destroy();
         assertEquals(1, AppRun.settings().getInt("user_setting_notification_dialog_last_decision", 0));
+    }
+
+    @Test
+    public void withProfilesOnADeviceNotYetRegisteredListsTheDefaultTopics() throws Exception {
+        DebugFlags.set("profiles_enabled");
+        FirebaseApp.initializeApp(AppRun.app());
+        AppRun.onboardingDone();
+        AppRun.startFromLauncher();
+        // As when the start could not register the device (no device token kept).
+        AppRun.app().getSharedPreferences("secure_data_store", Context.MODE_PRIVATE).edit().remove("device_token").commit();
+        ActivityController<FragmentWrapperActivity> screen = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.SettingsNotifications, null)).setup();
+        List<String> shown = AppRun.waitForText(screen.get(), "Important for you");
+        assertTrue(shown.toString(), shown.contains("Important for you"));
     }
 }
