@@ -84,4 +84,12 @@ public class PageJsonTest {
                 "{\"id\":\"p\",\"title\":\"t\",\"layouts\":[],\"components\":[{\"type\":\"text\",\"id\":\"c1\"}]}"));
         assertTrue(e.getMissingFields().contains("text"));
     }
+
+    @Test
+    public void settingsChannelTakesAnExplicitNull() {
+        SettingsChannel channel = (SettingsChannel) JSON.decodeFromString(SettingsChannel.Companion.serializer(),
+                "{\"title\":\"Stad TV\",\"alias\":\"tv\",\"iconUrl\":\"/assets/tv.png\",\"type\":\"tv\",\"livestreamId\":\"tv-live\",\"accentColor1\":null}");
+        assertEquals("tv-live", channel.livestreamId);
+        assertNull(channel.accentColor1);
+    }
 }
