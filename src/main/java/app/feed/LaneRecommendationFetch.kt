@@ -2,6 +2,7 @@ package app.feed
 
 import app.di.Logger2 as Logger
 import app.logging.LogLevel2 as LogLevel
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.ContentItem2 as ContentItem
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.RecommendationsLane
@@ -34,6 +35,7 @@ class LaneRecommendationFetch(
                 return recommendation to null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log(LogLevel.Warning, null, "Unable to resolve lane recommendation: $e")
             return recommendation to null
         }
