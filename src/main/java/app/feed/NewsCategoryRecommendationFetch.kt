@@ -2,6 +2,7 @@ package app.feed
 
 import app.di.Logger2 as Logger
 import app.logging.LogLevel2 as LogLevel
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.ContentItem2 as ContentItem
 import nl.beltevia.news.models.NewsCategoryList
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
@@ -25,6 +26,7 @@ class NewsCategoryRecommendationFetch(
                 return recommendation to null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log(LogLevel.Warning, null, "Unable to resolve grid recommendation: $e")
             return recommendation to null
         }
