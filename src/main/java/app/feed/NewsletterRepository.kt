@@ -25,6 +25,7 @@ class NewsletterRepository(
             // The cache is updated only after the listener has seen the new list.
             newsletters = newsletterListResponse.newsletters as List<Newsletter>?
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Logger2.log(LogLevel2.Error, null, "Unable to load newsletters list!")
             listener.invoke(null)
         }
@@ -43,6 +44,7 @@ class NewsletterRepository(
             callback.invoke(Unit)
             return
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Logger2.log(LogLevel2.Error, null, "Unable to send newsletters list!")
             callback.invoke(null)
             return
