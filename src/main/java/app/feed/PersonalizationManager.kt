@@ -157,6 +157,7 @@ class PersonalizationManager(
             personalizationApi.scoreAsset(subscriberId, assetId, eventsProps.queryParams,
                 AssetRating(rating.rating))
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Logger2.log(LogLevel2.Warning, null, "Rating asset for personalization threw an error: $e")
         }
 
