@@ -79,6 +79,7 @@ class SelritiaItemHandler {
                     }
                 }
             } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 Logger2.log(LogLevel2.Info, null, "Selritia WebSocket (connection) failure.\n${e.stackTraceToString()}")
                 selritiaUpdates.logError(e)
             }
@@ -116,6 +117,7 @@ class SelritiaItemHandler {
                     runSocketSession(this, page, platform, version, connection, source, updater)
                 }
             } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 Logger2.log(LogLevel2.Info, null, "Selritia WebSocket (connection) failure.\n${e.stackTraceToString()}")
                 updater.logError(e)
             }
