@@ -116,42 +116,29 @@ open class PageViewModel(
         // later through postValue.
         mutablePageState.value = Loading.INSTANCE
 
-        viewModelScope.launch(dispatchers.io) {
-            try {
-                parseResponse(pageApi.getPage(href))
-            } catch (e: Exception) {
-                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
-            }
-        }
+        launchLoad { pageApi.getPage(href) }
     }
 
     fun loadPage(pageId: String) {
         previousCall = { loadPage(pageId) }
         mutablePageState.value = Loading.INSTANCE
 
-        viewModelScope.launch(dispatchers.io) {
-            try {
-                parseResponse(pageApi.getPage(pageId))
-            } catch (e: Exception) {
-                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
-            }
-        }
+        launchLoad { pageApi.getPage(pageId) }
     }
 
     fun loadMore() {
-        viewModelScope.launch(dispatchers.io) {
-            try {
-                parseResponse(pageApi.loadMore())
-            } catch (e: Exception) {
-                mutablePageState.postValue(Failure("Failed to unwrap page body", e))
-            }
-        }
+        launchLoad { pageApi.loadMore() }
     }
 
     private fun refreshPage(page: Page) {
+        launchLoad { pageApi.refresh(page) }
+    }
+
+    /** Runs the request on the io dispatcher; a page that fails to load or unwrap posts a Failure. */
+    private fun launchLoad(request: suspend () -> ResponseCall) {
         viewModelScope.launch(dispatchers.io) {
             try {
-                parseResponse(pageApi.refresh(page))
+                parseResponse(request())
             } catch (e: Exception) {
                 mutablePageState.postValue(Failure("Failed to unwrap page body", e))
             }
