@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import nl.omroepwest.android.R;
@@ -32,6 +33,23 @@ public final class ContactDetailRenderer {
             section.addView(lineView);
         }
         container.addView(section, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * An address block's lines: the street, then postal code and city joined by one space ("1234 AB
+     * Town"), each part left out when it is null or empty.
+     */
+    public static ArrayList<String> addressLines(String street, String postalCode, String city) {
+        boolean hasPostalCode = postalCode != null && postalCode.length() > 0;
+        boolean hasCity = city != null && city.length() > 0;
+        ArrayList<String> lines = new ArrayList<>();
+        if (street != null && street.length() > 0) {
+            lines.add(street);
+        }
+        if (hasPostalCode || hasCity) {
+            lines.add(hasPostalCode && hasCity ? postalCode + " " + city : hasPostalCode ? postalCode : city);
+        }
+        return lines;
     }
 
     /** The first step's name for the same block. */

@@ -93,13 +93,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                     if (hasStreet || hasPostalCode || hasCity) {
                         // The postal code line joins postal code and city with one space. For example,
                         // "1234 AB" and "Town" give "1234 AB Town".
-                        ArrayList addressLines = new ArrayList();
-                        if (hasStreet) {
-                            addressLines.add(street);
-                        }
-                        if (hasPostalCode || hasCity) {
-                            addressLines.add(hasPostalCode && hasCity ? postalCode + " " + city : hasPostalCode ? postalCode : city);
-                        }
+                        ArrayList addressLines = ContactDetailRenderer.addressLines(street, postalCode, city);
                         String addressTitle = this.fragment.getString(R.string.ContactForm_ContactAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(addressTitle, "getString(...)");
                         LinearLayout contactDetailContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;
@@ -123,13 +117,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                         hasVisitCity = true;
                     }
                     if (hasVisitStreet || hasVisitPostalCode || hasVisitCity) {
-                        ArrayList visitAddressLines = new ArrayList();
-                        if (hasVisitStreet) {
-                            visitAddressLines.add(visitStreet);
-                        }
-                        if (hasVisitPostalCode || hasVisitCity) {
-                            visitAddressLines.add(hasVisitPostalCode && hasVisitCity ? visitPostalCode + " " + visitCity : hasVisitPostalCode ? visitPostalCode : visitCity);
-                        }
+                        ArrayList visitAddressLines = ContactDetailRenderer.addressLines(visitStreet, visitPostalCode, visitCity);
                         String visitTitle = this.fragment.getString(R.string.ContactForm_VisitAddress_COPY);
                         Intrinsics.checkNotNullExpressionValue(visitTitle, "getString(...)");
                         LinearLayout visitContainer = ((FragmentContactFormStep2Binding) this.fragment.getBinding()).contactDetailContainer;

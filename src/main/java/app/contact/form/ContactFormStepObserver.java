@@ -138,9 +138,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					if (hasStreet || hasZip || hasCity) {
 						// Renders the street, then zip and city joined by a space, leaving out
 						// missing parts. Zip "Z1" and city "C1" give "Z1 C1".
-						ArrayList lines = new ArrayList();
-						if (hasStreet) lines.add(street);
-						if (hasZip || hasCity) lines.add(hasZip && hasCity ? zipCode + " " + city : (hasZip ? zipCode : city));
+						ArrayList lines = ContactDetailRenderer.addressLines(street, zipCode, city);
 						String title = fragment.getString(R.string.ContactForm_ContactAddress_COPY);
 						Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 						LinearLayout container = ((FragmentContactFormStep1Binding)fragment.getBinding()).contactDetailContainer;
@@ -178,9 +176,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					}
 
 					if (hasStreet || hasZip || hasCity) {
-						ArrayList lines = new ArrayList();
-						if (hasStreet) lines.add(street);
-						if (hasZip || hasCity) lines.add(hasZip && hasCity ? zipCode + " " + city : (hasZip ? zipCode : city));
+						ArrayList lines = ContactDetailRenderer.addressLines(street, zipCode, city);
 						String title = fragment.getString(R.string.ContactForm_VisitAddress_COPY);
 						Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 						LinearLayout container = ((FragmentContactFormStep1Binding)fragment.getBinding()).contactDetailContainer;
