@@ -62,12 +62,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun bind(binding: ListComponentWebviewBinding) {
-        this.webview?.let {
-            (it.parent as? ViewGroup)?.removeView(it)
-            it.setOnSizeChangedCallback(null)
-            it.onPause()
-            it.destroy()
-        }
+        releaseWebview()
         val webview = ResizeAwareWebView(binding.root.context)
         webview.apply {
             setInitialScale(1)
@@ -226,16 +221,21 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
         this.webview = webview
     }
 
-    override fun unbind(binding: ListComponentWebviewBinding) {
-
-        // The view is removed from the hierarchy before destroy, because a WebView must be
-        // detached before it is destroyed.
+    /** Takes the web view out of its holder and destroys it; the size callback goes first. */
+    private fun releaseWebview() {
         webview?.let { webview ->
-            binding.webviewHolder.removeView(webview)
+            (webview.parent as? ViewGroup)?.removeView(webview)
             webview.setOnSizeChangedCallback(null)
             webview.onPause()
             webview.destroy()
         }
+    }
+
+    override fun unbind(binding: ListComponentWebviewBinding) {
+
+        // The view is removed from the hierarchy before destroy, because a WebView must be
+        // detached before it is destroyed.
+        releaseWebview()
 
         // Cleared so later visibility callbacks do not touch the destroyed WebView.
         webview = null

@@ -187,12 +187,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
         // reload the page. Any other bind creates a new web view.
         if (webview != null && htmlContent == currentHtmlContent) return
 
-        webview?.let {
-            (it.parent as? ViewGroup)?.removeView(it)
-            it.setOnSizeChangedCallback(null)
-            it.onPause()
-            it.destroy()
-        }
+        releaseWebview()
 
         val context = binding.root.context
         webview = ResizeAwareWebView(context).apply {
@@ -296,15 +291,20 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
         }
     }
 
-    override fun unbind(binding: ListComponentWebviewBinding) {
-        // The size callback is removed before destroy so the destroyed view can no longer write to
-        // the shared height map.
+    /** Takes the web view out of its holder and destroys it; the size callback goes first. */
+    private fun releaseWebview() {
         webview?.let {
-            binding.webviewHolder.removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
             it.setOnSizeChangedCallback(null)
             it.onPause()
             it.destroy()
         }
+    }
+
+    override fun unbind(binding: ListComponentWebviewBinding) {
+        // The size callback is removed before destroy so the destroyed view can no longer write to
+        // the shared height map.
+        releaseWebview()
         // Clearing these makes the next bind build and load a fresh web view.
         webview = null
         currentHtmlContent = null
