@@ -113,22 +113,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
                 return;
             }
             // Add new row
-            Context context = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            EqualWeightRow equalWeightLinearLayout = new EqualWeightRow(context);
-            equalWeightLinearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            equalWeightLinearLayout.addView(view);
-
-            ShapeDrawable shapeDrawable = new ShapeDrawable();
-            int dimensionPixelOffset = view.getContext().getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
-            shapeDrawable.getPaint().setColor(0);
-            shapeDrawable.setIntrinsicWidth(dimensionPixelOffset);
-            shapeDrawable.setIntrinsicHeight(dimensionPixelOffset);
-
-            equalWeightLinearLayout.setDividerDrawable(shapeDrawable);
-            equalWeightLinearLayout.setShowDividers(2);
-
-            super.addView(equalWeightLinearLayout, intValue + 1);
+            super.addView(newRow(view), intValue + 1);
         } else {
             // Items spanning more than one column get a row of their own
             super.addView(view, intValue + 1);
