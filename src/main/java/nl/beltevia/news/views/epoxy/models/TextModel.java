@@ -177,13 +177,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         view = binding.readMoreButton;
         Intrinsics.checkNotNullExpressionValue(view, "readMoreButton");
         view.setVisibility(View.VISIBLE);
-        TextView textTitle = binding.textTitle;
-        Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
-        Integer num = getText().lineClamp;
-        Intrinsics.checkNotNull(num);
-        AppTextHelpers.setEllipsizedText(textTitle, textString, num, !this.isExpanded, null);
-        binding.readMoreButton.setText(this.isExpanded ? R.string.ProgramDetail_ReadLess_COPY : R.string.ProgramDetail_ReadMore_COPY);
-        binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, this.isExpanded ? R.drawable.ic_chevron_up_accent : R.drawable.ic_chevron_down_accent, 0);
+        showReadMoreState(this, binding, textString);
         // The listener keeps this model, the binding and the raw string, so toggling re-ellipsizes
         // from the source text.
         binding.readMoreButton.setOnClickListener(new MultiArgumentClickListener(this, binding, textString, 7));
@@ -207,6 +201,11 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // The expanded state lives on the model. It is not part of equals or hashCode, and the
         // generated reset does not clear it.
         this$0.isExpanded = !this$0.isExpanded;
+        showReadMoreState(this$0, binding, s);
+    }
+
+    /** Ellipsizes the text for the current isExpanded value; the label and the chevron follow it. */
+    private static void showReadMoreState(TextModel this$0, ListComponentTextBinding binding, String s) {
         TextView textTitle = binding.textTitle;
         Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         // lineClamp is non-null here, because the button is only visible when lineClamp is set and
