@@ -134,11 +134,13 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Bundle bundle = getArguments();
         // The keyword is optional. With no arguments or no key, the field is left as it is.
         String string2 = bundle != null ? bundle.getString("search_keyword") : null;
-        if (string2 != null && getViewModel().getResults().getValue() == null) {
+        // A view model that already holds results (a view created again) keeps its search.
+        boolean firstSearch = getViewModel().getResults().getValue() == null;
+        if (string2 != null && firstSearch) {
             ((FragmentSearchBinding) getBinding()).searchField.setText(string2);
         }
         // The initial load starts only after both observers are registered.
-        if (getViewModel().getResults().getValue() == null) {
+        if (firstSearch) {
             getViewModel().search(string2 != null ? string2 : "");
         }
         ((FragmentSearchBinding) getBinding()).searchField.requestFocus();
