@@ -53,8 +53,7 @@ public class NavigationRepository implements NavigationDataSource {
             public void onDataNotAvailable(Throwable throwable) {
                 super.onDataNotAvailable(throwable);
 
-                // Resetting to 0 only helps after the first minute of uptime. At uptime 30000 ms,
-                // 30000 - 0 < 60000, so the call is still skipped.
+                // Resetting to 0 marks the items as never fetched, so the next call is not skipped.
                 rateLimitHelper.remove();
             }
         });
@@ -86,7 +85,7 @@ public class NavigationRepository implements NavigationDataSource {
             // uptimeMillis stops during deep sleep, so the window counts awake time only.
             long now = SystemClock.uptimeMillis();
 
-            return now - lastFetch < RATE_LIMIT_MILLIS;
+            return lastFetch != 0 && now - lastFetch < RATE_LIMIT_MILLIS;
         }
 
         void notifyDataFetch() {
