@@ -86,19 +86,19 @@ public class LocalNavigationDataSource implements NavigationDataSource {
             builder.add(navigationResponse.getHeaderMenu());
         }
 
-        // Store user settings data
-        preferences.edit()
-                .putString("user_settings_navigation_items", gson.toJson(navigationResponse.getUserSettings()))
-                .apply();
-
-        // Preferences are already written at this point, so a failed batch leaves the new user
-        // settings next to the old or cleared tables. The failure is only printed, and callers get
-        // no signal.
+        // The batch runs before preferences are written, so a failed batch leaves the user
+        // settings untouched.
         try {
             builder.execute(mContentResolver);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
+
+        // Store user settings data
+        preferences.edit()
+                .putString("user_settings_navigation_items", gson.toJson(navigationResponse.getUserSettings()))
+                .apply();
     }
 
     @Override
