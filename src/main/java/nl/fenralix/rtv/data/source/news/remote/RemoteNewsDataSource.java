@@ -53,9 +53,9 @@ public class RemoteNewsDataSource implements NewsDataSource {
             @Override
             public void onFailure(Call<DbNewsItem> call, Throwable t) {
                 // Could also be a parsing exception or an internal error, but we'll seperate the network failures
-                if (t instanceof UnknownHostException) {
-                    // Only an unknown host counts as a network failure here. A ConnectException
-                    // goes to onDataNotAvailable, unlike section requests.
+                if (t instanceof UnknownHostException || t instanceof ConnectException) {
+                    // An unknown host or a refused connection counts as a network failure,
+                    // as with section requests.
                     callback.onDataNotAvailableNetworkFailure(t);
                 } else {
                     callback.onDataNotAvailable(t);
