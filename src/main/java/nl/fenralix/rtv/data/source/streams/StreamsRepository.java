@@ -26,7 +26,7 @@ public class StreamsRepository {
 
             @Override
             public void onDataLoaded(List<? extends MediaItem> mediaItems) {
-                // A null list triggers neither callback.
+                // A null list is reported as data not available.
                 if (mediaItems != null) {
                     boolean found = false;
                     for (MediaItem mediaItem : mediaItems) {
@@ -42,6 +42,8 @@ public class StreamsRepository {
                         callback.onDataNotAvailable(new Exception(String.format("Could not find stream with id %s in livestreams.json: %s",
                                 id, GsonHelper.getInstance().toJson(mediaItems))));
                     }
+                } else {
+                    callback.onDataNotAvailable(new Exception(String.format("No streams returned while looking for stream with id %s", id)));
                 }
             }
 
