@@ -73,6 +73,7 @@ public class AudioStreamService extends Service implements
     public static final String LOCAL_ACTION_STARTED = AudioStreamService.class.getCanonicalName() + ".started";
 
     private MediaItem currentStream;
+    private MediaItem resumeStream;
 
     private StreamPlayer streamPlayer;
     /**
@@ -83,7 +84,7 @@ public class AudioStreamService extends Service implements
         public void onReceive(Context context, Intent intent) {
             Timber.i("NoisyReceiver called");
             if (streamPlayer != null && streamPlayer.isPlaying()) {
-                streamPlayer.stop();
+                stopStream();
             }
         }
     };
@@ -266,8 +267,8 @@ public class AudioStreamService extends Service implements
                 Timber.i("AUDIOFOCUS_GAIN");
                 // resume playback
                 if (streamPlayer != null) {
-                    if (!streamPlayer.isPlaying())
-                        streamPlayer.start();
+                    if (resumeStream != null)
+                        startStream(resumeStream);
                     streamPlayer.setVolume(1.0f, 1.0f);
                 }
                 break;
@@ -281,7 +282,9 @@ public class AudioStreamService extends Service implements
                 Timber.i("AUDIOFOCUS_LOSS_TRANSIENT");
                 // Lost focus for a short time, but we have to stop
                 // playback.
+                MediaItem playing = streamPlayer.isPlaying() ? currentStream : null;
                 stopStream();
+                resumeStream = playing;
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 Timber.i("AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCL");
@@ -363,6 +366,7 @@ public class AudioStreamService extends Service implements
      */
     void startStream(MediaItem stream) {
         if (stream != null) {
+            resumeStream = null;
             if (stream.equals(currentStream)) {
                 if (!streamPlayer.isPlaying()) {
                     mediaSessionHelper.onPlayCommand();
@@ -402,6 +406,7 @@ public class AudioStreamService extends Service implements
         // Clearing currentStream means the next start of the same stream reloads it through
         // setDataSource instead of resuming.
         currentStream = null;
+        resumeStream = null;
 
     }
 }
