@@ -48,6 +48,7 @@ public class MainActivity extends BaseActivity implements
 
     private ActivityMainBinding binding;
     private ProgressDialog progressDialog;
+    private BroadcastReceiver audioStartReceiver;
 
     private NavigationDrawerListener drawerListener = new NavigationDrawerListener();
 
@@ -138,6 +139,14 @@ public class MainActivity extends BaseActivity implements
         // activity.
         binding.drawer.removeDrawerListener(drawerListener);
         binding = null;
+        if (audioStartReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(audioStartReceiver);
+            audioStartReceiver = null;
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
@@ -198,7 +207,11 @@ public class MainActivity extends BaseActivity implements
     private void registerAudioStartReceiver() {
         final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
 
-        final BroadcastReceiver receiver = new BroadcastReceiver() {
+        if (audioStartReceiver != null) {
+            localBroadcastManager.unregisterReceiver(audioStartReceiver);
+        }
+
+        audioStartReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The dialog may already have been cleared. The receiver unregisters itself after
@@ -209,11 +222,14 @@ public class MainActivity extends BaseActivity implements
                 }
 
                 localBroadcastManager.unregisterReceiver(this);
+                if (audioStartReceiver == this) {
+                    audioStartReceiver = null;
+                }
             }
         };
 
         localBroadcastManager.registerReceiver(
-                receiver, new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
+                audioStartReceiver, new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
     }
 
     @Override
