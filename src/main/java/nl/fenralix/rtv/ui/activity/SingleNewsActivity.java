@@ -60,8 +60,8 @@ public class SingleNewsActivity extends BaseActivity<SingleNewsContract.Presente
         super.onCreate(savedInstanceState);
 
         // On a launch from recents, the activity leaves at once when there is no saved state or
-        // the saved flag is true. In that branch no layout is set and the presenter gets no data.
-        if (launchedFromRecents() && (savedInstanceState == null || savedInstanceState.getBoolean(STATE_BACK_WAS_PRESSED))) {
+        // the saved flag is false. In that branch no layout is set and the presenter gets no data.
+        if (launchedFromRecents() && (savedInstanceState == null || !savedInstanceState.getBoolean(STATE_BACK_WAS_PRESSED))) {
             // Opened again from the recents list: make sure the user goes back
             // to the root/first activity.
             onBackPressed();
