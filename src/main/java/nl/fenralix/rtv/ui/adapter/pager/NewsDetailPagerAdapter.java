@@ -31,6 +31,11 @@ public class NewsDetailPagerAdapter extends FragmentStatePagerAdapter {
         return items == null ? 0 : items.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setItems(List<NewsItem> items) {
         this.items = items;
         notifyDataSetChanged();
