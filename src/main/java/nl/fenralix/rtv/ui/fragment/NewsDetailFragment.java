@@ -98,7 +98,9 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The pager position is saved so onViewCreated can hand it back to the presenter.
-        outState.putInt(ARG_MEDIA_INDEX, binding.pagerMedia.getCurrentItem());
+        if (binding != null) {
+            outState.putInt(ARG_MEDIA_INDEX, binding.pagerMedia.getCurrentItem());
+        }
         super.onSaveInstanceState(outState);
     }
 
@@ -117,6 +119,9 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
         // init runs last, after the pager is wired up, and decides when the ad container loads.
         AdPositionHelper adPositionHelper = new AdPositionHelper(getResources().getDisplayMetrics(), binding.body, binding.scrollview, binding.adContainer);
 
+        if (mediaAdapter == null) {
+            mediaAdapter = new NewsMediaAdapter(getContext(), getPresenter());
+        }
         binding.pagerMedia.setAdapter(mediaAdapter);
         // circleindicator 2 binds only an androidx pager, so the support pager drives it here
         binding.pagerMedia.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
