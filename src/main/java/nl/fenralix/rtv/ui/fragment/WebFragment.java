@@ -98,7 +98,7 @@ public class WebFragment extends MainFragment<WebContract.Presenter, WebContract
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // This overload serves devices before API 23, and the one below replaces it from
-                // API 23 on. Both set the flag, so errors are caught on every level.
+                // API 23 on. Both set the flag for main page errors, so they are caught on every level.
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 shouldShowEmptyState = true;
             }
@@ -106,7 +106,9 @@ public class WebFragment extends MainFragment<WebContract.Presenter, WebContract
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                shouldShowEmptyState = true;
+                if (request.isForMainFrame()) {
+                    shouldShowEmptyState = true;
+                }
             }
         });
         return binding.getRoot();
