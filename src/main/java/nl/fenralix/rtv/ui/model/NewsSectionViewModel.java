@@ -212,7 +212,7 @@ public class NewsSectionViewModel extends BaseObservable implements NewsSectionC
 
         final boolean phoneWithTwoColumns = !configuration.useTabletLayout() && newsIndex == 3 && isBigEnough;
         final boolean tabletWithFourColumns = configuration.useTabletLayout() &&
-            newsIndex + adCounter == 4 && newsSection.getNewsItems().size() + adCounter > 4;
+            newsIndex + adCounter >= 4 && newsSection.getNewsItems().size() + adCounter > 4;
 
         return (phoneWithTwoColumns || tabletWithFourColumns) && hasTitle;
     }
