@@ -96,8 +96,8 @@ public class SplashPresenter extends SplashContract.Presenter {
             }
         }));
 
-        // For example, when the repository decides no fetch is needed, the splash continues right
-        // away.
+        // For example, when the repository decides no fetch is needed, the splash continues once
+        // its minimum time is up.
         if (!fetchStarted) {
             // No fetch was started, continue right away
             delayedStartHelper.start();
@@ -176,7 +176,8 @@ public class SplashPresenter extends SplashContract.Presenter {
         };
 
         void start() {
-            startRunnable.run();
+            cancel();
+            handler.postAtTime(startRunnable, shouldNotStartBefore);
         }
 
         /**
