@@ -95,13 +95,13 @@ public class VideoStreamPresenter extends VideoStreamContract.Presenter {
             //start the stream
             streamPlayer.start();
             getView().showPlaying(true);
+        }
 
-            // Show an error stored by onException while the view was gone, then clear it so it is
-            // shown once.
-            if (lastVideoException != null) {
-                handleVideoException(lastVideoException);
-                lastVideoException = null;
-            }
+        // Show an error stored by onException while the view was gone, then clear it so it is
+        // shown once.
+        if (lastVideoException != null) {
+            handleVideoException(lastVideoException);
+            lastVideoException = null;
         }
     }
 
@@ -149,6 +149,9 @@ public class VideoStreamPresenter extends VideoStreamContract.Presenter {
             if (!TextUtils.isEmpty(prerollUrl) && !Configuration.isLocalDevBuild()) {
                 pendingPrerollUrl = prerollUrl;
                 streamPlayer.pause();
+                if (getView() != null) {
+                    getView().showPreroll(prerollUrl);
+                }
             }
 
             if (getView() != null) {
