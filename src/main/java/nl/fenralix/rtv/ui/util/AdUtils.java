@@ -51,14 +51,16 @@ public class AdUtils {
     }
 
     public static void loadAdAppNexusAd(final BannerAdView adView, @Nullable final AppSettings.Advertisement ad, AdCallback callback) {
+        final boolean firstAdForView = adView.getTag(R.id.advertisement) == null;
         if (shouldLoadAd(adView, ad)) {
             updateAdSize(adView, ad);
             adView.loadAd(ad.getId(), ad.getWidth(), ad.getHeight());
             adView.setForegroundGravity(Gravity.CENTER);
 
             // Forwards the host activity's pause, resume and destroy to the AppNexus view. Repeats
-            // of the same ad never reach this line, so one observer is registered per new ad.
-            LifeCycleObservable.from(adView.getContext()).registerObserver(new LifeCycleObserver() {
+            // of the same ad never reach this line, and only the first ad bound to a view registers
+            // an observer, so each view has a single one.
+            if (firstAdForView) LifeCycleObservable.from(adView.getContext()).registerObserver(new LifeCycleObserver() {
                 @Override
                 public void activityOnPause(LifeCycleObservable activity) {
                     adView.activityOnPause();
