@@ -138,6 +138,8 @@ public class BindingAdapters {
         } else {
             // The placeholder shows while the request runs, and also replaces any previous image.
             imageView.setImageDrawable(placeholder);
+            imageView.setTag(R.id.image_item, null);
+            imageView.setTag(R.id.image_format, null);
             if (imageItem == null || TextUtils.isEmpty(imageItem.getImageUrl())) {
                 imageView.setImageDrawable(placeholder);
             } else {
