@@ -49,7 +49,7 @@ public class UriToIntentMapper {
         if (uri.getScheme()
                 .equals("intent")) {
             intent = mapExternalIntent(uri);
-        } else if (uri.getHost()
+        } else if (uri.getHost() == null || uri.getHost()
                 .startsWith(context.getString(R.string.url_scheme))) {
 
             intent = mapActionViewIntent(uri);
