@@ -123,7 +123,12 @@ public class ExoStreamPlayer implements StreamPlayer {
     public void prepare() throws IOException {
         Timber.i("preparing");
         // mediaSource stays null until setDataSource runs, and MediaSourceFactory also returns
-        // null for a malformed URL.
+        // null for a malformed URL. In that case listeners are told of the error instead.
+        if (mediaSource == null) {
+            exoListener.onPlayerError(new PlaybackException("No media source to prepare", null,
+                    PlaybackException.ERROR_CODE_UNSPECIFIED));
+            return;
+        }
         simpleExoPlayer.prepare(mediaSource);
     }
 
