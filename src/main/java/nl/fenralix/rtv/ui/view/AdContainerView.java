@@ -58,7 +58,9 @@ public class AdContainerView extends LinearLayout {
         // left as they are.
         if (ad == null) {
             setVisibility(GONE);
-        } else if (!ad.equals(this.ad)) {
+        } else if (ad.equals(this.ad)) {
+            setVisibility(VISIBLE);
+        } else {
             setVisibility(VISIBLE);
             this.ad = ad;
             // Reset so that loadAd requests the new ad even if the previous one was already
