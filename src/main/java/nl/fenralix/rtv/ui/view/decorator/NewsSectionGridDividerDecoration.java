@@ -58,8 +58,8 @@ public class NewsSectionGridDividerDecoration extends DividerDecoration {
                 outRect.top = gap;
             }
 
-            // mNeedLeftSpacing carries over between calls. A first-column cell sets it, so the
-            // next middle cell takes gap - reply on its left.
+            // mNeedLeftSpacing carries over between calls. A first-column cell sets it, and the
+            // middle cell right after the first column takes gap - reply on its left.
             if (column % spanCount == 0) {
                 outRect.left = 0;
                 outRect.right = reply;
@@ -68,7 +68,7 @@ public class NewsSectionGridDividerDecoration extends DividerDecoration {
                 mNeedLeftSpacing = false;
                 outRect.right = 0;
                 outRect.left = reply;
-            } else if (mNeedLeftSpacing) {
+            } else if (column % spanCount == 1) {
                 mNeedLeftSpacing = false;
                 outRect.left = gap - reply;
                 if ((column + 2) % spanCount == 0) {
