@@ -3,6 +3,7 @@ package nl.fenralix.rtv.util;
 import android.content.Context;
 import android.database.Observable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,7 +36,8 @@ public class LifeCycleObservable extends Observable<LifeCycleObserver> {
 
     public void notifyActivityDestroy() {
         synchronized (mObservers) {
-            final List<LifeCycleObserver> observers = Collections.unmodifiableList(mObservers);
+            final List<LifeCycleObserver> observers =
+                    Collections.unmodifiableList(new ArrayList<>(mObservers));
             for (LifeCycleObserver observer : observers) {
                 observer.activityOnDestroy(this);
             }
