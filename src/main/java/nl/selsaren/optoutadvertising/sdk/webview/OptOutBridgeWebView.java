@@ -275,8 +275,9 @@ public final class OptOutBridgeWebView extends WebView {
         try {
             InputStream inputStream = getResources().getAssets().open(fileName);
             Intrinsics.checkNotNullExpressionValue(inputStream, "resources.assets.open(fileName)");
-            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
-            return TextStreamsKt.readText(((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
+            try (InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8)) {
+                return TextStreamsKt.readText(((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
+            }
         } catch (Throwable thrown) {
             // Any failure, including a checked IOException, is rethrown unchanged without being
             // declared.
