@@ -47,10 +47,12 @@ public class NewsRepository {
             remoteNewsDataSource.getSection(sectionPrefix, sectionId, new LoadDataCallback<List<DbNewsSection>>() {
                 @Override
                 public void onDataLoaded(List<DbNewsSection> dbNewsItems) {
-                    // A null list calls neither method on callback.
+                    // A null list is reported as not available with a null throwable.
                     if (dbNewsItems != null) {
                         localNewsDataSource.saveSections(sectionId, dbNewsItems);
                         callback.onDataLoaded(dbNewsItems);
+                    } else {
+                        callback.onDataNotAvailable(null);
                     }
                 }
 
