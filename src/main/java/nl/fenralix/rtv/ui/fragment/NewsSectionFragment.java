@@ -173,7 +173,7 @@ public class NewsSectionFragment extends MainFragment<NewsSectionContract.Presen
                     public boolean overlap(int currentViewType) {
                         return currentViewType != R.layout.holder_news;
                     }
-                }, layout.getSpanCount(), false) {
+                }, layout.getSpanCount()) {
         });
 
         // Draws a divider only after a large item that is followed by a regular news item. All

@@ -14,12 +14,10 @@ import android.view.View;
 public class NewsSectionGridDividerDecoration extends DividerDecoration {
 
     private int spanCount;
-    private boolean mNeedLeftSpacing = false;
 
     public NewsSectionGridDividerDecoration(final Drawable dividerDrawable, @Nullable DividerRule dividerRule,
-                                            int spanCount, boolean needLeftSpacing) {
+                                            int spanCount) {
         super(dividerDrawable, dividerRule);
-        this.mNeedLeftSpacing = needLeftSpacing;
         this.spanCount = spanCount;
     }
 
@@ -58,18 +56,14 @@ public class NewsSectionGridDividerDecoration extends DividerDecoration {
                 outRect.top = gap;
             }
 
-            // mNeedLeftSpacing carries over between calls. A first-column cell sets it, and the
-            // middle cell right after the first column takes gap - reply on its left.
+            // The middle cell right after the first column takes gap - reply on its left.
             if (column % spanCount == 0) {
                 outRect.left = 0;
                 outRect.right = reply;
-                mNeedLeftSpacing = true;
             } else if ((column + 1) % spanCount == 0) {
-                mNeedLeftSpacing = false;
                 outRect.right = 0;
                 outRect.left = reply;
             } else if (column % spanCount == 1) {
-                mNeedLeftSpacing = false;
                 outRect.left = gap - reply;
                 if ((column + 2) % spanCount == 0) {
                     outRect.right = gap - reply;
@@ -77,11 +71,9 @@ public class NewsSectionGridDividerDecoration extends DividerDecoration {
                     outRect.right = gap / 2;
                 }
             } else if ((column + 2) % spanCount == 0) {
-                mNeedLeftSpacing = false;
                 outRect.left = gap / 2;
                 outRect.right = gap - reply;
             } else {
-                mNeedLeftSpacing = false;
                 outRect.left = gap / 2;
                 outRect.right = gap / 2;
             }
