@@ -89,7 +89,6 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        mediaAdapter = new NewsMediaAdapter(getContext(), getPresenter());
         // onStart compares this id with the shown item, so only the article first opened logs a
         // view at start.
         initialArticleId = getArguments().getLong(ARG_INITIAL_ARTICLE_ID);
@@ -119,9 +118,8 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
         // init runs last, after the pager is wired up, and decides when the ad container loads.
         AdPositionHelper adPositionHelper = new AdPositionHelper(getResources().getDisplayMetrics(), binding.body, binding.scrollview, binding.adContainer);
 
-        if (mediaAdapter == null) {
-            mediaAdapter = new NewsMediaAdapter(getContext(), getPresenter());
-        }
+        // The adapter lives as long as the view: onDestroyView lets go of it.
+        mediaAdapter = new NewsMediaAdapter(getContext(), getPresenter());
         binding.pagerMedia.setAdapter(mediaAdapter);
         // circleindicator 2 binds only an androidx pager, so the support pager drives it here
         binding.pagerMedia.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
