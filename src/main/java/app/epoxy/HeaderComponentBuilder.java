@@ -78,26 +78,26 @@ extends ControllerModelAdder {
     public final void addLumiqComponent(LumiqComponent lumiqComponent, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(lumiqComponent, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        String string2 = lumiqComponent.id;
-        ModelCollector z0_22 = parentInfo.models;
+        String id = lumiqComponent.id;
+        ModelCollector models = parentInfo.models;
         String title = lumiqComponent.title;
         // A null title adds no header, but a blank one still does.
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
-            headerModel_.id(string2 + "_title");
+            headerModel_.id(id + "_title");
             headerModel_.discardVerticalMargin(true);
             headerModel_.title(title);
-            z0_22.add(headerModel_);
+            models.add(headerModel_);
         }
         LumiqModel_ lumiqModel_ = new LumiqModel_();
-        lumiqModel_.id(string2);
+        lumiqModel_.id(id);
         lumiqModel_.component(lumiqComponent);
         lumiqModel_.settings(this.viewModel.getSettings());
         // Click and impression use the same handler class, told apart by 0 and 1.
         lumiqModel_.onItemClicked(new PostsItemHandler(this, 0));
         lumiqModel_.onImpression(new PostsItemHandler(this, 1));
         lumiqModel_.onCreate(new MultiTargetAdapter(this, 8));
-        z0_22.add(lumiqModel_);
+        models.add(lumiqModel_);
     }
 
     /**
@@ -115,13 +115,13 @@ extends ControllerModelAdder {
         }
         LiveData isLoading;
         Boolean value;
-        boolean bl2;
+        boolean isListening;
         // isListening takes the current isLoading value only when the view model is a
         // NewsArticleViewModel and that value is non-null. Otherwise it is true.
         if (newsArticleViewModel != null && (isLoading = newsArticleViewModel.isLoading) != null && (value = (Boolean)isLoading.getValue()) != null) {
-            bl2 = value;
+            isListening = value;
         } else {
-            bl2 = true;
+            isListening = true;
         }
         boolean videoHasConsent;
         // Consent is checked only when both consentSource and consentId are set. Otherwise video
@@ -138,38 +138,36 @@ extends ControllerModelAdder {
         radioDetailHeaderModel_.id(id);
         radioDetailHeaderModel_.component(radioDetailHeader);
         radioDetailHeaderModel_.settings(baseViewModel.getSettings());
-        radioDetailHeaderModel_.isListening(bl2);
+        radioDetailHeaderModel_.isListening(isListening);
         PageType playbackType = newsArticleViewModel != null ? newsArticleViewModel.pageType : null;
-        PageType playbackType2 = PageType.Livestream;
         // Live only when the dispatcher is Livestream. Any other playback type, or none, gives
         // false.
-        radioDetailHeaderModel_.isLive(playbackType == playbackType2);
+        radioDetailHeaderModel_.isLive(playbackType == PageType.Livestream);
         radioDetailHeaderModel_.viewModel(baseViewModel);
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new ActionDispatcher(this, 12));
         radioDetailHeaderModel_.videoHasConsent(videoHasConsent);
-        ModelCollector z0_22 = parentInfo.models;
-        z0_22.add(radioDetailHeaderModel_);
+        ModelCollector models = parentInfo.models;
+        models.add(radioDetailHeaderModel_);
         List extraLinks = radioDetailHeader.extraLinks;
         // A null or empty extraLinks list adds nothing after the header.
         if (extraLinks == null) return;
-        int n3 = 0;
+        int index = 0;
         for (Object item : extraLinks) {
-            int n2 = n3 + 1;
             HrefTitle hrefTitle = (HrefTitle)item;
             // The link index keeps ids unique within one header. With id "h", the second link gets
             // "h_link_1" and its spacer "h_link_1_bottom_spacing".
-            String linkId = id + "_link_" + n3;
+            String linkId = id + "_link_" + index;
             SpaceModel_ spaceModel_ = new SpaceModel_();
             spaceModel_.id(linkId + "_bottom_spacing");
             spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
-            z0_22.add(spaceModel_);
+            models.add(spaceModel_);
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
             linkTextItemModel_.id(linkId);
             linkTextItemModel_.title(hrefTitle.title);
             linkTextItemModel_.clickAction(new ActionLambda(17, hrefTitle, this));
-            z0_22.add(linkTextItemModel_);
-            n3 = n2;
+            models.add(linkTextItemModel_);
+            index++;
         }
     }
 
@@ -188,25 +186,24 @@ extends ControllerModelAdder {
         tvDetailHeaderModel_.isLive(playbackType == PageType.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
-        ModelCollector z0_22 = parentInfo.models;
-        z0_22.add(tvDetailHeaderModel_);
+        ModelCollector models = parentInfo.models;
+        models.add(tvDetailHeaderModel_);
         List extraLinks = tvDetailHeader.extraLinks;
         if (extraLinks == null) return;
-        int n2 = 0;
+        int index = 0;
         for (Object item : extraLinks) {
-            int n3 = n2 + 1;
             HrefTitle hrefTitle = (HrefTitle)item;
-            String string3 = id + "_link_" + n2;
+            String linkId = id + "_link_" + index;
             SpaceModel_ spaceModel_ = new SpaceModel_();
-            spaceModel_.id(string3 + "_bottom_spacing");
+            spaceModel_.id(linkId + "_bottom_spacing");
             spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
-            z0_22.add(spaceModel_);
+            models.add(spaceModel_);
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
-            linkTextItemModel_.id(string3);
+            linkTextItemModel_.id(linkId);
             linkTextItemModel_.title(hrefTitle.title);
             linkTextItemModel_.clickAction(new ActionLambda(19, hrefTitle, this));
-            z0_22.add(linkTextItemModel_);
-            n2 = n3;
+            models.add(linkTextItemModel_);
+            index++;
         }
     }
 
@@ -219,12 +216,12 @@ extends ControllerModelAdder {
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(baseId + "_bottom_spacing");
         spaceModel_.space(this.context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
-        ModelCollector z0_22 = parentInfo.models;
-        z0_22.add(spaceModel_);
+        ModelCollector models = parentInfo.models;
+        models.add(spaceModel_);
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(baseId + "_link_");
         linkTextItemModel_.title(title);
         linkTextItemModel_.clickAction(new DeferredAction(this, link, title, 2));
-        z0_22.add(linkTextItemModel_);
+        models.add(linkTextItemModel_);
     }
 }
