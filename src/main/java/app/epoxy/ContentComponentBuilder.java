@@ -103,15 +103,15 @@ extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseController baseController = (BaseController)this.host;
         // Look up the TV header on the page to know which programme is playing.
-        Iterator iterator2 = ((Iterable)baseController.getConstructedLayout().getAllComponents()).iterator();
+        Iterator iterator = ((Iterable)baseController.getConstructedLayout().getAllComponents()).iterator();
         Object contentItem;
         // The first TvDetailHeader found is used. If there is none, programId stays null.
         while (true) {
-            if (!iterator2.hasNext()) {
+            if (!iterator.hasNext()) {
                 contentItem = null;
                 break;
             }
-            contentItem = iterator2.next();
+            contentItem = iterator.next();
             if (contentItem instanceof TvDetailHeader) {
                 break;
             }
@@ -144,17 +144,17 @@ extends ControllerModelAdder {
         Intrinsics.checkNotNullParameter(keesingPuzzle, "keesingPuzzle");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseViewModel baseViewModel = this.viewModel;
-        Integer n2 = keesingPuzzle.requiresConsentFrom;
-        if (n2 != null && !baseViewModel.hasConsent(n2)) {
+        Integer requiresConsentFrom = keesingPuzzle.requiresConsentFrom;
+        if (requiresConsentFrom != null && !baseViewModel.hasConsent(requiresConsentFrom)) {
             EmbedConsentBuilder.buildEmbed$default(this.getPresenter(), keesingPuzzle, null, null, parentInfo, 14);
         } else {
             // For example, customerId 12, gameType "x" and gameId "7" give base +
             // "/embed/keesing-puzzle/12/x/7". When gameId is null, the last segment comes from
             // gameType and "_today".
-            String string2 = baseViewModel.urlRepository.webUrl;
-            Intrinsics.checkNotNullParameter(string2, "embedBaseUrl");
+            String embedBaseUrl = baseViewModel.urlRepository.webUrl;
+            Intrinsics.checkNotNullParameter(embedBaseUrl, "embedBaseUrl");
             StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(string2);
+            stringBuilder2.append(embedBaseUrl);
             stringBuilder2.append("/embed/keesing-puzzle/");
             stringBuilder2.append(keesingPuzzle.customerId);
             stringBuilder2.append('/');
@@ -185,38 +185,38 @@ extends ControllerModelAdder {
     public final boolean addEmbedCode(EmbedCode embedCode, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(embedCode, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        String string3 = embedCode.htmlCode;
-        if (string3 == null) {
+        String htmlCode = embedCode.htmlCode;
+        if (htmlCode == null) {
             return false;
         }
         BaseViewModel baseViewModel = this.viewModel;
         if (!baseViewModel.hasConsent(embedCode.vendorId)) {
             EmbedConsentBuilder.buildEmbed$default(this.getPresenter(), embedCode, null, R.string.Article_EmbedCode_COPY, parentInfo, 8);
         } else {
-            String string4 = embedCode.id;
-            ModelCollector z0_22 = parentInfo.models;
-            String string5 = embedCode.title;
+            String id = embedCode.id;
+            ModelCollector models = parentInfo.models;
+            String title = embedCode.title;
             // A null or blank title adds no header.
-            if (string5 != null && !StringsKt.isBlank(string5)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
-                headerModel_.id(string4 + "_title");
-                headerModel_.title(string5);
-                z0_22.add(headerModel_);
+                headerModel_.id(id + "_title");
+                headerModel_.title(title);
+                models.add(headerModel_);
             }
             // When no WebView can be found, a placeholder model takes the embed's place. Its id is
             // embedCode.id + " _no_webview" as written.
-            boolean bl3 = WebViewCompat.getCurrentWebViewPackage((Context)this.host) != null;
-            if (bl3) {
+            boolean hasWebView = WebViewCompat.getCurrentWebViewPackage((Context)this.host) != null;
+            if (hasWebView) {
                 WebviewModel_ webviewModel_ = new WebviewModel_();
-                webviewModel_.id(string4);
-                webviewModel_.htmlContent(string3);
+                webviewModel_.id(id);
+                webviewModel_.htmlContent(htmlCode);
                 webviewModel_.colorMode(baseViewModel.colorMode);
-                webviewModel_.componentId(string4);
-                z0_22.add(webviewModel_);
+                webviewModel_.componentId(id);
+                models.add(webviewModel_);
             } else {
                 NoWebViewModel_ noWebViewModel_ = new NoWebViewModel_();
-                noWebViewModel_.id(string4 + " _no_webview");
-                z0_22.add(noWebViewModel_);
+                noWebViewModel_.id(id + " _no_webview");
+                models.add(noWebViewModel_);
             }
         }
         return true;
