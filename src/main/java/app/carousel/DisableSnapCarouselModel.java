@@ -72,8 +72,8 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
         }
     }
 
-    public final DisableSnapCarouselModel withId(String str) {
-        super.id(str);
+    public final DisableSnapCarouselModel withId(String id) {
+        super.id(id);
         return this;
     }
 
@@ -84,19 +84,19 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long j10) {
-        super.id(j10);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel layout(int i) {
+    public final EpoxyModel layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0Var) {
-        super.spanSizeOverride(e0Var);
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -126,7 +126,6 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        PlainCarousel imageCarousel = (PlainCarousel) obj;
         // Both bind hooks fail if the model changed after being added or while binding. The
         // setters report their changes through onMutation.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -134,18 +133,15 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(Object obj, int position) {
-        PlainCarousel imageCarousel = (PlainCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
-        PlainCarousel imageCarousel = (PlainCarousel) obj;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-        PlainCarousel imageCarousel = (PlainCarousel) obj;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -174,8 +170,8 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long j10, long j11) {
-        super.id(j10, j11);
+    public final EpoxyModel id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -186,14 +182,14 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(CharSequence key, CharSequence[] charSequenceArr) {
-        super.id(key, charSequenceArr);
+    public final EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(CharSequence key, long j10) {
-        super.id(key, j10);
+    public final EpoxyModel id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
@@ -205,10 +201,9 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
-        EpoxyRecyclerView c2 = new PlainCarousel(parent.getContext());
-        // Fills the parent's width (-1) and wraps its content in height (-2).
-        c2.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        return c2;
+        EpoxyRecyclerView carousel = new PlainCarousel(parent.getContext());
+        carousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return carousel;
     }
 
     public final DisableSnapCarouselModel setModels(ArrayList items) {
@@ -273,10 +268,10 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
-    public final int getSpanSize(int i, int i2, int i10) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the first argument unchanged. Epoxy passes the total span count there, so the
         // carousel fills a whole row.
-        return i;
+        return totalSpanCount;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -301,15 +296,15 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void bind(Object obj, EpoxyModel f0_2Var) {
+    public final void bind(Object obj, EpoxyModel previouslyBoundModel) {
         PlainCarousel imageCarousel = (PlainCarousel) obj;
         // A previous model of another type gives nothing to diff against, so every attribute is
         // applied.
-        if (!(f0_2Var instanceof DisableSnapCarouselModel)) {
+        if (!(previouslyBoundModel instanceof DisableSnapCarouselModel)) {
             applyAttributes(imageCarousel);
             return;
         }
-        DisableSnapCarouselModel disableSnapCarouselModel = (DisableSnapCarouselModel) f0_2Var;
+        DisableSnapCarouselModel disableSnapCarouselModel = (DisableSnapCarouselModel) previouslyBoundModel;
         // The padding object is pushed only if the previous model had none or a different one.
         if (this.assignedAttributes.get(2)) {
             if (!disableSnapCarouselModel.assignedAttributes.get(2)) {

@@ -107,8 +107,8 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
         return this;
     }
 
-    public final OverlappingCarouselModel withId(String str) {
-        super.id(str);
+    public final OverlappingCarouselModel withId(String id) {
+        super.id(id);
         return this;
     }
 
@@ -119,21 +119,21 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long j10) {
-        super.id(j10);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel layout(int i) {
+    public final EpoxyModel layout(int layoutRes) {
         // The view comes from buildView, so layout resources are refused here and in
         // getDefaultLayout.
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0Var) {
-        super.spanSizeOverride(e0Var);
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -165,7 +165,6 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         // Both bind hooks fail if the model changed after being added to the controller or during
         // the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -173,18 +172,15 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.GeneratedModel
     public final void handlePostBind(Object obj, int position) {
-        IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
-        IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-        IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -214,8 +210,8 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long j10, long j11) {
-        super.id(j10, j11);
+    public final EpoxyModel id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -226,14 +222,14 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(CharSequence key, CharSequence[] charSequenceArr) {
-        super.id(key, charSequenceArr);
+    public final EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(CharSequence key, long j10) {
-        super.id(key, j10);
+    public final EpoxyModel id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
@@ -245,10 +241,9 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final View buildView(ViewGroup parent) {
-        EpoxyRecyclerView c2 = new IndicatorCarousel(parent.getContext());
-        // Fills the parent's width (-1) and wraps its content in height (-2).
-        c2.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        return c2;
+        EpoxyRecyclerView carousel = new IndicatorCarousel(parent.getContext());
+        carousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return carousel;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -293,10 +288,10 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int getSpanSize(int i, int i2, int i10) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the first argument unchanged. Epoxy passes the total span count there, so the
         // carousel fills a whole row.
-        return i;
+        return totalSpanCount;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -332,14 +327,14 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void bind(Object obj, EpoxyModel f0_2Var) {
+    public final void bind(Object obj, EpoxyModel previouslyBoundModel) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         // A previous model of another type gives no baseline, so every attribute is applied.
-        if (!(f0_2Var instanceof OverlappingCarouselModel)) {
+        if (!(previouslyBoundModel instanceof OverlappingCarouselModel)) {
             applyAttributes(indicatorCarousel);
             return;
         }
-        OverlappingCarouselModel overlappingCarouselModel = (OverlappingCarouselModel) f0_2Var;
+        OverlappingCarouselModel overlappingCarouselModel = (OverlappingCarouselModel) previouslyBoundModel;
         // The padding object is pushed only if the previous model had none or a different one.
         if (this.assignedAttributes.get(3)) {
             if (!overlappingCarouselModel.assignedAttributes.get(3)) {
