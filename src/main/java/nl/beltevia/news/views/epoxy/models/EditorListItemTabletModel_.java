@@ -185,8 +185,8 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     }
 
     @Override
-    public EditorListItemTabletModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2) {
-        super.spanSizeOverride(e0_2);
+    public EditorListItemTabletModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 

@@ -215,8 +215,8 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     }
 
     @Override
-    public EpgEpisodeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2) {
-        super.spanSizeOverride(e0_2);
+    public EpgEpisodeModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
