@@ -2,6 +2,7 @@ package spotlight;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
       // cleared, so a rebind shows no earlier image.
       if (imageSrc != null) {
          ImageView imageView = itemBinding.image;
-         ImageLoader.load$default(imageView, imageSrc, ImageType.SpotlightHeader, null, new ColorDrawable(-16777216), null, null, null, 212);
+         ImageLoader.load$default(imageView, imageSrc, ImageType.SpotlightHeader, null, new ColorDrawable(Color.BLACK), null, null, null, 212);
       } else {
          itemBinding.image.setImageDrawable(null);
       }

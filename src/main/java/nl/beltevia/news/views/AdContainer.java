@@ -14,7 +14,6 @@ public final class AdContainer extends LinearLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        // FOCUS_BLOCK_DESCENDANTS
-        super.setDescendantFocusability(393216);
+        super.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
 }

@@ -54,7 +54,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         setOrientation(HORIZONTAL);
         // -2 is WRAP_CONTENT, so the width follows the avatars while the height is fixed to one
         // avatar.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, this.avatarSize));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, this.avatarSize));
         // Layout previews show four sample authors.
         if (isInEditMode()) {
             setAuthors(kotlin.collections.CollectionsKt.listOf(new ArticleAuthor[]{
@@ -79,7 +79,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         textView.setText(String.valueOf(StringsKt.first(str.toUpperCase(locale))));
         // A radius of half the size makes a circle, e.g. 48 px gives 24.
         ViewExtensionsKt.roundCorners(textView, ((float) this.avatarSize) / 2.0f, false);
-        container.addView(textView, new LinearLayout.LayoutParams(-1, -1));
+        container.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public final void setAuthors(List<ArticleAuthor> authors, final Function1 listener) {
@@ -111,7 +111,7 @@ public final class AuthorAvatarsView extends LinearLayout {
             } else {
                 ImageView imageView2 = new ImageView(getContext());
                 ViewExtensionsKt.roundCorners(imageView2, ((float) i3) / 2.0f, false);
-                frameLayout.addView(imageView2, new LinearLayout.LayoutParams(-1, -1));
+                frameLayout.addView(imageView2, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 imageView = imageView2;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageAsset imageAsset2 = articleAuthor.imageAsset;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import app.text.AppTextHelpers;
@@ -26,10 +28,8 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
     public void bind(final ListComponentLinkTextBinding listComponentLinkTextBinding) {
         final TextView title = listComponentLinkTextBinding.title;
         AppTextHelpers.setTextWithChevron(title, this.title);
-        // 5 and 6 are View.TEXT_ALIGNMENT_VIEW_START and VIEW_END; 8388611 and 8388613 are
-        // Gravity.START and Gravity.END, so both follow layout direction.
-        listComponentLinkTextBinding.title.setTextAlignment(alignStart ? 5 : 6);
-        listComponentLinkTextBinding.title.setGravity(alignStart ? 8388611 : 8388613);
+        listComponentLinkTextBinding.title.setTextAlignment(alignStart ? View.TEXT_ALIGNMENT_VIEW_START : View.TEXT_ALIGNMENT_VIEW_END);
+        listComponentLinkTextBinding.title.setGravity(alignStart ? Gravity.START : Gravity.END);
         // The action is looked up on tap, so a missing clickAction fails at click time, not during
         // bind.
         listComponentLinkTextBinding.getRoot().setOnClickListener(view -> getClickAction().invoke());

@@ -88,7 +88,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         // IMPORTANT_FOR_ACCESSIBILITY_NO (2): screen readers skip the icon and the current
         // temperature, since the wind line's description is also built from the current
         // temperature.
-        listComponentWeatherCompactBinding.weatherIcon.setImportantForAccessibility(2);
-        listComponentWeatherCompactBinding.currentTemperature.setImportantForAccessibility(2);
+        listComponentWeatherCompactBinding.weatherIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        listComponentWeatherCompactBinding.currentTemperature.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 }

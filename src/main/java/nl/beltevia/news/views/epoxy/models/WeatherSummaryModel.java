@@ -181,7 +181,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 		listComponentWeatherSummaryBinding.summaryWithWindAndTemps.setContentDescription(AppTextHelpers.buildWeatherText(getComponent().currentTemp, minTemp, maxTemp, minWindSpeed, maxWindSpeed, windDirection == null ? null : windDirection.name()));
 		// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Screen readers skip the icon and the temperature,
 		// whose content is already in the summary description.
-		listComponentWeatherSummaryBinding.weatherIcon.setImportantForAccessibility(2);
-		listComponentWeatherSummaryBinding.currentTemperature.setImportantForAccessibility(2);
+		listComponentWeatherSummaryBinding.weatherIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+		listComponentWeatherSummaryBinding.currentTemperature.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 	}
 }
