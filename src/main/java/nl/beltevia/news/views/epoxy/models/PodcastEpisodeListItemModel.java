@@ -77,61 +77,55 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         String publishDate = getEpisode().publishDate;
         // With no publish date the date part is skipped. A null page language passes a null
         // language code to the formatter.
-        String str = publishDate != null ? DateFormattingKt.formatDate(DateUtils.INSTANCE, DateUtils.parseDateTime(publishDate), DateDisplayMode.DateOnly, new DateLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)) : null;
-        String str2 = getEpisode().subtitle;
-        String string = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
+        String details = publishDate != null ? DateFormattingKt.formatDate(DateUtils.INSTANCE, DateUtils.parseDateTime(publishDate), DateDisplayMode.DateOnly, new DateLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)) : null;
+        String subtitle = getEpisode().subtitle;
+        String separator = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
         TextView textView = binding.episodeDetails;
         // Four cases: date and subtitle are joined with the separator; date only; subtitle
         // only; neither gives "".
-        if (str != null) {
-            str = str2 == null ? str : str + string + str2;
+        if (details != null) {
+            details = subtitle == null ? details : details + separator + subtitle;
         } else {
-            str = str2 == null ? "" : str2;
+            details = subtitle == null ? "" : subtitle;
         }
-        textView.setText(str);
-        String str4 = getEpisode().synopsis;
+        textView.setText(details);
+        String synopsis = getEpisode().synopsis;
         // Both branches set visibility explicitly, because a recycled view keeps the state left by
         // its previous model.
-        if (str4 == null || str4.length() == 0) {
-            View episodeSynopsis = binding.episodeSynopsis;
-            episodeSynopsis.setVisibility(8);
+        if (synopsis == null || synopsis.length() == 0) {
+            binding.episodeSynopsis.setVisibility(View.GONE);
         } else {
             binding.episodeSynopsis.setText(getEpisode().synopsis);
-            View episodeSynopsis2 = binding.episodeSynopsis;
-            episodeSynopsis2.setVisibility(0);
+            binding.episodeSynopsis.setVisibility(View.VISIBLE);
         }
         int i = binding.playButton.getLayoutParams().width;
         ImageView playButton = binding.playButton;
         // Radius is half the laid-out width, for example a width of 48 gives 24.
         ViewExtensionsKt.roundCorners(playButton, i / 2.0f, false);
         Pair<String, PlaybackStateCompat> pair2 = this.playingProgramIdAndState;
-        String str5 = pair2 != null ? pair2.getFirst() : null;
+        String playingProgramId = pair2 != null ? pair2.getFirst() : null;
         // An empty id hides the play button entirely.
         if (getEpisode().id.length() == 0) {
-            View playButton2 = binding.playButton;
-            playButton2.setVisibility(8);
+            binding.playButton.setVisibility(View.GONE);
         } else {
             String streamId = getEpisode().streamId;
             // streamId takes priority over id when matching the playing program. This row counts
             // as current only on an exact string match.
-            if (str5 != null && (streamId != null ? streamId : getEpisode().id).equals(str5)) {
+            if (playingProgramId != null && (streamId != null ? streamId : getEpisode().id).equals(playingProgramId)) {
                 Pair<String, PlaybackStateCompat> pair22 = this.playingProgramIdAndState;
                 PlaybackStateCompat second = pair22 != null ? pair22.getSecond() : null;
                 Integer valueOf = second != null ? Integer.valueOf(second.getState()) : null;
-                // playing, buffering or connecting
-                if ((valueOf != null && valueOf.intValue() == 3) || ((valueOf != null && valueOf.intValue() == 6) || (valueOf != null && valueOf.intValue() == 8))) {
+                if ((valueOf != null && valueOf.intValue() == PlaybackStateCompat.STATE_PLAYING) || ((valueOf != null && valueOf.intValue() == PlaybackStateCompat.STATE_BUFFERING) || (valueOf != null && valueOf.intValue() == PlaybackStateCompat.STATE_CONNECTING))) {
                     binding.playButton.setImageResource(R.drawable.ic_miniplayer_pause);
                 } else {
                     binding.playButton.setImageResource(R.drawable.ic_miniplayer_play);
                 }
-                View playButton3 = binding.playButton;
-                playButton3.setVisibility(0);
+                binding.playButton.setVisibility(View.VISIBLE);
             } else {
                 // A row that is not the current program always shows play, whatever the player is
                 // doing.
                 binding.playButton.setImageResource(R.drawable.ic_miniplayer_play);
-                View playButton322 = binding.playButton;
-                playButton322.setVisibility(0);
+                binding.playButton.setVisibility(View.VISIBLE);
             }
         }
         binding.playButton.setOnClickListener(view -> getTogglePlayPauseAction().invoke());
