@@ -1,6 +1,7 @@
 package app.epoxy;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.airbnb.epoxy.ModelCollector;
 
@@ -107,30 +108,29 @@ public final class ComponentModelMapper extends ControllerModelAdder {
   public final void addFormLink(FormLink component, ParentInfo parentInfo) {
     // The header and the promo both use this embedded flag, so they match. The header id is the
     // component id plus "_title", which keeps it apart from the promo's own id.
-    boolean z = parentInfo.isEmbedded(this.controller);
+    boolean isEmbedded = parentInfo.isEmbedded(this.controller);
 
-    String str = component.id;
-    String str2 = component.title;
+    String id = component.id;
+    String title = component.title;
     ModelCollector models = parentInfo.models;
-    if (str2 != null) {
+    if (title != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
-      headerModel_.id(str + "_title");
-      headerModel_.title(str2);
-      headerModel_.isEmbedded(z);
+      headerModel_.id(id + "_title");
+      headerModel_.title(title);
+      headerModel_.isEmbedded(isEmbedded);
       models.add(headerModel_);
     }
 
-    // Configuration orientation 2 is landscape.
-    boolean z3 = this.context.getResources().getConfiguration().orientation == 2;
+    boolean isLandscape = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     PromoModel_ promoModel_ = new PromoModel_();
-    promoModel_.id(str);
+    promoModel_.id(id);
     promoModel_.imageDimensions(component.imageDimensions);
     promoModel_.imageUrl(component.imageUrl);
     // The title also goes to the promo when it is null, so the promo's own title may be empty even
     // though no header was added.
-    promoModel_.title(str2);
-    promoModel_.isEmbedded(z);
-    promoModel_.isLandscape(z3);
+    promoModel_.title(title);
+    promoModel_.isEmbedded(isEmbedded);
+    promoModel_.isLandscape(isLandscape);
     // This and addPromo build the same models and differ only in the click-action code (0 here, 14
     // there).
     promoModel_.clickAction(new ActionLambda(0, component, this));
@@ -164,27 +164,27 @@ public final class ComponentModelMapper extends ControllerModelAdder {
   //region Promo
 
   public final void addPromo(Promo component, ParentInfo parentInfo) {
-    boolean z = parentInfo.isEmbedded(this.controller);
+    boolean isEmbedded = parentInfo.isEmbedded(this.controller);
 
-    String str = component.id;
-    String str2 = component.title;
+    String id = component.id;
+    String title = component.title;
     ModelCollector models = parentInfo.models;
-    if (str2 != null) {
+    if (title != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
-      headerModel_.id(str + "_title");
-      headerModel_.title(str2);
-      headerModel_.isEmbedded(z);
+      headerModel_.id(id + "_title");
+      headerModel_.title(title);
+      headerModel_.isEmbedded(isEmbedded);
       models.add(headerModel_);
     }
 
-    boolean z3 = this.context.getResources().getConfiguration().orientation == 2;
+    boolean isLandscape = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     PromoModel_ promoModel_ = new PromoModel_();
-    promoModel_.id(str);
+    promoModel_.id(id);
     promoModel_.imageDimensions(component.imageDimensions);
     promoModel_.imageUrl(component.imageUrl);
-    promoModel_.title(str2);
-    promoModel_.isEmbedded(z);
-    promoModel_.isLandscape(z3);
+    promoModel_.title(title);
+    promoModel_.isEmbedded(isEmbedded);
+    promoModel_.isLandscape(isLandscape);
     promoModel_.clickAction(new ActionLambda(14, component, this));
     models.add(promoModel_);
   }
@@ -193,16 +193,16 @@ public final class ComponentModelMapper extends ControllerModelAdder {
   //region Text
 
   public final void addText(Text component, ParentInfo parentInfo) {
-    boolean z;
+    boolean isFirstParagraph;
 
-    boolean z2 = parentInfo.isEmbedded(this.controller);
-    boolean z3 = AccessibilityHelper.getActivity(this.context) instanceof NewsArticleActivity;
+    boolean isEmbedded = parentInfo.isEmbedded(this.controller);
+    boolean isInArticle = AccessibilityHelper.getActivity(this.context) instanceof NewsArticleActivity;
 
-    String str = component.id;
+    String id = component.id;
     // Only a Text inside a NewsArticleActivity that is not in selritia mode can be the first
     // paragraph. Anywhere else the flag stays false without walking the layout.
-    if (!z3 || this.controller.isInSelritiaMode()) {
-      z = false;
+    if (!isInArticle || this.controller.isInSelritiaMode()) {
+      isFirstParagraph = false;
     } else {
       // Look up the first text on the page, also inside groups
       Text text = null;
@@ -226,15 +226,15 @@ public final class ComponentModelMapper extends ControllerModelAdder {
         }
       }
       // When no Text exists on the page, null is passed as the first id.
-      z = Intrinsics.areEqual(text != null ? text.id : null, str);
+      isFirstParagraph = Intrinsics.areEqual(text != null ? text.id : null, id);
     }
 
     TextModel_ textModel_ = new TextModel_();
-    textModel_.id(str);
+    textModel_.id(id);
     textModel_.text(component);
-    textModel_.isEmbedded(z2);
-    textModel_.isInArticle(z3);
-    textModel_.isFirstParagraph(z);
+    textModel_.isEmbedded(isEmbedded);
+    textModel_.isInArticle(isInArticle);
+    textModel_.isFirstParagraph(isFirstParagraph);
     textModel_.pageLanguage(this.controller.getPageLanguage());
     textModel_.linkHandler(new TrackingActionHandler(this, 5));
     parentInfo.models.add(textModel_);
@@ -250,37 +250,37 @@ public final class ComponentModelMapper extends ControllerModelAdder {
       return false;
     }
 
-    boolean z = parentInfo.isEmbedded(this.controller);
+    boolean isEmbedded = parentInfo.isEmbedded(this.controller);
 
-    String str = component.sectionId;
-    String str2 = component.title;
+    String sectionId = component.sectionId;
+    String title = component.title;
     ModelCollector models = parentInfo.models;
     // This header takes its id from sectionId, not from an id field, and it does not get the
     // embedded flag.
-    if (str2 != null) {
+    if (title != null) {
       HeaderModel_ headerModel_ = new HeaderModel_();
-      headerModel_.id(str + "_title");
-      headerModel_.title(str2);
+      headerModel_.id(sectionId + "_title");
+      headerModel_.title(title);
       models.add(headerModel_);
     }
 
     Context ctx = this.context;
-    boolean z3 = ctx.getResources().getBoolean(R.bool.isTablet);
-    boolean z4 = true;
-    boolean z5 = ctx.getResources().getConfiguration().orientation == 2;
-    boolean z6 = ctx.getResources().getBoolean(R.bool.use_compact_grid_preview_on_tablet);
+    boolean isTablet = ctx.getResources().getBoolean(R.bool.isTablet);
+    boolean isLeft = true;
+    boolean isLandscape = ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    boolean useCompactGrid = ctx.getResources().getBoolean(R.bool.use_compact_grid_preview_on_tablet);
     ThemeInfo theme = parentInfo.theme;
     // The compact three-slot layout is used only on a tablet, in landscape, with the
     // compact-on-tablet flag set. In every other case the first item is shown large and the rest
     // as small items.
-    if (z3 && z5 && z6) {
+    if (isTablet && isLandscape && useCompactGrid) {
       GridPreviewCompactModel_ gridPreviewCompactModel_ = new GridPreviewCompactModel_();
-      gridPreviewCompactModel_.id(str);
+      gridPreviewCompactModel_.id(sectionId);
       // Slots 0 to 2 are filled by position. Items past the third are not shown in this layout.
       gridPreviewCompactModel_.firstAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 0));
       gridPreviewCompactModel_.secondAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 1));
       gridPreviewCompactModel_.thirdAsset((BaseNewsAsset) CollectionsKt.getOrNull(list, 2));
-      gridPreviewCompactModel_.isEmbedded(z);
+      gridPreviewCompactModel_.isEmbedded(isEmbedded);
       gridPreviewCompactModel_.overrideAccentColor(theme != null ? theme.accentColor : null);
       gridPreviewCompactModel_.pageLanguage(this.controller.getPageLanguage());
       models.add(gridPreviewCompactModel_);
@@ -290,7 +290,7 @@ public final class ComponentModelMapper extends ControllerModelAdder {
         GridPreviewLargeItemModel_ gridPreviewLargeItemModel_ = new GridPreviewLargeItemModel_();
         gridPreviewLargeItemModel_.id(newsAsset.assetId);
         gridPreviewLargeItemModel_.asset(newsAsset);
-        gridPreviewLargeItemModel_.isEmbedded(z);
+        gridPreviewLargeItemModel_.isEmbedded(isEmbedded);
         gridPreviewLargeItemModel_.overrideAccentColor(theme != null ? theme.accentColor : null);
         gridPreviewLargeItemModel_.pageLanguage(this.controller.getPageLanguage());
         models.add(gridPreviewLargeItemModel_);
@@ -300,12 +300,12 @@ public final class ComponentModelMapper extends ControllerModelAdder {
           GridPreviewItemModel_ gridPreviewItemModel_ = new GridPreviewItemModel_();
           gridPreviewItemModel_.id(newsAsset2.assetId);
           gridPreviewItemModel_.asset(newsAsset2);
-          gridPreviewItemModel_.isLeft(z4);
-          gridPreviewItemModel_.isEmbedded(z);
+          gridPreviewItemModel_.isLeft(isLeft);
+          gridPreviewItemModel_.isEmbedded(isEmbedded);
           gridPreviewItemModel_.pageLanguage(this.controller.getPageLanguage());
           models.add(gridPreviewItemModel_);
           // Toggling after each add keeps the small items in left/right pairs.
-          z4 = !z4;
+          isLeft = !isLeft;
         }
       }
     }
