@@ -23,10 +23,10 @@ public final class BindingClickListener implements View.OnClickListener {
     /**
      * The constructor takes actionId first, unlike most listeners here.
      */
-    public BindingClickListener(int i, Object obj, Object obj2) {
-        this.actionId = i;
-        this.first = obj;
-        this.second = obj2;
+    public BindingClickListener(int actionId, Object first, Object second) {
+        this.actionId = actionId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

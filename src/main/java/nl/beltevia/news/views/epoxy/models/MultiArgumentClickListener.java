@@ -32,11 +32,11 @@ public final class MultiArgumentClickListener implements View.OnClickListener {
     /**
      * Unlike BindingClickListener, actionId is the last constructor argument.
      */
-    public MultiArgumentClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.actionId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MultiArgumentClickListener(Object first, Object second, Object third, int actionId) {
+        this.actionId = actionId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // android.view.View.OnClickListener
