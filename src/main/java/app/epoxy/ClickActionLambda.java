@@ -226,12 +226,12 @@ public final class ClickActionLambda extends Lambda implements Function0 {
     /**
      * The first argument is the position and the second is the case index.
      */
-    public ClickActionLambda(int i, int i2, Object item, Object host, Object container) {
+    public ClickActionLambda(int position, int caseIndex, Object item, Object host, Object container) {
         super(0);
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
         this.item = item;
         this.host = host;
         this.container = container;
-        this.position = i;
+        this.position = position;
     }
 }
