@@ -88,11 +88,11 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
       // A null or empty tag hides the view (GONE). Text made only of whitespace is still shown.
       if (tagText == null || tagText.length() == 0) {
          tag = binding.tag;
-         tag.setVisibility(8);
+         tag.setVisibility(View.GONE);
       } else {
          binding.tag.setText(this.getArticleHighlight().item.tag);
          tag = binding.tag;
-         tag.setVisibility(0);
+         tag.setVisibility(View.VISIBLE);
       }
 
       // The card radius is read in whole pixels, then turned into a float for the corner call.
@@ -107,10 +107,10 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
          TextView linkTitle = binding.linkTitle;
          AppTextHelpers.setTextWithChevron(linkTitle, moreLinkTitle);
          linkTitleView = binding.linkTitle;
-         linkTitleView.setVisibility(0);
+         linkTitleView.setVisibility(View.VISIBLE);
       } else {
          linkTitleView = binding.linkTitle;
-         linkTitleView.setVisibility(8);
+         linkTitleView.setVisibility(View.GONE);
       }
 
       // Set on every bind, so a recycled view always calls back into the model bound to it now.

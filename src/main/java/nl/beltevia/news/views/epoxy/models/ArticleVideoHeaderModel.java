@@ -68,7 +68,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
       // A null or blank date hides the field, and no parsing is done.
       if (text == null || StringsKt.isBlank(text)) {
          View publishedAtView = binding.publishedAt;
-         publishedAtView.setVisibility(8);
+         publishedAtView.setVisibility(View.GONE);
       } else {
          TextView publishedAt = binding.publishedAt;
          String publishedAtText = this.getArticleVideoHeader().publishedAt;
@@ -84,7 +84,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
 
          publishedAt.setText(DateDisplayMode.Medium.format(date, new DateLabelFormatter(context, languageCode)));
          view = binding.publishedAt;
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       }
    }
 }

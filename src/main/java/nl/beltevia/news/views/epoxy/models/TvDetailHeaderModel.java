@@ -122,11 +122,11 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
             View viewingMode = listComponentTvDetailHeaderBinding.viewingMode;
             Intrinsics.checkNotNullExpressionValue(viewingMode, "viewingMode");
             // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-            viewingMode.setVisibility(0);
+            viewingMode.setVisibility(View.VISIBLE);
         } else {
             View viewingMode = listComponentTvDetailHeaderBinding.viewingMode;
             Intrinsics.checkNotNullExpressionValue(viewingMode, "viewingMode");
-            viewingMode.setVisibility(8);
+            viewingMode.setVisibility(View.GONE);
         }
         View placeholderBackground = listComponentTvDetailHeaderBinding.placeholderBackground;
         Intrinsics.checkNotNullExpressionValue(placeholderBackground, "placeholderBackground");
@@ -170,11 +170,11 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
             String iconUrl = channel2 != null ? channel2.iconUrl : null;
             Intrinsics.checkNotNull(iconUrl);
             ImageLoader.loadLogo(channelLogo, iconUrl);
-            channelLogo.setVisibility(0);
+            channelLogo.setVisibility(View.VISIBLE);
         } else {
             ImageView channelLogo = listComponentTvDetailHeaderBinding.channelLogo;
             Intrinsics.checkNotNullExpressionValue(channelLogo, "channelLogo");
-            channelLogo.setVisibility(8);
+            channelLogo.setVisibility(View.GONE);
         }
         listComponentTvDetailHeaderBinding.title.setText(getComponent().programTitle);
         String episodeTitle = getComponent().episodeTitle;

@@ -122,11 +122,11 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         // shown.
         if (durationMissing) {
             View hiddenDurationView = listComponentVideoPlaceholderBinding.videoDuration;
-            hiddenDurationView.setVisibility(8);
+            hiddenDurationView.setVisibility(View.GONE);
         } else {
             listComponentVideoPlaceholderBinding.videoDuration.setText(duration);
             View durationView = listComponentVideoPlaceholderBinding.videoDuration;
-            durationView.setVisibility(0);
+            durationView.setVisibility(View.VISIBLE);
         }
         Resources resources = listComponentVideoPlaceholderBinding.getRoot().getResources();
         // The play button is moved to the thumbnail's top only when this holds.
