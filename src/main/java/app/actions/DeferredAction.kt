@@ -3,8 +3,7 @@
 package app.actions
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView.Recycler as s1_2
-import androidx.recyclerview.widget.RecyclerView.State as z1_2
+import androidx.recyclerview.widget.RecyclerView
 import app.article.EmptyLanguageCallback
 import app.epoxy.ComponentModelMapper
 import app.epoxy.HeaderComponentBuilder
@@ -26,8 +25,8 @@ import nl.beltevia.news.models.PhotoLane
 import nl.beltevia.news.models.PodcastEpisode
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.vertical_video.VerticalVideoActivity
-import okhttp3.CertificatePinner as g_2
-import okhttp3.Handshake as p_2
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import audioplayer.media.MediaStates
 
 // Several deferred callbacks sharing one class; [kind] selects the one to run.
@@ -140,14 +139,14 @@ class DeferredAction(
     fun loadCertificates(): List<*> {
         return when (kind) {
             7 -> {
-                val certificateRepository = owner as g_2
-                val trustManager = certificateRepository.certificateChainCleaner
-                val certificates: List<Certificate> = if (trustManager != null) {
+                val certificatePinner = owner as CertificatePinner
+                val chainCleaner = certificatePinner.certificateChainCleaner
+                val certificates: List<Certificate> = if (chainCleaner != null) {
                     val inputCerts = argument as List<Certificate>
                     val host = extra as String
-                    // When b is set, its result replaces the given chain unless that result is
-                    // null.
-                    trustManager.clean(inputCerts, host)
+                    // When the pinner has a chain cleaner, its result replaces the given chain
+                    // unless that result is null.
+                    chainCleaner.clean(inputCerts, host)
                 } else {
                     argument as List<Certificate>
                 }
@@ -155,11 +154,11 @@ class DeferredAction(
                 certificates.map { certificate -> certificate as X509Certificate }
             }
             else -> {
-                val trustManager = owner as g_2
-                // This branch requires b to be set; !! throws NullPointerException otherwise.
-                val certToValidate = (trustManager.certificateChainCleaner)!!
-                val chain = (argument as p_2).peerCertificates
-                certToValidate.clean(chain, (extra as okhttp3.Address).url.host)
+                val certificatePinner = owner as CertificatePinner
+                // This branch requires a chain cleaner; !! throws NullPointerException otherwise.
+                val chainCleaner = certificatePinner.certificateChainCleaner!!
+                val chain = (argument as Handshake).peerCertificates
+                chainCleaner.clean(chain, (extra as okhttp3.Address).url.host)
             }
         }
     }
@@ -171,10 +170,10 @@ class DeferredAction(
     fun runAction() {
         when (kind) {
             0 -> {
-                val r = owner as StickyHeaderLinearLayoutManager
-                val holder = argument as s1_2
-                val callback = extra as z1_2
-                r.onLayoutChildren(holder, callback)
+                val layoutManager = owner as StickyHeaderLinearLayoutManager
+                val recycler = argument as RecyclerView.Recycler
+                val state = extra as RecyclerView.State
+                layoutManager.onLayoutChildren(recycler, state)
             }
             else -> {
                 val viewModel = owner as NewsArticleViewModel
