@@ -40,11 +40,13 @@ import com.bumptech.glide.load.model.FileLoader
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException as f0_2
-import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException as i0_2
-import com.google.android.exoplayer2.upstream.Loader.UnexpectedLoaderException as o0_2
+import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException
+import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException
+import com.google.android.exoplayer2.upstream.Loader.UnexpectedLoaderException
 import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.ParserException as x1_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.PlaybackException
 import kotlin.coroutines.CoroutineContext.Key
 import java.io.BufferedReader
 import java.io.File
@@ -70,6 +72,7 @@ import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.exoplayer2.drm.ErrorStateDrmSession
 import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.google.android.exoplayer2.upstream.DataSourceException
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import com.google.common.base.Utf8
 import io.ktor.http.ContentType
@@ -143,7 +146,7 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
 
         @JvmStatic
         fun readConnectionBody(httpURLConnection: HttpURLConnection): String {
-            // use closes the reader even if n5.d_2.P throws.
+            // use closes the reader even if readText throws.
             httpURLConnection.inputStream.bufferedReader().use { bufferedReader ->
                 return bufferedReader.readText()
             }
@@ -156,7 +159,7 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
             val oldPolicy = StrictMode.allowThreadDiskReads()
             try {
                 StrictMode.allowThreadDiskWrites()
-                // This stays cc.a_2.a when the data dir is unavailable or the file is absent.
+                // This stays Optional.absent() when the data dir is unavailable or the file is absent.
                 var overrides: Optional<Any> = Optional.absent()
                 val file = try {
                     File(context.getDir("phenotype_hermetic", 0), "overrides.txt")
@@ -259,8 +262,8 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
                 } else if (lead < -16) {
                     // Three-byte sequence
                     if (index >= limit - 1) {
-                        // An incomplete sequence at the end is handed to v7_2.a and accepted only
-                        // when it returns 0.
+                        // An incomplete sequence at the end is handed to Utf8.isWellFormed and
+                        // accepted only when it returns true.
                         return Utf8.isWellFormed(bs, index - 1, limit - index + 1)
                     }
                     val second = bs[index++].toInt()
@@ -357,20 +360,20 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
         @JvmStatic
         fun resolveRetryPolicy(fallbackOptions: LoadErrorHandlingPolicy.FallbackOptions, loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): LoadErrorHandlingPolicy.FallbackSelection? {
             val error = loadErrorInfo.exception as IOException?
-            val isRetryableCode = if (error is i0_2) {
+            val isRetryableCode = if (error is InvalidResponseCodeException) {
                 val code = error.responseCode
                 // Only these HTTP status codes can produce a policy. Any other error, or a
-                // non-i0_2 error, yields null.
+                // non-InvalidResponseCodeException error, yields null.
                 code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503
             } else {
                 false
             }
             return if (!isRetryableCode) {
                 null
-            } else if (fallbackOptions.isFallbackAvailable(1)) {
-                LoadErrorHandlingPolicy.FallbackSelection(1, 300000L)
-            } else if (fallbackOptions.isFallbackAvailable(2)) {
-                LoadErrorHandlingPolicy.FallbackSelection(2, 60000L)
+            } else if (fallbackOptions.isFallbackAvailable(LoadErrorHandlingPolicy.FALLBACK_TYPE_LOCATION)) {
+                LoadErrorHandlingPolicy.FallbackSelection(LoadErrorHandlingPolicy.FALLBACK_TYPE_LOCATION, DefaultLoadErrorHandlingPolicy.DEFAULT_LOCATION_EXCLUSION_MS)
+            } else if (fallbackOptions.isFallbackAvailable(LoadErrorHandlingPolicy.FALLBACK_TYPE_TRACK)) {
+                LoadErrorHandlingPolicy.FallbackSelection(LoadErrorHandlingPolicy.FALLBACK_TYPE_TRACK, DefaultLoadErrorHandlingPolicy.DEFAULT_TRACK_EXCLUSION_MS)
             } else {
                 null
             }
@@ -386,7 +389,7 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
                 val applicationContext = FacebookSdk.getApplicationContext()
                 val parentDir = File(applicationContext.filesDir, "facebook_ml/")
                 // Returns null when the folder is missing and cannot be created. Failures are
-                // passed to c6.a_2.a and yield null.
+                // passed to CrashShieldHandler.handleThrowable and yield null.
                 if (!parentDir.exists() && !parentDir.mkdirs()) {
                     null
                 } else {
@@ -401,11 +404,11 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
         @JvmStatic
         fun getRetryDelayMs(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
             var error: Throwable? = loadErrorInfo.exception as IOException?
-            if (error !is x1_2 && error !is FileNotFoundException && error !is f0_2 && error !is o0_2) {
+            if (error !is ParserException && error !is FileNotFoundException && error !is CleartextNotPermittedException && error !is UnexpectedLoaderException) {
                 // Walks the cause chain looking for error code 2008
                 var hasReasonCode = false
                 while (error != null) {
-                    if (error is DataSourceException && error.reason == 2008) {
+                    if (error is DataSourceException && error.reason == PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE) {
                         hasReasonCode = true
                         break
                     }
@@ -417,9 +420,9 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
                     return Math.min((loadErrorInfo.errorCount - 1) * 1000, 5000).toLong()
                 }
             }
-            // The listed error types, and any error whose cause chain holds x8.o_2 with code 2008,
+            // The listed error types, and any error whose cause chain holds a DataSourceException with that code,
             // get this sentinel instead of a delay.
-            return -9223372036854775807L
+            return C.TIME_UNSET
         }
 
         /** The newsletters card's name for [createWrapperIntent]. */
@@ -533,8 +536,8 @@ class AppUtils() : TransitionFactory<Any>, DrmSessionManager, ContentTypeMatcher
     }
 
     fun textToByteCodes(texts: String): IntArray? {
-        // Returns null whenever c6.a_2.b reports true for this. Any throwable is passed to
-        // c6.a_2.a and null returned.
+        // Returns null whenever CrashShieldHandler.isObjectCrashing reports true for this. Any
+        // throwable is passed to CrashShieldHandler.handleThrowable and null returned.
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
