@@ -13,20 +13,20 @@ import okhttp3.ResponseBody
 import rx.Single
 import app.di.AppComponent
 import com.google.zxing.EncodeHintType
-import java.util.function.Consumer as ValueConsumer
-import java.util.function.Function as ValueFunction
-import io.socket.engineio.parser.Parser.EncodeCallback as PacketCodec
-import com.google.zxing.BarcodeFormat as CodeFormat
-import com.google.zxing.Writer as CodeWriter
-import com.google.zxing.common.BitMatrix as BitGrid
-import com.google.zxing.oned.EAN13Writer as LinearCodeWriter
+import java.util.function.Consumer
+import java.util.function.Function
+import io.socket.engineio.parser.Parser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Writer
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.oned.EAN13Writer
 import app.support3.AppUtils as SinkHolder
 import app.modules.EditableUtils as ServiceModule
 import engine.ContextHolder as ApplicationModule
 import builder.ComponentBuilder
-import io.socket.client.Manager as SocketManager
+import io.socket.client.Manager
 import io.socket.parser.Packet
-import io.socket.emitter.Emitter as EventEmitter
+import io.socket.emitter.Emitter
 import androidx.core.content.ContextCompat
 import retrofit2.Converter
 import okhttp3.ConnectionPool
@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier
 
 // Multi-purpose callback; [kind] selects which role an instance plays and what [target] holds.
 class SwitchedTask(var target: Any?, var kind: Int) :
-    CodeWriter, PacketCodec<Any?>, Converter<ResponseBody, Any?>, ValueConsumer<Any?>, ValueFunction<Any?, Any?>, ComponentSupplier {
+    Writer, Parser.EncodeCallback<Any?>, Converter<ResponseBody, Any?>, Consumer<Any?>, Function<Any?, Any?>, ComponentSupplier {
 
     /**
      * Kind 15 always wraps a new SinkHolder; the argument is not used.
@@ -58,7 +58,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
      */
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
-            3 -> target = LinearCodeWriter()
+            3 -> target = EAN13Writer()
             18 -> target = ConnectionPool(5, 5, TimeUnit.MINUTES)
         }
     }
@@ -70,21 +70,21 @@ class SwitchedTask(var target: Any?, var kind: Int) :
      */
     override fun apply(value: Any?): Any? = target as Single<*>
 
-    override fun encode(contents: String?, format: CodeFormat?, width: Int, height: Int): BitGrid =
+    override fun encode(contents: String?, format: BarcodeFormat?, width: Int, height: Int): BitMatrix =
         encode(contents, format, width, height, null)
 
-    override fun encode(contents: String?, format: CodeFormat?, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitGrid {
+    override fun encode(contents: String?, format: BarcodeFormat?, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitMatrix {
         // A null format is rejected too. For example, a 12-digit "036000291452" is passed on as
         // the 13-digit "0036000291452".
-        if (format != CodeFormat.UPC_A) {
+        if (format != BarcodeFormat.UPC_A) {
             throw IllegalArgumentException("Can only encode UPC-A, but got " + format)
         }
         // UPC-A is written as EAN-13 with a leading zero
-        return (target as LinearCodeWriter).encode("0" + contents, CodeFormat.EAN_13, width, height, hints)
+        return (target as EAN13Writer).encode("0" + contents, BarcodeFormat.EAN_13, width, height, hints)
     }
 
     fun emitPacket(packet: Packet<*>?) {
-        val emitter: EventEmitter = target as SocketManager
+        val emitter: Emitter = target as Manager
         emitter.emit("packet", packet)
     }
 
@@ -241,7 +241,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
                     header[header.size - 1] = 255.toByte()
                     // Each character becomes one byte holding the low 8 bits of its code point.
                     val bytes = ByteArray(value.length) { Character.codePointAt(value, it).toByte() }
-                    (target as PacketCodec<ByteArray>).call(header + bytes)
+                    (target as Parser.EncodeCallback<ByteArray>).call(header + bytes)
                 } else {
                     val bytes = value as ByteArray
                     val digits = bytes.size.toString()
@@ -253,7 +253,7 @@ class SwitchedTask(var target: Any?, var kind: Int) :
                     }
                     header[header.size - 1] = 255.toByte()
 
-                    (target as PacketCodec<ByteArray>).call(header + bytes)
+                    (target as Parser.EncodeCallback<ByteArray>).call(header + bytes)
                 }
             }
         }
