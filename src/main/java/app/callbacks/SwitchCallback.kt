@@ -25,12 +25,12 @@ import app.components.BreakingSliderViewHolder
 import app.components.CarouselViewHolder
 import app.contact.form.DialogClickListener as DialogAction
 import app.home.ui.BackNavigationAction as ErrorAction
-import consent.ConsentChoice as Feature
-import consent.ConsentManager as FeatureFlags
+import consent.ConsentChoice
+import consent.ConsentManager
 import app.home.HomeEvent
 import app.home.NavigateToBottomTab
 import app.home.ShowLoggedOutDialog
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import androidx.lifecycle.map
 import app.mapping.ListTransform
 import app.support3.AppUtils as FragmentIntents
@@ -44,16 +44,16 @@ import app.photoviewer.DismissDragListener as DismissListener
 import app.photoviewer.PhotoZoomState as PhotoViewerOptions
 import app.results.ValueHandler
 import app.core.AppAction as RetryAction
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.feed.ColorMode
 import app.feed.FontSize
-import com.google.android.material.snackbar.Snackbar as MessageBar
+import com.google.android.material.snackbar.Snackbar
 import app.settings3.TopicAdapter as SubjectAdapter
 import app.urls.UrlParser
 import com.selnorix.bbnativeshared.model.MediaClip
 import kotlin.jvm.internal.Lambda
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer as TripleElementSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.KSerializer
 import nl.omroepwest.android.R
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView
@@ -260,12 +260,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // The argument is an element index, and an index outside the descriptor's elements
                 // throws.
                 val index = (obj as Number).toInt()
-                val descriptor = target as GeneratedSerialDescriptor
+                val descriptor = target as PluginGeneratedSerialDescriptor
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             1 -> {
-                val builder = obj as ClassDescriptorBuilder
-                val serializer = target as TripleElementSerializer<*, *, *>
+                val builder = obj as ClassSerialDescriptorBuilder
+                val serializer = target as TripleSerializer<*, *, *>
                 // Elements are registered in order, so first, second and third become indices 0, 1
                 // and 2. None of them is optional.
                 builder.element("first", serializer.aSerializer.descriptor, emptyList(), false)
@@ -299,7 +299,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             Bundle().apply {
                                 putString(
                                     "notification_component",
-                                    JsonFormat.Default.encodeToString(
+                                    Json.Default.encodeToString(
                                         DialogToggleNotifications.`$serializer`.INSTANCE,
                                         component
                                     )
@@ -320,7 +320,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     is ShowMessage -> {
                         val fragment = target as BaseFragment<*>
                         val root = fragment.getBinding().root
-                        MessageBar.make(root, root.resources.getText(event.errorStringRes), MessageBar.LENGTH_SHORT)
+                        Snackbar.make(root, root.resources.getText(event.errorStringRes), Snackbar.LENGTH_SHORT)
                             .show()
                         Unit
                     }
@@ -725,7 +725,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     applyNotificationSettings(
                         NotificationSettings.withRecommendations(
                             state.settings,
-                            FeatureFlags.selectedChoices.contains(Feature.RECOMMENDATIONS)
+                            ConsentManager.selectedChoices.contains(ConsentChoice.RECOMMENDATIONS)
                         ),
                         target as SettingsNotificationsFragment
                     )
