@@ -26,25 +26,23 @@ import app.ui.anim.ArticleLinkSpan
 import app.ui.anim.EllipsizeRunnable
 import app.ui.anim.LinkClickSpan
 import okio.source
-import okio.Buffer.UnsafeCursor as BufferCursor
-import okio.Source as BufferedReader2
-import okio.Sink as BufferedWriter
-import okio.Sink as ByteSink
-import okio.BufferedSink as ByteSinkWrapper
-import okio.Source as ByteSource
-import okio.BufferedSource as ByteSourceWrapper
+import okio.Buffer
+import okio.Source
+import okio.Sink
+import okio.BufferedSink
+import okio.BufferedSource
 import okio.sink
 import kotlinx.serialization.internal.HashSetSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.CachedNames as ElementNamesDescriptor
+import kotlinx.serialization.internal.CachedNames
 import kotlinx.serialization.internal.MapEntrySerializer
 import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.ReferenceArraySerializer as ObjectArrayTypeSerializer
-import kotlinx.serialization.internal.TripleSerializer as TripleTypeSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.json.internal.JsonEncodingException
-import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonLexer
+import kotlinx.serialization.json.internal.AbstractJsonLexer
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.serialization.modules.SerializersModule
 import kotlin.coroutines.coroutineContext
@@ -63,16 +61,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import nl.omroepwest.android.R
 import app.actions.ActionLambda
-import android.util.LruCache as SimpleCache
+import android.util.LruCache
 import rx.Single
-import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
-import kotlinx.coroutines.Job as CrashHandlerFactory
-import kotlinx.coroutines.channels.SendChannel as ChannelCore
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.resume
-import kotlinx.coroutines.channels.ProducerScope as SendReceiveChannel
+import kotlinx.coroutines.channels.ProducerScope
 import newsmodel.serializers.AssetReferenceType
 import kotlinx.coroutines.unboxState
-import labels.ArticleLabelData as ArticleLabelInfo
+import labels.ArticleLabelData
 import accessibility.AccessibilityIndex
 import java.io.IOException
 import java.net.Socket
@@ -180,11 +178,11 @@ internal fun createCollectionSerializer(
 
         Map.Entry::class -> MapEntrySerializer(typeArguments[0], typeArguments[1])
         Pair::class -> PairSerializer(typeArguments[0], typeArguments[1])
-        Triple::class -> TripleTypeSerializer(typeArguments[0], typeArguments[1], typeArguments[2])
+        Triple::class -> TripleSerializer(typeArguments[0], typeArguments[1], typeArguments[2])
         else -> if (kClass.java.isArray) {
             val klazz = arrayElementClass() as KClass<Any>
             val element = typeArguments[0]
-            ObjectArrayTypeSerializer(klazz, element)
+            ReferenceArraySerializer(klazz, element)
         } else null
     }
     // Classes not matched above, and arrays rejected there, fall back to a lookup with the
@@ -192,9 +190,9 @@ internal fun createCollectionSerializer(
     return serializer ?: kClass.constructSerializerForGivenTypeArgs(*typeArguments.toTypedArray())
 }
 
-internal val SIMPLE_CACHE = SimpleCache<Any, Any>(3)
+internal val SIMPLE_CACHE = LruCache<Any, Any>(3)
 
-fun ArticleLabelInfo.buildArticleLabel(): String {
+fun ArticleLabelData.buildArticleLabel(): String {
     var result = "$id, "
     // Unknown types add nothing, leaving the label as "id, " plus any later parts.
     result += when (type) {
@@ -523,12 +521,12 @@ fun setClickableCheckBoxText(
 fun setTextWithLink(checkBox: CheckBox, fullText: String, linkText: String, position: Int, clickAction: () -> Unit) =
     setClickableCheckBoxText(checkBox, fullText, linkText, position, clickAction)
 
-suspend fun <T> SendReceiveChannel<T>.awaitCloseProducer(action: ActionLambda) {
+suspend fun <T> ProducerScope<T>.awaitCloseProducer(action: ActionLambda) {
     // Only the producer coroutine of this same channel may wait for its close.
-    check(coroutineContext[CrashHandlerFactory.Key] === this) { "awaitClose() can only be invoked from the producer context" }
+    check(coroutineContext[Job.Key] === this) { "awaitClose() can only be invoked from the producer context" }
     try {
         suspendCancellableCoroutine<Unit> { cont ->
-            (this as ChannelCore<*>).invokeOnClose { cont.resume(Unit) }
+            (this as SendChannel<*>).invokeOnClose { cont.resume(Unit) }
         }
     } finally {
         action.invoke()
@@ -536,18 +534,18 @@ suspend fun <T> SendReceiveChannel<T>.awaitCloseProducer(action: ActionLambda) {
 }
 
 @Throws(IOException::class)
-fun openSocketWriter(socket: Socket): BufferedWriter {
+fun openSocketWriter(socket: Socket): Sink {
     return socket.sink()
 }
 
 @Throws(IOException::class)
-fun openSocketReader(socket: Socket): BufferedReader2 {
+fun openSocketReader(socket: Socket): Source {
     return socket.source()
 }
 
-fun ByteSource.toSourceWrapper(): ByteSourceWrapper = buffer()
+fun Source.toSourceWrapper(): BufferedSource = buffer()
 
-fun ByteSink.toSinkWrapper(): ByteSinkWrapper = buffer()
+fun Sink.toSinkWrapper(): BufferedSink = buffer()
 
 // Runs the block without dispatching and returns its result unless it suspends
 fun callSuspending(
@@ -560,13 +558,13 @@ fun callSuspending(
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
     } catch (e: Throwable) {
-        CompletedFailure(e, false)
+        CompletedExceptionally(e, false)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     val state = coroutine.makeCompletingOnce(result)
     // Completion waits on child jobs, so the caller sees a suspension instead of a value.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-    if (state is CompletedFailure) throw state.cause
+    if (state is CompletedExceptionally) throw state.cause
     return state.unboxState()
 }
 
@@ -580,7 +578,7 @@ infix fun IntRange.step(step: Int): IntProgression {
     return IntProgression.fromClosedRange(first, last, stepPositive)
 }
 
-fun JsonLexer.invalidFloatingPointDecoded(result: Number): Nothing {
+fun AbstractJsonLexer.invalidFloatingPointDecoded(result: Number): Nothing {
     fail(
         "Unexpected special floating-point value $result. " +
             "By default, non-finite floating point values are prohibited because they do not conform JSON specification",
@@ -661,7 +659,7 @@ internal fun mapKeyNotSupported(keyDescriptor: SerialDescriptor): JsonEncodingEx
     return JsonEncodingException(msg)
 }
 
-fun JsonLexer.trailingCommaError(entity: String): Nothing {
+fun AbstractJsonLexer.trailingCommaError(entity: String): Nothing {
     val message = "Trailing comma before the end of JSON $entity"
     fail(
         message, currentPosition - 1,
@@ -671,7 +669,7 @@ fun JsonLexer.trailingCommaError(entity: String): Nothing {
 }
 
 // Applies the masking key to every readable segment the cursor visits
-fun xor(cursor: BufferCursor, key: ByteArray) {
+fun xor(cursor: Buffer.UnsafeCursor, key: ByteArray) {
     val keySize = key.size
     var i = 0
     // i carries over between segments, so the key continues where the previous segment stopped. i
@@ -717,7 +715,7 @@ internal fun List<SerialDescriptor>?.toDescriptorArray(): Array<SerialDescriptor
 fun SerialDescriptor.getSerialElementNames(): Set<String> {
     // Descriptors that already hold their names return that set; others get a new set built on
     // every call.
-    if (this is ElementNamesDescriptor) return serialNames
+    if (this is CachedNames) return serialNames
     return HashSet<String>(elementsCount).apply {
         for (index in 0 until elementsCount) {
             add(getElementName(index))
