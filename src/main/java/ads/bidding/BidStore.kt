@@ -3,7 +3,7 @@ package ads.bidding
 import ads.AdConfig
 import ads.model.AdAuctioneer
 import ads.model.AdResponse
-import ads.request.AdSlotRequest as AdRequest
+import ads.request.AdSlotRequest
 import adslot.AdSlotInfo
 import java.util.Collections
 import kotlinx.coroutines.CompletableDeferred
@@ -34,7 +34,7 @@ class BidStore {
 	suspend fun fetchBids(
 		slot: AdSlotInfo,
 		auctioneer: AdAuctioneer,
-		adRequest: AdRequest,
+		adRequest: AdSlotRequest,
 		scope: CoroutineScope
 	): AdResponse? {
 
@@ -103,7 +103,7 @@ class BidStore {
 	 * Combines the publisher id from AdConfig with consent, geo, device and rejection data from
 	 * the caller's request.
 	 */
-	fun buildAuctionRequest(slotInfo: Collection<AdSlotInfo>, adRequest: AdRequest): ads.model.AdRequest {
+	fun buildAuctionRequest(slotInfo: Collection<AdSlotInfo>, adRequest: AdSlotRequest): ads.model.AdRequest {
 		val publisherId = AdConfig.publisherId
 		val consent = adRequest.consent
 		val gdprConsent = adRequest.gdprConsent

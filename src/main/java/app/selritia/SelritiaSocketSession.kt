@@ -5,7 +5,7 @@ import app.feed.DateLabelFormatter
 import app.di.Logger2
 import app.logging.LogLevel2 as LogLevel
 import io.ktor.websocket.readText
-import io.ktor.websocket.WebSocketSession as SocketSession
+import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.Frame
 import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.Page
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  */
 @Suppress("UNUSED")
 suspend fun SelritiaItemHandler.runSocketSession(
-    session: SocketSession,
+    session: WebSocketSession,
     page: Page,
     platformName: String,
     clientVersion: String,
