@@ -24,7 +24,7 @@ import app.components.AuthorViewHolder
 import app.components.BreakingSliderViewHolder
 import app.components.CarouselViewHolder
 import app.contact.form.DialogClickListener as DialogAction
-import app.home.ui.BackNavigationAction as ErrorAction
+import app.home.ui.BackNavigationAction
 import consent.ConsentChoice
 import consent.ConsentManager
 import app.home.HomeEvent
@@ -33,22 +33,22 @@ import app.home.ShowLoggedOutDialog
 import kotlinx.serialization.json.Json
 import androidx.lifecycle.map
 import app.mapping.ListTransform
-import app.support3.AppUtils as FragmentIntents
+import app.support3.AppUtils
 import app.notifications.NotificationsState
 import app.notifications.model.NotificationSettings
 import app.onboarding2.OnboardingAction
-import app.onboarding2.OnboardingTopic as TopicItem
+import app.onboarding2.OnboardingTopic
 import app.pages.DropdownSelector
 import app.network.ResponseCall
-import app.photoviewer.DismissDragListener as DismissListener
-import app.photoviewer.PhotoZoomState as PhotoViewerOptions
+import app.photoviewer.DismissDragListener
+import app.photoviewer.PhotoZoomState
 import app.results.ValueHandler
-import app.core.AppAction as RetryAction
+import app.core.AppAction
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.feed.ColorMode
 import app.feed.FontSize
 import com.google.android.material.snackbar.Snackbar
-import app.settings3.TopicAdapter as SubjectAdapter
+import app.settings3.TopicAdapter
 import app.urls.UrlParser
 import com.selnorix.bbnativeshared.model.MediaClip
 import kotlin.jvm.internal.Lambda
@@ -62,11 +62,11 @@ import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.authors.AuthorOverviewFragment
 import app.feed2.DialogClickListener as ActivityDialogAction
 import nl.beltevia.news.base.BaseFragment
-import app.feed2.PageDestination as Destination
-import app.feed2.UiEvent as FragmentEvent
+import app.feed2.PageDestination
+import app.feed2.UiEvent
 import app.feed2.OpenNotificationSettings
 import app.feed2.Result
-import app.feed2.ShowError as ShowMessage
+import app.feed2.ShowError
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding
@@ -171,7 +171,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 (fragment.getBinding() as FragmentAuthorOverviewBinding).stateAnimator.displayedChild = 2
                 val errorView = (fragment.getBinding() as FragmentAuthorOverviewBinding).errorView
                 val message = fragment.getString(R.string.Errors_Page_Back_COPY)
-                errorView.show(message, { RetryAction(fragment, 24).invoke() })
+                errorView.show(message, { AppAction(fragment, 24).invoke() })
             }
             9 -> {
                 // For this kind an error only stops the refresh indicator; no error view is shown.
@@ -186,7 +186,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val messageRes = if (isHome) R.string.Errors_Page_SeeLatestNews_COPY else R.string.Errors_Page_Back_COPY
                 val errorView = (fragment.getBinding() as FragmentTvRadioOverviewBinding).errorView
                 val message = fragment.getString(messageRes)
-                errorView.show(message, { ErrorAction(isHome, fragment, 1).invoke() })
+                errorView.show(message, { BackNavigationAction(isHome, fragment, 1).invoke() })
             }
         }
     }
@@ -217,7 +217,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = (list!! as List<TopicItem>).filter { !it.isHeader }
+                val items = (list!! as List<OnboardingTopic>).filter { !it.isHeader }
                 val ids = items.map { it.topic.id }.toSet()
                 val fragment = target as OnboardingInterestsFragment
                 if (ids != fragment.shownTopicIds) {
@@ -240,11 +240,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             else -> {
                 // An item with topic id "header_topic" goes ahead of the incoming items. The
                 // filter keeps only selected items and headers, in their order.
-                val items = ArrayList<TopicItem>()
-                items.add(TopicItem(Topic("header_topic", ""), false, true, false))
+                val items = ArrayList<OnboardingTopic>()
+                items.add(OnboardingTopic(Topic("header_topic", ""), false, true, false))
                 @Suppress("UNCHECKED_CAST")
-                items.addAll(list!! as Collection<TopicItem>)
-                val adapter = target as SubjectAdapter
+                items.addAll(list!! as Collection<OnboardingTopic>)
+                val adapter = target as TopicAdapter
                 adapter.submitList(items.filter { it.isSelected || it.isHeader })
             }
         }
@@ -289,7 +289,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 return Unit
             }
             6 -> {
-                return when (val event = obj as FragmentEvent) {
+                return when (val event = obj as UiEvent) {
                     is OpenNotificationSettings -> {
                         val fragment = target as BaseFragment<*>
                         val component = event.component
@@ -309,15 +309,15 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                             null
                         }
                         fragment.startActivity(
-                            FragmentIntents.createWrapperIntent(
+                            AppUtils.createWrapperIntent(
                                 fragment.requireContext(),
-                                Destination.SettingsNotifications,
+                                PageDestination.SettingsNotifications,
                                 bundle
                             )
                         )
                         Unit
                     }
-                    is ShowMessage -> {
+                    is ShowError -> {
                         val fragment = target as BaseFragment<*>
                         val root = fragment.getBinding().root
                         Snackbar.make(root, root.resources.getText(event.errorStringRes), Snackbar.LENGTH_SHORT)
@@ -663,12 +663,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 return Unit
             }
             16 -> {
-                val options = obj as PhotoViewerOptions
+                val options = obj as PhotoZoomState
                 // Dismissing does not happen automatically. A drag of 600 reaches the dismiss
                 // distance, and the activity's listener then handles it.
                 options.autoDismiss = false
                 options.dismissDistance = 600.0f
-                options.dragDismissListener = DismissListener(target as PhotoViewerActivity)
+                options.dragDismissListener = DismissDragListener(target as PhotoViewerActivity)
                 return Unit
             }
             17 -> {
@@ -811,7 +811,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
 // named arguments; each keeps every other field of the model.
 
 /** An item that stands for a header of a topic list rather than a topic of its own. */
-private val TopicItem.isHeader: Boolean get() = forNotificationOnly
+private val OnboardingTopic.isHeader: Boolean get() = forNotificationOnly
 
 /** The topic ids whose tags the interests page shows, kept on the tags' container. */
 @Suppress("UNCHECKED_CAST")

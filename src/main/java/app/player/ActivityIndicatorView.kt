@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.content3.ContentListener
-import app.player.EventDispatcher as EventBus
 import app.eventtypes.PlayerEvent
 import nl.omroepwest.android.R
 
@@ -14,7 +13,7 @@ class ActivityIndicatorView constructor(context: Context) : ConstraintLayout(con
     /**
      * Re-registering on assignment keeps this view listening on at most one bus.
      */
-    var eventBus: EventBus? = null
+    var eventBus: EventDispatcher? = null
         set(value) {
             (field as DefaultEventBus?)?.removeListener(this)
             field = value
