@@ -23,11 +23,11 @@ public final class HidePlaceholderTask implements Runnable {
             case 0:
                 View view = this.binding.placeholderContainer;
                 // 8 is View.GONE, so the placeholder also stops taking layout space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 View view2 = this.binding.placeholderContainer;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
         }
     }

@@ -56,10 +56,10 @@ public final class VideoFeedAdapter extends RecyclerView.Adapter {
         // and reset to VISIBLE (0) on video pages.
         if (i == assets.size()) {
             View container = binding.container;
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         } else {
             View container = binding.container;
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             NewsAsset asset = assets.get(i);
             binding.videoTitle.setText(asset.title);
         }

@@ -175,7 +175,7 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while
                 // loading.
-                progressBar.setVisibility(result instanceof Loading ? 0 : 8);
+                progressBar.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
                 PageErrorView pageErrorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 Intrinsics.checkNotNullExpressionValue(pageErrorView, "errorView");
                 boolean isFailure = result instanceof Failure;
@@ -184,10 +184,10 @@ public final class ArticleFragmentHandler extends kotlin.jvm.internal.Lambda imp
                 if (isFailure || booleanRef.element) {
                     condition = true;
                 }
-                pageErrorView.setVisibility(condition ? 0 : 8);
+                pageErrorView.setVisibility(condition ? View.VISIBLE : View.GONE);
                 EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                recyclerView.setVisibility((isFailure || booleanRef.element) ? 8 : 0);
+                recyclerView.setVisibility((isFailure || booleanRef.element) ? View.GONE : View.VISIBLE);
                 PageErrorView errorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 String string = newsArticleFragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

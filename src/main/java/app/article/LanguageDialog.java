@@ -134,10 +134,10 @@ public final class LanguageDialog extends BottomSheetDialog {
             Intrinsics.checkNotNullExpressionValue(view, "defaultIsSelected");
             // 8 is View.GONE and 0 is View.VISIBLE. The default marker shows when the default
             // language or null is selected; the other marker shows only on an exact match.
-            view.setVisibility(!Intrinsics.areEqual(selectedLanguage, defaultLanguage) && selectedLanguage != null ? 8 : 0);
+            view.setVisibility(!Intrinsics.areEqual(selectedLanguage, defaultLanguage) && selectedLanguage != null ? View.GONE : View.VISIBLE);
             View view2 = dialogChangeLanguageBinding.otherLanguageIsSelected;
             Intrinsics.checkNotNullExpressionValue(view2, "otherLanguageIsSelected");
-            view2.setVisibility(!Intrinsics.areEqual(selectedLanguage, otherLanguage) ? 8 : 0);
+            view2.setVisibility(!Intrinsics.areEqual(selectedLanguage, otherLanguage) ? View.GONE : View.VISIBLE);
             setContentView(dialogChangeLanguageBinding.getRoot());
             return;
         }

@@ -73,7 +73,7 @@ final public class LanguageListAdapter extends RecyclerView.Adapter {
 
         View view = binding.checkmark;
         // 0 is VISIBLE and 8 is GONE, so unselected rows collapse the checkmark's space.
-        view.setVisibility(selected ? 0 : 8);
+        view.setVisibility(selected ? View.VISIBLE : View.GONE);
 
         // Set on every bind because a recycled holder would otherwise keep the listener for its
         // previous item.

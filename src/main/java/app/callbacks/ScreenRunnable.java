@@ -114,18 +114,18 @@ public final class ScreenRunnable implements Runnable {
                 View viewPager = ((ActivityPhotoViewerBinding) photoViewerActivity.getBinding()).viewpager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewpager");
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                viewPager.setVisibility(0);
+                viewPager.setVisibility(View.VISIBLE);
                 // The image's drawable is kept in the static field before the image is hidden.
                 PhotoViewerActivity.previewDrawable = ((ActivityPhotoViewerBinding) photoViewerActivity.getBinding()).image.getDrawable();
                 View imageView = ((ActivityPhotoViewerBinding) photoViewerActivity.getBinding()).image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "image");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             case 10:
                 TtsPlayer ttsPlayer = (TtsPlayer) this.target;
                 Intrinsics.checkNotNullParameter(ttsPlayer, "this$0");
                 // 8 is View.GONE.
-                ttsPlayer.setVisibility(8);
+                ttsPlayer.setVisibility(View.GONE);
                 return;
             default:
                 // Every kind outside 0 to 10 lands here, so the target must be a StickyVideoView.

@@ -1,5 +1,6 @@
 package app.epg;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,11 @@ public final class EpgPageChangeCallback extends ViewPager2.OnPageChangeCallback
         if (position == 0) {
             ImageView scrollLeft = EpgFragment.bindingOf(epgFragment).scrollLeft;
             Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
-            scrollLeft.setVisibility(8);
+            scrollLeft.setVisibility(View.GONE);
         } else {
             ImageView scrollLeft = EpgFragment.bindingOf(epgFragment).scrollLeft;
             Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
-            scrollLeft.setVisibility(0);
+            scrollLeft.setVisibility(View.VISIBLE);
         }
         RecyclerView.Adapter adapter = EpgFragment.bindingOf(epgFragment).dateSelector.getAdapter();
         // The date selector must have its adapter set before a page is selected; checkNotNull
@@ -34,11 +35,11 @@ public final class EpgPageChangeCallback extends ViewPager2.OnPageChangeCallback
         if (position == adapter.getItemCount() - 1) {
             ImageView scrollRight = EpgFragment.bindingOf(epgFragment).scrollRight;
             Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
-            scrollRight.setVisibility(8);
+            scrollRight.setVisibility(View.GONE);
             return;
         }
         ImageView scrollRight = EpgFragment.bindingOf(epgFragment).scrollRight;
         Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
-        scrollRight.setVisibility(0);
+        scrollRight.setVisibility(View.VISIBLE);
     }
 }

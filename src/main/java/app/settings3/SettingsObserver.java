@@ -48,11 +48,11 @@ public final class SettingsObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(description, "description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE makes the hidden views give up
                 // their space.
-                description.setVisibility(b ? 0 : 8);
+                description.setVisibility(b ? View.VISIBLE : View.GONE);
                 final RecyclerView topicList = ((FragmentSettingsRegionsBinding)baseFragment.getBinding()).topicList;
                 Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
                 // The description and the topic list always share one visibility.
-                topicList.setVisibility(b ? 0 : 8);
+                topicList.setVisibility(b ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class GuideClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             // 8 is View.GONE. The error view is hidden and the controller's layout cleared, so
             // only the guide fills the content area.
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             this.$controller.setConstructedLayout(ConstructedLayout.EMPTY);
             // Uses the child fragment manager, so the embedded guide is owned by this fragment.
             FragmentManager fragmentManager = this.fragment.getChildFragmentManager();

@@ -1,5 +1,6 @@
 package app.tvradio;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -66,17 +67,17 @@ public final class PageStateHandler extends kotlin.jvm.internal.Lambda implement
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).list;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "list");
-                    epoxyRecyclerView.setVisibility(0);
+                    epoxyRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     // 4 is INVISIBLE, so the list keeps its layout space. The progress bar and
                     // error view use GONE (8) instead.
-                    TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).list.setVisibility(4);
+                    TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).list.setVisibility(View.INVISIBLE);
                 }
                 ProgressBar progressBar = TvRadioOverviewFragment.bindingOf(tvRadioOverviewFragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // Progress shows only for Loading, and the error view only for Failure. For
                 // example, Failure gives: list INVISIBLE, progress GONE, error VISIBLE.
-                progressBar.setVisibility(result instanceof Loading ? 0 : 8);
+                progressBar.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
                 PageErrorView pageErrorView = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).errorView;
                 Intrinsics.checkNotNullExpressionValue(pageErrorView, "errorView");
                 if (!(result instanceof Failure)) {

@@ -1,5 +1,6 @@
 package audioplayer.media;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import nl.omroepwest.android.R;
@@ -79,7 +80,7 @@ public final class MiniPlayerBinder extends kotlin.coroutines.jvm.internal.Suspe
             throw null;
         }
         // A missing setting counts as visible; only an explicit false hides the view (GONE).
-        miniPlayerView.setVisibility(!mediaPlaybackViewModel.getSettingsRepository().store.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0);
+        miniPlayerView.setVisibility(!mediaPlaybackViewModel.getSettingsRepository().store.getBoolean("user_setting_radio_miniplayer_visible", true) ? View.GONE : View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

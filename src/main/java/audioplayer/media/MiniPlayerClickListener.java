@@ -110,7 +110,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     // either way.
                     MediaStates.whenConnected(mediaBrowserConnection, new PlaybackControlAction(mediaPlaybackViewModel5, 2));
                     // 8 is View.GONE.
-                    miniPlayerView.setVisibility(8);
+                    miniPlayerView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

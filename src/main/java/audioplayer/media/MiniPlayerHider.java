@@ -1,5 +1,6 @@
 package audioplayer.media;
 
+import android.view.View;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 import kotlin.ResultKt;
@@ -31,7 +32,7 @@ public final class MiniPlayerHider extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // GONE rather than INVISIBLE, so the view also gives up its layout space.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         return kotlin.Unit.INSTANCE;
     }
 }

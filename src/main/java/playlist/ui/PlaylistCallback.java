@@ -186,10 +186,10 @@ public final class PlaylistCallback extends Lambda implements Function1 {
                 }
                 // The divider stays invisible but keeps its space; the time view is removed from
                 // layout entirely.
-                uiItemPlaylistItemBinding.divider.setVisibility(4);
+                uiItemPlaylistItemBinding.divider.setVisibility(View.INVISIBLE);
                 View view2 = uiItemPlaylistItemBinding.time;
                 Intrinsics.checkNotNullExpressionValue(view2, "time");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 // With two or more items, everything after the highlighted first item goes to the
                 // controller; with zero or one, the controller gets an empty list.
                 if (list3.size() > 1) {

@@ -142,7 +142,7 @@ class ClickDispatcher(
                 if (valid) {
                     val binding = fragment.binding as nl.beltevia.news.databinding.FragmentFillableFormBinding
                     // 0 is View.VISIBLE.
-                    binding.sendProgressBar.setVisibility(0)
+                    binding.sendProgressBar.setVisibility(View.VISIBLE)
                     val viewModel = fragment.viewModel
                     viewModel.loading.value = true
                     // submitForm runs on the io dispatcher, off the main thread.

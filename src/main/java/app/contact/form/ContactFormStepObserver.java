@@ -91,7 +91,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				} else {
 					View dividerView = ContactFormStep1Fragment.bindingOf(fragment).divider;
 					Intrinsics.checkNotNullExpressionValue(dividerView, "divider");
-					dividerView.setVisibility(8);
+					dividerView.setVisibility(View.GONE);
 				}
 
 				// The upload hint shows 3 as the maximum count.

@@ -91,7 +91,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 if ((metadata != null ? metadata.collectionImageUrl : null) != null && (((PageFragment) this.fragment).getActivity() instanceof NewsArticleActivity || ((PageFragment) this.fragment).getActivity() instanceof PageActivity)) {
 					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
 					Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
-					toolbar2.setVisibility(8);
+					toolbar2.setVisibility(View.GONE);
 					Activity activity = ((PageFragment) this.fragment).getActivity();
 					if (activity != null) {
 						Window window = activity.getWindow();

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -30,7 +31,7 @@ public final class PageViewRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 AppBarLayout appbar = ((FragmentPageBinding) page.getBinding()).appBar;
                 Intrinsics.checkNotNullExpressionValue(appbar, "appBar");
-                appbar.setVisibility(8);
+                appbar.setVisibility(View.GONE);
                 return;
             default:
                 PageFragment page2 = this.fragment;

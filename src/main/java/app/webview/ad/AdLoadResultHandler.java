@@ -74,7 +74,7 @@ public final class AdLoadResultHandler extends kotlin.jvm.internal.Lambda implem
             if (layoutParamsWidth != null) {
                 layoutParamsWidth.width = 1;
             }
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
             if (adLoadCallback != null) {
                 adLoadCallback.onFailure(exception);
             }
