@@ -79,8 +79,7 @@ public final class NotificationDialogListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The package is sent under both the "app_package" key and the provider key, and
                 // the uid is sent too. This lets settings screens that read either form find the
                 // app.

@@ -63,9 +63,9 @@ public final class AudioPlayerCommandHandler implements MediaSessionConnector.Pl
                     // Request code and action both take the last four digits of the clock (for
                     // example ...123456 gives 3456), so a new PendingIntent is created instead of
                     // an earlier one with its old route being reused.
-                    int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
-                    intent.setAction("radio_player_" + currentTimeMillis);
-                    audioPlayerService.getMediaSession().setSessionActivity(PendingIntent.getActivity(audioPlayerService, currentTimeMillis, intent, 67108864));
+                    int requestCode = (int) (System.currentTimeMillis() % 10000);
+                    intent.setAction("radio_player_" + requestCode);
+                    audioPlayerService.getMediaSession().setSessionActivity(PendingIntent.getActivity(audioPlayerService, requestCode, intent, PendingIntent.FLAG_IMMUTABLE));
                 }
             }
             // Handled even when no bundle was given.

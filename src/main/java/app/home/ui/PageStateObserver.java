@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -96,7 +97,7 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
 					if (activity != null) {
 						Window window = activity.getWindow();
 						if (window != null) {
-							window.setFlags(512, 512);
+							window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 						}
 					}
 				}
