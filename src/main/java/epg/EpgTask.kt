@@ -69,7 +69,7 @@ internal class EpgTask : Runnable {
                 } else {
                     val fragment = owner as EpgFragment
                     val selection = fragment.getViewModel().selection.value
-                    // Hidden only when a selection exists and passes n5.d_2.A.
+                    // Hidden only when a selection exists and is today.
                     if (selection != null && selection == Clock.System.todayIn(TimeZone.currentSystemDefault())) {
                         EpgFragment.updateJumpToNowButton(fragment, JumpButtonState.Hidden, controller)
                     }

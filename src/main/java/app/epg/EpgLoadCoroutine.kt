@@ -20,7 +20,7 @@ class EpgLoadCoroutine(
         val date = viewModel.date.value!!
         val timeZone = TimeZone.UTC
         val startTime = date.atStartOfDayIn(timeZone)
-        // The window runs from startTime to one h_2.c unit later in the same time zone.
+        // The window runs from startTime to one day later in the same time zone.
         val stopTime = startTime.plus(1, DateTimeUnit.DAY, timeZone)
 
         try {

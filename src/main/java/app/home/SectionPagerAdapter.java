@@ -25,9 +25,9 @@ public final class SectionPagerAdapter extends FragmentPagerAdapter {
     public List sections;
 
     public SectionPagerAdapter(FragmentManager manager) {
-        super(manager, 1);
-        // Starts from p_2.a until the caller assigns sections. c() reports its size as the page
-        // count.
+        super(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Starts from an empty list until the caller assigns sections. getCount() reports its size
+        // as the page count.
         this.sections = kotlin.collections.CollectionsKt.emptyList();
     }
 

@@ -36,14 +36,14 @@ public final class OnboardingAdapter extends ListAdapter {
         this.viewModel = onboardingViewModel;
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         // A topic whose id is "header_topic" gets type 1 (header); every other item gets type 2
         // (toggle). These values must match onCreateViewHolder.
         return Intrinsics.areEqual(((OnboardingTopic) getItem(position)).topic.id, "header_topic") ? 1 : 2;
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OnboardingViewHolder onboardingViewHolder = (OnboardingViewHolder) holder;
         Intrinsics.checkNotNullParameter(onboardingViewHolder, "holder");
@@ -54,7 +54,7 @@ public final class OnboardingAdapter extends ListAdapter {
         onboardingViewHolder.bind(isFirst, (OnboardingTopic) obj, this.viewModel);
     }
 
-    @Override // androidx.recyclerview.widget.p0_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
