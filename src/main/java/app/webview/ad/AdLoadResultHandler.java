@@ -40,7 +40,7 @@ public final class AdLoadResultHandler extends kotlin.jvm.internal.Lambda implem
             // the other.
             synchronized (webView.lock) {
                 webView.currentLoader = new PendingAd(webView, ad);
-                webView.currentClient = new PlacementAdSize(new AdSize2(ad.width, ad.height), ad.optOutExt.noScaling);
+                webView.currentClient = new PlacementAdSize(new AdSize(ad.width, ad.height), ad.optOutExt.noScaling);
             }
             // If the page has not loaded yet, the ad stays pending in currentLoader.
             if (webView.loaded.get()) {

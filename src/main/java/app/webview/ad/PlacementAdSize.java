@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlacementAdSize {
 
-    public final AdSize2 size;
+    public final AdSize size;
     public final boolean noScaling;
 
-    public PlacementAdSize(AdSize2 size, boolean noScaling) {
+    public PlacementAdSize(AdSize size, boolean noScaling) {
         this.size = size;
         this.noScaling = noScaling;
     }

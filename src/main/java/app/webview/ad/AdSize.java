@@ -7,12 +7,12 @@ package app.webview.ad;
  * @property width The width of the ad
  * @property height The height of the ad
  */
-public final class AdSize2 {
+public final class AdSize {
 
     public final int width;
     public final int height;
 
-    public AdSize2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -22,8 +22,8 @@ public final class AdSize2 {
      */
     public final boolean equals(Object object) {
         if (this == object) return true;
-        if (!(object instanceof AdSize2)) return false;
-        AdSize2 other = (AdSize2) object;
+        if (!(object instanceof AdSize)) return false;
+        AdSize other = (AdSize) object;
         return this.width == other.width && this.height == other.height;
     }
 
