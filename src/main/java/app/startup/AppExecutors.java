@@ -11,7 +11,6 @@ public abstract class AppExecutors {
     public static final ExecutorService executor;
 
     static {
-        ExecutorService service = Executors.newFixedThreadPool(4);
-        executor = service;
+        executor = Executors.newFixedThreadPool(4);
     }
 }

@@ -12,7 +12,6 @@ public abstract class MainHandler {
     static {
         // Posts asynchronous messages to the main looper, so synchronization barriers do not hold
         // them back.
-        Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
-        handler = mainHandler;
+        handler = HandlerCompat.createAsync(Looper.getMainLooper());
     }
 }

@@ -2,7 +2,7 @@ package app.tasks
 
 import android.view.View
 import androidx.core.view.OneShotPreDrawListener
-import app.article.ArticlePagerAdapter as PagesAdapter
+import app.article.ArticlePagerAdapter
 import verticalvideo.HidePlaceholderTask
 import epg.EpgTask
 import nl.beltevia.news.databinding.FragmentEpgBinding
@@ -23,8 +23,8 @@ class MainThreadTask(
     override fun run() {
         when (kind) {
             10 -> {
-                val viewPager = target as PagesAdapter
-                viewPager.setHrefs((payload as Array<String>).toList())
+                val pagerAdapter = target as ArticlePagerAdapter
+                pagerAdapter.setHrefs((payload as Array<String>).toList())
             }
             12 -> {
                 val epgFragment = target as EpgFragment
