@@ -12,5 +12,5 @@ class ActionLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> BearerTokens? {
 
-    override suspend fun invoke(): BearerTokens? = outer.analyticsService.tokenStore
+    override suspend fun invoke(): BearerTokens? = outer.oidcClient.tokenStore
 }

@@ -300,7 +300,7 @@ public final class AppComponent extends BaseComponent {
         ApiConfig config = (ApiConfig) this.factoryX.get();
         this.applicationContextProvider.getClass();
         Intrinsics.checkNotNullParameter(config, "servicesClass");
-        DeviceSettingsRepository deviceSettingsRepository = config.loggingService;
+        DeviceSettingsRepository deviceSettingsRepository = config.deviceSettingsRepository;
         Preconditions.checkNotNullFromProvides(deviceSettingsRepository);
         return deviceSettingsRepository;
     }

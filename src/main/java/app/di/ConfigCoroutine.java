@@ -15,7 +15,7 @@ public final class ConfigCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return this.outer.analyticsService.getTokenStore();
+        return this.outer.oidcClient.getTokenStore();
     }
 
     @Override

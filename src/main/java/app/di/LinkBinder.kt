@@ -15,7 +15,7 @@ class LinkBinder(
 ) : suspend () -> BearerTokens? {
 
     override suspend fun invoke(): BearerTokens? {
-        suspendCoroutineUninterceptedOrReturn<Any?> { outer.analyticsService.refreshSession(true, it) }
-        return outer.analyticsService.tokenStore
+        suspendCoroutineUninterceptedOrReturn<Any?> { outer.oidcClient.refreshSession(true, it) }
+        return outer.oidcClient.tokenStore
     }
 }

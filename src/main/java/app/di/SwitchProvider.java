@@ -182,7 +182,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryE;
+                Object result = ((ApiConfig) services).audioNodeClient;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -191,7 +191,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryK;
+                Object result = ((ApiConfig) services).articleService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -200,7 +200,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).analyticsService;
+                Object result = ((ApiConfig) services).oidcClient;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -213,7 +213,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryF;
+                Object result = ((ApiConfig) services).contentService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -225,9 +225,9 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
                 Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
                 // The language code current at creation is passed in, so a later language change
-                // is not seen here. It reads repositoryJ, the same ApiConfig field that case 34
+                // is not seen here. It reads programScheduleApi, the same ApiConfig field that case 34
                 // returns.
-                LiveProgramCacheRepository liveProgramCacheRepository = new LiveProgramCacheRepository(((ApiConfig) services).repositoryJ, ((LanguageRepository) languageRepository).getCurrentLanguage());
+                LiveProgramCacheRepository liveProgramCacheRepository = new LiveProgramCacheRepository(((ApiConfig) services).programScheduleApi, ((LanguageRepository) languageRepository).getCurrentLanguage());
                 // The flag is taken once, after construction; anything the constructor does sees
                 // the value featureEnabled had before this line.
                 liveProgramCacheRepository.featureEnabled = FeatureFlags.isEnabled();
@@ -267,7 +267,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryL;
+                Object result = ((ApiConfig) services).pollService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -276,7 +276,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryO;
+                Object result = ((ApiConfig) services).favoritePhotosRepository;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -294,7 +294,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryI;
+                Object result = ((ApiConfig) services).settingsService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -324,7 +324,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryQ;
+                Object result = ((ApiConfig) services).personalizationManager;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -333,7 +333,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryH;
+                Object result = ((ApiConfig) services).consentService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -342,7 +342,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryA;
+                Object result = ((ApiConfig) services).pageApi;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -351,7 +351,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryD;
+                Object result = ((ApiConfig) services).componentApi;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -365,7 +365,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Intrinsics.checkNotNullParameter(((LanguageRepository) languageRepository), "languageRepository");
                 Intrinsics.checkNotNullParameter(((UserSettings) userSettings), "settingsRepository");
                 // As in case 16, the language code is captured once at creation.
-                return new NewsletterRepository(((ApiConfig) services).repositoryM, ((LanguageRepository) languageRepository).getCurrentLanguage(), ((UserSettings) userSettings));
+                return new NewsletterRepository(((ApiConfig) services).newsletterService, ((LanguageRepository) languageRepository).getCurrentLanguage(), ((UserSettings) userSettings));
             }
             case 30: {
                 EditableUtils module = this.singletonComponent.schedulerProvider;
@@ -380,7 +380,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryN;
+                Object result = ((ApiConfig) services).lumiqApi;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -389,7 +389,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryP;
+                Object result = ((ApiConfig) services).webUrlConfig;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -398,7 +398,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryG;
+                Object result = ((ApiConfig) services).formClient;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -407,7 +407,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryJ;
+                Object result = ((ApiConfig) services).programScheduleApi;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -431,7 +431,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryB;
+                Object result = ((ApiConfig) services).programService;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
@@ -440,7 +440,7 @@ public final class SwitchProvider implements dagger.internal.Provider<Object> {
                 Object services = this.singletonComponent.factoryX.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(((ApiConfig) services), "servicesClass");
-                Object result = ((ApiConfig) services).repositoryC;
+                Object result = ((ApiConfig) services).pageSearchApi;
                 Preconditions.checkNotNullFromProvides(result);
                 return result;
             }
