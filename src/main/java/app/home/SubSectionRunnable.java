@@ -22,31 +22,31 @@ import nl.beltevia.news.page.PageWithSectionsFragment;
  * The app's own delayed sub-section jobs, taken out of the merged switch androidx.car.app.utils.c_2
  * (which also holds library internals) under the same kind numbers and constructor shape: 4 shows
  * the sub-sections of a home tab that is still selected, any other kind (5) fades the sub-section
- * bar in or out. first through fourth land in b through e in order, and kind goes to a.
+ * bar in or out.
  */
 public final class SubSectionRunnable implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     public SubSectionRunnable(Object first, Object second, Object third, Object fourth, int kind) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
-        this.d = third;
-        this.e = fourth;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 4: {
-                TabLayout.Tab tab = (TabLayout.Tab) this.b;
-                HomeFragment fragment = (HomeFragment) this.c;
-                Section section = (Section) this.d;
-                List sections = (List) this.e;
+                TabLayout.Tab tab = (TabLayout.Tab) this.first;
+                HomeFragment fragment = (HomeFragment) this.second;
+                Section section = (Section) this.third;
+                List sections = (List) this.fourth;
                 // Acts only while this tab is still the selected one (isSelected throws for a tab
                 // with no TabLayout).
                 if (tab.isSelected()) {
@@ -63,10 +63,10 @@ public final class SubSectionRunnable implements Runnable {
                 return;
             }
             default: {
-                Fragment fragment = (PageWithSectionsFragment) this.b;
-                Section section = (Section) this.c;
-                ObjectRef children = (ObjectRef) this.d;
-                View view = (View) this.e;
+                Fragment fragment = (PageWithSectionsFragment) this.first;
+                Section section = (Section) this.second;
+                ObjectRef children = (ObjectRef) this.third;
+                View view = (View) this.fourth;
                 // Fade the view in when there are children and no special menu, otherwise fade it out
                 if (fragment.getView() != null) {
                     if ((section != null ? section.specialSettings : null) == null) {
