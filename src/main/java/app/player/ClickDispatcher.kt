@@ -30,7 +30,7 @@ import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity
 import nl.beltevia.news.onboarding.OnboardingActivity
 import app.onboarding2.OnboardingPage
-import app.onboarding2.OnboardingPagerAdapter as OnboardingViewPagerAdapter
+import app.onboarding2.OnboardingPagerAdapter
 import app.onboarding2.RequestPushPermissions
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
 import nl.beltevia.news.page.external.ExternalPageFragment
@@ -228,7 +228,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : android.view.View.OnClic
             17 -> {
                 val activity = target as OnboardingActivity
                 val previousPos = (activity.binding as ActivityOnboardingBinding).viewPager.currentItem
-                val adapter = (activity.binding as ActivityOnboardingBinding).viewPager.adapter as OnboardingViewPagerAdapter
+                val adapter = (activity.binding as ActivityOnboardingBinding).viewPager.adapter as OnboardingPagerAdapter
                 // The last-page test uses the position before any advance. With 3 pages, position
                 // 2 is the last.
                 val isLastPage = previousPos == adapter.itemCount - 1
