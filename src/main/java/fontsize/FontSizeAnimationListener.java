@@ -1,5 +1,6 @@
 package fontsize;
 
+import android.util.TypedValue;
 import android.animation.ValueAnimator;
 
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
@@ -26,9 +27,9 @@ public final class FontSizeAnimationListener implements ValueAnimator.AnimatorUp
             return;
         }
         if (kind == 0) {
-            binding.exampleTitle.setTextSize(0, size);
+            binding.exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else {
-            binding.exampleDescription.setTextSize(0, size);
+            binding.exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 }

@@ -17,7 +17,7 @@ fun WebView.applyColorMode(colorMode: ColorMode?) {
         ColorMode.LIGHT -> false
         else -> resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // The framework's own setting (androidx's form of it needs a WebView APK that supports it).
         settings.isAlgorithmicDarkeningAllowed = dark
     } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {

@@ -25,7 +25,7 @@ public final class ReplayView extends LinearLayout {
         // Black at 0x66 alpha, with horizontal layout and centred content as in
         // TransportControlsView.
         setBackgroundColor(Color.parseColor("#66000000"));
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setPadding(32, 32, 32, 32);
         setVerticalGravity(16);
         setHorizontalGravity(17);

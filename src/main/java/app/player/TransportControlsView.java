@@ -34,7 +34,7 @@ public final class TransportControlsView extends LinearLayout {
         setBackgroundColor(Color.parseColor("#66000000"));
         // The orientation value 0 is horizontal. Gravity 16 centres the buttons vertically and 17
         // centres them horizontally.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setPadding(32, 32, 32, 32);
         setVerticalGravity(16);
         setHorizontalGravity(17);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EqualWeightRow extends LinearLayout {
     public EqualWeightRow(Context context) {
         super(context, null, 0);
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setWeightSum(2.0f);
     }
 

@@ -1,5 +1,6 @@
 package app.contact.form;
 
+import android.text.InputType;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -64,15 +65,15 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                 // both look alike.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(this.fragment.requireContext(), R.layout.list_item_text, form.messageTypes);
                 arrayAdapter.setDropDownViewResource(R.layout.list_item_text);
-                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).emailInput.getEditText().setInputType(32);
+                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).emailInput.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 // The stored email prefills the field only when one is saved. With no saved email,
                 // the field keeps whatever it already holds.
                 String savedEmail = this.fragment.getViewModel().settings.getEmail();
                 if (savedEmail != null) {
                     ((FragmentContactFormStep2Binding) this.fragment.getBinding()).emailInput.getEditText().setText(savedEmail);
                 }
-                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).nameInput.getEditText().setInputType(8288);
-                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).phoneInput.getEditText().setInputType(3);
+                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).nameInput.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                ((FragmentContactFormStep2Binding) this.fragment.getBinding()).phoneInput.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
                 ((FragmentContactFormStep2Binding) this.fragment.getBinding()).messageType.getSpinner().setAdapter(arrayAdapter);
                 ((FragmentContactFormStep2Binding) this.fragment.getBinding()).messageType.getClickTarget().setContentDescription(this.fragment.getString(R.string.ContactForm_ForWhom_COPY));
                 ((FragmentContactFormStep2Binding) this.fragment.getBinding()).stateAnimator.setDisplayedChild(1);
@@ -194,7 +195,7 @@ public final class ContactFormStep2Callbacks extends kotlin.jvm.internal.Lambda 
                     if (toastContext != null) {
                         // The toast uses Toast.LENGTH_LONG and is shown before the activity
                         // finishes. Both steps are skipped when the fragment has no context.
-                        Toast.makeText(toastContext, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                        Toast.makeText(toastContext, R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                         Activity activity = this.fragment.getActivity();
                         if (activity != null) {
                             activity.finish();

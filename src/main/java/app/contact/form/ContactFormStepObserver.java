@@ -1,5 +1,6 @@
 package app.contact.form;
 
+import android.text.InputType;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -97,7 +98,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 				// The upload hint shows 3 as the maximum count.
 				ContactFormStep1Fragment.bindingOf(fragment).uploadHintText.setText((CharSequence)fragment.getString(R.string.ContactForm_MaxCount_COPY, (Object)3));
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getEditText().setSingleLine(false);
-				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getEditText().setInputType(147457);
+				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setSelected(false);
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.clearFocus();
 				((FragmentContactFormStep1Binding)fragment.getBinding()).messageInput.setOnClickListener((View.OnClickListener) (new ContactFormClickListener(fragment, 2)));
@@ -254,7 +255,7 @@ public final class ContactFormStepObserver extends Lambda implements Function1 {
 					Context context = fragment.getContext();
 					if (context != null) {
 						// Duration 1 is Toast.LENGTH_LONG.
-						Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+						Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
 						Activity activity = fragment.getActivity();
 						if (activity != null) {
 							activity.finish();

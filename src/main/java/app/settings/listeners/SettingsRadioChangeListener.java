@@ -1,5 +1,6 @@
 package app.settings.listeners;
 
+import android.util.TypedValue;
 import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
 import android.widget.RadioGroup;
@@ -173,8 +174,8 @@ public final class SettingsRadioChangeListener implements RadioGroup.OnCheckedCh
                 // onFontSizeChanged call. Unit 0 is pixels, matching getDimension.
                 if (settingsFontSizeFragment.isFirstLoad) {
                     settingsFontSizeFragment.isFirstLoad = false;
-                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleTitle.setTextSize(0, titleSize);
-                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleDescription.setTextSize(0, descriptionSize);
+                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, descriptionSize);
                     return;
                 }
                 ((SettingsFontSizeViewModel) fontSizeViewModelLazy.getValue()).onFontSizeChanged(fontSize);
