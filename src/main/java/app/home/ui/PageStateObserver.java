@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -91,12 +92,12 @@ public final class PageStateObserver extends kotlin.jvm.internal.Lambda implemen
                 if ((metadata != null ? metadata.collectionImageUrl : null) != null && (((PageFragment) this.fragment).getActivity() instanceof NewsArticleActivity || ((PageFragment) this.fragment).getActivity() instanceof PageActivity)) {
 					View toolbar2 = ((FragmentPageBinding) ((PageFragment) this.fragment).getBinding()).toolbar;
 					Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
-					toolbar2.setVisibility(8);
+					toolbar2.setVisibility(View.GONE);
 					Activity activity = ((PageFragment) this.fragment).getActivity();
 					if (activity != null) {
 						Window window = activity.getWindow();
 						if (window != null) {
-							window.setFlags(512, 512);
+							window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 						}
 					}
 				}
