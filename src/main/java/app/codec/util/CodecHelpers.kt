@@ -14,10 +14,6 @@ import com.google.zxing.common.BitArray
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
-// import cp.z2 (unidentified library class, see defaultAdapter)
-// import gp.t_2 (unidentified library object, see defaultAdapter)
-// import app.callbacks.h0_2 (unidentified library class, see createSerializerHolder)
-// import app.callbacks.i0_2 (unidentified library class, see createSerializerHolder)
 import com.facebook.share.model.ShareOpenGraphValueContainer
 import com.facebook.share.model.ShareOpenGraphObject
 import com.facebook.share.model.SharePhoto
@@ -44,20 +40,6 @@ import kotlin.jvm.functions.Function1
 public abstract class CodecHelpers(value: Int) {
 
     public companion object {
-        // Library statics of unknown identity that R8 merged into this class; nothing reads them
-        // but androidx.lifecycle.a1_2 (lookupCache, in a case that names a missing library class).
-        // @JvmField
-        // public val defaultAdapter: z2 = z2(t_2, 2)
-        // @JvmField
-        // public val bitCache: dd.b_2 = dd.b_2(24)
-        // @JvmField
-        // public val sizeCache: dd.b_2 = dd.b_2(24)
-        // @JvmField
-        // public val depthCache: dd.b_2 = dd.b_2(24)
-        // @JvmField
-        // public val lengthCache: dd.b_2 = dd.b_2(24)
-        // @JvmField
-        // public val lookupCache: dd.b_2 = dd.b_2(24)
         /**
          * Every entry is a word size that encodeRsBlocks accepts.
          */
@@ -232,22 +214,6 @@ public abstract class CodecHelpers(value: Int) {
                 return null
             }
         }
-
-        // A library helper of unknown identity (its types are unidentified); nothing calls it.
-        // @JvmStatic
-        // public fun createSerializerHolder(s: String, kSerializer: KSerializer<*>): h0_2 {
-        //     return h0_2(s, i0_2(kSerializer))
-        // }
-
-        // The stdlib set builder's build step (internal to kotlin-stdlib); nothing calls it.
-        // @JvmStatic
-        // @JvmName(name = "emptyIfNoEntries")
-        // public fun emptyIfNoEntries(j: xi.j_2): xi.j_2 {
-        //     val backing: xi.e_2 = j.a
-        //     backing.c()
-        //     backing.P = true
-        //     return if (backing.i <= 0) xi.j_2.b else j
-        // }
 
         // Keeps only letters, digits and underscores and limits the key to 40 characters.
         @JvmStatic
@@ -469,20 +435,9 @@ public abstract class CodecHelpers(value: Int) {
 
     public abstract fun applyTypeface(typeface: Typeface, flag: Boolean)
 
-    // Abstract members of merged library classes whose types are unidentified (or private to the
-    // library); nothing implements or calls them.
-    // public abstract fun createRenderer(first: Int, second: Int): com.airbnb.epoxy.q_2
-    // public abstract fun drawPoint(x: Float, y: Float, target: pb.u_2)
-
     public abstract fun getHeight(): Int
     public abstract fun getWidth(): Int
     public abstract fun isClearBit(first: Int, second: Int): Boolean
     public abstract fun isSetBit(first: Int, second: Int): Boolean
-    // public abstract fun matchesNodes(first: t3.h_2, second: t3.g_2?, third: t3.g_2?): Boolean
-
-    // public abstract fun matchesPair(first: t3.h_2, second: t3.c_2?, third: t3.c_2?): Boolean
-    // public abstract fun matchesValues(first: t3.h_2, second: Any?, third: Any?): Boolean
-    // public abstract fun runOnThread(node: t3.g_2, thread: Thread?)
     public abstract fun setAlpha(value: Int)
-    // public abstract fun swapNodes(first: t3.g_2, second: t3.g_2?)
 }
