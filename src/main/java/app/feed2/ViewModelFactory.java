@@ -117,7 +117,7 @@ public final class ViewModelFactory {
     public final ComponentModelMapper componentModelMapper12;
     public final MediaComponentBuilder mediaBuilder4;
     public final ComponentModelMapper componentModelMapper13;
-    public final OutbrainBuilder genericHolder;
+    public final OutbrainBuilder outbrainBuilder;
     public final HeaderComponentBuilder headerComponentBuilder3;
     public final SubjectsComponentBuilder subjectsComponentBuilder2;
     public final HomeComponentBuilder watchlistComponentBuilder;
@@ -232,7 +232,7 @@ public final class ViewModelFactory {
         componentModelMapper12 = new ComponentModelMapper(controller, context, trackingViewModel, 6);
         mediaBuilder4 = new MediaComponentBuilder(controller, 2);
         componentModelMapper13 = new ComponentModelMapper(controller, context, trackingViewModel, 7);
-        genericHolder = new OutbrainBuilder(context, trackingViewModel);
+        outbrainBuilder = new OutbrainBuilder(context, trackingViewModel);
         headerComponentBuilder3 = new HeaderComponentBuilder(controller, context, trackingViewModel);
         subjectsComponentBuilder2 = new SubjectsComponentBuilder(controller, trackingViewModel);
         watchlistComponentBuilder = new HomeComponentBuilder(controller, trackingViewModel, 2);

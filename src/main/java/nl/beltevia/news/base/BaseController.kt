@@ -1201,7 +1201,7 @@ open class BaseController(
             }
 
             is OutbrainComponent -> {
-                return pageBuilder.genericHolder.addOutbrainModel(component, parentInfo, pageMetadata)
+                return pageBuilder.outbrainBuilder.addOutbrainModel(component, parentInfo, pageMetadata)
             }
 
             is LumiqComponent -> {
