@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.feed2.BaseActivity;
-import app.feed2.Marker;
+import app.feed2.FragmentWrapperComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -304,7 +304,7 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
             case 1: {
                 if (!this.injected) {
                     this.injected = true;
-                    Marker component = (Marker) this.generatedComponent();
+                    FragmentWrapperComponent component = (FragmentWrapperComponent) this.generatedComponent();
                     FragmentWrapperActivity activity = (FragmentWrapperActivity) this;
                 }
                 return;

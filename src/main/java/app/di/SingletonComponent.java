@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.LazyClassKeyMap;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import app.feed2.Marker;
+import app.feed2.FragmentWrapperComponent;
 
 /**
  * Holds the app and retained components that every factory built here draws on; self always points
  * back to this instance.
  */
-public final class SingletonComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, app.activity.AuthorDetailComponent, Marker, home.HomeComponent, selritia.LaunchComponent, onboarding.OnboardingComponent, page.PageComponent, web.WebPageComponent, photoviewer.PhotoViewerComponent, verticalvideo.VerticalVideoComponent {
+public final class SingletonComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, app.activity.AuthorDetailComponent, FragmentWrapperComponent, home.HomeComponent, selritia.LaunchComponent, onboarding.OnboardingComponent, page.PageComponent, web.WebPageComponent, photoviewer.PhotoViewerComponent, verticalvideo.VerticalVideoComponent {
     public final SingletonComponent self;
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
