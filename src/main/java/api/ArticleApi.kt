@@ -1,7 +1,7 @@
 package api
 
 import app.network.BodyConverter
-import app.network.ConfigItem
+import app.network.ApiClient
 import app.network.HttpMethod
 import app.network.RequestConfig
 import app.network.ResponseCall
@@ -22,7 +22,7 @@ interface EditorApi {
 
 /** The editor pages come from the client that implements EditorApi (ArticleService, an API client). */
 private suspend fun EditorApi.editorPage(path: String, query: Map<String, Any?>): ResponseCall<Page> {
-    val response = (this as ConfigItem).request(RequestConfig(HttpMethod.GET, path, mutableMapOf(), query), EmptyContent, null)
+    val response = (this as ApiClient).request(RequestConfig(HttpMethod.GET, path, mutableMapOf(), query), EmptyContent, null)
     return ResponseCall(response, BodyConverter(typeInfo<Page>()))
 }
 

@@ -1,6 +1,6 @@
 package client
 
-typealias ApiClient = app.network.ConfigItem
+typealias ApiClient = app.network.ApiClient
 
 typealias RequestConfig = app.network.RequestConfig
 

@@ -15,7 +15,7 @@ import app.autoplay.AutoPlayNextTimer;
 import app.autoplay.AutoPlayTickJob;
 import app.di.ApiConfig;
 import app.feed2.BaseViewModel2;
-import app.network.ConfigItem;
+import app.network.ApiClient;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.auth.Auth;
@@ -80,11 +80,11 @@ public final class AppAction extends Lambda implements Function0 {
             case 22: {
                 // Repositories without the auth plugin, or without any bearer provider, are
                 // skipped. Otherwise the first bearer provider has its token cleared.
-                Iterator<ConfigItem> repositories = ((List<ConfigItem>) ((ApiConfig) target ).allRepositories).iterator();
+                Iterator<ApiClient> repositories = ((List<ApiClient>) ((ApiConfig) target ).allRepositories).iterator();
                 while ( repositories.hasNext() ) {
-                    ConfigItem entry = repositories.next();
+                    ApiClient entry = repositories.next();
                     Auth auth = (Auth) HttpClientPluginKt.pluginOrNull(
-                            (HttpClient) entry.lazyValue.getValue(), Auth.Plugin);
+                            (HttpClient) entry.lazyClient.getValue(), Auth.Plugin);
                     List providers = auth != null ? auth.getProviders() : null;
                     Object obj = null;
                     if (providers != null) {

@@ -4,7 +4,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import kotlin.coroutines.Continuation
 
 /**
- * The third token callback that ApiConfig hands to the API clients (CoroutineScopeGroup.third):
+ * The third token callback that ApiConfig hands to the API clients (TokenCallbacks.third):
  * no client calls it; it reads the sign-in session's current tokens, as the first one does.
  */
 class ActionLambda(

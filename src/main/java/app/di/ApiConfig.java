@@ -35,8 +35,8 @@ import app.feed.PersonalizationManager;
 import app.feed.UserSettings;
 import app.feed.WebUrlConfig;
 import app.launch.AppLauncher;
-import app.network.ConfigItem;
-import app.network.CoroutineScopeGroup;
+import app.network.ApiClient;
+import app.network.TokenCallbacks;
 import app.storage.PreferenceStore;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -266,15 +266,15 @@ public final class ApiConfig {
         }
         this.analyticsService = noOpOidcClient;
         this.repositoryQ = new PersonalizationManager(c, recommendationClient, noOpOidcClient, languageRepository);
-        List listListOf = kotlin.collections.CollectionsKt.listOf(new ConfigItem[]{pageApi, programService, contentService, consentService, pageSearchApi, formClient, settingsService, programScheduleApi, componentApi, articleService, profileApi, pollService, recommendationClient, photoAlbumVoteApi, audioNodeClient, newsletterService, lumiqApi, newsApiClient, userInfoService});
+        List listListOf = kotlin.collections.CollectionsKt.listOf(new ApiClient[]{pageApi, programService, contentService, consentService, pageSearchApi, formClient, settingsService, programScheduleApi, componentApi, articleService, profileApi, pollService, recommendationClient, photoAlbumVoteApi, audioNodeClient, newsletterService, lumiqApi, newsApiClient, userInfoService});
         this.allRepositories = listListOf;
         this.interceptor = new RequestConfigInterceptor();
-        CoroutineScopeGroup coroutineScopeGroup = new CoroutineScopeGroup(new ConfigCoroutine(this, null), new LinkBinder(this, null), new ActionLambda(this, null));
-        for (ConfigItem configItem : (List<ConfigItem>) listListOf) {
-            boolean cacheable = !(configItem instanceof UserInfoService) && !(configItem instanceof LumiqApi);
-            configItem.coroutineFlow = coroutineScopeGroup;
-            configItem.cacheable = cacheable;
-            ArrayList interceptors = configItem.interceptors;
+        TokenCallbacks tokenCallbacks = new TokenCallbacks(new ConfigCoroutine(this, null), new LinkBinder(this, null), new ActionLambda(this, null));
+        for (ApiClient apiClient : (List<ApiClient>) listListOf) {
+            boolean useAuth = !(apiClient instanceof UserInfoService) && !(apiClient instanceof LumiqApi);
+            apiClient.tokenCallbacks = tokenCallbacks;
+            apiClient.useAuth = useAuth;
+            ArrayList interceptors = apiClient.interceptors;
             interceptors.add(c);
             interceptors.add(this.interceptor);
         }

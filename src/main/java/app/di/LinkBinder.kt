@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The bearer-token refresh of the API clients (CoroutineScopeGroup.refreshTokens, after a 401):
+ * The bearer-token refresh of the API clients (TokenCallbacks.refreshTokens, after a 401):
  * the server refused the session's token, so the session is refreshed whatever its expiry says,
  * then its current tokens are handed on.
  */

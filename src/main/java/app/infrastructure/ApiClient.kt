@@ -1,6 +1,6 @@
 package app.infrastructure
 
-typealias ApiClient = app.network.ConfigItem
+typealias ApiClient = app.network.ApiClient
 
 typealias HttpRequest = app.network.RequestConfig
 

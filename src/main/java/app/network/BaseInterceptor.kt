@@ -1,6 +1,6 @@
 package app.network
 
-/** Changes each request of the API clients before it is sent (ConfigItem.interceptors). */
+/** Changes each request of the API clients before it is sent (ApiClient.interceptors). */
 abstract class BaseInterceptor {
     abstract fun intercept(requestConfig: RequestConfig): RequestConfig
 }

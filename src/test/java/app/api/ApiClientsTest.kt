@@ -6,7 +6,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.serialization.ContentConvertException
-import app.network.CoroutineScopeGroup
+import app.network.TokenCallbacks
 import kotlinx.coroutines.runBlocking
 import nl.beltevia.news.models.Newsletter
 import nl.beltevia.news.models.NewsletterSubscribeRequest
@@ -107,8 +107,8 @@ class ApiClientsTest {
         server.enqueue(MockResponse().setResponseCode(204))
         val api = PhotoAlbumVoteApi(baseUrl, engine, LogLevel.NONE)
         // As ApiConfig sets up each client of the app's own servers.
-        api.cacheable = true
-        api.coroutineFlow = CoroutineScopeGroup({ BearerTokens("old", "r") }, { BearerTokens("new", "r") }, { null })
+        api.useAuth = true
+        api.tokenCallbacks = TokenCallbacks({ BearerTokens("old", "r") }, { BearerTokens("new", "r") }, { null })
 
         api.votePhoto("album-1", "photo-2", null).orThrowApiError()
         val refused = server.takeRequest()

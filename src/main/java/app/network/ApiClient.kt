@@ -35,37 +35,37 @@ val apiJson = Json {
 /**
  * Base of every API client of the app: one Ktor client on the given engine (the app's OkHttp
  * engine), made on first use, so that what ApiConfig sets after construction (interceptors,
- * cacheable, coroutineFlow) is in place; TaskDispatcher clears the bearer tokens of each client
- * through lazyValue when the session ends. Each request goes through the interceptors, which add
+ * useAuth, tokenCallbacks) is in place; TaskDispatcher clears the bearer tokens of each client
+ * through lazyClient when the session ends. Each request goes through the interceptors, which add
  * the app's headers, then to baseUrl + path with the query values.
  */
-open class ConfigItem(private val baseUrl: String, private val engine: HttpClientEngine?, private val logLevel: LogLevel) {
+open class ApiClient(private val baseUrl: String, private val engine: HttpClientEngine?, private val logLevel: LogLevel) {
     /** The session's token callbacks (ApiConfig hands the same group to every client). */
     @JvmField
-    var coroutineFlow: CoroutineScopeGroup? = null
+    var tokenCallbacks: TokenCallbacks? = null
 
     /**
-     * Whether the requests carry the session's bearer tokens from [coroutineFlow] (ApiConfig sets
+     * Whether the requests carry the session's bearer tokens from [tokenCallbacks] (ApiConfig sets
      * it for every client of the app's own servers, not for UserInfoService nor LumiqApi).
      */
     @JvmField
-    var cacheable: Boolean = false
+    var useAuth: Boolean = false
 
     @JvmField
     val interceptors = ArrayList<BaseInterceptor>()
 
-    /** The client: JSON, logging, then the bearer tokens when [cacheable]. */
+    /** The client: JSON, logging, then the bearer tokens when [useAuth]. */
     @JvmField
-    val lazyValue: Lazy<HttpClient> = lazy {
+    val lazyClient: Lazy<HttpClient> = lazy {
         val config: HttpClientConfig<*>.() -> Unit = {
             install(ContentNegotiation) { json(apiJson) }
             install(Logging) { level = logLevel }
-            val flow = coroutineFlow
-            if (cacheable && flow != null) {
+            val callbacks = tokenCallbacks
+            if (useAuth && callbacks != null) {
                 install(Auth) {
                     bearer {
-                        loadTokens { flow.loadTokens() }
-                        refreshTokens { flow.refreshTokens() }
+                        loadTokens { callbacks.loadTokens() }
+                        refreshTokens { callbacks.refreshTokens() }
                     }
                 }
             }
@@ -73,7 +73,7 @@ open class ConfigItem(private val baseUrl: String, private val engine: HttpClien
         if (engine != null) HttpClient(engine, config) else HttpClient(config)
     }
 
-    val client: HttpClient get() = lazyValue.value
+    val client: HttpClient get() = lazyClient.value
 
     /** Sends [config]; [body] is sent as it is when it is content, else as JSON of [bodyType]. */
     suspend fun request(config: RequestConfig, body: Any?, bodyType: TypeInfo?): HttpResponse {
