@@ -16,7 +16,7 @@ import nl.beltevia.news.models.LinkPagination
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-public class ArticleService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel), api.ArticleApi {
+public class ArticleService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel), api.ArticleApi {
     /**
      * @param accept value sent as the Accept header
      * @param limit value of the limit query parameter

@@ -12,7 +12,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.AudioNode
 
-class AudioNodeClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class AudioNodeClient(baseUrl: String, engine: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, engine, logLevel) {
     suspend fun getAudioNodes(accept: String?): ResponseCall<List<AudioNode>> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>().apply {

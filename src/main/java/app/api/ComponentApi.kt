@@ -27,9 +27,9 @@ import newsmodel.serializers.BaseNewsAsset
 
 class ComponentApi(
     baseUrl: String,
-    adapter: HttpClientEngine?,
+    engine: HttpClientEngine?,
     logLevel: LogLevel,
-) : ApiClient(baseUrl, adapter, logLevel) {
+) : ApiClient(baseUrl, engine, logLevel) {
 
     companion object {
         private fun mergeItems(

@@ -15,7 +15,7 @@ import nl.beltevia.news.models.TermsAndConditions
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class ConsentService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel), api.CookieWallApi {
+class ConsentService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel), api.CookieWallApi {
     /**
      * @param accept value sent as the Accept header
      */

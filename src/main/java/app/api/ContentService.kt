@@ -12,7 +12,7 @@ import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.InlineResponse200
 
 /** The topics of a language (/topics, /topics/subscribed, /topics/debug). */
-class ContentService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel), TopicApi {
+class ContentService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel), TopicApi {
     private suspend fun topics(path: String, language: String?, notifications: Boolean): ResponseCall<InlineResponse200> {
         val query = mutableMapOf("notifications" to listOf(notifications.toString()))
         language?.let { query["language"] = listOf(it) }

@@ -19,7 +19,7 @@ import nl.beltevia.news.models.SubmitStoryForm
  * Client for the form endpoints. Every call builds its own headers and query map, then sends them
  * through the shared execute of ApiClient.
  */
-class FormClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class FormClient(baseUrl: String, engine: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, engine, logLevel) {
     suspend fun getForm(formId: String?, accept: String?): ResponseCall<Form> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>().apply {

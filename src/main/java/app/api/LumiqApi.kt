@@ -13,9 +13,9 @@ import nl.beltevia.news.models.lumiq.LumiqResponse
 
 class LumiqApi(
     baseUrl: String,
-    adapter: HttpClientEngine?,
+    engine: HttpClientEngine?,
     logLevel: LogLevel,
-) : ApiClient(baseUrl, adapter, logLevel), ContentApi {
+) : ApiClient(baseUrl, engine, logLevel), ContentApi {
 
     /**
      * Fetch lumiq data based on a article link.

@@ -28,7 +28,7 @@ import nl.beltevia.news.models.UpdateDeviceToken
  * experimental in the standard library.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class NewsApiClient(baseUrl: String, config: HttpClientEngine?, logLevel: Int) : BaseClient(baseUrl, config, logLevel) {
+class NewsApiClient(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseClient(baseUrl, engine, logLevel) {
     /**
      * Create a new anonymous session
      *

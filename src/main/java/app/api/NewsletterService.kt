@@ -15,7 +15,7 @@ import nl.beltevia.news.models.NewsletterSubscribeRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class NewsletterService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class NewsletterService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel) {
     public suspend fun getNewsletters(accept: String? = null): ResponseCall<NewsletterListResponse> {
         // The query map stays empty here but is still passed, since ApiRequest takes one for every
         // call.

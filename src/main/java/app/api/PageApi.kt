@@ -16,7 +16,7 @@ import nl.beltevia.news.models.Page
  * an article by href (also in another language), a page again (refresh), and the next page
  * (?page=n) of the page last opened.
  */
-class PageApi(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class PageApi(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel) {
     private var lastPath: String? = null
     private var lastPageNumber = 1
 

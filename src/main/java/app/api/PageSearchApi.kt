@@ -16,9 +16,9 @@ import nl.beltevia.news.models.Page
  */
 class PageSearchApi(
     baseUrl: String,
-    adapter: HttpClientEngine?,
+    engine: HttpClientEngine?,
     logLevel: LogLevel,
-) : ApiClient(baseUrl, adapter, logLevel) {
+) : ApiClient(baseUrl, engine, logLevel) {
 
     suspend fun searchPages(
         accept: String?,

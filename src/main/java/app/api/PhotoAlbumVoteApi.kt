@@ -12,9 +12,9 @@ import io.ktor.util.reflect.typeInfo
 
 class PhotoAlbumVoteApi(
     baseUrl: String,
-    adapter: HttpClientEngine?,
+    engine: HttpClientEngine?,
     logLevel: LogLevel
-) : ApiClient(baseUrl, adapter, logLevel) {
+) : ApiClient(baseUrl, engine, logLevel) {
 
     suspend fun votePhoto(
         albumId: String,

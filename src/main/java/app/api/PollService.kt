@@ -14,7 +14,7 @@ import nl.beltevia.news.models.PollResults
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class PollService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class PollService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel) {
     /**
      * @param accept value sent as the Accept header
      */

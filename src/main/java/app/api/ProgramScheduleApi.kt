@@ -14,9 +14,9 @@ import app.network.transformResponse
 
 class ProgramScheduleApi(
     baseUrl: String,
-    adapter: HttpClientEngine?,
+    engine: HttpClientEngine?,
     logLevel: LogLevel,
-) : ApiClient(baseUrl, adapter, logLevel) {
+) : ApiClient(baseUrl, engine, logLevel) {
 
     suspend fun fetchProgramSchedule(
         accept: String?,

@@ -16,7 +16,7 @@ import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
 
-class RecommendationClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class RecommendationClient(baseUrl: String, engine: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, engine, logLevel) {
     suspend fun updateSubscriber(subscriber: String?): ResponseCall<Unit> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>()

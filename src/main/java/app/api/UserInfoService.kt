@@ -14,7 +14,7 @@ import nl.beltevia.news.models.npo.UserInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class UserInfoService(baseUrl: String, adapter: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, adapter, logLevel) {
+class UserInfoService(baseUrl: String, engine: HttpClientEngine?, logLevel: Int) : BaseApi(baseUrl, engine, logLevel) {
     /**
      * @param token bearer token sent in the Authorization header
      */
