@@ -331,16 +331,16 @@ public final class UserSettings extends BaseSettings {
             keyValueStore.putInt("user_setting_nos_dialog_times_dismissed", (num != null ? num.intValue() : 0) + 1);
             Instant now = clock.now();
             // With no dialog config the close delay is 1 day.
-            int c0 = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1;
-            keyValueStore.putLong("user_setting_nos_dialog_close_timeout", InstantJvmKt.plus(now, c0, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
+            int daysToHide = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1;
+            keyValueStore.putLong("user_setting_nos_dialog_close_timeout", InstantJvmKt.plus(now, daysToHide, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
             return;
         }
         if (consentState == ConsentState.Deny) {
             Instant now2 = clock.now();
             // With no dialog config the deny delay is 30 days. A Deny leaves the dismissal counter
             // unchanged.
-            int c02 = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenDenied) : 30;
-            keyValueStore.putLong("user_setting_nos_dialog_deny_timeout", InstantJvmKt.plus(now2, c02, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
+            int daysToHide = dialogToggleNOSNews != null ? MathKt.roundToInt(dialogToggleNOSNews.daysToHideWhenDenied) : 30;
+            keyValueStore.putLong("user_setting_nos_dialog_deny_timeout", InstantJvmKt.plus(now2, daysToHide, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
         }
     }
 
@@ -388,15 +388,15 @@ public final class UserSettings extends BaseSettings {
             keyValueStore.putInt("user_setting_notification_dialog_times_dismissed", (num != null ? num.intValue() : 0) + 1);
             Instant now = clock.now();
             // With no dialog config the close delay is 1 day.
-            int c0 = dialogToggleNotifications != null ? MathKt.roundToInt(dialogToggleNotifications.daysToHideWhenClosed) : 1;
-            keyValueStore.putLong("user_setting_notification_dialog_close_timeout", InstantJvmKt.plus(now, c0, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
+            int daysToHide = dialogToggleNotifications != null ? MathKt.roundToInt(dialogToggleNotifications.daysToHideWhenClosed) : 1;
+            keyValueStore.putLong("user_setting_notification_dialog_close_timeout", InstantJvmKt.plus(now, daysToHide, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
             return;
         }
         if (consentState == ConsentState.Deny) {
             Instant now2 = clock.now();
             // With no dialog config the deny delay is 30 days.
-            int c02 = dialogToggleNotifications != null ? MathKt.roundToInt(dialogToggleNotifications.daysToHideWhenDenied) : 30;
-            keyValueStore.putLong("user_setting_notification_dialog_deny_timeout", InstantJvmKt.plus(now2, c02, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
+            int daysToHide = dialogToggleNotifications != null ? MathKt.roundToInt(dialogToggleNotifications.daysToHideWhenDenied) : 30;
+            keyValueStore.putLong("user_setting_notification_dialog_deny_timeout", InstantJvmKt.plus(now2, daysToHide, DateTimeUnit.Companion.getDAY(), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds());
         }
     }
 
@@ -424,7 +424,7 @@ public final class UserSettings extends BaseSettings {
      * The flag only matters after a Deny: when it is true, a denied dialog is never shown again.
      * No stored decision always shows the dialog, and Allow never does.
      */
-    public final boolean shouldShowNosDialog(boolean z) {
+    public final boolean shouldShowNosDialog(boolean isHome) {
         Integer num;
         Long l;
         ConsentState nosDecision = getNosDecision();
@@ -485,7 +485,7 @@ public final class UserSettings extends BaseSettings {
                 throw new RuntimeException("Timeout was not set together with NOS close timeout!");
             }
             // Deny path: the caller's flag suppresses the dialog outright.
-            if (z) {
+            if (isHome) {
                 return false;
             }
             KClass kClassRef3 = Reflection.getOrCreateKotlinClass(Long.class);
@@ -521,7 +521,7 @@ public final class UserSettings extends BaseSettings {
      * Same decision rules as shouldShowNosDialog, read from the notification keys. The stored
      * decision is read inline here rather than through a getter.
      */
-    public final boolean shouldShowNotificationDialog(boolean z) {
+    public final boolean shouldShowNotificationDialog(boolean isHome) {
         Number number;
         Long l;
         ConsentState consentState;
@@ -559,7 +559,7 @@ public final class UserSettings extends BaseSettings {
         }
         if (consentState == ConsentState.Deny) {
             // A true flag keeps a denied dialog hidden whatever the timeout says.
-            if (z) {
+            if (isHome) {
                 return false;
             }
             KClass kClassRef2 = Reflection.getOrCreateKotlinClass(Long.class);
