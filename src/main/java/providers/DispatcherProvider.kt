@@ -2,7 +2,7 @@ package providers
 
 import app.content2.TranslationTable
 
-/** Builds the shared TranslationTable behind TranslationTable.defaultDispatcher. */
+/** Builds the shared TranslationTable behind TranslationTable.instance. */
 object DispatcherProvider : () -> TranslationTable {
     override fun invoke(): TranslationTable = TranslationTable()
 }

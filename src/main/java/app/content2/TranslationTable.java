@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fixed translations of "Live in", "day" and "days" for nl, en, sv, pl, de and da.
  */
 public final class TranslationTable {
-  public static final Lazy<TranslationTable> defaultDispatcher = LazyKt.lazy(DispatcherProvider.INSTANCE);
+  public static final Lazy<TranslationTable> instance = LazyKt.lazy(DispatcherProvider.INSTANCE);
   public final ArrayList languages = new ArrayList();
 
   public TranslationTable() {

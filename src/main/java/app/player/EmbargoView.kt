@@ -35,7 +35,7 @@ class EmbargoView(context: Context) : LinearLayout(context, null, 0), ContentLis
         timeView = findViewById(R.id.embargo_time)
         textView = findViewById<TextView>(R.id.embargo_text).apply {
             // The label text from the layout serves as the translation key.
-            text = TranslationTable.defaultDispatcher.value.translate(Locale.getDefault().language, text.toString())
+            text = TranslationTable.instance.value.translate(Locale.getDefault().language, text.toString())
         }
 
         applyStyle()
@@ -79,7 +79,7 @@ class EmbargoView(context: Context) : LinearLayout(context, null, 0), ContentLis
      */
     fun updateFromMap(map: Map<String, Any?>) {
         if (map["text"] is String) {
-            textView.text = TranslationTable.defaultDispatcher.value.translate(Locale.getDefault().language, map["text"] as String)
+            textView.text = TranslationTable.instance.value.translate(Locale.getDefault().language, map["text"] as String)
         }
 
         if (map["fontColor"] is Int) {
@@ -109,8 +109,8 @@ class EmbargoView(context: Context) : LinearLayout(context, null, 0), ContentLis
                 val words = mutableListOf<String>()
                 // Negative remaining time is clamped to 0, so the display never goes below 00:00.
                 val remainingMax = Math.max(Math.ceil(remaining.toDouble()), 0.0)
-                val dayString = TranslationTable.defaultDispatcher.value.translate(Locale.getDefault().language, "day")
-                val daysString = TranslationTable.defaultDispatcher.value.translate(Locale.getDefault().language, "days")
+                val dayString = TranslationTable.instance.value.translate(Locale.getDefault().language, "day")
+                val daysString = TranslationTable.instance.value.translate(Locale.getDefault().language, "days")
                 val days = Math.floor(remainingMax / 86400.0).toInt()
                 val hours = Math.floor(remainingMax / 3600.0).toInt() % 24
                 val minutes = Math.floor(remainingMax / 60.0).toInt() % 60
