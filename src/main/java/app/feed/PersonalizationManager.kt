@@ -42,7 +42,7 @@ import nl.beltevia.news.models.RecommendationsNewsCategoryList
 class PersonalizationManager(
     internal val settingsRepository: UserSettings,
     internal val personalizationApi: RecommendationClient,
-    private val userConsent: OidcClient,
+    private val oidcClient: OidcClient,
     private val languageRepository: LanguageRepository,
 ) {
     /**
@@ -222,14 +222,14 @@ class PersonalizationManager(
      *
      * This function will not immediately fire, instead waiting for the following criteria:
      *
-     *   - The consent client must not be a [SessionManager]
+     *   - The OIDC client must not be a [SessionManager]
      *   - Personalization must be enabled
      *   - User must not have a subscriberId
      *   - User must not have scheduled this function yet
      */
     fun scheduleFetch() {
         // Checks run in order, and any failing one returns without scheduling.
-        if (userConsent is SessionManager)
+        if (oidcClient is SessionManager)
             return
         if (!this.enabled)
             return
