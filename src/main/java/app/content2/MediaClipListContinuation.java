@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hands one MediaClipList to the callback; it never suspends, so each run
@@ -56,7 +55,6 @@ public final class MediaClipListContinuation extends SuspendLambda implements Fu
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
     ResultKt.throwOnFailure(result);
     this.callback.invoke(this.clips);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reports a network error to the callback; it never suspends.
@@ -51,7 +50,6 @@ public final class NetworkErrorContinuation extends SuspendLambda implements Fun
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
     ResultKt.throwOnFailure(result);
     // Invoke the callback with a network error.

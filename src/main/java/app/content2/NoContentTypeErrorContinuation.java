@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that behaves exactly like NoContentTypeContinuation and reports the same message;
@@ -52,7 +51,6 @@ public final class NoContentTypeErrorContinuation extends SuspendLambda implemen
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Runs before the callback, so a throw here means the callback is never called.
     ResultKt.throwOnFailure(result);
     // Invoke the callback with an error for no compatible content type.
