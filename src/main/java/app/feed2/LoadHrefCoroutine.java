@@ -1,7 +1,5 @@
 package app.feed2;
 
-import app.api.ComponentApi;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,8 +53,7 @@ public final class LoadHrefCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 return Unit.INSTANCE;
             }
             label = 1;
-            ComponentApi api = viewModel.loadMoreApi;
-            result = api.fetchMoreComponents(component, next, "application/json", this);
+            result = viewModel.loadMoreApi.fetchMoreComponents(component, next, "application/json", this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -14,11 +14,9 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import kotlin.collections.CollectionsKt;
 
-// import concurrent.LazyHolder; (unidentified library class, see converter)
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-// import dispatch.ImmediateDispatcher; (unidentified library object, see converter)
 
 import com.google.android.gms.common.Feature;
 
@@ -60,9 +58,6 @@ public abstract class ShareUtils {
 
     public static Context appContext;
 
-    // A library static of unknown identity that R8 merged into this class; nothing reads it.
-    // public static final LazyHolder converter = new LazyHolder(ImmediateDispatcher.INSTANCE);
-
     public static final Feature cxlessClientMinimal;
     public static final Feature moduleFlagControl;
     public static final Feature analyticsProtoEnumTranslation;
@@ -81,7 +76,7 @@ public abstract class ShareUtils {
         Feature relayCastingSetActiveAccount = new Feature("relay_casting_set_active_account", 1L);
         analyticsProtoEnumTranslation = new Feature("analytics_proto_enum_translation", 1L);
         integerToIntegerMap = new Feature("integer_to_integer_map", 1L);
-        // CollectionsKt every feature, including the four also exposed as fields; those entries are the
+        // Lists every feature, including the four also exposed as fields; those entries are the
         // same objects.
         allFlags = new Feature[]{clientSideLogging, cxlessClientMinimal, cxlessCafControl, moduleFlagControl,
                 discoveryHintSupply, relayCastingSetActiveAccount, analyticsProtoEnumTranslation, integerToIntegerMap,
