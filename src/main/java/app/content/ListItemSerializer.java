@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.models.ListItem$Type$Companion;
 
-import newsmodel.serializers.EditorListItemType2;
+import newsmodel.serializers.ListItemType;
 import newsmodel.serializers.ListItem;
 
 import kotlin.collections.MapsKt;
@@ -56,7 +56,7 @@ public final class ListItemSerializer implements KSerializer<Object> {
         // "type" field included.
         String string = jsonObject.toString();
         String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
-        ListItem$Type$Companion companion = EditorListItemType2.Companion;
+        ListItem$Type$Companion companion = ListItemType.Companion;
         if (Intrinsics.areEqual(type, "editor-list-item")) {
             editorListItem = (ListItem) ((JsonDecoder) decoder).getJson().decodeFromString(EditorListItem.Companion.serializer(), string);
         } else {

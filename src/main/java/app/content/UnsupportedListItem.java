@@ -5,7 +5,7 @@ import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.ListItem$Type$Companion;
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.EditorListItemType2;
+import newsmodel.serializers.ListItemType;
 import newsmodel.serializers.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class UnsupportedListItem extends ListItem {
     public UnsupportedListItem(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
         kotlin.random.Random.Default.nextInt();
-        ListItem$Type$Companion companion = EditorListItemType2.Companion;
+        ListItem$Type$Companion companion = ListItemType.Companion;
         new ImageAsset("", AssetType.imageMinusAsset, "", 56);
         new Href("");
     }

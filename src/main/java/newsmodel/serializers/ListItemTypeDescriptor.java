@@ -18,6 +18,6 @@ public final class ListItemTypeDescriptor extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Only "editor-list-item" is named, followed by a null entry. Both arrays have length 2.
-        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ListItem.Type", EditorListItemType2.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ListItem.Type", ListItemType.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
     }
 }

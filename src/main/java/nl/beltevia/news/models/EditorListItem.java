@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import newsmodel.serializers.EditorListItemType2;
+import newsmodel.serializers.ListItemType;
 import newsmodel.serializers.ListItem;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,10 +23,10 @@ public final class EditorListItem extends ListItem {
      * Slots line up with element indices. Only type (index 1) needs a serializer looked up here.
      * The other slots stay null because those elements name their serializers directly.
      */
-    public static final KSerializer[] serializers = {null, EditorListItemType2.Companion.serializer(), null, null, null,
+    public static final KSerializer[] serializers = {null, ListItemType.Companion.serializer(), null, null, null,
             null, null, null, null};
     public final String id;
-    public final EditorListItemType2 type;
+    public final ListItemType type;
     public final ImageAsset image;
     public final HALLink links;
     public final String title;
@@ -42,7 +42,7 @@ public final class EditorListItem extends ListItem {
     public EditorListItem(
             int seen, // bit mask of the elements read by the deserializer
             String id,
-            EditorListItemType2 type,
+            ListItemType type,
             ImageAsset image,
             HALLink links,
             String title,
@@ -63,7 +63,7 @@ public final class EditorListItem extends ListItem {
         // A missing type becomes UNKNOWN, the same value serialize leaves out, so an absent type
         // and UNKNOWN round-trip to each other.
         if ((seen & 2) == 0) {
-            this.type = EditorListItemType2.UNKNOWN;
+            this.type = ListItemType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -138,7 +138,7 @@ public final class EditorListItem extends ListItem {
             input.decodeSequentially();
             String email = null;
             String id = null;
-            EditorListItemType2 type = null;
+            ListItemType type = null;
             ImageAsset image = null;
             HALLink links = null;
             String title = null;
@@ -162,7 +162,7 @@ public final class EditorListItem extends ListItem {
                     case 1:
                         // The earlier value is passed back in, so a repeated element is decoded
                         // over it and its bit is just set again.
-                        type = (EditorListItemType2) input.decodeSerializableElement(serialDesc, 1, serializers[1], type);
+                        type = (ListItemType) input.decodeSerializableElement(serialDesc, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -216,7 +216,7 @@ public final class EditorListItem extends ListItem {
             writer.encodeStringElement(serialDesc, 0, self.id);
             // Optional elements are written only when they differ from their default, unless the
             // format asks for defaults. Required elements are always written.
-            if (writer.shouldEncodeElementDefault(serialDesc, 1) || self.type != EditorListItemType2.UNKNOWN) {
+            if (writer.shouldEncodeElementDefault(serialDesc, 1) || self.type != ListItemType.UNKNOWN) {
                 writer.encodeSerializableElement(serialDesc, 1, EditorListItem.serializers[1], self.type);
             }
 

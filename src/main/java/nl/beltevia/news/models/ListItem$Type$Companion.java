@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import newsmodel.serializers.EditorListItemType2;
+import newsmodel.serializers.ListItemType;
 
 /**
- * Every caller receives the value held by EditorListItemType2.lazySerializer.
+ * Every caller receives the value held by ListItemType.lazySerializer.
  */
 public final class ListItem$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) EditorListItemType2.lazySerializer.getValue();
+        return (KSerializer) ListItemType.lazySerializer.getValue();
     }
 }

@@ -9,7 +9,7 @@ import nl.beltevia.news.models.ListItem$Type$Companion;
  * Values of nl.beltevia.news.models.ListItem.Type, each with the value it has in the JSON; UNKNOWN is the
  * one value that has none of its own.
  */
-public enum EditorListItemType2 {
+public enum ListItemType {
     editorMinusListMinusItem("editor-list-item"),
     UNKNOWN(null);
 
@@ -17,7 +17,7 @@ public enum EditorListItemType2 {
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ListItemTypeDescriptor.INSTANCE);
     public final String value;
 
-    EditorListItemType2(String value) {
+    ListItemType(String value) {
         this.value = value;
     }
 }
