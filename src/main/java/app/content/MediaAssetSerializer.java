@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import app.logging.LogLevel2;
 
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 import nl.beltevia.news.models.AudioAsset;
 import nl.beltevia.news.models.ImageAsset;
@@ -67,19 +67,19 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
             if (hashCode == -62485730 && type.equals("video-asset")) {
                 KSerializer serializer = VideoAsset.Companion.serializer();
                 Json json = ((JsonDecoder) decoder).getJson();
-                mediaAsset = (MediaAsset2) json.decodeFromString(serializer, jsonString);
+                mediaAsset = (MediaAsset) json.decodeFromString(serializer, jsonString);
                 return mediaAsset;
             }
         } else if (type.equals("audio-asset")) {
             KSerializer serializer = AudioAsset.Companion.serializer();
             Json json = ((JsonDecoder) decoder).getJson();
-            mediaAsset = (MediaAsset2) json.decodeFromString(serializer, jsonString);
+            mediaAsset = (MediaAsset) json.decodeFromString(serializer, jsonString);
             return mediaAsset;
         }
         if (hashCode == 1069938686 && type.equals("image-asset")) {
             KSerializer serializer = ImageAsset.Companion.serializer();
             Json json = ((JsonDecoder) decoder).getJson();
-            mediaAsset = (MediaAsset2) json.decodeFromString(serializer, jsonString);
+            mediaAsset = (MediaAsset) json.decodeFromString(serializer, jsonString);
             return mediaAsset;
         }
         // An unknown type is logged and returned as an UnsupportedAudioAsset, so decoding of the
@@ -102,7 +102,7 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MediaAsset2 mediaAsset = (MediaAsset2) value;
+        MediaAsset mediaAsset = (MediaAsset) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(
                 mediaAsset,

@@ -1,13 +1,13 @@
 package app.content;
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 /**
  * Placeholder audio asset: the id is "unsupported-" + type + "-" + the kotlin.random.Random.Default.nextInt() result, and
  * the type is always audio.
  */
-public final class UnsupportedAudioAsset extends MediaAsset2 {
+public final class UnsupportedAudioAsset extends MediaAsset {
     public final String label;
     public final AssetType type;
 
@@ -16,12 +16,12 @@ public final class UnsupportedAudioAsset extends MediaAsset2 {
         this.type = AssetType.audioMinusAsset;
     }
 
-    @Override // newsmodel.serializers.MediaAsset2
+    @Override // newsmodel.serializers.MediaAsset
     public final String getAssetId() {
         return this.label;
     }
 
-    @Override // newsmodel.serializers.MediaAsset2
+    @Override // newsmodel.serializers.MediaAsset
     public final AssetType getType() {
         return this.type;
     }

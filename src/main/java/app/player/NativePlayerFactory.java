@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 import nl.beltevia.news.databinding.ListComponentVideoBinding;
 import nl.beltevia.news.models.PlayerConfig;
 
@@ -19,7 +19,7 @@ public final class NativePlayerFactory {
     private NativePlayerFactory() {
     }
 
-    public static ConsentViewHolder create(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset2 asset,
+    public static ConsentViewHolder create(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset asset,
             boolean hasConsent, boolean autoPlay) {
         FrameLayout holder = binding.playerHolder;
         holder.removeAllViews();

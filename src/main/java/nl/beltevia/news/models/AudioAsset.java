@@ -15,14 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
-public final class AudioAsset extends MediaAsset2 {
+public final class AudioAsset extends MediaAsset {
     public final String id;
     public final AssetType type;
     public final String url;

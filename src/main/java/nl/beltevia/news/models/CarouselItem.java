@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.CarouselItemType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CarouselItem {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
-    public final MediaAsset2 asset;
+    public final MediaAsset asset;
     public final PlayerConfig player;
     public final String title;
     public final CarouselItemType type;
@@ -69,7 +69,7 @@ public final class CarouselItem {
             KSerializer[] serializers = CarouselItem.serializers;
             composite.decodeSequentially();
             CarouselItemType type = null;
-            MediaAsset2 asset = null;
+            MediaAsset asset = null;
             String title = null;
             PlayerConfig player = null;
             // one bit per element that was read
@@ -85,7 +85,7 @@ public final class CarouselItem {
                     type = (CarouselItemType) composite.decodeSerializableElement(descriptor, 0, serializers[0], type);
                     mask |= 1;
                 } else if (index == 1) {
-                    asset = (MediaAsset2) composite.decodeSerializableElement(descriptor, 1, serializers[1], asset);
+                    asset = (MediaAsset) composite.decodeSerializableElement(descriptor, 1, serializers[1], asset);
                     mask |= 2;
                 } else if (index == 2) {
                     title = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
@@ -147,14 +147,14 @@ public final class CarouselItem {
 
     static {
         // Entries 2 and 3 are null because title and player reference their serializers directly.
-        serializers = new KSerializer[]{CarouselItemType.Companion.serializer(), MediaAsset2.Companion.serializer(), null, null};
+        serializers = new KSerializer[]{CarouselItemType.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
     }
 
     /**
      * With mask 2 the result has type UNKNOWN and null title and player. If bit 2 is missing,
      * construction fails.
      */
-    public CarouselItem(int mask, CarouselItemType type, MediaAsset2 asset, String title, PlayerConfig player) {
+    public CarouselItem(int mask, CarouselItemType type, MediaAsset asset, String title, PlayerConfig player) {
         // asset (bit 2) is required
         if (2 == (mask & 2)) {
             this.type = (mask & 1) == 0 ? CarouselItemType.UNKNOWN : type;

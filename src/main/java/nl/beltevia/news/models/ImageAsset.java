@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 @Serializable
-public final class ImageAsset extends MediaAsset2 {
+public final class ImageAsset extends MediaAsset {
    public static final Companion Companion = new Companion();
    /**
     * Slot positions match the descriptor's element indices. Only slot 1 (type) is filled, because

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 @Serializable
-public final class TTSAudioAsset extends MediaAsset2 {
+public final class TTSAudioAsset extends MediaAsset {
 
     public static final Companion Companion = new Companion();
 

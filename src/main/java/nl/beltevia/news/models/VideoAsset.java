@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import newsmodel.serializers.AssetType;
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 @Serializable
-public final class VideoAsset extends MediaAsset2 {
+public final class VideoAsset extends MediaAsset {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String id;

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 import nl.beltevia.news.databinding.ListComponentVideoBinding;
 import nl.beltevia.news.models.PlayerConfig;
@@ -67,13 +67,13 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
      */
     private boolean isVisible;
 
-    public MediaAsset2 asset;
-    public final MediaAsset2 getAsset() {
-        MediaAsset2 asset = this.asset;
+    public MediaAsset asset;
+    public final MediaAsset getAsset() {
+        MediaAsset asset = this.asset;
         return asset;
     }
 
-    public final void setAsset(MediaAsset2 mediaAsset2) {
+    public final void setAsset(MediaAsset mediaAsset2) {
         this.asset = mediaAsset2;
     }
     public PlayerConfig playerConfig;
@@ -190,7 +190,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         if (parentHolder != null) {
             parentHolder.pauseAllPlayers();
         }
-        MediaAsset2 asset = this.getAsset();
+        MediaAsset asset = this.getAsset();
         // Only VideoAsset assets report a start event. Any other asset type, or null, is skipped.
         VideoAsset mediaAsset = asset instanceof VideoAsset ? (VideoAsset) asset : null;
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
@@ -16,7 +16,7 @@ import nl.beltevia.news.models.Settings;
  * concrete model records every data change as a mutation.
  */
 public interface BbwNativeVideoModelBuilder {
-    BbwNativeVideoModelBuilder asset(MediaAsset2 asset);
+    BbwNativeVideoModelBuilder asset(MediaAsset asset);
 
     BbwNativeVideoModelBuilder autoplay(boolean autoplay);
 

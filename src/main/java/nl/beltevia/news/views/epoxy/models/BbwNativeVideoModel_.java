@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import newsmodel.serializers.MediaAsset2;
+import newsmodel.serializers.MediaAsset;
 
 import nl.omroepwest.android.R;
 import nl.beltevia.news.models.PlayerConfig;
@@ -141,7 +141,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
     /**
      * Plain getters call no onMutation, so reading never trips the change check.
      */
-    public MediaAsset2 asset() {
+    public MediaAsset asset() {
         return this.asset;
     }
 
@@ -258,7 +258,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
     }
 
     @Override
-    public BbwNativeVideoModel_ asset(MediaAsset2 asset) {
+    public BbwNativeVideoModel_ asset(MediaAsset asset) {
         onMutation();
         this.asset = asset;
         return this;

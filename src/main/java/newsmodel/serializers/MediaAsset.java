@@ -7,7 +7,7 @@ import app.content.MediaAssetSerializer;
 @Serializable(
     with = MediaAssetSerializer.class
 )
-public abstract class MediaAsset2 {
+public abstract class MediaAsset {
     public static final MediaAsset$Companion Companion = new MediaAsset$Companion();
 
     public abstract String getAssetId();
