@@ -4,7 +4,7 @@ import app.api.PhotoAlbumVoteApi
 
 class FavoritePhotosRepository(
     private val settingsRepository: UserSettings,
-    private val personalizationRepository: PhotoAlbumVoteApi,
+    private val photoAlbumVoteApi: PhotoAlbumVoteApi,
 ) {
 
     /**
@@ -23,7 +23,7 @@ class FavoritePhotosRepository(
 
     suspend fun addFavoritePhoto(subscriberId: String, itemId: String, albumId: String) {
         // The vote is sent first; if it throws, neither the set nor storage changes.
-        personalizationRepository.votePhoto(subscriberId, itemId, albumId)
+        photoAlbumVoteApi.votePhoto(subscriberId, itemId, albumId)
         // Re-adding an existing id keeps its original position, so its age does not reset.
         favoritePhotoIds.add(itemId)
         // Keep at most 100 ids, dropping the oldest one first
