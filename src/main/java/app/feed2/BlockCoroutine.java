@@ -1,6 +1,5 @@
 package app.feed2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.feed.LiveProgramWidgetEpisodes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,6 @@ public final class BlockCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through ResultKt.throwOnFailure before block runs.
         ResultKt.throwOnFailure(obj);
         this.block.invoke(this.scope);

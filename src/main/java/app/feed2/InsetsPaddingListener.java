@@ -3,7 +3,6 @@ package app.feed2;
 import android.view.View;
 import android.view.WindowInsets;
 
-import nl.beltevia.news.base.FragmentWrapperActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int defaultFlag = FragmentWrapperActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(windowInsets, "insets");
         int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import nl.beltevia.news.models.lumiq.LumiqResponse;
@@ -39,7 +38,6 @@ public final class LumiqResponseCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.response);
         return Unit.INSTANCE;
