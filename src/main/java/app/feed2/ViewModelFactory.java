@@ -50,8 +50,8 @@ public final class ViewModelFactory {
      * RecommendationsNewsCategoryList, RecommendationsLane and SocialWebComponent.
      */
     public static final List recommendationModelTypes;
-    public final ComponentModelBuilder2 watchlistHandler;
-    public final TrafficWeatherBuilder pageSelectorHandler;
+    public final ComponentModelBuilder2 sectionBuilder;
+    public final TrafficWeatherBuilder trafficWeatherBuilder3;
     public final AdsManager adsManager;
     public final ContentComponentBuilder contentBuilder;
     public final SearchResultsBuilder searchResultsBuilder;
@@ -86,7 +86,7 @@ public final class ViewModelFactory {
     public final HomeComponentBuilder homeComponentBuilder2;
     public final HomeComponentBuilder homeComponentBuilder3;
     public final SubjectsComponentBuilder subjectsComponentBuilder;
-    public final ComponentModelBuilder2 watchlistHandler2;
+    public final ComponentModelBuilder2 sectionBuilder2;
     public final ComponentModelMapper componentModelMapper8;
     public final SelritiaGroupBuilder selritiaGroupBuilder;
     public final BasicComponentBuilder basicComponentBuilder3;
@@ -98,7 +98,7 @@ public final class ViewModelFactory {
     public final ComponentModelMapper componentModelMapper9;
     public final MiscComponentController miscComponentController3;
     public final SearchResultsBuilder searchResultsBuilder2;
-    public final ComponentModelBuilder2 watchlistHandler3;
+    public final ComponentModelBuilder2 sectionBuilder3;
     public final ListComponentController listComponentController3;
     public final ComponentModelMapper componentModelMapper10;
     public final BasicComponentBuilder basicComponentBuilder6;
@@ -144,10 +144,10 @@ public final class ViewModelFactory {
         HeaderComponentBuilder sharedHeaderBuilder = new HeaderComponentBuilder(0, context, controller, trackingViewModel);
         // The three ComponentModelBuilder2 instances share one header builder and differ only in
         // their last int: 2 here, 0 and 1 further down.
-        watchlistHandler = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 2);
-        // pageSelectorHandler uses the TrafficWeatherBuilder constructor without an int. The other
+        sectionBuilder = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 2);
+        // trafficWeatherBuilder3 uses the TrafficWeatherBuilder constructor without an int. The other
         // two instances pass 0 and 1.
-        pageSelectorHandler = new TrafficWeatherBuilder(controller, context);
+        trafficWeatherBuilder3 = new TrafficWeatherBuilder(controller, context);
         // The two AdsManager instances get the same three arguments in different orders, so each
         // comes from a different constructor.
         adsManager = new AdsManager(controller, trackingViewModel, context);
@@ -199,7 +199,7 @@ public final class ViewModelFactory {
         // The cast to BaseViewModel selects a different SubjectsComponentBuilder constructor from
         // the uncast call further down. Removing the cast changes which constructor runs.
         subjectsComponentBuilder = new SubjectsComponentBuilder(controller, (BaseViewModel) trackingViewModel);
-        watchlistHandler2 = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 0);
+        sectionBuilder2 = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 0);
         componentModelMapper8 = new ComponentModelMapper(trackingViewModel, controller, context, 5);
         selritiaGroupBuilder = new SelritiaGroupBuilder(controller);
         basicComponentBuilder3 = new BasicComponentBuilder(controller, context, 1);
@@ -212,7 +212,7 @@ public final class ViewModelFactory {
         componentModelMapper9 = new ComponentModelMapper(controller, context, trackingViewModel, 4);
         miscComponentController3 = new MiscComponentController(2, context, controller, trackingViewModel);
         searchResultsBuilder2 = new SearchResultsBuilder(controller, trackingViewModel, 0);
-        watchlistHandler3 = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 1);
+        sectionBuilder3 = new ComponentModelBuilder2(trackingViewModel, controller, context, sharedHeaderBuilder, 1);
         listComponentController3 = new ListComponentController(controller, context, trackingViewModel, sharedHeaderBuilder);
         componentModelMapper10 = new ComponentModelMapper(controller, context, trackingViewModel, 8);
         basicComponentBuilder6 = new BasicComponentBuilder(controller, context, 5);

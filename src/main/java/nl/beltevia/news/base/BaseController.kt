@@ -379,7 +379,7 @@ open class BaseController(
             val linkModel = nl.beltevia.news.views.epoxy.models.LinkTextItemModel_()
             linkModel.id(linkId)
             linkModel.title(link.title)
-            linkModel.clickAction(app.epoxy.ActionLambda(1, link, this@BaseController.pageBuilder.watchlistHandler))
+            linkModel.clickAction(app.epoxy.ActionLambda(1, link, this@BaseController.pageBuilder.sectionBuilder))
             parentInfo.collector.add(linkModel)
         }
         return true
@@ -1045,7 +1045,7 @@ open class BaseController(
             }
 
             is Grid -> {
-                pageBuilder.watchlistHandler.buildGridComponent(component, pageMetadata, parentInfo)
+                pageBuilder.sectionBuilder.buildGridComponent(component, pageMetadata, parentInfo)
             }
 
             is GridPreview -> {
@@ -1113,7 +1113,7 @@ open class BaseController(
             }
 
             is NewsCategoryList -> {
-                pageBuilder.watchlistHandler.buildCategoryListComponent(component, pageMetadata, parentInfo)
+                pageBuilder.sectionBuilder.buildCategoryListComponent(component, pageMetadata, parentInfo)
             }
 
             is NewsCategoryPreview -> {
@@ -1209,11 +1209,11 @@ open class BaseController(
             }
 
             is SpotlightHeader -> {
-                pageBuilder.watchlistHandler.buildSpotlightComponent(component, parentInfo)
+                pageBuilder.sectionBuilder.buildSpotlightComponent(component, parentInfo)
             }
 
             is SpotlightAlternativeHeader -> {
-                pageBuilder.watchlistHandler.buildAlternativeSpotlightComponent(component, parentInfo)
+                pageBuilder.sectionBuilder.buildAlternativeSpotlightComponent(component, parentInfo)
             }
 
             is TabGroup -> {
