@@ -45,7 +45,7 @@ import app.analytics.AnalyticsTracker;
 import util.Dimens;
 
 import app.feed2.PageDestination;
-import app.feed2.ReloadCoroutine;
+import app.feed2.LoadNewslettersCoroutine;
 import viewmodels.SubmitNewsletterCoroutine;
 import app.feed2.TrackingViewModel;
 import kotlinx.coroutines.BuildersKt;
@@ -204,7 +204,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     TrackingViewModel viewModel = getTrackingViewModel();
     // 0 and 2: the start argument falls back to its default
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT,
-        new ReloadCoroutine(viewModel, result -> {
+        new LoadNewslettersCoroutine(viewModel, result -> {
           List<Newsletter> newsletters = (List<Newsletter>) result;
           binding.getRoot().post(() -> {
             // Emptied again here because a retry or rebind may have posted an earlier result; only

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Loads the newsletter list of the newsletters card (NewslettersModel): the listener gets any
  * cached list first, then the fetched one, or null when the fetch fails.
  */
-class ReloadCoroutine(
+class LoadNewslettersCoroutine(
     private val viewModel: BaseViewModel,
     private val listener: (List<Newsletter>?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
