@@ -20,12 +20,9 @@ class AudioNodeClient(baseUrl: String, engine: HttpClientEngine?, logLevel: LogL
         }
         val request = HttpRequest(HttpMethod.GET, "/infotainment/audio-nodes", headers, queryParams)
         val response = execute(request, EmptyContent)
-        // The body is decoded as ListenableResult and then mapped by AudioResultMapper to its nodes.
-        return ResponseCall(response, ResponseConverter<ListenableResult>(typeInfo<ListenableResult>())).map(AudioResultMapper)
+        // The body is decoded as AudioNodeList and then mapped by AudioResultMapper to its nodes.
+        return ResponseCall(response, ResponseConverter<AudioNodeList>(typeInfo<AudioNodeList>())).map(AudioResultMapper)
     }
 }
-
-/** The audio nodes response: the bare list of nodes. */
-typealias ListenableResult = AudioNodeList
 
 val AudioResultMapper: AudioNodeList.() -> List<AudioNode> = { items }
