@@ -1,12 +1,12 @@
 package app.api
 
-import client.ApiClient
+import app.network.ApiClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.logging.LogLevel
-import client.RequestConfig
-import client.RequestMethod
-import client.ResponseCall
-import client.TypedBodyProvider
+import app.network.RequestConfig
+import app.network.HttpMethod
+import app.network.ResponseCall
+import app.network.BodyConverter
 import app.logging.LogLevel2 as LogSeverity
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
@@ -134,14 +134,14 @@ class ComponentApi(
         headers["Accept"] = accept
 
         val request = RequestConfig(
-            RequestMethod.GET,
+            HttpMethod.GET,
             href.href,
             headers,
             query,
         )
 
         val response = sendRequest(request, EmptyContent)
-        return ResponseCall(response, TypedBodyProvider(typeInfo<Components>()))
+        return ResponseCall(response, BodyConverter(typeInfo<Components>()))
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.api
 
-import client.ApiClient
+import app.network.ApiClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.logging.LogLevel
-import client.RequestConfig
-import client.RequestMethod
-import client.ResponseCall
-import client.TypedBodyProvider
+import app.network.RequestConfig
+import app.network.HttpMethod
+import app.network.ResponseCall
+import app.network.BodyConverter
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.lumiq.LumiqResponse
@@ -38,13 +38,13 @@ class LumiqApi(
         val headers = mutableMapOf<String, String>()
 
         val request = RequestConfig(
-            RequestMethod.GET,
+            HttpMethod.GET,
             "/v1/data",
             headers,
             query,
         )
 
         val response = sendRequest(request, EmptyContent)
-        return ResponseCall(response, TypedBodyProvider(typeInfo<LumiqResponse>()))
+        return ResponseCall(response, BodyConverter(typeInfo<LumiqResponse>()))
     }
 }

@@ -1,12 +1,12 @@
 package app.api
 
-import client.ApiClient
+import app.network.ApiClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.logging.LogLevel
-import client.RequestConfig
-import client.RequestMethod
-import client.ResponseCall
-import client.TypedBodyProvider
+import app.network.RequestConfig
+import app.network.HttpMethod
+import app.network.ResponseCall
+import app.network.BodyConverter
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.Page
@@ -33,13 +33,13 @@ class PageSearchApi(
         accept?.let { headers["Accept"] = it }
 
         val request = RequestConfig(
-            RequestMethod.GET,
+            HttpMethod.GET,
             "/page/searchresults",
             headers,
             query,
         )
 
         val response = sendRequest(request, EmptyContent)
-        return ResponseCall(response, TypedBodyProvider(typeInfo<Page>()))
+        return ResponseCall(response, BodyConverter(typeInfo<Page>()))
     }
 }

@@ -1,13 +1,13 @@
 package app.api
 
 import nl.beltevia.news.models.ChannelWithEpisodes
-import client.ApiClient
+import app.network.ApiClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.logging.LogLevel
-import client.RequestConfig
-import client.RequestMethod
-import client.ResponseCall
-import client.TypedBodyProvider
+import app.network.RequestConfig
+import app.network.HttpMethod
+import app.network.ResponseCall
+import app.network.BodyConverter
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import app.network.transformResponse
@@ -34,14 +34,14 @@ class ProgramScheduleApi(
         val path = "/programs/{channelId}".replace("{channelId}", "$channelId")
 
         val request = RequestConfig(
-            RequestMethod.GET,
+            HttpMethod.GET,
             path,
             headers,
             query,
         )
 
         val response = sendRequest(request, EmptyContent)
-        return transformResponse(ResponseCall(response, TypedBodyProvider<ProgramSchedule>(typeInfo<ProgramSchedule>()))) { it }
+        return transformResponse(ResponseCall(response, BodyConverter<ProgramSchedule>(typeInfo<ProgramSchedule>()))) { it }
     }
 }
 
