@@ -8,8 +8,7 @@ public abstract class FeatureFlags {
     public static final Lazy enabledLazy;
 
     static {
-        ConstantFalseFunction constantFalseFunction = ConstantFalseFunction.INSTANCE;
-        enabledLazy = LazyKt.lazy(constantFalseFunction);
+        enabledLazy = LazyKt.lazy(ConstantFalseFunction.INSTANCE);
     }
 
     /**

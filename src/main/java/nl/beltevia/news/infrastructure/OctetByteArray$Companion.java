@@ -16,7 +16,6 @@ import io.ktor.util.CryptoKt;
 public final class OctetByteArray$Companion implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
-      Object companion = OctetByteArray.Companion;
       String text = decoder.decodeString();
       // two hex digits per byte
       int length = text.length() / 2;
@@ -42,8 +41,8 @@ public final class OctetByteArray$Companion implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      OctetByteArray attachment = (OctetByteArray) value;
-      encoder.encodeString(CryptoKt.hex(attachment.bytes));
+      OctetByteArray octets = (OctetByteArray) value;
+      encoder.encodeString(CryptoKt.hex(octets.bytes));
    }
 
    public final KSerializer serializer() {
