@@ -12,7 +12,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.AudioNode
 
-class AudioNodeClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, adapter, logLevel) {
+class AudioNodeClient(baseUrl: String, engine: HttpClientEngine?, logLevel: LogLevel) : ApiClient(baseUrl, engine, logLevel) {
     suspend fun getAudioNodes(accept: String?): ResponseCall<List<AudioNode>> {
         val queryParams = kotlin.collections.mutableMapOf<String, String>()
         val headers = kotlin.collections.mutableMapOf<String, String>().apply {
@@ -20,12 +20,9 @@ class AudioNodeClient(baseUrl: String, adapter: HttpClientEngine?, logLevel: Log
         }
         val request = HttpRequest(HttpMethod.GET, "/infotainment/audio-nodes", headers, queryParams)
         val response = execute(request, EmptyContent)
-        // The body is decoded as ListenableResult and then mapped by AudioResultMapper to its nodes.
-        return ResponseCall(response, ResponseConverter<ListenableResult>(typeInfo<ListenableResult>())).map(AudioResultMapper)
+        // The body is decoded as AudioNodeList and then mapped by AudioResultMapper to its nodes.
+        return ResponseCall(response, ResponseConverter<AudioNodeList>(typeInfo<AudioNodeList>())).map(AudioResultMapper)
     }
 }
-
-/** The audio nodes response: the bare list of nodes. */
-typealias ListenableResult = AudioNodeList
 
 val AudioResultMapper: AudioNodeList.() -> List<AudioNode> = { items }
