@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11: an article that has a Frisian version offers it behind the flag in its toolbar, and
+ * An article that has a Frisian version offers it behind the flag in its toolbar, and
  * picking Frisian shows that version.
  */
 @RunWith(RobolectricTestRunner.class)

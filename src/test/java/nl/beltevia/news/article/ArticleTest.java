@@ -68,7 +68,7 @@ public class ArticleTest {
     }
 
     /**
-     * Job 8: the fourth article of a section is opened and the section's article links come before
+     * The fourth article of a section is opened and the section's article links come before
      * the pager has laid out its first page; the opened article stays current and swipes on.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 21: a social post in a page whose vendor has no consent: the consent gate stands in its place,
+ * A social post in a page whose vendor has no consent: the consent gate stands in its place,
  * and once the user consents the page shows the post.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 14: a live article asks the WebSocket that its metadata names for the items after its latest
+ * A live article asks the WebSocket that its metadata names for the items after its latest
  * one, and the live item that the socket sends shows in the open article.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 15: a page's third-party component of the live-blog service shows as the live-blog row, whose
+ * A page's third-party component of the live-blog service shows as the live-blog row, whose
  * button opens the event in the app's own screen, which hands it to the live-blog SDK's view (a
  * stand-in that shows nothing).
  */

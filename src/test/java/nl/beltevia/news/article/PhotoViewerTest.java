@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 16: a photo of an album opened full-screen from the front page's grid, and a vote for it as a favourite. */
+/** A photo of an album opened full-screen from the front page's grid, and a vote for it as a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PhotoViewerTest {

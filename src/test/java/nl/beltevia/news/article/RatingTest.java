@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 13: with recommendations consent, leaving an article opened from a list (no context id) sends
+ * With recommendations consent, leaving an article opened from a list (no context id) sends
  * its rating to the recommendations server, which then recommends it no more.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 25: a page's advertisement shows the opt-out advertising SDK's ad view at the component's ad
+ * A page's advertisement shows the opt-out advertising SDK's ad view at the component's ad
  * size, which asks for the component's ad unit (the one without consent, for a user who gave none).
  * The ad server is not rebuilt, so no ad is filled: the view folds away its web view and the page
  * leaves the ad out. The page's second advertisement has no ad unit id and gets no row.

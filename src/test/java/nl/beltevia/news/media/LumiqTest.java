@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 23: a page's social widget shows, under its title, the posts that the widgets service has
+ * A page's social widget shows, under its title, the posts that the widgets service has
  * for its widget (its first page), each with its preamble or else its source, a sponsored post
  * with its sponsor.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 24: a page's recommendations widget sets the recommendations SDK (its stand-in) up with the
+ * A page's recommendations widget sets the recommendations SDK (its stand-in) up with the
  * settings' partner key and places the widget row for the page.
  */
 @RunWith(RobolectricTestRunner.class)

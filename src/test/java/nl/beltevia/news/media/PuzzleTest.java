@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 22: a page's puzzle list opens a puzzle's page, whose web view loads the puzzle. */
+/** A page's puzzle list opens a puzzle's page, whose web view loads the puzzle. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PuzzleTest {

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 19: a vertical video of a lane opens the vertical feed, which plays it and the next one after a swipe. */
+/** A vertical video of a lane opens the vertical feed, which plays it and the next one after a swipe. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class VerticalVideoTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 
-/** Audience measurement (job 53): the front page that a reader opens is counted as a page view. */
+/** Audience measurement: the front page that a reader opens is counted as a page view. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AnalyticsTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tip the newsroom (job 47): the two steps of the submit-story form, sent to the content server; a
+ * Tip the newsroom: the two steps of the submit-story form, sent to the content server; a
  * story without e-mail or phone says so (the form's own check) and is not sent.
  */
 @RunWith(RobolectricTestRunner.class)

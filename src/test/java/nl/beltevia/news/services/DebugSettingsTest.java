@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The debug settings dialog (job 55), opened from the home screen's debug entry. */
+/** The debug settings dialog, opened from the home screen's debug entry. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DebugSettingsTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 51 (profiles on): a fresh start creates an anonymous session and registers the device with the
+ * With profiles on, a fresh start creates an anonymous session and registers the device with the
  * stand-in; a new push token from Firebase then reaches the registered device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A server-defined form (job 48): its fields are shown, a dropdown value is picked, cleared and
+ * A server-defined form: its fields are shown, a dropdown value is picked, cleared and
  * picked again, and the filled-in form is sent with it; a form without its required field or with a
  * bad e-mail address says why and is not sent.
  */

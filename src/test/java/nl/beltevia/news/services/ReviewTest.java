@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The in-app review (job 54): ten taps on the settings' version row ask Play for the review flow. */
+/** The in-app review: ten taps on the settings' version row ask Play for the review flow. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ReviewTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 52: the home-screen widget lists the latest articles, and a tap opens one. */
+/** The home-screen widget lists the latest articles, and a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WidgetTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 37: the account screen of a signed-in user (profiles and login on) shows the user's e-mail and
+ * The account screen of a signed-in user (profiles and login on) shows the user's e-mail and
  * name from the identity stand-in and keeps the session; its edit button opens the account page in
  * a browser tab.
  */

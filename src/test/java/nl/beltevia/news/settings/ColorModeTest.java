@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 39: the user turns dark mode on; it is stored, applied and shown in the overview. */
+/** The user turns dark mode on; it is stored, applied and shown in the overview. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ColorModeTest {

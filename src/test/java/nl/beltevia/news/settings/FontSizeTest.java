@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 40: from the settings that More's settings item opens (for a result), the user picks a larger
+ * From the settings that More's settings item opens (for a result), the user picks a larger
  * font; it is stored, the preview grows, home is rebuilt in that size and the front page's article
  * titles are larger. An article opened from there shows that size, and its toolbar's font-size action sizes the
  * article's title and text anew.

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 44 (newsletters on): the newsletters page lists the server's newsletters and subscribes an e-mail address. */
+/** With newsletters on, the newsletters page lists the server's newsletters and subscribes an e-mail address. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class NewslettersTest {

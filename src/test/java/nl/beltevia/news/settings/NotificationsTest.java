@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 41: the push-notification topics from the server; switching one on keeps the decision to be notified. */
+/** The push-notification topics from the server; switching one on keeps the decision to be notified. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class NotificationsTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 42 with profiles on: the regions screen lists the server's topics; those switched on are
+ * With profiles on: the regions screen lists the server's topics; those switched on are
  * followed by the session's profile on the server, and the screen shows the profile's ones.
  */
 @RunWith(RobolectricTestRunner.class)

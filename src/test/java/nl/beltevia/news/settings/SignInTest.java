@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 36: sign-in from the More panel (profiles and login on). The sign-in screen's code flow runs
+ * Sign-in from the More panel (profiles and login on). The sign-in screen's code flow runs
  * against the identity stand-in; its tokens are kept, and the panel shows the user's e-mail.
  */
 @RunWith(RobolectricTestRunner.class)

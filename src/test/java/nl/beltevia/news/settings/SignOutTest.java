@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 36, the ways out of a sign-in (profiles and login on): the user signs out through the More
+ * The ways out of a sign-in (profiles and login on): the user signs out through the More
  * panel's logout dialog, or the identity stand-in refuses the refresh of a sign-in that has ended.
  */
 @RunWith(RobolectricTestRunner.class)

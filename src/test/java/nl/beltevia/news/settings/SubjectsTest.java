@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 43: the subjects screen lists the server's areas of interest; a followed subject is kept. */
+/** The subjects screen lists the server's areas of interest; a followed subject is kept. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SubjectsTest {

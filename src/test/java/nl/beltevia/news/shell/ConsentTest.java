@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 4: the cookie wall's choice list, reopened from Settings, stores the accepted choices and
+ * The cookie wall's choice list, reopened from Settings, stores the accepted choices and
  * applies them to the vendor list that the start loaded; a refusal stays refused.
  */
 @RunWith(RobolectricTestRunner.class)

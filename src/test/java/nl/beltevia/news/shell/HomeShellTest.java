@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 5: the home screen's bottom tabs, each covering the last, a deep href handed to it, and back to the first tab. */
+/** The home screen's bottom tabs, each covering the last, a deep href handed to it, and back to the first tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeShellTest {

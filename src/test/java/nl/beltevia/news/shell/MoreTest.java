@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 34: the More tab lists the home sections, weather, traffic, the server's links and the fixed pages. */
+/** The More tab lists the home sections, weather, traffic, the server's links and the fixed pages. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MoreTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 3: the first start's onboarding, page by page with its next button, keeps the interests that
+ * The first start's onboarding, page by page with its next button, keeps the interests that
  * the user picks and ends on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

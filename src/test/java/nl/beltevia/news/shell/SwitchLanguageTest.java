@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Job 35: the app's language is switched to Frisian, the build's other language, from the More tab
+ * The app's language is switched to Frisian, the build's other language, from the More tab
  * and from onboarding's first page; the app's locale changes and its content comes in Frisian
  * where the server has it (the stand-in's Frisian topic names).
  */

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Job 26: weather and traffic, opened from the More menu, show the server's weather and traffic pages. */
+/** Weather and traffic, opened from the More menu, show the server's weather and traffic pages. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WeatherTrafficTest {

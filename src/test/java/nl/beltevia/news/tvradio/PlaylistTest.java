@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * The radio playlist screen (job 32: what song plays when), opened as a user does: the radio
+ * The radio playlist screen (what song plays when), opened as a user does: the radio
  * channel's card on the TV and radio tab, then the playlist button of the channel's page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,9 +25,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * The TV and radio tab of the home screen (job 28): its switch between the TV and the radio side,
- * a channel's card opening the channel's page, the guide of the side shown (job 31) and the
- * programmes' episodes (job 33).
+ * The TV and radio tab of the home screen: its switch between the TV and the radio side,
+ * a channel's card opening the channel's page, the guide of the side shown and the
+ * programmes' episodes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
