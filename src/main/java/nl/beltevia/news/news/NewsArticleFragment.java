@@ -692,7 +692,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         LanguageRepository languageRepository = viewModel.languageRepository;
         languageRepository.selectedLanguages = toLanguage;
         Context context = languageRepository.context;
-        int i10 = 0;
+        int layoutDirection = View.LAYOUT_DIRECTION_LTR;
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
         if (toLanguage == null) {
@@ -727,10 +727,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (toLanguage != null) {
             String direction = toLanguage.directionality;
             if (!Objects.equals(direction, "ltr")) {
-                i10 = Objects.equals(direction, "rtl") ? 1 : 3;
+                layoutDirection = Objects.equals(direction, "rtl") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LOCALE;
             }
         }
-        ViewCompat.setLayoutDirection(recyclerView, i10);
+        ViewCompat.setLayoutDirection(recyclerView, layoutDirection);
     }
 
     /**
@@ -751,14 +751,14 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     return;
                 }
                 ViewUtils.setViewVisibility(0, frameLayout2);
-                int i10 = this.selritiaUpdateCount;
+                int updateCount = this.selritiaUpdateCount;
                 String string;
                 // Exactly one update uses the singular text; other counts use the plural text
                 // formatted with the count, e.g. 3 gives the plural text with 3.
-                if (i10 == 1) {
+                if (updateCount == 1) {
                     string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesSingle_COPY);
                 } else {
-                    string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesPlural_COPY, i10);
+                    string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesPlural_COPY, updateCount);
                 }
                 UiItemSelritiaWidgetsBinding uiItemSelritiaWidgetsBinding3 = this.selritiaWidgetsBinding;
                 if (uiItemSelritiaWidgetsBinding3 != null) {
