@@ -151,9 +151,9 @@ public class BaseViewModel extends ViewModel {
         this.viewMode = PageMode.Default;
         // Dialog eligibility depends on whether this is the home screen; refreshFlags repeats the
         // same check, so both places must stay in step.
-        boolean z = this instanceof HomeViewModel;
-        this.showNotificationsDialog = new MutableLiveData<>(settingsRepository.shouldShowNotificationDialog(z));
-        this.showNosNewsDialog = new MutableLiveData<>(settingsRepository.shouldShowNosDialog(z));
+        boolean isHome = this instanceof HomeViewModel;
+        this.showNotificationsDialog = new MutableLiveData<>(settingsRepository.shouldShowNotificationDialog(isHome));
+        this.showNosNewsDialog = new MutableLiveData<>(settingsRepository.shouldShowNosDialog(isHome));
         // Read once per view model; toggling this debug preference only affects view models
         // created afterwards.
         this.breakingNewsExpiringDisabled = debugSettingsRepository.getPreferences().getBoolean("disable_breaking_news_expiring", false);
@@ -200,10 +200,10 @@ public class BaseViewModel extends ViewModel {
 
     public final void refreshFlags() {
         MutableLiveData<Boolean> notificationsDialog = this.showNotificationsDialog;
-        boolean z = this instanceof HomeViewModel;
+        boolean isHome = this instanceof HomeViewModel;
         UserSettings settings = this.settingsRepository;
-        notificationsDialog.postValue(settings.shouldShowNotificationDialog(z));
-        this.showNosNewsDialog.postValue(settings.shouldShowNosDialog(z));
+        notificationsDialog.postValue(settings.shouldShowNotificationDialog(isHome));
+        this.showNosNewsDialog.postValue(settings.shouldShowNosDialog(isHome));
     }
 
     /**
