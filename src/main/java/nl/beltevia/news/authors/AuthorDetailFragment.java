@@ -78,15 +78,15 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         getViewModel().uiState.observe(getViewLifecycleOwner(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omroepwest.android.R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
-        // Seeds the foreground flag from C() when the view is created; d0 keeps it current
-        // afterwards.
+        // Seeds the foreground flag from isMenuVisible() when the view is created;
+        // setMenuVisibility keeps it current afterwards.
         getViewModel().setInForeground(isMenuVisible());
     }
 
     @Override
     public final void setMenuVisibility(boolean visible) {
         super.setMenuVisibility(visible);
-        // Visibility changes reach the view model only while z() is true.
+        // Visibility changes reach the view model only while isAdded() is true.
         if (isAdded()) {
             getViewModel().setInForeground(visible);
         }

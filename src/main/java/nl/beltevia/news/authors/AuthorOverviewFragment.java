@@ -75,8 +75,8 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
             getViewModel().loadDepartment(null);
         }
         getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewHandler(baseController, this, 1)));
-        // Seeds the foreground flag from C(). Later changes arrive through d0, and only while z()
-        // is true.
+        // Seeds the foreground flag from isMenuVisible(). Later changes arrive through
+        // setMenuVisibility, and only while isAdded() is true.
         getViewModel().setInForeground(isMenuVisible());
     }
 
