@@ -141,8 +141,8 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Integer[] atInternetEnvironmentNameIds = {Integer.valueOf(R.string.DebugSettings_ATInternetEnvironmentName_Development_COPY), Integer.valueOf(R.string.DebugSettings_ATInternetEnvironmentName_Production_COPY)};
         ArrayList atInternetEnvironmentNames = new ArrayList(2);
         // The bound 2 must equal the length of atInternetEnvironmentNameIds.
-        for (int i2 = 0; i2 < 2; i2++) {
-            atInternetEnvironmentNames.add(getString(atInternetEnvironmentNameIds[i2].intValue()));
+        for (int i = 0; i < 2; i++) {
+            atInternetEnvironmentNames.add(getString(atInternetEnvironmentNameIds[i].intValue()));
         }
         atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, R.layout.list_item_text, atInternetEnvironmentNames));
 
