@@ -148,7 +148,7 @@ public final class MoreController extends EpoxyController {
         dialogInterface.cancel();
     }
 
-    public final void switchLanguage(final String s) {
+    public final void switchLanguage(final String languageCode) {
         String oldLanguageCode;
         // The old code is captured before any state changes so the topic switch knows what it
         // moves away from. No stored choice means the default language.
@@ -161,11 +161,11 @@ public final class MoreController extends EpoxyController {
         viewModel.configRepository.saveSections(null);
         viewModel.sectionsLiveData.setValue(CollectionsKt.emptyList());
         final MutableLiveData moreMenuLiveData = viewModel.moreMenuLiveData;
-        final Object d = moreMenuLiveData.getValue();
+        final Object menuValue = moreMenuLiveData.getValue();
         // This throws if the menu LiveData holds no value. MoreViewModel seeds it from settings at
         // construction.
-        Objects.requireNonNull(d);
-        final SettingsMoreMenu menu = (SettingsMoreMenu) d;
+        Objects.requireNonNull(menuValue);
+        final SettingsMoreMenu menu = (SettingsMoreMenu) menuValue;
         final boolean linkPageEditors = menu.linkPageEditors;
         final boolean linkPageTipNewsroom = menu.linkPageTipNewsroom;
         final boolean linkPageContactUs = menu.linkPageContactUs;
@@ -173,19 +173,19 @@ public final class MoreController extends EpoxyController {
         // Only the links are dropped; the four page flags carry over unchanged.
         moreMenuLiveData.setValue(new SettingsMoreMenu(CollectionsKt.emptyList(), linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
         final LanguageRepository languageRepository = viewModel.languageRepository;
-        String s2;
-        if (s == null) {
+        String newLanguageCode;
+        if (languageCode == null) {
             // no code means the default language
-            s2 = viewModel.defaultLanguage;
+            newLanguageCode = viewModel.defaultLanguage;
         }
         else {
-            s2 = s;
+            newLanguageCode = languageCode;
         }
-        viewModel.trackLanguageClick(s2);
+        viewModel.trackLanguageClick(newLanguageCode);
         // The repository keeps the raw value, so null stays "no explicit choice", which
         // buildModels shows as the default language being selected. Tracking above gets the
         // default language code instead.
-        languageRepository.setLanguage(s);
+        languageRepository.setLanguage(languageCode);
         final Activity activity = this.fragment.getActivity();
         // When the fragment is detached there is no recreate, but the topic switch below still
         // runs.
@@ -195,7 +195,7 @@ public final class MoreController extends EpoxyController {
         final MoreViewModel viewModel2 = this.viewModel;
         // This runs on GlobalScope, so it is not tied to the activity being recreated.
         final String oldCode = oldLanguageCode;
-        BuildersKt.launch(GlobalScope.INSTANCE, viewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchTopicsOnLanguageChange(viewModel2, oldCode, s2).run(continuation));
+        BuildersKt.launch(GlobalScope.INSTANCE, viewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchTopicsOnLanguageChange(viewModel2, oldCode, newLanguageCode).run(continuation));
     }
 
     @Override
