@@ -116,44 +116,43 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // nos_enabled is read once and reused for both the NOS item and its divider.
-        boolean z = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
+        boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View interestsItem = ((FragmentSettingsOverviewBinding) getBinding()).interestsItem;
         Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
-        // 0 is View.VISIBLE and 8 is View.GONE. Each item and its divider use the same condition,
-        // so no divider is left without its item.
-        interestsItem.setVisibility(getResources().getBoolean(nl.omroepwest.android.R.bool.topics_enabled) ? 0 : 8);
+        // Each item and its divider use the same condition, so no divider is left without its item.
+        interestsItem.setVisibility(getResources().getBoolean(nl.omroepwest.android.R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View dividerSettingsLayout = ((FragmentSettingsOverviewBinding) getBinding()).interestsSubjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout, "dividerSettingsLayout");
-        dividerSettingsLayout.setVisibility(getResources().getBoolean(nl.omroepwest.android.R.bool.topics_enabled) ? 0 : 8);
+        dividerSettingsLayout.setVisibility(getResources().getBoolean(nl.omroepwest.android.R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View nosItem = ((FragmentSettingsOverviewBinding) getBinding()).nosItem;
         Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
         // The NOS item needs both the nos_enabled resource and isProfilesEnabled. Either one false
         // hides it.
-        nosItem.setVisibility((z && getViewModel().isProfilesEnabled) ? 0 : 8);
+        nosItem.setVisibility((nosEnabled && getViewModel().isProfilesEnabled) ? View.VISIBLE : View.GONE);
         View dividerSettingsLayout2 = ((FragmentSettingsOverviewBinding) getBinding()).nosDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout2, "dividerSettingsLayout");
-        dividerSettingsLayout2.setVisibility((z && getViewModel().isProfilesEnabled) ? 0 : 8);
+        dividerSettingsLayout2.setVisibility((nosEnabled && getViewModel().isProfilesEnabled) ? View.VISIBLE : View.GONE);
         View subjectsItem = ((FragmentSettingsOverviewBinding) getBinding()).subjectsItem;
         Intrinsics.checkNotNullExpressionValue(subjectsItem, "subjectsItem");
-        subjectsItem.setVisibility(getViewModel().isProfilesEnabled ? 0 : 8);
+        subjectsItem.setVisibility(getViewModel().isProfilesEnabled ? View.VISIBLE : View.GONE);
         View dividerSettingsLayout3 = ((FragmentSettingsOverviewBinding) getBinding()).subjectsNotificationsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout3, "dividerSettingsLayout");
-        dividerSettingsLayout3.setVisibility(getViewModel().isProfilesEnabled ? 0 : 8);
+        dividerSettingsLayout3.setVisibility(getViewModel().isProfilesEnabled ? View.VISIBLE : View.GONE);
         View newslettersItem = ((FragmentSettingsOverviewBinding) getBinding()).newslettersItem;
         Intrinsics.checkNotNullExpressionValue(newslettersItem, "newslettersItem");
         // The newsletters item and its divider follow areSubjectsEnabled.
-        newslettersItem.setVisibility(getViewModel().debugEnabled ? 0 : 8);
+        newslettersItem.setVisibility(getViewModel().subjectsEnabled ? View.VISIBLE : View.GONE);
         View dividerSettingsLayout4 = ((FragmentSettingsOverviewBinding) getBinding()).newslettersSubjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout4, "dividerSettingsLayout");
-        dividerSettingsLayout4.setVisibility(getViewModel().debugEnabled ? 0 : 8);
+        dividerSettingsLayout4.setVisibility(getViewModel().subjectsEnabled ? View.VISIBLE : View.GONE);
         View accountSettingsItem = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem;
         Intrinsics.checkNotNullExpressionValue(accountSettingsItem, "accountSettingsItem");
         // Login state is read once here. This line alone does not update visibility after a later
         // login or logout.
-        accountSettingsItem.setVisibility(getViewModel().authRepository.isLoggedIn() ? 0 : 8);
+        accountSettingsItem.setVisibility(getViewModel().authRepository.isLoggedIn() ? View.VISIBLE : View.GONE);
         View dividerSettingsLayout5 = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(dividerSettingsLayout5, "dividerSettingsLayout");
-        dividerSettingsLayout5.setVisibility(getViewModel().authRepository.isLoggedIn() ? 0 : 8);
+        dividerSettingsLayout5.setVisibility(getViewModel().authRepository.isLoggedIn() ? View.VISIBLE : View.GONE);
         // With profiles enabled, the interests row gets the regions title. Otherwise its title
         // from the layout stays.
         if (getViewModel().isProfilesEnabled) {

@@ -60,7 +60,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public final MutableLiveData accountInfo;
 
-    public final boolean debugEnabled;
+    public final boolean subjectsEnabled;
 
     public final boolean isProfilesEnabled;
 
@@ -97,7 +97,7 @@ public final class SettingsViewModel extends ViewModel {
         this.trackingAllowed = new MutableLiveData(settingsRepository.getNosDecision() == ConsentState.Allow);
         // Both flags are final and read once here, so changing the debug preferences later has no
         // effect on this instance.
-        this.debugEnabled = debugSettingsRepository.areSubjectsEnabled();
+        this.subjectsEnabled = debugSettingsRepository.areSubjectsEnabled();
         this.isProfilesEnabled = debugSettingsRepository.isProfilesEnabled();
         this.newslettersEnabled = debugSettingsRepository.getPreferences().getBoolean("newsletters_enabled", false);
 
