@@ -115,9 +115,9 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // destroyed.
         getViewModel().hasTopics.observe(getViewLifecycleOwner(), new b1_2(26, new SettingsObserver(this, 0)));
         getViewModel().regionsEnabled.observe(getViewLifecycleOwner(), new b1_2(26, new SettingsObserver(this, 1)));
-        // In debug mode the regions title replaces the layout's title, and the NOS toggle below is
-        // hidden.
-        if (getViewModel().isDebugEnabled) {
+        // With subjects enabled the regions title replaces the layout's title, and the NOS toggle
+        // below is hidden.
+        if (getViewModel().isSubjectsEnabled) {
             ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(nl.omroepwest.android.R.string.Settings_Regions_Title_COPY));
         }
         ((FragmentSettingsRegionsBinding) getBinding()).topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -133,8 +133,8 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");
         // 0 is VISIBLE and 8 is GONE. The toggle is shown only when the nos_enabled resource is
-        // true and debug mode is off.
-        nosToggle.setVisibility((nosEnabled && !getViewModel().isDebugEnabled) ? 0 : 8);
+        // true and subjects are not enabled.
+        nosToggle.setVisibility((nosEnabled && !getViewModel().isSubjectsEnabled) ? 0 : 8);
         ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new SettingsClickListener(this, 0));
         ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 1));
     }

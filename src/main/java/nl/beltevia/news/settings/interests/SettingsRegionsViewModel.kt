@@ -36,7 +36,7 @@ class SettingsRegionsViewModel(
     @JvmField val topics = MutableLiveData<List<SelectableTopic>>()
     @JvmField val hasTopics = MutableLiveData(false)
 
-    @JvmField val isDebugEnabled = debugSettingsRepository.areSubjectsEnabled()
+    @JvmField val isSubjectsEnabled = debugSettingsRepository.areSubjectsEnabled()
 
     /** The dispatchers the region switches save on. */
     val dispatchers: AppDependencies get() = dispatcherProvider
