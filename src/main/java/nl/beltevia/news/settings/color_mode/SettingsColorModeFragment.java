@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 
 /**
  * Color mode settings screen. The radio group is driven by colorModeState, and a page view is
- * tracked in P().
+ * tracked in onResume().
  */
 public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragment<FragmentSettingsColorModeBinding> {
     public static final int STABILITY;

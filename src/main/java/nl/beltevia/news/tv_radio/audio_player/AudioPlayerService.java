@@ -142,8 +142,8 @@ public class AudioPlayerService extends GeneratedServiceBase {
         extra.putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true);
         extra.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2); // grid
         extra.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1); // list
-        // Clients asking for recent items get the "__RECENT__" root, which d() answers with at
-        // most the one stored recent song.
+        // Clients asking for recent items get the "__RECENT__" root, which onLoadChildren() answers
+        // with at most the one stored recent song.
         String rootId = (bundle != null && bundle.getBoolean("android.service.media.extra.RECENT")) ? "__RECENT__"
                 : "/";
         // The system UI package gets null instead of a root. Every other client gets a root
@@ -423,7 +423,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
         notificationManager = new AudioNotificationManager(this, token, new NotificationListener(this));
 
         // The preparer is assigned before the startup task is launched. Until then, root browse
-        // requests in d() get an empty list.
+        // requests in onLoadChildren() get an empty list.
         playbackPreparer = new AudioTree();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
 
@@ -479,7 +479,7 @@ public class AudioPlayerService extends GeneratedServiceBase {
         {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            // storage is created last. A "__RECENT__" request in d() throws while it is null.
+            // storage is created last. A "__RECENT__" request in onLoadChildren() throws while it is null.
             storage = new RecentSongStore(applicationContext, 25);
         }
     }
