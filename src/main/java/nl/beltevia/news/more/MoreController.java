@@ -192,10 +192,9 @@ public final class MoreController extends EpoxyController {
         if (activity != null) {
             activity.recreate();
         }
-        final MoreViewModel viewModel2 = this.viewModel;
         // This runs on GlobalScope, so it is not tied to the activity being recreated.
         final String oldCode = oldLanguageCode;
-        BuildersKt.launch(GlobalScope.INSTANCE, viewModel2.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchTopicsOnLanguageChange(viewModel2, oldCode, newLanguageCode).run(continuation));
+        BuildersKt.launch(GlobalScope.INSTANCE, viewModel.dispatcherProvider.background, CoroutineStart.DEFAULT, (scope, continuation) -> new SwitchTopicsOnLanguageChange(viewModel, oldCode, newLanguageCode).run(continuation));
     }
 
     @Override
@@ -224,8 +223,7 @@ public final class MoreController extends EpoxyController {
             boolean isFirst = true;
             for (final String s : (List<String>) languages) {
                 final boolean selected = Objects.equals(this.viewModel.languageRepository.getSelectedLanguage(), s);
-                final MoreViewModel viewModel2 = this.viewModel;
-                final Drawable drawable = viewModel2.languageRepository.getFlag(s);
+                final Drawable drawable = this.viewModel.languageRepository.getFlag(s);
                 // Every listed language must have a flag drawable; a missing one throws here.
                 Objects.requireNonNull(drawable);
                 final String languageName = LanguageRepository.getLanguageName(activity, s);
@@ -241,8 +239,7 @@ public final class MoreController extends EpoxyController {
                 isFirst = false;
             }
             // the default language is always listed last
-            final MoreViewModel viewModel3 = this.viewModel;
-            final Drawable drawable2 = viewModel3.languageRepository.getFlag(defaultLanguage);
+            final Drawable drawable2 = this.viewModel.languageRepository.getFlag(defaultLanguage);
             Objects.requireNonNull(drawable2);
             final String defaultLanguageName = LanguageRepository.getLanguageName(activity, defaultLanguage);
             // The default counts as selected when no language is stored or the stored one equals
