@@ -233,7 +233,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             ContentItem2 component, PageType pageType, boolean skipRadio, boolean playWhenReady) {
         boolean isArticleVideo = component instanceof ArticleVideoHeader;
         BaseStickyVideoActivity stickyActivity = null;
-        Object o = null;
+        Object playerState = null;
         ArticleVideoHeader articleHeader;
         if (isArticleVideo) {
             articleHeader = (ArticleVideoHeader) component;
@@ -296,15 +296,15 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         if (player != null) {
                             ConsentViewHolder playerView = player.playerView;
                             if (playerView != null) {
-                                // The state is read from the nested player view; o stays null when
+                                // The state is read from the nested player view; it stays null when
                                 // any link in the chain is missing.
-                                o = playerView.queryState(2);
+                                playerState = playerView.queryState(2);
                             }
-                            o = (PlayerState) o;
+                            playerState = (PlayerState) playerState;
                         }
                     }
                     // Only a player reported as PLAYING is paused before the view is hidden.
-                    if (o == PlayerState.PLAYING) {
+                    if (playerState == PlayerState.PLAYING) {
                         ConsentViewHolder initializedNativePlayer1 = fragment.getVideoView().getInitializedNativePlayer();
                         if (initializedNativePlayer1 != null) {
                             PlaybackHelper player = initializedNativePlayer1.getPlayer();
@@ -321,12 +321,9 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof BaseStickyVideoActivity) {
             stickyActivity = (BaseStickyVideoActivity) activity;
-            o = stickyActivity;
         }
-        int i = 1;
-        // On this path o is assigned only above, so it is non-null exactly when the host is a
-        // BaseStickyVideoActivity.
-        if (o != null) {
+        // stickyActivity is non-null exactly when the host is a BaseStickyVideoActivity.
+        if (stickyActivity != null) {
             stickyActivity.stickyVideoShown = true;
         }
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
@@ -406,7 +403,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             view.screenOrientation = orientation;
             PlayerConfig config;
             // Livestream pages always use the default player configuration
-            if ((viewModel.pageType != PageType.Livestream ? 0 : i) != 0) {
+            if (viewModel.pageType == PageType.Livestream) {
                 config = PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false);
             } else {
                 config = stickyVideo.playerConfig;
