@@ -298,9 +298,9 @@ public class BaseViewModel extends ViewModel {
         // A missing self link, a null href or an href with no extractable article id all count as
         // not read.
         if (link != null) {
-            String str = link.href;
-            if (str != null) {
-                String extractArticleId = ArticleHistory.extractArticleId(str);
+            String href = link.href;
+            if (href != null) {
+                String extractArticleId = ArticleHistory.extractArticleId(href);
                 if (extractArticleId != null) {
                     return articleHistory.ids.contains(extractArticleId);
                 }

@@ -78,9 +78,9 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         Intrinsics.checkNotNull(string);
         // "page_name" is the single format argument of the button label.
         objArr[0] = string;
-        String s = getString(R.string.ExternalPage_Button_COPY, objArr);
-        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-        getBinding().actionButton.setText(s);
+        String buttonText = getString(R.string.ExternalPage_Button_COPY, objArr);
+        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+        getBinding().actionButton.setText(buttonText);
         getBinding().actionButton.setOnClickListener(new ClickDispatcher(this, 19));
         // Null on first creation, so the flag keeps its false start value.
         if (savedInstanceState != null) {

@@ -36,9 +36,9 @@ public final class PlaylistController extends EpoxyController {
             HeaderModel_ headerModelUnion = new HeaderModel_();
             headerModelUnion.id(this.title);
             headerModelUnion.discardVerticalMargin(true);
-            String str = this.title;
-            Intrinsics.checkNotNull(str);
-            headerModelUnion.title(str);
+            String title = this.title;
+            Intrinsics.checkNotNull(title);
+            headerModelUnion.title(title);
             add(headerModelUnion);
         }
         List<PlaylistItem> list = this.playlistItems;
@@ -73,8 +73,8 @@ public final class PlaylistController extends EpoxyController {
         requestModelBuild();
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public PlaylistController(Context context) {
