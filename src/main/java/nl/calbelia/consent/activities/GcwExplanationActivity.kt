@@ -42,10 +42,10 @@ class GcwExplanationActivity : AppCompatActivity() {
 		val start = message7.indexOf(link)
 		val end = start + link.length
 		spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-		val message8 = findViewById<TextView>(R.id.message_7)
-		message8.text = spannableString
+		val message7View = findViewById<TextView>(R.id.message_7)
+		message7View.text = spannableString
 		// Without LinkMovementMethod the clickable span never receives taps.
-		message8.movementMethod = LinkMovementMethod.getInstance()
+		message7View.movementMethod = LinkMovementMethod.getInstance()
 
 		val gcwButton = findViewById<Button>(R.id.gcw_button)
 		// The save action appears when the allowed and denied counts together equal the number of
