@@ -55,26 +55,26 @@ public final class EpgController extends EpoxyController {
                 if (this.liveProgramPosition == null) {
                     LocalDateTime startDateTime = DateUtils.parseDateTime(epgEpisode.scheduleStart);
                     TimeZone timeZone = TimeZone.Companion.getUTC();
-                    Instant instantFromDate = TimeZoneKt.toInstant(startDateTime, timeZone);
-                    Instant instantFromDate2 = TimeZoneKt.toInstant(DateUtils.parseDateTime(epgEpisode.scheduleEnd), timeZone);
+                    Instant start = TimeZoneKt.toInstant(startDateTime, timeZone);
+                    Instant end = TimeZoneKt.toInstant(DateUtils.parseDateTime(epgEpisode.scheduleEnd), timeZone);
                     if (FeatureFlags.isEnabled()) {
                         // Compares only the time of day, in seconds since midnight
-                        LocalDateTime dateInfoFromInstant = TimeZoneKt.toLocalDateTime(instantFromDate, timeZone);
-                        LocalDateTime dateInfoFromInstant2 = TimeZoneKt.toLocalDateTime(instantFromDate2, timeZone);
-                        LocalDateTime dateInfoFromInstant3 = TimeZoneKt.toLocalDateTime(now, timeZone);
+                        LocalDateTime startTime = TimeZoneKt.toLocalDateTime(start, timeZone);
+                        LocalDateTime endTime = TimeZoneKt.toLocalDateTime(end, timeZone);
+                        LocalDateTime nowTime = TimeZoneKt.toLocalDateTime(now, timeZone);
                         // Seconds since midnight, e.g. 14:30:15 gives 15 + 30*60 + 14*3600 =
                         // 52215. A programme that crosses midnight has endseconds < startseconds
                         // and can never be live in this mode.
-                        int startseconds = dateInfoFromInstant.getSecond() + (dateInfoFromInstant.getMinute() * 60) + (dateInfoFromInstant.getHour() * 60 * 60);
-                        int endseconds = dateInfoFromInstant2.getSecond() + (dateInfoFromInstant2.getMinute() * 60) + (dateInfoFromInstant2.getHour() * 60 * 60);
-                        int nowseconds = dateInfoFromInstant3.getSecond() + (dateInfoFromInstant3.getMinute() * 60) + (dateInfoFromInstant3.getHour() * 60 * 60);
+                        int startseconds = startTime.getSecond() + (startTime.getMinute() * 60) + (startTime.getHour() * 60 * 60);
+                        int endseconds = endTime.getSecond() + (endTime.getMinute() * 60) + (endTime.getHour() * 60 * 60);
+                        int nowseconds = nowTime.getSecond() + (nowTime.getMinute() * 60) + (nowTime.getHour() * 60 * 60);
                         if (startseconds <= nowseconds && nowseconds < endseconds) {
                             isLive = true;
                         }
                     } else {
                         // The start is inclusive and the end exclusive, so an episode ending
                         // exactly now is no longer live.
-                        if (instantFromDate.compareTo(now) <= 0 && instantFromDate2.compareTo(now) > 0) {
+                        if (start.compareTo(now) <= 0 && end.compareTo(now) > 0) {
                             isLive = true;
                         }
                     }
