@@ -155,9 +155,9 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         ((FragmentEpgBinding) getBinding()).title.setText(requireArguments().getBoolean("for_tv") ? getString(R.string.TvRadio_TvGuide_LongVersion_COPY) : getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
         View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
         // 0 is View.VISIBLE and 8 is View.GONE. The edge fades only show on tablets.
-        tabletLeftFade.setVisibility(isTablet ? 0 : 8);
+        tabletLeftFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
-        tabletRightFade.setVisibility(isTablet ? 0 : 8);
+        tabletRightFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new EpgNavigationClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         SwipeRefreshExtensions.applyStyle(swipeRefreshLayout);
@@ -176,16 +176,16 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             Context context = getContext();
             showScrollLeft = context != null && AccessibilityHelper.isAccessibilityEnabled(context) && selectedItemPosition > 0;
         }
-        scrollLeft.setVisibility(showScrollLeft ? 0 : 8);
+        scrollLeft.setVisibility(showScrollLeft ? View.VISIBLE : View.GONE);
         View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
         boolean showScrollRight;
         if (isTablet) {
             showScrollRight = selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
         } else {
-            Context context2 = getContext();
-            showScrollRight = context2 != null && AccessibilityHelper.isAccessibilityEnabled(context2) && selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
+            Context context = getContext();
+            showScrollRight = context != null && AccessibilityHelper.isAccessibilityEnabled(context) && selectedItemPosition < dateSelectorAdapter.getItemCount() - 1;
         }
-        scrollRight.setVisibility(showScrollRight ? 0 : 8);
+        scrollRight.setVisibility(showScrollRight ? View.VISIBLE : View.GONE);
         ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(dateSelectorAdapter);
         ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new EpgPageTransformer());
         ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);
@@ -196,8 +196,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (isTablet) {
             registerPageCallback = true;
         } else {
-            Context context3 = getContext();
-            registerPageCallback = context3 != null && AccessibilityHelper.isAccessibilityEnabled(context3);
+            Context context = getContext();
+            registerPageCallback = context != null && AccessibilityHelper.isAccessibilityEnabled(context);
         }
         if (registerPageCallback) {
             this.datePageChangeCallback = new EpgPageChangeCallback(this);
