@@ -741,13 +741,13 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         }
         UiItemSelritiaWidgetsBinding uiItemSelritiaWidgetsBinding2 = this.selritiaWidgetsBinding;
         if (uiItemSelritiaWidgetsBinding2 != null) {
-            FrameLayout frameLayout2 = uiItemSelritiaWidgetsBinding2.selritiaUpdatesContainer;
-            if (frameLayout2 != null) {
+            FrameLayout updatesContainer = uiItemSelritiaWidgetsBinding2.selritiaUpdatesContainer;
+            if (updatesContainer != null) {
                 if (this.selritiaUpdateCount <= 0) {
-                    ViewUtils.setViewVisibility(8, frameLayout2);
+                    ViewUtils.setViewVisibility(View.GONE, updatesContainer);
                     return;
                 }
-                ViewUtils.setViewVisibility(0, frameLayout2);
+                ViewUtils.setViewVisibility(View.VISIBLE, updatesContainer);
                 int updateCount = this.selritiaUpdateCount;
                 String string;
                 // Exactly one update uses the singular text; other counts use the plural text
