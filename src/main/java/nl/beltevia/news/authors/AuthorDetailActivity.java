@@ -76,7 +76,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
             View materialToolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
             Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
             // 8 is View.GONE, so the hidden toolbar takes up no space.
-            materialToolbar.setVisibility(8);
+            materialToolbar.setVisibility(View.GONE);
         } else {
             setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
             androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();

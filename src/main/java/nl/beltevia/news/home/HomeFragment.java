@@ -264,28 +264,28 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         binding.tipContainer.setOnClickListener(new FormClickListener(this, contactLinkType, viewModel, binding, 1));
 
         final View radioPlayerContainer;
-        // The radio button is shown (0, VISIBLE) only when audio is enabled and at least one
-        // stream exists. Otherwise it is GONE (8).
+        // The radio button is shown only when audio is enabled and at least one stream exists.
+        // Otherwise it is GONE.
         if (audioSettingsEnabled) {
             final Collection audioStreams = activityViewModel.getPlayableChannels();
             if (audioStreams != null && !audioStreams.isEmpty()) {
                 radioPlayerContainer = binding.radioPlayerContainer;
-                radioPlayerContainer.setVisibility(0);
+                radioPlayerContainer.setVisibility(View.VISIBLE);
                 binding.radioPlayerText.setText(nl.omroepwest.android.R.string.Toolbar_LiveRadio_COPY);
                 binding.radioPlayerContainer
                         .setOnClickListener(new DispatchingClickListener(activityViewModel, binding, viewModel, 4));
             } else {
                 radioPlayerContainer = binding.radioPlayerContainer;
-                radioPlayerContainer.setVisibility(8);
+                radioPlayerContainer.setVisibility(View.GONE);
             }
         } else {
             radioPlayerContainer = binding.radioPlayerContainer;
-            radioPlayerContainer.setVisibility(8);
+            radioPlayerContainer.setVisibility(View.GONE);
         }
 
         final View debugContainer = binding.debugContainer;
         // The debug entry is always hidden here, though its click listener is still attached.
-        debugContainer.setVisibility(8);
+        debugContainer.setVisibility(View.GONE);
         binding.debugContainer.setOnClickListener(new ClickDispatcher(this, 28));
 
         binding.toolbarSearchContainer.setOnClickListener(new ui.listeners.ClickDispatcher(10, viewModel, this));

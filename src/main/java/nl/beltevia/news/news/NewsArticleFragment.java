@@ -313,7 +313,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                             }
                         }
                     }
-                    fragment.getVideoView().setVisibility(8);
+                    fragment.getVideoView().setVisibility(View.GONE);
                     return;
                 }
             }
@@ -328,7 +328,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         }
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
         StickyVideoView view = fragment.getVideoView();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         int dimensionPixelOffset = view.getResources()
                 .getDimensionPixelOffset(nl.omroepwest.android.R.dimen.default_toolbar_height);
         // Example: a 168 px toolbar and 12 px card elevation give 180 px, before the
@@ -666,7 +666,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (uiItemSelritiaWidgetsBinding2 != null) {
                 FrameLayout frameLayout2 = uiItemSelritiaWidgetsBinding2.stickyDateContainer;
                 if (frameLayout2 != null) {
-                    ViewUtils.setViewVisibility(0, frameLayout2);
+                    ViewUtils.setViewVisibility(View.VISIBLE, frameLayout2);
                 }
             }
         } else {
@@ -674,7 +674,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (uiItemSelritiaWidgetsBinding3 != null) {
                 FrameLayout frameLayout = uiItemSelritiaWidgetsBinding3.stickyDateContainer;
                 if (frameLayout != null) {
-                    ViewUtils.setViewVisibility(8, frameLayout);
+                    ViewUtils.setViewVisibility(View.GONE, frameLayout);
                 }
             }
         }

@@ -169,16 +169,16 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         View descriptionTitle = ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle;
         Intrinsics.checkNotNullExpressionValue(descriptionTitle, "descriptionTitle");
         String title = imageData.title;
-        // 0 is VISIBLE and 8 is GONE. Each text view is hidden when its text is null or empty.
-        descriptionTitle.setVisibility(title != null && title.length() != 0 ? 0 : 8);
+        // Each text view is hidden when its text is null or empty.
+        descriptionTitle.setVisibility(title != null && title.length() != 0 ? View.VISIBLE : View.GONE);
         View descriptionSubTitle = ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle;
         Intrinsics.checkNotNullExpressionValue(descriptionSubTitle, "descriptionSubTitle");
         String subTitle = imageData.subTitle;
-        descriptionSubTitle.setVisibility(subTitle != null && subTitle.length() != 0 ? 0 : 8);
+        descriptionSubTitle.setVisibility(subTitle != null && subTitle.length() != 0 ? View.VISIBLE : View.GONE);
         View descriptionSummary = ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary;
         Intrinsics.checkNotNullExpressionValue(descriptionSummary, "descriptionSummary");
         String summary = imageData.summary;
-        descriptionSummary.setVisibility(summary != null && summary.length() != 0 ? 0 : 8);
+        descriptionSummary.setVisibility(summary != null && summary.length() != 0 ? View.VISIBLE : View.GONE);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setText(title);
         String copyright = imageData.copyright;
         String subTitleText = subTitle;
@@ -189,7 +189,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
         View share = ((ActivityPhotoViewerBinding) getBinding()).share;
         Intrinsics.checkNotNullExpressionValue(share, "share");
-        share.setVisibility((imageData.shareUrl != null) ? 0 : 8);
+        share.setVisibility((imageData.shareUrl != null) ? View.VISIBLE : View.GONE);
         String photoId = imageData.photoId;
         boolean alreadyVoted = false;
         // Without a photo id the icon always shows the not-voted state.
@@ -205,7 +205,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         if (canVote && photoId != null && imageData.albumId != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(0);
+            voteContainer.setVisibility(View.VISIBLE);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             if (voteCount != null) {
                 ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
@@ -216,14 +216,14 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         } else if (voteCount != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(0);
+            voteContainer.setVisibility(View.VISIBLE);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(!alreadyVoted ? R.drawable.ic_favorite_off_white : favoriteOnIcon);
             ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(String.valueOf(voteCount));
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(null);
         } else {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(8);
+            voteContainer.setVisibility(View.GONE);
         }
         ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new ImageDataClickListener(this, imageData, 1));
     }
@@ -253,12 +253,12 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(AppLauncher.sharedDrawable());
         View image = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        image.setVisibility(0);
+        image.setVisibility(View.VISIBLE);
         View viewpager = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
         // Only the standalone image stays visible, so the return transition animates one view
         // instead of the pager.
-        viewpager.setVisibility(8);
+        viewpager.setVisibility(View.GONE);
         // The caller receives "result_carousel_index" with RESULT_OK only when there are several
         // pages and a non-empty "image_indices" list.
         if (!singlePage) {
@@ -322,7 +322,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         if (list.size() == 1) {
             View indicator = ((ActivityPhotoViewerBinding) getBinding()).indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
         }

@@ -128,19 +128,18 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 7));
         View searchContainer = getBinding().searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
-        // 0 is VISIBLE and 8 is GONE. On phones the tablet-only fader and overview button are
-        // removed from layout.
-        searchContainer.setVisibility(0);
+        // On phones the tablet-only fader and overview button are removed from layout.
+        searchContainer.setVisibility(View.VISIBLE);
         getBinding().searchContainer.setOnClickListener(new TvRadioClickListener(this, 0));
         EpoxyRecyclerView list = getBinding().list;
         Intrinsics.checkNotNullExpressionValue(list, "list");
         ImageLoader.bind(list, controllerEpoxy);
         View tabletFader = getBinding().tabletFader;
         Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
-        tabletFader.setVisibility(isTablet ? 0 : 8);
+        tabletFader.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         View buttonOverview = getBinding().buttonOverview;
         Intrinsics.checkNotNullExpressionValue(buttonOverview, "buttonOverview");
-        buttonOverview.setVisibility(isTablet ? 0 : 8);
+        buttonOverview.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         ConstraintSet constraintSet = new ConstraintSet();
         // On tablets, guide is chained to the right of overview and programs to the right of
         // guide. Programs loses its right constraint. Sides 1 and 2 are left and right.

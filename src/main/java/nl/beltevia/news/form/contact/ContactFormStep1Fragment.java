@@ -92,8 +92,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                 File file = CodecHelpers.uriToFile(uri, requireContext());
                 if (file != null) {
                     LinearLayout uploadedFileContainer = getBinding().uploadedFileContainer;
-                    // VISIBLE (0). The list is shown once it holds at least one file.
-                    uploadedFileContainer.setVisibility(0);
+                    // The list is shown once it holds at least one file.
+                    uploadedFileContainer.setVisibility(View.VISIBLE);
                     // The file goes into the view model list before the size check below, so the
                     // check counts it.
                     getViewModel().attachments.add(file);
@@ -101,10 +101,10 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     uploadView.setOnCancelClickedListener(new ActionLambda(12, this, uploadView));
                     getBinding().uploadedFileContainer.addView(uploadView);
                     // Allows at most three attachments. Adding the third (size 3) hides the upload
-                    // button (GONE, 8), so no further pick can be started from it.
+                    // button, so no further pick can be started from it.
                     if (getViewModel().attachments.size() >= 3) {
                         LinearLayout uploadButton = getBinding().uploadButton;
-                        uploadButton.setVisibility(8);
+                        uploadButton.setVisibility(View.GONE);
                     }
                 }
             }

@@ -132,9 +132,9 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");
-        // 0 is VISIBLE and 8 is GONE. The toggle is shown only when the nos_enabled resource is
-        // true and subjects are not enabled.
-        nosToggle.setVisibility((nosEnabled && !getViewModel().isSubjectsEnabled) ? 0 : 8);
+        // The toggle is shown only when the nos_enabled resource is true and subjects are not
+        // enabled.
+        nosToggle.setVisibility((nosEnabled && !getViewModel().isSubjectsEnabled) ? View.VISIBLE : View.GONE);
         ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new SettingsClickListener(this, 0));
         ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 1));
     }
