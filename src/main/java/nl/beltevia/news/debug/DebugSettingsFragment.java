@@ -140,8 +140,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Context atInternetContext = requireContext();
         Integer[] atInternetEnvironmentNameIds = {Integer.valueOf(R.string.DebugSettings_ATInternetEnvironmentName_Development_COPY), Integer.valueOf(R.string.DebugSettings_ATInternetEnvironmentName_Production_COPY)};
         ArrayList atInternetEnvironmentNames = new ArrayList(2);
-        // The bound 2 must equal the length of atInternetEnvironmentNameIds.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < atInternetEnvironmentNameIds.length; i++) {
             atInternetEnvironmentNames.add(getString(atInternetEnvironmentNameIds[i].intValue()));
         }
         atInternetEnvironmentSpinner.setAdapter(new ArrayAdapter(atInternetContext, R.layout.list_item_text, atInternetEnvironmentNames));
