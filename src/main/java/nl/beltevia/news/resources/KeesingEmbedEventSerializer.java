@@ -23,10 +23,10 @@ public final class KeesingEmbedEventSerializer implements GeneratedSerializer<Ke
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingEmbedEvent", INSTANCE, 2);
-        d.addElement("shareEvent", true);
-        d.addElement("stateEvent", true);
-        descriptor = d;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingEmbedEvent", INSTANCE, 2);
+        serialDescriptor.addElement("shareEvent", true);
+        serialDescriptor.addElement("stateEvent", true);
+        descriptor = serialDescriptor;
     }
 
     private KeesingEmbedEventSerializer() {

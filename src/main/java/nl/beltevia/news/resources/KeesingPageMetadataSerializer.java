@@ -19,10 +19,10 @@ public final class KeesingPageMetadataSerializer implements GeneratedSerializer<
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingPageMetadata", INSTANCE, 2);
-        d.addElement("title", false);
-        d.addElement("url", false);
-        descriptor = d;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.resources.KeesingPageMetadata", INSTANCE, 2);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("url", false);
+        descriptor = serialDescriptor;
     }
 
     private KeesingPageMetadataSerializer() {
