@@ -238,9 +238,9 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // A missing adapter counts as a single page.
         singlePage = (adapter != null ? adapter.getCount() : 1) == 1;
         currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
-        PhotoPagerAdapter adapter2 = this.photoAdapter;
+        PhotoPagerAdapter pagerAdapter = this.photoAdapter;
         // Copy the zoom and offset of the current page onto the shared element image.
-        if (adapter2 != null && (hashMap = adapter2.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
+        if (pagerAdapter != null && (hashMap = pagerAdapter.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
             ImageView zoomImage = ((ActivityPhotoViewerBinding) getBinding()).image;
             Intrinsics.checkNotNullExpressionValue(zoomImage, "image");
             zoomImage.setImageMatrix(state.drawMatrix);
@@ -285,9 +285,9 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // gone, it becomes null.
         if ((adapter != null ? adapter.getCount() : 1) != 1) {
             int currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
-            PhotoPagerAdapter adapter2 = this.photoAdapter;
+            PhotoPagerAdapter pagerAdapter = this.photoAdapter;
             Drawable drawable = null;
-            if (adapter2 != null && (hashMap = adapter2.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
+            if (pagerAdapter != null && (hashMap = pagerAdapter.zoomViews) != null && (state = (PhotoZoomState) hashMap.get(currentItem)) != null) {
                 ImageView imageView = (ImageView) state.imageViewReference.get();
                 if (imageView != null) {
                     drawable = imageView.getDrawable();
