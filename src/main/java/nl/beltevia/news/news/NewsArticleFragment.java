@@ -233,7 +233,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             ContentItem2 component, PageType pageType, boolean skipRadio, boolean playWhenReady) {
         boolean isArticleVideo = component instanceof ArticleVideoHeader;
         BaseStickyVideoActivity stickyActivity = null;
-        Object o = null;
+        Object playerState = null;
         ArticleVideoHeader articleHeader;
         if (isArticleVideo) {
             articleHeader = (ArticleVideoHeader) component;
@@ -296,15 +296,15 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         if (player != null) {
                             ConsentViewHolder playerView = player.playerView;
                             if (playerView != null) {
-                                // The state is read from the nested player view; o stays null when
+                                // The state is read from the nested player view; it stays null when
                                 // any link in the chain is missing.
-                                o = playerView.queryState(2);
+                                playerState = playerView.queryState(2);
                             }
-                            o = (PlayerState) o;
+                            playerState = (PlayerState) playerState;
                         }
                     }
                     // Only a player reported as PLAYING is paused before the view is hidden.
-                    if (o == PlayerState.PLAYING) {
+                    if (playerState == PlayerState.PLAYING) {
                         ConsentViewHolder initializedNativePlayer1 = fragment.getVideoView().getInitializedNativePlayer();
                         if (initializedNativePlayer1 != null) {
                             PlaybackHelper player = initializedNativePlayer1.getPlayer();
@@ -313,7 +313,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                             }
                         }
                     }
-                    fragment.getVideoView().setVisibility(8);
+                    fragment.getVideoView().setVisibility(View.GONE);
                     return;
                 }
             }
@@ -321,17 +321,14 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof BaseStickyVideoActivity) {
             stickyActivity = (BaseStickyVideoActivity) activity;
-            o = stickyActivity;
         }
-        int i = 1;
-        // On this path o is assigned only above, so it is non-null exactly when the host is a
-        // BaseStickyVideoActivity.
-        if (o != null) {
+        // stickyActivity is non-null exactly when the host is a BaseStickyVideoActivity.
+        if (stickyActivity != null) {
             stickyActivity.stickyVideoShown = true;
         }
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
         StickyVideoView view = fragment.getVideoView();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         int dimensionPixelOffset = view.getResources()
                 .getDimensionPixelOffset(nl.omroepwest.android.R.dimen.default_toolbar_height);
         // Example: a 168 px toolbar and 12 px card elevation give 180 px, before the
@@ -406,7 +403,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             view.screenOrientation = orientation;
             PlayerConfig config;
             // Livestream pages always use the default player configuration
-            if ((viewModel.pageType != PageType.Livestream ? 0 : i) != 0) {
+            if (viewModel.pageType == PageType.Livestream) {
                 config = PlayerConfigDefaultsKt.createPlayerConfig(viewModel.getSettings(), false);
             } else {
                 config = stickyVideo.playerConfig;
@@ -669,7 +666,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (uiItemSelritiaWidgetsBinding2 != null) {
                 FrameLayout frameLayout2 = uiItemSelritiaWidgetsBinding2.stickyDateContainer;
                 if (frameLayout2 != null) {
-                    ViewUtils.setViewVisibility(0, frameLayout2);
+                    ViewUtils.setViewVisibility(View.VISIBLE, frameLayout2);
                 }
             }
         } else {
@@ -677,7 +674,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (uiItemSelritiaWidgetsBinding3 != null) {
                 FrameLayout frameLayout = uiItemSelritiaWidgetsBinding3.stickyDateContainer;
                 if (frameLayout != null) {
-                    ViewUtils.setViewVisibility(8, frameLayout);
+                    ViewUtils.setViewVisibility(View.GONE, frameLayout);
                 }
             }
         }
@@ -692,7 +689,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         LanguageRepository languageRepository = viewModel.languageRepository;
         languageRepository.selectedLanguages = toLanguage;
         Context context = languageRepository.context;
-        int i10 = 0;
+        int layoutDirection = View.LAYOUT_DIRECTION_LTR;
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
         if (toLanguage == null) {
@@ -727,10 +724,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (toLanguage != null) {
             String direction = toLanguage.directionality;
             if (!Objects.equals(direction, "ltr")) {
-                i10 = Objects.equals(direction, "rtl") ? 1 : 3;
+                layoutDirection = Objects.equals(direction, "rtl") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LOCALE;
             }
         }
-        ViewCompat.setLayoutDirection(recyclerView, i10);
+        ViewCompat.setLayoutDirection(recyclerView, layoutDirection);
     }
 
     /**
@@ -744,21 +741,21 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         }
         UiItemSelritiaWidgetsBinding uiItemSelritiaWidgetsBinding2 = this.selritiaWidgetsBinding;
         if (uiItemSelritiaWidgetsBinding2 != null) {
-            FrameLayout frameLayout2 = uiItemSelritiaWidgetsBinding2.selritiaUpdatesContainer;
-            if (frameLayout2 != null) {
+            FrameLayout updatesContainer = uiItemSelritiaWidgetsBinding2.selritiaUpdatesContainer;
+            if (updatesContainer != null) {
                 if (this.selritiaUpdateCount <= 0) {
-                    ViewUtils.setViewVisibility(8, frameLayout2);
+                    ViewUtils.setViewVisibility(View.GONE, updatesContainer);
                     return;
                 }
-                ViewUtils.setViewVisibility(0, frameLayout2);
-                int i10 = this.selritiaUpdateCount;
+                ViewUtils.setViewVisibility(View.VISIBLE, updatesContainer);
+                int updateCount = this.selritiaUpdateCount;
                 String string;
                 // Exactly one update uses the singular text; other counts use the plural text
                 // formatted with the count, e.g. 3 gives the plural text with 3.
-                if (i10 == 1) {
+                if (updateCount == 1) {
                     string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesSingle_COPY);
                 } else {
-                    string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesPlural_COPY, i10);
+                    string = getString(nl.omroepwest.android.R.string.Selritia_UpdatesPlural_COPY, updateCount);
                 }
                 UiItemSelritiaWidgetsBinding uiItemSelritiaWidgetsBinding3 = this.selritiaWidgetsBinding;
                 if (uiItemSelritiaWidgetsBinding3 != null) {
