@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.callbacks.SwitchCallback;
 
@@ -40,7 +40,7 @@ public final class AuthActivity extends InjectableActivity {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The factory keeps the application context rather than this activity.
         authSessionFactory.d = applicationContext;
-        ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new b1_2(1, new SwitchCallback(this, 4)));
+        ((AuthViewModel) this.viewModel.getValue()).authResult.observe(this, new ObserverAdapter(1, new SwitchCallback(this, 4)));
         // The action runs 1000 ms (one second) after creation. Nothing here removes the posted
         // task when the activity finishes, so it can still run after that.
         new Handler().postDelayed(new ScreenRunnable(this, 5), 1000L);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.activity.AuthorDetailHandler;
 import app.activity.HiltActivityBase;
@@ -102,7 +102,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         String string = getString(nl.omroepwest.android.R.string.Errors_Page_Back_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new AppAction(this, 23));
-        ((AuthorProfileViewModel) this.viewModel2.getValue()).uiState.observe(this, new b1_2(2, new AuthorDetailHandler(this, 2)));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).uiState.observe(this, new ObserverAdapter(2, new AuthorDetailHandler(this, 2)));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");

@@ -75,7 +75,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
             ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new HeaderParallaxScrollListener());
         }
-        getViewModel().uiState.observe(getViewLifecycleOwner(), new androidx.lifecycle.b1_2(3, new ReadingProgressOutboundHandler(baseController, 1)));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new androidx.lifecycle.ObserverAdapter(3, new ReadingProgressOutboundHandler(baseController, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omroepwest.android.R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // Seeds the foreground flag from isMenuVisible() when the view is created;

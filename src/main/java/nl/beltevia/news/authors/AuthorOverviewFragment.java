@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.activity.AuthorOverviewHandler;
 import app.activity.DefaultViewModelFactoryLambda;
@@ -74,7 +74,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         if (getViewModel().uiState.getValue() == null) {
             getViewModel().loadDepartment(null);
         }
-        getViewModel().uiState.observe(getViewLifecycleOwner(), new b1_2(4, new AuthorOverviewHandler(baseController, this, 1)));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new AuthorOverviewHandler(baseController, this, 1)));
         // Seeds the foreground flag from isMenuVisible(). Later changes arrive through
         // setMenuVisibility, and only while isAdded() is true.
         getViewModel().setInForeground(isMenuVisible());

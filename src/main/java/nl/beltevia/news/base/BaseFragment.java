@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.callbacks.SwitchCallback;
 
@@ -61,9 +61,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         // Kept so onConfigurationChanged can forward orientation flips to the same controller the
         // dialogs use.
         this.controller = baseController;
-        trackingViewModel.showNotificationsDialog.observe(getViewLifecycleOwner(), new b1_2(5, new BaseControllerHandler(baseController, 2)));
-        trackingViewModel.showNosNewsDialog.observe(getViewLifecycleOwner(), new b1_2(5, new BaseControllerHandler(baseController, 3)));
-        trackingViewModel.events.observe(getViewLifecycleOwner(), new b1_2(5, new SwitchCallback(this, 6)));
+        trackingViewModel.showNotificationsDialog.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new BaseControllerHandler(baseController, 2)));
+        trackingViewModel.showNosNewsDialog.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new BaseControllerHandler(baseController, 3)));
+        trackingViewModel.events.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new SwitchCallback(this, 6)));
     }
 
     @SuppressWarnings("unchecked")

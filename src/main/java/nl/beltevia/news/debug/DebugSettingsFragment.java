@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 import app.home.ui.FragmentProvider;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
@@ -171,35 +171,35 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         }
 
         // --- Feature flag UI wiring ---
-        getViewModel().alwaysShowOnboardingLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 8)));
+        getViewModel().alwaysShowOnboardingLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 8)));
         ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 2));
 
         // Observers use the view lifecycle, so they stop when the view is destroyed and are added
         // again on the next onViewCreated. The observer and check-listener numbers do not match
         // per flag (0 and 3 here, 8 and 2 for onboarding), so copy both exactly when adding a
         // flag.
-        getViewModel().showRatingOnFirstArticleLeaveLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 0)));
+        getViewModel().showRatingOnFirstArticleLeaveLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 0)));
         ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 3));
 
-        getViewModel().disableBreakingNewsExpiringLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 1)));
+        getViewModel().disableBreakingNewsExpiringLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 1)));
         ((FragmentDebugSettingsBinding) getBinding()).disableBreakingNewsExpiring.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 4));
 
-        getViewModel().disableConsentChecksLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 2)));
+        getViewModel().disableConsentChecksLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 2)));
         ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 5));
 
-        getViewModel().subjectsEnabledLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 3)));
+        getViewModel().subjectsEnabledLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 3)));
         ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 6));
 
-        getViewModel().newslettersEnabledLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 4)));
+        getViewModel().newslettersEnabledLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 4)));
         ((FragmentDebugSettingsBinding) getBinding()).newslettersEnabled.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 7));
 
-        getViewModel().loginEnabledLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 5)));
+        getViewModel().loginEnabledLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 5)));
         ((FragmentDebugSettingsBinding) getBinding()).loginEnabled.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 8));
 
-        getViewModel().profilesEnabledLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 6)));
+        getViewModel().profilesEnabledLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 6)));
         ((FragmentDebugSettingsBinding) getBinding()).profilesEnabled.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, DEFAULT_INDEX));
 
-        getViewModel().showTooltipsLiveData.observe(getViewLifecycleOwner(), new b1_2(6, new DebugSettingsToggleAction(this, 7)));
+        getViewModel().showTooltipsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new DebugSettingsToggleAction(this, 7)));
         ((FragmentDebugSettingsBinding) getBinding()).showTooltips.setOnCheckedChangeListener(new DebugSettingsCheckListener(this, 1));
 
         // Reset push timeouts

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.home.ui.AppBarOffsetListener;
@@ -140,12 +140,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // state and navigation events reach HomeFragmentHandler.
         this.getViewModel().pageState.observe(
                 this.getViewLifecycleOwner(),
-                new b1_2(11, new HomeFragmentHandler(this, 2)));
+                new ObserverAdapter(11, new HomeFragmentHandler(this, 2)));
 
         this.getViewModel().navigationFlow
                 .observe(
                         this.getViewLifecycleOwner(),
-                        new b1_2(
+                        new ObserverAdapter(
                                 11,
                                 new HomeFragmentHandler(this, 3)));
 

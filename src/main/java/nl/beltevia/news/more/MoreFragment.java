@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.home.ui.FragmentProvider;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -87,7 +87,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         // A new controller is made per view, starting from the settings menu and the sections
         // restored by the view model.
         this.controller = new MoreController(this, this.getViewModel(), this.getViewModel().getSettings().moreMenu, this.getViewModel().sections);
-        this.getViewModel().homeSectionsData.observe(this.getViewLifecycleOwner(), new b1_2(13, new MoreFragmentObserver(this, 0)));
+        this.getViewModel().homeSectionsData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(13, new MoreFragmentObserver(this, 0)));
         ((FragmentMoreBinding) this.getBinding()).recyclerView.setItemSpacingDp(0);
         final MoreController controller = this.controller;
         if (controller != null) {
@@ -96,7 +96,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         }
         // This is observed with the view lifecycle owner, so the observer is removed with the view
         // and not doubled when the view is recreated.
-        this.getViewModel().logoutEvent.observe(this.getViewLifecycleOwner(), new b1_2(13, new MoreFragmentObserver(this, 1)));
+        this.getViewModel().logoutEvent.observe(this.getViewLifecycleOwner(), new ObserverAdapter(13, new MoreFragmentObserver(this, 1)));
     }
 
     public final void scrollToTop() {

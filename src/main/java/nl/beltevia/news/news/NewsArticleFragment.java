@@ -24,7 +24,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.AppCallback;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.Transformations;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -540,28 +540,28 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         ArticleFragmentHandler contentHandler = new ArticleFragmentHandler(this, 0);
         // All observers use the view lifecycle owner, so they detach in onDestroyView and are
         // re-added for each new view.
-        contentState.observe(owner, new b1_2(15, contentHandler));
+        contentState.observe(owner, new ObserverAdapter(15, contentHandler));
         MutableLiveData currentLanguage = getActivityViewModel().currentLanguage;
         // Forwards the current language only when it differs from the previous value
         LiveData distinctLanguage = Transformations.distinctUntilChanged(currentLanguage);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         ArticleFragmentHandler languageHandler = new ArticleFragmentHandler(this, 1);
-        distinctLanguage.observe(owner1, new b1_2(15, languageHandler));
+        distinctLanguage.observe(owner1, new ObserverAdapter(15, languageHandler));
         NewsArticleViewModel pageViewModel = getViewModel();
         LifecycleOwner owner2 = getViewLifecycleOwner();
         ArticleFragmentHandler refreshHandler = new ArticleFragmentHandler(this, 2);
-        b1_2 refreshObserver = new b1_2(15, refreshHandler);
+        ObserverAdapter refreshObserver = new ObserverAdapter(15, refreshHandler);
         pageViewModel.refreshEvents.observe(owner2, refreshObserver);
         LiveData pageState = getViewModel().pageState;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         ArticleFragmentHandler pageHandler = new ArticleFragmentHandler(this, 4);
-        pageState.observe(owner3, new b1_2(15, pageHandler));
+        pageState.observe(owner3, new ObserverAdapter(15, pageHandler));
         // Replaced on every new view so it never refers to a destroyed view.
         getViewModel().pendingState = new MultiTargetAdapter(this, 6);
         NewsArticleActivityViewModel activityViewModel = getActivityViewModel();
         LifecycleOwner owner4 = getViewLifecycleOwner();
         ArticleFragmentHandler selectionHandler = new ArticleFragmentHandler(this, 5);
-        b1_2 selectionObserver = new b1_2(15, selectionHandler);
+        ObserverAdapter selectionObserver = new ObserverAdapter(15, selectionHandler);
         activityViewModel.selectedLanguageFlow.observe(owner4, selectionObserver);
         // Reloads when onCreate deferred the load, or when the activity language changed since the
         // last apply. A null language only clears the pending flag.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -186,11 +186,11 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         LiveData mappedState = androidx.lifecycle.Transformations.map(this.getViewModel().mappedState, page -> page == null ? null : page.title);
         LifecycleOwner owner = this.getViewLifecycleOwner();
         PageStateObserver mappedStateObserver = new PageStateObserver(this, 0);
-        mappedState.observe(owner, new b1_2(20, mappedStateObserver));
+        mappedState.observe(owner, new ObserverAdapter(20, mappedStateObserver));
         LiveData loadingState = this.getViewModel().isLoading;
         LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         PageStateObserver loadingObserver = new PageStateObserver(this, 1);
-        loadingState.observe(loadingOwner, new b1_2(20, loadingObserver));
+        loadingState.observe(loadingOwner, new ObserverAdapter(20, loadingObserver));
         PageFragmentLambda loadPage;
         // "page_id" takes precedence over "page_href"; with neither argument, view creation
         // throws. The same loadPage lambda later drives pull-to-refresh, so a refresh reloads
@@ -232,7 +232,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         LiveData pageState = this.getViewModel().pageState;
         LifecycleOwner pageStateOwner = this.getViewLifecycleOwner();
         PageStateObserver pageStateObserver = new PageStateObserver(this, 4);
-        pageState.observe(pageStateOwner, new b1_2(20, pageStateObserver));
+        pageState.observe(pageStateOwner, new ObserverAdapter(20, pageStateObserver));
         this.getViewModel().pendingState = new MultiTargetAdapter(this, 7);
         // Only when hosted inside the home screen are both home view models available
         kotlin.Lazy homeViewModelLazy = (kotlin.Lazy) this.homeViewModelProvider.getValue();

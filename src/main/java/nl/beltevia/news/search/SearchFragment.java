@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.AppCallback;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.article.ActionDispatcher;
 
@@ -124,13 +124,13 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         LiveData<?> liveData = getViewModel().getSearchBarText();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SwitchCallback callback = new SwitchCallback(this, 17);
-        liveData.observe(lifecycleOwner, new b1_2(21, callback));
+        liveData.observe(lifecycleOwner, new ObserverAdapter(21, callback));
         ScrollDepthTracker scrollDepthTracker = new ScrollDepthTracker(getViewModel());
         ((FragmentSearchBinding) getBinding()).recyclerView.addOnScrollListener(scrollDepthTracker);
         LiveData<?> liveData2 = getViewModel().getResults();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AppCallback itemsCallback = new AppCallback(22, this, baseController);
-        liveData2.observe(lifecycleOwner2, new b1_2(21, itemsCallback));
+        liveData2.observe(lifecycleOwner2, new ObserverAdapter(21, itemsCallback));
         Bundle bundle = getArguments();
         // The keyword is optional. With no arguments or no key, the field is left as it is.
         String string2 = bundle != null ? bundle.getString("search_keyword") : null;

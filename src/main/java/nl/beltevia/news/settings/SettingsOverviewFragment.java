@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 
@@ -164,19 +164,19 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         LiveData<?> liveData = getViewModel().loading;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SettingsObserver observer = new SettingsObserver(this, 0);
-        liveData.observe(lifecycleOwner, new b1_2(22, observer));
+        liveData.observe(lifecycleOwner, new ObserverAdapter(22, observer));
         LiveData<?> liveData2 = getViewModel().themeState;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SettingsObserver observer2 = new SettingsObserver(this, 1);
-        liveData2.observe(lifecycleOwner2, new b1_2(22, observer2));
+        liveData2.observe(lifecycleOwner2, new ObserverAdapter(22, observer2));
         LiveData<?> liveData3 = getViewModel().contrastState;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         SettingsObserver observer3 = new SettingsObserver(this, 2);
-        liveData3.observe(lifecycleOwner3, new b1_2(22, observer3));
+        liveData3.observe(lifecycleOwner3, new ObserverAdapter(22, observer3));
         LiveData<?> liveData4 = getViewModel().loginState;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         SettingsObserver observer4 = new SettingsObserver(this, 3);
-        liveData4.observe(lifecycleOwner4, new b1_2(22, observer4));
+        liveData4.observe(lifecycleOwner4, new ObserverAdapter(22, observer4));
         ((FragmentSettingsOverviewBinding) getBinding()).nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 2));
         ((FragmentSettingsOverviewBinding) getBinding()).colorModeItem.setOnClickListener(new SettingsClickListener(this, 1));
         ((FragmentSettingsOverviewBinding) getBinding()).interestsItem.setOnClickListener(new SettingsClickListener(this, 2));

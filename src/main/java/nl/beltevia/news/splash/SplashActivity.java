@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -149,10 +149,10 @@ public final class SplashActivity extends InjectableActivity {
             Timber.d("Cookiewall upgrade - removed IAB TC key: " + key);
         }
         editor.apply();
-        getViewModel().contextLiveData.observe(this, new b1_2(29, new SplashStateHandler(this, 0)));
+        getViewModel().contextLiveData.observe(this, new ObserverAdapter(29, new SplashStateHandler(this, 0)));
         // The onboarding observer and loader are only set up when onboarding is needed.
         if (getViewModel().needsOnboarding) {
-            getViewModel().onboardingLiveData.observe(this, new b1_2(29, new SplashStateHandler(this, 1)));
+            getViewModel().onboardingLiveData.observe(this, new ObserverAdapter(29, new SplashStateHandler(this, 1)));
             SplashViewModel onboardingViewModel = getViewModel();
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), onboardingViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new OnboardingCoroutine(onboardingViewModel, null));
         }

@@ -25,7 +25,7 @@ import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import fragments.ControllerAction;
 import fragments.ListenerFunction;
 
@@ -83,7 +83,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         ListenerFunction action = new ListenerFunction(this, 0);
         // Both observers are bound to the view lifecycle. They stop with the view and are
         // registered anew for each recreated view, so they never pile up.
-        mutableLiveData.observe(viewLifecycleOwner, new b1_2(0, action));
+        mutableLiveData.observe(viewLifecycleOwner, new ObserverAdapter(0, action));
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ImageLoader.bind(recyclerView, controllerEpoxy);
@@ -91,7 +91,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         LiveData mutableLiveData2 = getViewModel().titledPageSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ControllerAction action2 = new ControllerAction(this, controllerEpoxy, 1);
-        mutableLiveData2.observe(viewLifecycleOwner2, new b1_2(0, action2));
+        mutableLiveData2.observe(viewLifecycleOwner2, new ObserverAdapter(0, action2));
         // This runs on every view creation, so a view rebuilt from the back stack reloads the
         // page.
         getViewModel().loadData();

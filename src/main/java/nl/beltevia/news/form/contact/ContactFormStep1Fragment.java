@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.actions.ActionLambda;
@@ -154,9 +154,9 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         LiveData formData = getViewModel().formData;
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack duplicate observers.
-        formData.observe(getViewLifecycleOwner(), new b1_2(7, new ContactFormStepObserver(this, 3)));
+        formData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 3)));
         SubmitStoryFormViewModel baseViewModel = getViewModel();
-        baseViewModel.error.observe(getViewLifecycleOwner(), new b1_2(7, new ContactFormStepObserver(this, 4)));
+        baseViewModel.error.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new ContactFormStepObserver(this, 4)));
 
         getBinding().submitButton.setOnClickListener(new ContactFormClickListener(this, 0));
 
@@ -168,7 +168,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         LiveData liveData = getViewModel().isSubmitting;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner2, new b1_2(7, new ContactFormStepObserver(this, 0)));
+        liveData.observe(viewLifecycleOwner2, new ObserverAdapter(7, new ContactFormStepObserver(this, 0)));
 
         WindowInsetsListener insetsListener = new WindowInsetsListener(1, view);
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);

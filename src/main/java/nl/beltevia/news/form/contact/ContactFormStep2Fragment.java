@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsTracker;
@@ -78,9 +78,9 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         LiveData formData = getViewModel().formData;
         // All observers here are tied to the view lifecycle, so they end with the view and are not
         // duplicated on recreation.
-        formData.observe(getViewLifecycleOwner(), new b1_2(8, new ContactFormStep2Callbacks(this, 2)));
+        formData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 2)));
         SubmitStoryFormViewModel baseViewModel = getViewModel();
-        baseViewModel.error.observe(getViewLifecycleOwner(), new b1_2(8, new ContactFormStep2Callbacks(this, 3)));
+        baseViewModel.error.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 3)));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 12));
 
@@ -89,7 +89,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         errorView.setActionButton(string, new ContactFormStep2Navigation(this, 1));
         LiveData liveData = getViewModel().isSubmitting;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner, new b1_2(8, new ContactFormStep2Callbacks(this, 4)));
+        liveData.observe(viewLifecycleOwner, new ObserverAdapter(8, new ContactFormStep2Callbacks(this, 4)));
         getBinding().agreeCheckbox.setOnCheckedChangeListener(new AgreeCheckedListener(this, 1));
         CheckBox agreeCheckbox = getBinding().agreeCheckbox;
         String string2 = getString(nl.omroepwest.android.R.string.ContactForm_AgreeMessage_COPY);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 
@@ -143,11 +143,11 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         FillableFormCallback formObserver = new FillableFormCallback(this, 2);
         // Both observers use the view lifecycle owner, so they follow the view's lifetime rather
         // than the fragment's.
-        formData.observe(owner, new b1_2(9, formObserver));
+        formData.observe(owner, new ObserverAdapter(9, formObserver));
         FillableFormViewModel formViewModel = this.getViewModel();
         LifecycleOwner errorsOwner = this.getViewLifecycleOwner();
         FillableFormCallback errorsObserver = new FillableFormCallback(this, 3);
-        b1_2 errorsAdapter = new b1_2(9, errorsObserver);
+        ObserverAdapter errorsAdapter = new ObserverAdapter(9, errorsObserver);
         formViewModel.errors.observe(errorsOwner, errorsAdapter);
         ((FragmentFillableFormBinding) this.getBinding()).formHolder.setOnClickListener(new ClickHandler(2));
     }

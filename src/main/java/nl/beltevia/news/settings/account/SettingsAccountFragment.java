@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
@@ -93,11 +93,11 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
         LiveData loginState = ((SettingsViewModel) this.viewModel.getValue()).loginState;
         LifecycleOwner owner = getViewLifecycleOwner();
         SettingsAccountTextBinder loginBinder = new SettingsAccountTextBinder(this, 0);
-        loginState.observe(owner, new b1_2(23, loginBinder));
+        loginState.observe(owner, new ObserverAdapter(23, loginBinder));
         LiveData accountInfo = ((SettingsViewModel) this.viewModel.getValue()).accountInfo;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         SettingsAccountTextBinder accountBinder = new SettingsAccountTextBinder(this, 1);
-        accountInfo.observe(owner2, new b1_2(23, accountBinder));
+        accountInfo.observe(owner2, new ObserverAdapter(23, accountBinder));
         // 8 underlines the button text
         ((FragmentSettingsAccountInfoBinding) getBinding()).editAccountButton.setPaintFlags(((FragmentSettingsAccountInfoBinding) getBinding()).editAccountButton.getPaintFlags() | 8);
         ((FragmentSettingsAccountInfoBinding) getBinding()).editAccountButton.setOnClickListener(new SettingsAccountClickListener(this, 1));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.activity.DefaultViewModelFactoryLambda;
 import app.activity.ViewModelCreationExtrasProvider;
@@ -108,7 +108,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         // and is not duplicated when the view is recreated.
         LifecycleOwner owner = getViewLifecycleOwner();
         SwitchCallback callback = new SwitchCallback(this, 18);
-        colorModeState.observe(owner, new b1_2(24, callback));
+        colorModeState.observe(owner, new ObserverAdapter(24, callback));
         ((FragmentSettingsColorModeBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SettingsRadioChangeListener(this, 0));
         ((FragmentSettingsColorModeBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 22));
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 
 import app.analytics.AnalyticsTracker;
 
@@ -94,7 +94,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         // fontSize is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed and resume for a new view.
         super.onViewCreated(view, savedInstanceState);
-        ((SettingsFontSizeViewModel) viewModel.getValue()).fontSize.observe(getViewLifecycleOwner(), new b1_2(25, new SwitchCallback(this, 19)));
+        ((SettingsFontSizeViewModel) viewModel.getValue()).fontSize.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new SwitchCallback(this, 19)));
         ((FragmentSettingsFontSizeBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new SettingsRadioChangeListener(this, 1));
         ((FragmentSettingsFontSizeBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 23));
     }

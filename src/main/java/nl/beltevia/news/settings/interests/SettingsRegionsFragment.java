@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.AppCallback;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics.AnalyticsTracker;
@@ -113,8 +113,8 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         super.onViewCreated(view, savedInstanceState);
         // Both observers use the view lifecycle owner, so they are removed when the view is
         // destroyed.
-        getViewModel().hasTopics.observe(getViewLifecycleOwner(), new b1_2(26, new SettingsObserver(this, 0)));
-        getViewModel().regionsEnabled.observe(getViewLifecycleOwner(), new b1_2(26, new SettingsObserver(this, 1)));
+        getViewModel().hasTopics.observe(getViewLifecycleOwner(), new ObserverAdapter(26, new SettingsObserver(this, 0)));
+        getViewModel().regionsEnabled.observe(getViewLifecycleOwner(), new ObserverAdapter(26, new SettingsObserver(this, 1)));
         // With subjects enabled the regions title replaces the layout's title, and the NOS toggle
         // below is hidden.
         if (getViewModel().isSubjectsEnabled) {
@@ -128,7 +128,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // Topics load on the io dispatcher in the view model's scope. The load is started again
         // each time a view is created, and it can outlive the view.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadTopics(continuation));
-        getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(26, new AppCallback(23, this, adapter)));
+        getViewModel().topics.observe(getViewLifecycleOwner(), new ObserverAdapter(26, new AppCallback(23, this, adapter)));
         boolean nosEnabled = getResources().getBoolean(nl.omroepwest.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import app.callbacks.AppCallback;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,7 +154,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         requireContext();
         // Orientation 1 is vertical, so topics are listed top to bottom.
         topicList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        getViewModel().events.observe(getViewLifecycleOwner(), new b1_2(27, new SwitchCallback(this, 20)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(27, new SwitchCallback(this, 20)));
         TopicAdapter topicAdapter = new TopicAdapter();
         topicAdapter.listener = new SettingsBindingAdapter(this, 1);
         ((FragmentSettingsNotificationsBinding) getBinding()).topicList.setAdapter(topicAdapter);
@@ -163,7 +163,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // Topics load on the io dispatcher in the view model's scope. The result reaches the
         // screen only through mTopics, which is observed on the next line.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationTopicsLoader(viewModel, context).invoke(continuation));
-        getViewModel().mTopics.observe(getViewLifecycleOwner(), new b1_2(27, new AppCallback(24, topicAdapter, this)));
+        getViewModel().mTopics.observe(getViewLifecycleOwner(), new ObserverAdapter(27, new AppCallback(24, topicAdapter, this)));
         ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.AppCallback;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ObserverAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +102,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         super.onViewCreated(view, bundle);
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed, even if the fragment instance lives on.
-        getViewModel().hasTopics.observe(getViewLifecycleOwner(), new b1_2(28, new SwitchCallback(this, 21)));
+        getViewModel().hasTopics.observe(getViewLifecycleOwner(), new ObserverAdapter(28, new SwitchCallback(this, 21)));
         RecyclerView recyclerView = ((FragmentSettingsSubjectsBinding) getBinding()).subjectList;
         // This throws if the fragment has no context at this point.
         requireContext();
@@ -115,7 +115,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // A load starts every time the view is created. The observer below still receives the
         // result, because LiveData delivers the latest value to an observer when it is registered.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadTopics(continuation));
-        getViewModel().topics.observe(getViewLifecycleOwner(), new b1_2(28, new AppCallback(25, this, topicAdapter)));
+        getViewModel().topics.observe(getViewLifecycleOwner(), new ObserverAdapter(28, new AppCallback(25, this, topicAdapter)));
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 25));
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.FunctionAdapter;
  * selects a switch branch, and every branch in each method does the same thing, so wrappers around
  * the same function behave identically whatever their kind.
  */
-public final class b1_2 implements Observer, FunctionAdapter {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int a;
     public final Function1 b;
 
-    public b1_2(int kind, Function1 function) {
+    public ObserverAdapter(int kind, Function1 function) {
         this.a = kind;
         this.b = function;
     }
