@@ -39,7 +39,7 @@ public final class EpgController extends EpoxyController {
         this.context = context;
     }
 
-    @Override // com.airbnb.epoxy.w_2
+    @Override // com.airbnb.epoxy.EpoxyController
     public void buildModels() {
         // Cleared on every build so the live position is recomputed. Once it is set, later
         // episodes skip the live check, so only the first matching episode is flagged.
