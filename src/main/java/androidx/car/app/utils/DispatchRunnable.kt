@@ -560,14 +560,14 @@ class DispatchRunnable : Runnable {
                 // The success report is handed to HostCalls.dispatch with the response and jobKey
                 // rather than sent inline.
                 HostCalls.dispatch(message, a_2(callback, response, jobKey, 0))
+            } catch (e: kotlinx.serialization.SerializationException) {
+                // A serialization failure is reported to the callback only, not rethrown.
+                HostCalls.sendFailure(callback, jobKey, e)
             } catch (e: RuntimeException) {
                 // The callback learns of the failure before the exception is rethrown wrapped, so
                 // the caller still sees it.
                 HostCalls.sendFailure(callback, jobKey, e)
                 throw RuntimeException(e)
-            } catch (e: kotlinx.serialization.SerializationException) {
-                // A serialization failure is reported to the callback only, not rethrown.
-                HostCalls.sendFailure(callback, jobKey, e)
             }
         }
     }
