@@ -62,6 +62,7 @@ import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -379,7 +380,7 @@ final public class TaskDispatcher extends Lambda implements Function0 {
         switch ( kind ) {
             case 19: {
                 PluginGeneratedSerialDescriptor descriptor = ( PluginGeneratedSerialDescriptor ) target;
-                return descriptor.hashCode();
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
 
             default:
