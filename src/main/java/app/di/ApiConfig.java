@@ -95,7 +95,7 @@ public final class ApiConfig {
         } else if (ordinal == 3) {
             str = "https://" + broadcaster.getSlug() + ".testing.vendor-platform.example";
         } else if (ordinal != 4) {
-            StringBuilder sb = new StringBuilder("https:/");
+            StringBuilder sb = new StringBuilder("https://");
             String slug;
             switch (broadcaster.ordinal()) {
                 case 0:
