@@ -107,7 +107,11 @@ public final class AppEventsHelper implements g0_2, u0_2, m4.l_2,
         k3_2, ra.h_2, rx.a_2, so.l_2, v9.a_2, yk.g_2 {
 
     public static final AppEventsHelper INSTANCE = new AppEventsHelper();
-    public static final long[] SESSION_QUANTA_BOUNDS = {};
+    public static final long[] SESSION_QUANTA_BOUNDS = {
+            300000L, 900000L, 1800000L, 3600000L, 21600000L, 43200000L, 86400000L, 172800000L,
+            259200000L, 604800000L, 1209600000L, 1814400000L, 2419200000L, 5184000000L,
+            7776000000L, 10368000000L, 12960000000L, 15552000000L, 31536000000L
+    };
 
     public static final AppEventsHelper RESULT_HANDLER = new AppEventsHelper();
     public static final AppEventsHelper ERROR_HANDLER = new AppEventsHelper();
