@@ -49,10 +49,16 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
     }
 
     fun setFile(file: File) {
+        // The new file's layout replaces the shown one and takes over its delete listener.
+        removeAllViews()
         bindFile(context, file)
+        onCancelClicked?.let { setOnCancelClickedListener(it) }
     }
 
+    private var onCancelClicked: (() -> Unit)? = null
+
     fun setOnCancelClickedListener(onCancelClicked: () -> Unit) {
+        this.onCancelClicked = onCancelClicked
         viewBinding.deleteImageView.setOnClickListener { onCancelClicked() }
     }
 }

@@ -114,4 +114,35 @@ public class FillableFormTest {
         }
         return null;
     }
+
+    @Test
+    public void aPhotoOverTenMegabytesIsShownAsTooLargeAndItsRemoveButtonBringsTheUploadBack() throws Exception {
+        AppRun.onboardingDone();
+        AppRun.startFromLauncher();
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip");
+        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        String addFile = form.getString(nl.beltevia.news.R.string.contact_form_add_file);
+        AppRun.waitForText(form, addFile);
+        // A photo of ten and a half megabytes, handed back as the picker that the button opens would.
+        java.io.File photo = new java.io.File(form.getCacheDir(), "foto.jpg");
+        try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(photo, "rw")) {
+            out.setLength(21L * 512 * 1024);
+        }
+        Views.tap(form, addFile);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(form);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        String tooLarge = form.getString(nl.beltevia.news.R.string.ContactForm_UploadSizeError_COPY,
+                form.getString(nl.beltevia.news.R.string.ContactForm_UploadMaxFileSize_COPY));
+        List<String> shown = AppRun.waitForText(form, "foto.jpg");
+        assertTrue(shown.toString(), shown.contains(tooLarge) && !shown.contains(addFile));
+
+        // The remove button beside the shown file's name.
+        View row = (View) AppRun.findText(form.getWindow().getDecorView(), "foto.jpg").getParent();
+        row.findViewById(nl.beltevia.news.R.id.delete_image_view).performClick();
+        shown = AppRun.waitForText(form, addFile);
+        assertTrue(shown.toString(), shown.contains(addFile) && !shown.contains("foto.jpg"));
+    }
 }
