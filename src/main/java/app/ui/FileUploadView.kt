@@ -27,7 +27,7 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
         viewBinding.parent.setPadding(dpToPx(8f))
 
         // Files larger than 10 MB are shown as an upload error
-        if (file.length() / (1024 * 1024) <= 10L) {
+        if (file.length() <= 10L * 1024 * 1024) {
             viewBinding.fileSizeTextView.text = Formatter.formatShortFileSize(context, file.length())
         } else {
             viewBinding.fileSizeTextView.text = resources.getString(
