@@ -25,7 +25,7 @@ public final class MultiOwnerLiveData extends MediatorLiveData {
     public final void observe(LifecycleOwner owner, Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The base class registers only the wrapper, so removal has to be given the wrapper as
-        // well.
+        // well; removeObserver finds it for the observer passed here.
         OneTimeObserver oneTimeObserver = new OneTimeObserver(observer);
         ConcurrentHashMap concurrentHashMap = this.observers;
         Set set = (Set) concurrentHashMap.get(owner);
@@ -43,6 +43,16 @@ public final class MultiOwnerLiveData extends MediatorLiveData {
     public final void removeObserver(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         ConcurrentHashMap concurrentHashMap = this.observers;
+        if (!(observer instanceof OneTimeObserver)) {
+            // A caller's own observer goes through each wrapper that observe made for it.
+            for (Object ownerObservers : concurrentHashMap.values()) {
+                for (Object wrapper : (Set) ownerObservers) {
+                    if (observer.equals(((OneTimeObserver) wrapper).observer)) {
+                        removeObserver((OneTimeObserver) wrapper);
+                    }
+                }
+            }
+        }
         // Removing entries while iterating is allowed, because ConcurrentHashMap iterators do not
         // throw on concurrent change.
         for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
