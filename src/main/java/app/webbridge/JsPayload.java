@@ -15,13 +15,19 @@ public final class JsPayload {
   public final String text;
 
   /**
-   * 0 for text and 1 for bytes; the bytes themselves are not stored.
+   * 0 for text and 1 for bytes.
    */
   public final int kind;  // 0 = string, 1 = bytes
+
+  /**
+   * The payload bytes, or {@code null} when the payload was created from text.
+   */
+  public final byte[] bytes;
 
   public JsPayload(String text) {
     this.text = text;
     this.kind = 0;
+    this.bytes = null;
   }
 
   /**
@@ -31,5 +37,6 @@ public final class JsPayload {
     Objects.requireNonNull(bytes);
     this.text = null;
     this.kind = 1;
+    this.bytes = bytes;
   }
 }
