@@ -31,11 +31,13 @@ public class OrientationListener : OrientationEventListener {
     }
 
     public override fun onOrientationChanged(orientation: Int) {
+        // A device lying flat reports no angle, which leaves the requested orientation unchanged.
+        if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) return
         val context = context
         when (kind) {
             0 -> {
                 // ORIENTATION_UNKNOWN (-1) maps to (-1+15)%360 = 14, which is within 15 of 0, so a
-                // flat device requests portrait here.
+                // flat device would request portrait here without the return above.
                 if (isAngleNear(this, orientation, 0)) {
                     (context as AppCompatActivity).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else if (isAngleNear(this, orientation, 270)) {
