@@ -27,7 +27,7 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
         viewBinding.parent.setPadding(dpToPx(8f))
 
         // Files larger than 10 MB are shown as an upload error
-        if (file.length() / (1024 * 1024) <= 10L) {
+        if (file.length() <= 10L * 1024 * 1024) {
             viewBinding.fileSizeTextView.text = Formatter.formatShortFileSize(context, file.length())
         } else {
             viewBinding.fileSizeTextView.text = resources.getString(
@@ -49,10 +49,16 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
     }
 
     fun setFile(file: File) {
+        // The new file's layout replaces the shown one and takes over its delete listener.
+        removeAllViews()
         bindFile(context, file)
+        onCancelClicked?.let { setOnCancelClickedListener(it) }
     }
 
+    private var onCancelClicked: (() -> Unit)? = null
+
     fun setOnCancelClickedListener(onCancelClicked: () -> Unit) {
+        this.onCancelClicked = onCancelClicked
         viewBinding.deleteImageView.setOnClickListener { onCancelClicked() }
     }
 }
