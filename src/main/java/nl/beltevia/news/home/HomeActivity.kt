@@ -254,7 +254,7 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
     }
 
     /**
-     * Back goes to web history first, then the fragment back stack, then the home tab, and only
+     * Back goes to web history first, then the fragment back stack, then the first tab, and only
      * then the default.
      */
     override fun onBackPressed() {
@@ -271,8 +271,8 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
             return
         }
 
-        // If not on home, navigate to home page
-        if (currentFragment !is HomeFragment) {
+        // If not on the first tab (home, unless the settings hide it), navigate to it
+        if (homeBinding.bottomNavigation.selectedItemId != homeBinding.bottomNavigation.menu.getItem(startTab).itemId) {
             // startTab is a menu position, so it means the first item left after removals.
             selectTab(startTab)
             return

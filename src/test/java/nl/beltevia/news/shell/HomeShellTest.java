@@ -108,4 +108,30 @@ public class HomeShellTest {
     private static androidx.fragment.app.Fragment currentTab(ActivityController<HomeActivity> home) {
         return home.get().getSupportFragmentManager().findFragmentById(R.id.content);
     }
+
+    @Test
+    public void withTheHomeTabHiddenBackGoesToTheFirstTabLeftAndThenLeavesTheApp() throws Exception {
+        // The server's settings hide the home tab.
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("content");
+        for (String name : new String[] {"articles.json", "lumiq.json", "pages.json", "services.json"}) {
+            java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/data", name), data.resolve(name));
+        }
+        String settings = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/settings.json")), java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.file.Files.write(data.resolve("settings.json"), settings.replace("\"showHome\": true", "\"showHome\": false").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        contentServer.server.stop(0);
+        contentServer.server = server.ContentServer.start(4010, data);
+        ActivityController<HomeActivity> home = Screens.openHome();
+        BottomNavigationView tabs = home.get().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.page_latest_news, tabs.getMenu().getItem(0).getItemId());
+
+        Screens.tab(home.get(), R.id.page_tv_radio);
+        home.get().onBackPressed();
+        Screens.settle();
+        assertEquals(R.id.page_latest_news, tabs.getSelectedItemId());
+        assertTrue(currentTab(home) instanceof PageFragment);
+        assertTrue(!home.get().isFinishing());
+        home.get().onBackPressed();
+        Screens.settle();
+        assertTrue(home.get().isFinishing());
+    }
 }
