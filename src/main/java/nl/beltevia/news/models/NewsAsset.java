@@ -80,7 +80,7 @@ public final class NewsAsset extends BaseNewsAsset {
 
     @Override
     public final String getTitle() {
-        return this.assetId;
+        return this.title;
     }
 
     @Override
