@@ -400,7 +400,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
 
     @Override
     public final String getTitle() {
-        return this.id;
+        return this.title;
     }
 
     @Override
