@@ -219,11 +219,11 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   }
 
   /**
-   * Clears the title and all three flags to null and false before resetting the base state.
+   * Clears the title to empty and all three flags to false before resetting the base state.
    */
   @Override
   public HeaderModel_ reset() {
-    super.setTitle(null);
+    super.setTitle("");
     super.setDiscardVerticalMargin(false);
     super.setEmbedded(false);
     super.setInArticle(false);
