@@ -315,13 +315,13 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
 
   @Override
   public NotificationOptInModel_ reset() {
-    // Actions, text and flags go back to null and false, matching the defaults stated in the
+    // Actions, text and flags go back to null, empty and false, matching the defaults stated in the
     // builder, before the base reset runs.
     acceptClickAction = null;
     declineClickAction = null;
     dismissClickAction = null;
-    super.setTitle(null);
-    super.setActionDescription(null);
+    super.setTitle("");
+    super.setActionDescription("");
     super.setNosModel(false);
     super.setEmbedded(false);
     super.setMini(false);

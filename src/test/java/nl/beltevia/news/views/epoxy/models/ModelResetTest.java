@@ -13,4 +13,14 @@ public class ModelResetTest {
         model.reset();
         assertEquals("", model.title());
     }
+
+    @Test
+    public void notificationOptInResetClearsTitleAndDescription() {
+        NotificationOptInModel_ model = new NotificationOptInModel_();
+        model.title("Meldingen");
+        model.actionDescription("Zet meldingen aan");
+        model.reset();
+        assertEquals("", model.title());
+        assertEquals("", model.actionDescription());
+    }
 }
