@@ -107,7 +107,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
         // clickAction is cleared on the field directly, while the other two properties go through
         // the super setters, before the base reset runs.
         clickAction = null;
-        super.setButtonTitle(null);
+        super.setButtonTitle("");
         super.setFillWidth(false);
         super.reset();
         return this;

@@ -239,7 +239,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel
     // Clears both fields before the base reset so a reused instance starts with no title and no
     // action. Both equals and hashCode handle these nulls.
     this.clickAction = null;
-    super.setButtonTitle(null);
+    super.setButtonTitle("");
     super.reset();
     return this;
   }

@@ -190,7 +190,7 @@ public class ExoplayerVideoModel_ extends ExoplayerVideoModel
 
     @Override
     public ExoplayerVideoModel_ reset() {
-        super.setDescription(null);
+        super.setDescription("");
         this.asset = null;
         super.setTrackingListener(null);
         super.setPositionInCarousel(null);

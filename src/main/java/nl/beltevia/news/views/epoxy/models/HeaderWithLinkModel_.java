@@ -225,8 +225,8 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
    */
   @Override
   public HeaderWithLinkModel_ reset() {
-    super.setTitle(null);
-    super.setLinkTitle(null);
+    super.setTitle("");
+    super.setLinkTitle("");
     super.setEmbedded(false);
     this.clickAction = null;
     super.reset();

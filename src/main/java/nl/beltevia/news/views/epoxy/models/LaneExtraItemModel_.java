@@ -277,7 +277,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     public LaneExtraItemModel_ reset() {
         // Every field is cleared before super.reset restores the base state, so a reused model
         // starts with no title, asset, ratio or action.
-        super.setLinkTitle(null);
+        super.setLinkTitle("");
         super.setPreviousAsset(null);
         super.setThumbnailRatio(null);
         clickAction = null;

@@ -170,7 +170,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel
     public LaneExtraItemVerticalModel_ reset() {
         // Clears this class's own fields first, then super.reset clears the base state, so the
         // model can be reused.
-        super.setLinkTitle(null);
+        super.setLinkTitle("");
         this.clickAction = null;
         super.reset();
         return this;

@@ -126,7 +126,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
         // After reset, clickAction is null again, so getClickAction() throws until a new action is
         // set.
         this.clickAction = null;
-        super.setTitle(null);
+        super.setTitle("");
         super.setIconRes(null);
         super.setShowDivider(false);
         super.reset();

@@ -219,7 +219,7 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<ViewBi
    @Override
    public WebviewModel_ reset() {
       // Clears the properties this model adds, then lets the base class reset its own state.
-      super.setHtmlContent(null);
+      super.setHtmlContent("");
       super.setIframe(null);
       super.setComponentId(null);
       super.setColorMode(null);
