@@ -73,4 +73,32 @@ public class FrontPageTest {
         }
         return null;
     }
+
+    @Test
+    public void aTabGroupOnTheFrontPageHasOnePagePerTab() {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        HomeFragment news = (HomeFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        FrontPageFragment frontPage = (FrontPageFragment) news.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof FrontPageFragment).findFirst().get();
+        // The front page's view model sets no tab callback, so its tab groups page with the carousel.
+        newsmodel.serializers.ContentType header = newsmodel.serializers.ContentType.header;
+        java.util.ArrayList<nl.beltevia.news.models.TabItem> tabs = new java.util.ArrayList<>();
+        for (String name : List.of("Nieuws", "Sport")) {
+            tabs.add(new nl.beltevia.news.models.TabItem(name, null,
+                    new java.util.ArrayList<>(List.of(new nl.beltevia.news.models.ComponentReference(name, header)))));
+        }
+        for (java.util.ArrayList<nl.beltevia.news.models.TabItem> group : List.of(tabs, new java.util.ArrayList<nl.beltevia.news.models.TabItem>())) {
+            nl.beltevia.news.databinding.ListComponentTabGroupBinding binding =
+                    nl.beltevia.news.databinding.ListComponentTabGroupBinding.inflate(home.get().getLayoutInflater());
+            new nl.beltevia.news.views.epoxy.models.TabGroupModel_()
+                    .component(new nl.beltevia.news.models.TabGroup("tabs", group))
+                    .allReferencedComponents(java.util.Set.of(new nl.beltevia.news.models.Header("Nieuws", header, null, null, null, "Nieuws"),
+                            new nl.beltevia.news.models.Header("Sport", header, null, null, null, "Sport")))
+                    .viewModel(frontPage.getHomeViewModel())
+                    .bind(binding);
+            Screens.settle();
+            assertEquals(group.size(), binding.carousel.getAdapter().getItemCount());
+        }
+    }
 }

@@ -97,12 +97,12 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
         carousel.run {
             val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
             val controller = BaseController(context, lifecycle, viewModel, false)
-            // Only the first tab's content is built. component.tabs must not be empty here, or
-            // tabs[0] throws. References with no matching id are dropped, and null content gives
-            // an empty layout.
+            // Every tab's content is built in tab order, so a tab of one component is one page and
+            // no tabs give an empty layout. References with no matching id are dropped, and null
+            // content adds nothing.
             controller.setConstructedLayout(
                 layoutOf(
-                    *(component.tabs[0] as TabItem).content?.mapNotNull { reference ->
+                    *component.tabs.flatMap { (it as TabItem).content.orEmpty() }.mapNotNull { reference ->
                         allReferencedComponents.find { (reference as ComponentReference).componentId == it.id }
                     }?.toTypedArray() ?: emptyArray(),
                 ))
