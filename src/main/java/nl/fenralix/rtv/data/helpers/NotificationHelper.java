@@ -100,6 +100,9 @@ public class NotificationHelper {
             public void onDataNotAvailable(Throwable throwable) {
                 builder.setStyle(new NotificationCompat.BigTextStyle().bigText(push.getBody()));
                 callback.onDataLoaded(builder.build());
+                // An image that arrives after this text notification replaces it without alerting
+                // again.
+                builder.setOnlyAlertOnce(true);
             }
         });
     }
