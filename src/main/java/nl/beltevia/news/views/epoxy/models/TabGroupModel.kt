@@ -104,7 +104,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
                 layoutOf(
                     *component.tabs.flatMap { (it as TabItem).content.orEmpty() }.mapNotNull { reference ->
                         allReferencedComponents.find { (reference as ComponentReference).componentId == it.id }
-                    }?.toTypedArray() ?: emptyArray(),
+                    }.toTypedArray(),
                 ))
             setControllerAndBuildModels(controller)
         }
