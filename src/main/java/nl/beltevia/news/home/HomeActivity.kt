@@ -183,6 +183,8 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // A new intent's href is a new link; getIntent stays the first, which the flag still guards.
+        if (intent.getStringExtra("href") != null) handledHref = false
         handleHrefIntent(intent)
     }
 

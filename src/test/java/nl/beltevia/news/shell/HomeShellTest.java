@@ -100,6 +100,21 @@ public class HomeShellTest {
         Screens.waitForText(home.get(), "Het laatste nieuws");
     }
 
+    @Test
+    public void aSecondLinkHandedToTheOpenHomeScreenOpensItsPageToo() {
+        AppRun.onboardingDone();
+        AppRun.bindAudioService();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                Screens.startSplash(AppLauncher.splashIntent(AppRun.app(), "/page/tips", ObjectParcelable.INSTANCE))).setup();
+        assertEquals("/page/tips", Screens.nextStarted(home.get()).getStringExtra("page_href"));
+        home.newIntent(Screens.startSplash(AppLauncher.splashIntent(AppRun.app(), "/page/sport", ObjectParcelable.INSTANCE)));
+        assertEquals("/page/sport", Screens.nextStarted(home.get()).getStringExtra("page_href"));
+        // Rebuilt with its first intent, the screen opens neither page again.
+        home.recreate();
+        Screens.settle();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
     private static List<String> shown(View screen) {
         AppRun.frame(screen);
         return Screens.texts(screen);
