@@ -143,13 +143,13 @@ class HomeActivity : HiltActivityBase<ViewBinding>(2) {
     }
 
     /**
-     * add keeps earlier fragments in R.id.content. The tag is the class's simple name.
+     * replace removes the earlier fragments from R.id.content. The tag is the class's simple name.
      */
     private fun showFragment(fragment: BaseFragment<*>) {
         val tag = fragment::class.simpleName
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            add(R.id.content, fragment, tag)
+            replace(R.id.content, fragment, tag)
         }
     }
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The home screen's bottom tabs, each covering the last, a deep href handed to it, and back to the first tab. */
+/** The home screen's bottom tabs, each taking the last one's place, a deep href handed to it, and back to the first tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeShellTest {
@@ -53,7 +53,7 @@ public class HomeShellTest {
         assertEquals("/page/tips", opened.getStringExtra("page_href"));
         Screens.waitForText(home.get(), "Het laatste nieuws");
 
-        // Each tab's screen lies over the last one's and covers it: no text of the last is seen.
+        // Each tab's screen takes the last one's place: no text of the last is seen.
         View last = currentTab(home).getView();
         Screens.tab(home.get(), R.id.page_tv_radio);
         assertTrue(currentTab(home) instanceof TvRadioOverviewFragment);
@@ -113,6 +113,16 @@ public class HomeShellTest {
         home.recreate();
         Screens.settle();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tabsTappedInTurnLeaveOnlyTheLastTabsScreen() {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        Screens.tab(home.get(), R.id.page_tv_radio);
+        Screens.tab(home.get(), R.id.page_meer);
+        Screens.tab(home.get(), R.id.page_news);
+        assertEquals(List.of(currentTab(home)), home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content).collect(java.util.stream.Collectors.toList()));
     }
 
     private static List<String> shown(View screen) {
