@@ -1,9 +1,15 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import contexts.ContextActionsKt;
+import nl.beltevia.news.authors.AuthorDetailActivity;
+import nl.omroepwest.android.R;
+
 /**
- * Routes a click to one of two model handlers. The choice is fixed by actionId at construction.
+ * Runs one of the model's two button clicks. The choice is fixed by actionId at construction.
  */
 public final class EditorListItemTabletClickListener implements View.OnClickListener {
     public final int actionId;
@@ -19,10 +25,12 @@ public final class EditorListItemTabletClickListener implements View.OnClickList
         // 0 sends mail; any other value opens the author detail.
         switch (this.actionId) {
             case 0:
-                EditorListItemTabletModel.sendMail(this.model, view);
+                ContextActionsKt.sendMail(view.getContext(), this.model.getItem().email);
                 return;
             default:
-                EditorListItemTabletModel.openAuthorDetail(this.model, view);
+                view.getContext().startActivity(new Intent(view.getContext(), AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", this.model.getItem().id));
+                Activity activity = ContextActionsKt.getAsActivity(view.getContext());
+                if (activity != null) activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                 return;
         }
     }
