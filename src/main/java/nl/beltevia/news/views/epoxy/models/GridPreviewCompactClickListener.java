@@ -2,6 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
+import navigation.ArticleNavigator;
 import newsmodel.serializers.BaseNewsAsset;
 
 /**
@@ -25,13 +26,13 @@ public final class GridPreviewCompactClickListener implements View.OnClickListen
         // handler.
         switch (this.actionId) {
             case 0:
-                GridPreviewCompactModel.onFirstItemClick(this.data, this.model, view);
+                ArticleNavigator.openLink(this.data.getLinks(), view.getContext(), this.model.getPageLanguage(), this.data.getDescription());
                 return;
             case 1:
-                GridPreviewCompactModel.onSecondItemClick(this.data, this.model, view);
+                ArticleNavigator.openLink(this.data.getLinks(), view.getContext(), this.model.getPageLanguage(), this.data.getDescription());
                 return;
             default:
-                GridPreviewCompactModel.onThirdItemClick(this.data, this.model, view);
+                ArticleNavigator.openLink(this.data.getLinks(), view.getContext(), this.model.getPageLanguage(), this.data.getDescription());
                 return;
         }
     }
