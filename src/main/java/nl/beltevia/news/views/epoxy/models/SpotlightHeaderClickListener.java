@@ -5,7 +5,7 @@ import android.view.View;
 import nl.beltevia.news.databinding.ListComponentSpotlightHeaderBinding;
 
 /**
- * Passes both the header binding and the model to the header handlers, the binding first.
+ * The header's left and right click areas: one slide back or on, wrapping round.
  */
 public final class SpotlightHeaderClickListener implements View.OnClickListener {
     public final ListComponentSpotlightHeaderBinding binding;
@@ -13,7 +13,7 @@ public final class SpotlightHeaderClickListener implements View.OnClickListener 
     public final SpotlightHeaderModel model;
 
     /**
-     * The binding comes first in both the constructor and the handler calls.
+     * The binding comes first in the constructor.
      */
     public SpotlightHeaderClickListener(ListComponentSpotlightHeaderBinding listComponentSpotlightHeaderBinding,SpotlightHeaderModel spotlightHeaderModel,int i){
         this.actionId = i;
@@ -23,13 +23,13 @@ public final class SpotlightHeaderClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 is a tap on the header; any other value is treated as the button.
+        // 0 is a tap on the left click area; any other value is the right one.
         switch (this.actionId) {
             case 0:
-                SpotlightHeaderModel.onHeaderClick(this.binding, this.model, view);
+                this.binding.pager.setCurrentItem(this.binding.pager.getCurrentItem() > 0 ? this.binding.pager.getCurrentItem() - 1 : this.model.getSlides().size() - 1);
                 return;
             default:
-                SpotlightHeaderModel.onButtonClick(this.binding, this.model, view);
+                this.binding.pager.setCurrentItem(this.binding.pager.getCurrentItem() < this.model.getSlides().size() - 1 ? this.binding.pager.getCurrentItem() + 1 : 0);
                 return;
         }
     }
