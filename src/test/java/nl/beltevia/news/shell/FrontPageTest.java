@@ -101,4 +101,24 @@ public class FrontPageTest {
             assertEquals(group.size(), binding.carousel.getAdapter().getItemCount());
         }
     }
+
+    @Test
+    public void aTableWrittenAsHtmlShowsItsCells() {
+        ActivityController<HomeActivity> home = Screens.openHome();
+        Screens.waitForText(home.get(), "Het laatste nieuws");
+        // HTML as an editor writes it: named entities and a <br> that is never closed.
+        nl.beltevia.news.databinding.ListComponentTableBinding binding =
+                nl.beltevia.news.databinding.ListComponentTableBinding.inflate(home.get().getLayoutInflater());
+        new nl.beltevia.news.views.epoxy.models.TableModel_().component(new nl.beltevia.news.models.Table(3, null, "stand",
+                "<table><tr><td>Club</td><td>Punten</td></tr><tr><td>Ajax&nbsp;&apos;s&euml;</td><td>3<br>(1)</td></tr></table>",
+                null, null, null, null)).bind(binding);
+        List<String> cells = new java.util.ArrayList<>();
+        for (int row = 0; row < binding.table.getChildCount(); row++) {
+            android.view.ViewGroup tableRow = (android.view.ViewGroup) binding.table.getChildAt(row);
+            for (int cell = 0; cell < tableRow.getChildCount(); cell++) {
+                cells.add(nl.beltevia.news.databinding.UiItemTableCellBinding.bind(tableRow.getChildAt(cell)).text.getText().toString());
+            }
+        }
+        assertEquals(List.of("Club", "Punten", "Ajax\u00a0's\u00eb", "3\n(1)"), cells);
+    }
 }

@@ -89,7 +89,14 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
     private fun parseTable(html: String): List<TableRow> {
         val parser = Xml.newPullParser()
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+        // Relaxed, as HTML leaves elements such as <br> unclosed; skip and getInnerXml find an
+        // element's end by its name, and the loops end at the document's end too.
+        parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true)
+        // Off, so that the entities below may be defined (the content has no DOCTYPE of its own).
+        parser.setFeature(XmlPullParser.FEATURE_PROCESS_DOCDECL, false)
         parser.setInput(html.reader())
+        // HTML's named entities, such as &nbsp;, read as a cell shows them.
+        Regex("&(\\w+);").findAll(html).forEach { parser.defineEntityReplacementText(it.groupValues[1], it.value.formatText().toString()) }
         parser.nextTag()
         // Throws XmlPullParserException unless the first tag is "table".
         parser.require(XmlPullParser.START_TAG, NS, TAG_TABLE)
@@ -98,7 +105,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
 
         // readRows consumes through its own end tag, so the first END_TAG seen here is the closing
         // "table".
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (parser.next().let { it != XmlPullParser.END_TAG && it != XmlPullParser.END_DOCUMENT }) {
             if (parser.eventType != XmlPullParser.START_TAG) {
                 continue
             }
@@ -132,7 +139,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
     private fun readRow(parser: XmlPullParser, isHead: Boolean): TableRow {
         parser.require(XmlPullParser.START_TAG, NS, TAG_TABLE_ROW)
         val data = mutableListOf<String>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (parser.next().let { it != XmlPullParser.END_TAG && it != XmlPullParser.END_DOCUMENT }) {
             if (parser.eventType != XmlPullParser.START_TAG) {
                 continue
             }
@@ -149,7 +156,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
     private fun readRows(parser: XmlPullParser, isHead: Boolean): List<TableRow> {
         parser.require(XmlPullParser.START_TAG, NS, if (isHead) TAG_TABLE_HEAD else TAG_TABLE_BODY)
         val data = mutableListOf<TableRow>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (parser.next().let { it != XmlPullParser.END_TAG && it != XmlPullParser.END_DOCUMENT }) {
             if (parser.eventType != XmlPullParser.START_TAG) {
                 continue
             }
@@ -171,11 +178,13 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
         if (parser.eventType != XmlPullParser.START_TAG) {
             throw IllegalStateException()
         }
+        val name = parser.name
         var depth = 1
         while (depth != 0) {
             when (parser.next()) {
-                XmlPullParser.END_TAG -> depth--
-                XmlPullParser.START_TAG -> depth++
+                XmlPullParser.END_TAG -> if (parser.name == name) depth--
+                XmlPullParser.START_TAG -> if (parser.name == name) depth++
+                XmlPullParser.END_DOCUMENT -> depth = 0
             }
         }
     }
@@ -185,19 +194,21 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
      */
     open fun getInnerXml(parser: XmlPullParser): String {
         val builder = StringBuilder()
-        // Depth 1 stands for the enclosing element. Its own closing tag is not appended, and the
-        // parser stops on it, as readData requires.
+        // Depth counts only the enclosing element's own tags, so an unclosed <br> inside does not
+        // hide its end. Its own closing tag is not appended, and the parser stops on it, as
+        // readData requires.
+        val name = parser.name
         var depth = 1
         while (depth != 0) {
             when (parser.next()){
                 XmlPullParser.END_TAG -> {
-                    depth--
+                    if (parser.name == name) depth--
                     if (depth > 0) {
                         builder.append("</" + parser.name + ">")
                     }
                 }
                 XmlPullParser.START_TAG -> {
-                    depth++
+                    if (parser.name == name) depth++
                     val attrBuilder = StringBuilder()
                     for (i in 0 until parser.attributeCount) {
                         attrBuilder.append(parser.getAttributeName(i) + "=\"" + parser.getAttributeValue(i) + "\" ")
