@@ -1,6 +1,6 @@
 package app.ads;
 
-import adrequest.AdRequestData;
+import ads.model.AdRequestData;
 
 import adslot.AdSlotInfo;
 
