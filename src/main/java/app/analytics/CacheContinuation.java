@@ -16,9 +16,9 @@ public final class CacheContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The sign bit makes refresh resume from value, timestamp and cache instead of starting
+        // The sign bit makes fetchVendors resume from value, timestamp and cache instead of starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.source.refresh(null, this);
+        return this.source.fetchVendors(null, this);
     }
 }
