@@ -17,9 +17,9 @@ public final class PollStoreContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The sign bit makes saveVote resume from store, key and name; the null arguments are
+        // The sign bit makes vote resume from store, key and name; the null arguments are
         // placeholders for that path.
         this.label |= Integer.MIN_VALUE;
-        return this.source.saveVote(null, null, null, this);
+        return this.source.vote(null, null, null, this);
     }
 }
