@@ -15,9 +15,9 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Kind 0 orders TimedCue values and kind 1 orders TimedLabel values, each by its
                 // time field. Mixing types under one kind throws ClassCastException.
-                return s5.f_2.d(((TimedCue) first).time, ((TimedCue) second).time);
+                return s5.f_2.d(((TimedCue) first).getTimeMillis(), ((TimedCue) second).getTimeMillis());
             case 1:
-                return s5.f_2.d(((TimedLabel) first).time, ((TimedLabel) second).time);
+                return s5.f_2.d(((TimedLabel) first).getTimeMillis(), ((TimedLabel) second).getTimeMillis());
             // Any other kind never returns normally, because `throw null` raises a
             // NullPointerException.
             default:
