@@ -122,7 +122,7 @@ public final class IntSet implements Iterable, Marker {
 	@Override
 	public final Iterator iterator() {
 		// Each call builds a fresh lazy iterator driven by a BitmaskCollector over this set.
-		BitmaskCollector collector = new BitmaskCollector(this, null);
+		BitmaskCollector collector = new BitmaskCollector(this);
 		SequenceBuilder builder = new SequenceBuilder();
 		builder.nextStep = Continuations.create(builder, builder, collector);
 		return builder;
