@@ -8,8 +8,8 @@ public final class DeleteWorkProgressQuery extends SqlQuery {
     public final int variant;
 
     public DeleteWorkProgressQuery(final ActionLambda actionLambda, final int variant) {
-        this.variant = variant;
         super(actionLambda);
+        this.variant = variant;
     }
 
     @Override
