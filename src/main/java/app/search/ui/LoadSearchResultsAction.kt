@@ -10,7 +10,7 @@ class LoadSearchResultsAction(private val viewModel: SearchViewModel, private va
             val response = viewModel.searchApi.searchPages(
                 viewModel.searchConfig.id,
                 query,
-                viewModel.errorState.value?.joinToString(",", transform = SearchFilterChipMapper)
+                viewModel.errorState.value?.joinToString(",", transform = { SearchFilterChipMapper.INSTANCE.invoke(it) as String })
             )
             viewModel.searchPage(response)
         } catch (e: CancellationException) {
