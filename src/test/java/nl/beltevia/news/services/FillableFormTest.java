@@ -40,13 +40,7 @@ public class FillableFormTest {
 
     @Test
     public void theTipFormIsShownFilledInAndSent() throws Exception {
-        AppRun.onboardingDone();
-        AppRun.startFromLauncher();
-        // As a form link on a page opens it.
-        Bundle arguments = new Bundle();
-        arguments.putString("form_id", "tip");
-        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        FragmentWrapperActivity form = openTipForm();
         List<String> shown = AppRun.waitForText(form, "Je tip");
         assertTrue(shown.toString(), shown.contains("Plaats") && shown.contains("E-mailadres"));
 
@@ -77,12 +71,7 @@ public class FillableFormTest {
 
     @Test
     public void aFormWithoutItsRequiredTipOrWithABadEmailIsNotSent() {
-        AppRun.onboardingDone();
-        AppRun.startFromLauncher();
-        Bundle arguments = new Bundle();
-        arguments.putString("form_id", "tip");
-        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        FragmentWrapperActivity form = openTipForm();
         AppRun.waitForText(form, "Je tip");
         form.findViewById(nl.beltevia.news.R.id.send_button).performClick();
         String required = form.getString(nl.beltevia.news.R.string.Errors_Form_ValidationErrors_FieldRequired_COPY);
@@ -117,12 +106,7 @@ public class FillableFormTest {
 
     @Test
     public void aPhotoOverTenMegabytesIsShownAsTooLargeAndItsRemoveButtonBringsTheUploadBack() throws Exception {
-        AppRun.onboardingDone();
-        AppRun.startFromLauncher();
-        Bundle arguments = new Bundle();
-        arguments.putString("form_id", "tip");
-        FragmentWrapperActivity form = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
+        FragmentWrapperActivity form = openTipForm();
         String addFile = form.getString(nl.beltevia.news.R.string.contact_form_add_file);
         AppRun.waitForText(form, addFile);
         // A photo of ten and a half megabytes, handed back as the picker that the button opens would.
@@ -144,5 +128,15 @@ public class FillableFormTest {
         row.findViewById(nl.beltevia.news.R.id.delete_image_view).performClick();
         shown = AppRun.waitForText(form, addFile);
         assertTrue(shown.toString(), shown.contains(addFile) && !shown.contains("foto.jpg"));
+    }
+
+    /** Opens the tip form after a first start, as a form link on a page opens it. */
+    private static FragmentWrapperActivity openTipForm() {
+        AppRun.onboardingDone();
+        AppRun.startFromLauncher();
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip");
+        return Robolectric.buildActivity(FragmentWrapperActivity.class,
+                AppUtils.createWrapperIntent(AppRun.app(), PageDestination.FillableForm, arguments)).setup().get();
     }
 }
